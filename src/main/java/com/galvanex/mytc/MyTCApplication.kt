@@ -1,0 +1,271 @@
+package com.galvanex.mytc
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.pm.ApplicationInfo
+import android.content.res.Configuration
+import android.os.Build
+import android.util.DisplayMetrics
+import androidx.annotation.RequiresApi
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.multidex.MultiDex
+import com.facebook.stetho.Stetho
+import com.fasterxml.jackson.core.JsonProcessingException
+import com.google.firebase.FirebaseApp
+import com.galvanex.mytc.R
+import com.galvanex.mytc.database.LocalStorage
+import com.galvanex.mytc.engine.Language
+import com.galvanex.mytc.engine.LanguageContext
+import com.galvanex.mytc.engine.analytics.AnalyticsManager
+import com.galvanex.mytc.engine.authentication.AuthenticationController
+import com.galvanex.mytc.engine.booking.JourneyProvider
+import com.galvanex.mytc.engine.events.EventResponse
+import com.galvanex.mytc.engine.events.EventsController
+import com.galvanex.mytc.engine.events.MetaDataModelUtil
+import com.galvanex.mytc.engine.network.HeaderInterceptor
+import com.galvanex.mytc.misc.EnvironmentProvider
+import com.galvanex.mytc.misc.Logger
+import com.galvanex.mytc.model.events.EventModel
+import com.galvanex.mytc.model.other.MobileMetaDataModel
+import com.galvanex.mytc.realm.MyTCRealmMigration
+import com.galvanex.mytc.ui.main.EventsPresenter
+import com.galvanex.mytc.ui.utils.DateUtils
+import com.galvanex.mytc.ui.utils.RealmEncryptionHelper
+import com.galvanex.mytc.ui.utils.ThemeHelper
+import com.uphyca.stetho_realm.RealmInspectorModulesProvider
+import dagger.hilt.android.HiltAndroidApp
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import io.realm.exceptions.RealmFileException
+import java.util.UUID
+import java.util.concurrent.Executors
+import javax.inject.Inject
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+@HiltAndroidApp
+@ExperimentalCoroutinesApi
+class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
+    private lateinit var metrics: DisplayMetrics
+    private var language: Language? = null
+
+    @Inject
+    lateinit var localStorage: LocalStorage
+    @Inject
+    lateinit var authenticationController: AuthenticationController
+    @Inject
+    lateinit var headerInterceptor: HeaderInterceptor
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
+    @Inject
+    lateinit var eventsController: EventsController
+    @Inject
+    lateinit var journeyProvider: JourneyProvider
+    @Inject
+    lateinit var environmentProvider: EnvironmentProvider
+    @Inject
+    lateinit var sharedPreferences: SharedPreferences
+
+    var debugOverride: Boolean = false // default false
+
+    private val tag = MyTCApplication::class.java.simpleName
+
+    private var languageContext: LanguageContext = LanguageContext()
+
+    override fun attachBaseContext(base: Context) {
+        if (language == null) language = Language(base)
+        super.attachBaseContext(
+            languageContext.createLocalizedContext(
+                base,
+                language?.getLanguage(base)
+            )
+        )
+
+        if (Build.VERSION.SDK_INT < 21) {
+            MultiDex.install(this)
+        }
+    }
+
+    private val pendingEvents: MutableList<EventModel> = mutableListOf()
+
+    private var metaDataModel: MetaDataModelUtil =
+        MetaDataModelUtil("", 0.0, 0.0)
+    private val baseContext: CoroutineContext = Dispatchers.IO
+    private var job: Job = Job()
+    override val coroutineContext: CoroutineContext
+        get() = baseContext + job
+
+    private var debuggable = true
+
+    private fun applyThemePreference() {
+        val themePref = sharedPreferences.getString("themePref", "default")
+        val theme = ThemeHelper()
+        theme.applyTheme(themePref!!)
+    }
+
+    private fun initRealm() {
+        val mRealmPass = RealmEncryptionHelper(this, getString(R.string.app_name))
+            .encryptionKey
+
+        Realm.init(this)
+
+        // Non-debuggable builds use an encrypted Realm; otherwise Realm is exposed through Stetho
+        if (!debuggable) {
+            try {
+                val configuration = RealmConfiguration.Builder()
+                    .k("myTC.realm")
+                    .l(7)
+                    .a(true)
+                    .j(MyTCRealmMigration())
+                    .c()
+
+                RealmEncryptionHelper(
+                    this,
+                    getString(R.string.app_name)
+                ).configureEncryption(configuration, mRealmPass!!)
+            } catch (e: RealmFileException) {
+                Realm.z(Realm.getDefaultInstance().V())
+                Logger().log("$tag - ${e.message}")
+
+            } catch (e: Exception) {
+                Logger().log("$tag - ${e.message}")
+            }
+        } else {
+            val config2 = RealmConfiguration.Builder()
+                .k("myTC.realm")
+                .l(7)
+                .e()
+                .a(true)
+                .c()
+                .b()
+            Realm.L1(config2)
+
+            val realmInspectorModulesProvider = RealmInspectorModulesProvider.builder(this).build()
+
+            Stetho.initialize(
+                Stetho.newInitializerBuilder(this)
+                    .enableDumpapp(
+                        Stetho.defaultDumperPluginsProvider(this)
+                    )
+                    .enableWebKitInspector(realmInspectorModulesProvider)
+                    .build()
+            )
+        }
+    }
+
+    @ExperimentalCoroutinesApi
+    private fun placeholder() {
+    }
+
+    private fun storeDeviceMetaData() {
+        metrics = resources.displayMetrics
+
+        val languageCode = getLanguage().getLanguage(this)!!
+
+        metaDataModel = MetaDataModelUtil(
+            languageCode,
+            metrics.widthPixels.toDouble(),
+            metrics.heightPixels.toDouble()
+        )
+
+        //store app meta data
+        val mobileMetaDataModel = MobileMetaDataModel(
+            model = "Android",
+            deviceIdentifier = "",
+            accountId = -1,
+            language = languageCode,
+            operatingSystem = "Android",
+            deviceWidth = metrics.widthPixels.toDouble(),
+            deviceHeight = metrics.heightPixels.toDouble(),
+            deviceTimezone = ""
+        )
+        localStorage.saveAppMobileConfiguration(mobileMetaDataModel)
+    }
+
+    @RequiresApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
+    @ExperimentalCoroutinesApi
+    override fun onCreate() {
+        initRealm()
+
+        super.onCreate()
+        placeholder()
+
+        debuggable = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+
+        applyThemePreference()
+
+        Executors.newSingleThreadExecutor().execute {
+            //initialise components off the main thread.
+            FirebaseApp.m(applicationContext)
+
+            language?.addLanguageHeader(this, headerInterceptor)
+
+            analyticsManager.logBuildNumber()
+
+            storeDeviceMetaData()
+        }
+
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
+    }
+
+    fun getLanguage(): Language {
+        return language!!
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        languageContext.createLocalizedContext(
+            this,
+            language?.getLanguage(this)
+        )
+    }
+
+    fun addEvent(event: EventModel) {
+        try {
+            event.apply {
+                this.correlationId = UUID.randomUUID().toString()
+                this.localTimeStamp = DateUtils.utcIsoTimestamp()
+                this.localUTCTimestamp = DateUtils.utcIsoTimestamp()
+                this.loggedInUser = authenticationController.getUsername()
+                this.jsonMetaData = metaDataModel.buildMetaData().toJson()
+            }.also { pendingEvents += it }
+
+            localStorage.saveEvents(pendingEvents)
+
+            when (pendingEvents.size >= 10) {
+                true -> {
+                    localStorage.getAllEvents().let { eventsToPublish ->
+                        if (eventsToPublish.isNotEmpty()) {
+
+                            launch {
+                                eventsController.state.collect {
+                                    if (it is EventResponse.Success) {
+                                        pendingEvents.clear()
+                                        localStorage.removeEvents()
+                                    }
+                                }
+                            }
+                            eventsController.sendEvents(eventsToPublish)
+                        }
+                    }
+                }
+                else -> {
+                    //do nothing
+                }
+            }
+        } catch (e: JsonProcessingException) {
+            Logger().log("$tag - ${e.message}")
+        }
+    }
+
+    private val eventsPresenterLazy by lazy {
+        EventsPresenter(localStorage, authenticationController, eventsController, journeyProvider)
+    }
+    val eventsPresenter: EventsPresenter
+        get() = eventsPresenterLazy
+}

@@ -1,0 +1,30 @@
+package com.galvanex.mytc.engine.analytics
+
+import android.content.Context
+import android.os.Bundle
+
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.galvanex.mytc.database.LocalStorageListener
+
+class FirebaseAnalyticsManager(context: Context) : AnalyticsManager, LocalStorageListener {
+    private var firebaseAnalytics: FirebaseAnalytics
+
+    /**
+     * getInstance hands back the shared FirebaseAnalytics instance for the app.
+     */
+    init {
+        // Obtain the FirebaseAnalytics instance.
+        firebaseAnalytics = FirebaseAnalytics.getInstance(context)
+    }
+
+    override fun logEvent(name: String, params: Bundle?) {
+        firebaseAnalytics.logEvent(name, params)
+    }
+
+    override fun logBuildNumber() {
+        // The build number is fixed in the source rather than read from the installed package. It
+        // is converted to text because user property values are strings.
+        firebaseAnalytics.setUserProperty("android_build_number", 4642.toString())
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.galvanex.mytc.engine.documents
+
+/**
+ * Marker interface with no members; nothing is required of implementers.
+ */
+interface DownloadListener

@@ -1,0 +1,26 @@
+package com.galvanex.mytc.engine.network
+
+import dagger.Reusable
+import javax.inject.Inject
+import okhttp3.Interceptor
+import okhttp3.Response
+
+@Reusable
+class UserAgentInterceptor @Inject constructor() : Interceptor {
+    private val tag = UserAgentInterceptor::class.java.simpleName
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        var userAgent = chain.request().header("User-Agent")
+
+        // An existing agent gets a trailing space before the app token, so "Foo" becomes "Foo
+        // myTC.Android.4642".
+        userAgent = (if (userAgent != null) "$userAgent " else "")
+        userAgent += "myTC.Android.4642"
+
+        val builder = request.newBuilder()
+        builder.addHeader("User-Agent", userAgent)
+
+        return chain.proceed(builder.build())
+    }
+}

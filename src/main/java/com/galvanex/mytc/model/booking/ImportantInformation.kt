@@ -1,0 +1,24 @@
+package com.galvanex.mytc.model.booking
+
+import android.os.Parcelable
+
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.galvanex.mytc.realm.HeaderModelRealmListParceler
+
+import io.realm.RealmList
+import io.realm.RealmObject
+
+import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.TypeParceler
+
+/**
+ * The header list is read from the JSON key "H2", not "Body", and may be null, hence the nullable
+ * parceler type.
+ */
+@Parcelize
+open class ImportantInformation (
+        @JsonProperty("Title")
+        var title: String? = null,
+        @JsonProperty("H2")
+        @TypeParceler<RealmList<ImportantInfoHeader>?, HeaderModelRealmListParceler>()
+        var body: RealmList<ImportantInfoHeader>? = RealmList()) : RealmObject(), Parcelable

@@ -1,0 +1,68 @@
+package com.galvanex.mytc.model.booking
+
+import android.os.Parcelable
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+import io.realm.RealmObject
+
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Model for a share is created by the Json
+ */
+@Parcelize
+open class ShareModel(@JsonProperty("ShareURL") private var shareURL: String? = null,
+                 @JsonProperty("ImageURL") private var imageURL: String? = null,
+                 @JsonProperty("ImageFileName") private var imageFileName: String? = null,
+                 @JsonProperty("TextMessageText") private var textMessageText: String? = null,
+                 @JsonProperty("EmailSubject") private var emailSubject: String? = null,
+                 @JsonProperty("EmailBody") private var emailBody: String? = null,
+                 @JsonProperty("TwitterText") private var twitterText: String? = null,
+                 @JsonProperty("ShareImageUrlTitle") private var shareImageUrlTitle: String? = null,
+                 @JsonProperty("ShareImageUrlMessage") private var shareImageUrlMessage: String? = null):RealmObject(), Parcelable {
+
+    fun getEmailBody(): String? = emailBody
+
+    fun getEmailSubject(): String? = emailSubject
+
+    fun getImageFileName(): String? = imageFileName
+
+    /**
+     * The image URL and the image file name are independent; setting one leaves the other
+     * unchanged.
+     */
+    fun getImageURL(): String? = imageURL
+
+    fun getShareImageUrlMessage(): String? = shareImageUrlMessage
+
+    fun getShareImageUrlTitle(): String? = shareImageUrlTitle
+
+    fun getShareURL(): String? = shareURL
+
+    fun getTextMessageText(): String?= textMessageText
+
+    fun getTwitterText(): String? = twitterText
+
+    /**
+     * If this instance is managed by Realm, each setter must run inside a write transaction.
+     */
+    fun setEmailBody(emailBody: String?) { this.emailBody = emailBody }
+
+    fun setEmailSubject(emailSubject: String?) { this.emailSubject = emailSubject }
+
+    fun setImageFileName(imageFileName: String?) { this.imageFileName = imageFileName }
+
+    fun setImageURL(imageURL: String?) { this.imageURL = imageURL }
+
+    fun setShareImageUrlMessage(shareImageUrlMessage: String?) { this.shareImageUrlMessage = shareImageUrlMessage }
+
+    fun setShareImageUrlTitle(shareImageUrlTitle: String?) { this.shareImageUrlTitle = shareImageUrlTitle }
+
+    fun setShareURL(shareURL: String?) { this.shareURL = shareURL }
+
+    fun setTextMessageText(textMessageText: String?) { this.textMessageText = textMessageText }
+
+    fun setTwitterText(twitterText: String?) { this.twitterText = twitterText }
+
+}

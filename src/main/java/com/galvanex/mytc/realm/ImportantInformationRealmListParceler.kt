@@ -1,0 +1,11 @@
+package com.galvanex.mytc.realm
+
+import com.galvanex.mytc.model.booking.ImportantInformation
+
+object ImportantInformationRealmListParceler: RealmListParceler<ImportantInformation> {
+    /**
+     * The generic T is erased at runtime, so the element class is named here.
+     */
+    override val clazz: Class<ImportantInformation>
+        get() = ImportantInformation::class.java
+}

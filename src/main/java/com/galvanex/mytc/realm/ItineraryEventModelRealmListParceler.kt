@@ -1,0 +1,11 @@
+package com.galvanex.mytc.realm
+
+import com.galvanex.mytc.model.itinerary.ItineraryEventModel
+
+object ItineraryEventModelRealmListParceler: RealmListParceler<ItineraryEventModel> {
+    /**
+     * The generic T is erased at runtime, so the element class is named here.
+     */
+    override val clazz: Class<ItineraryEventModel>
+        get() = ItineraryEventModel::class.java
+}

@@ -1,0 +1,92 @@
+package com.galvanex.mytc.ui.aboutus
+
+import android.util.Log
+
+import com.galvanex.mytc.database.LocalStorage
+import com.galvanex.mytc.engine.documents.DownloadController
+import com.galvanex.mytc.engine.documents.DownloadStatus
+import com.galvanex.mytc.model.other.DocumentListModel
+
+import javax.inject.Inject
+
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+/**
+ * The scope is uiContext plus its own Job, so view calls run on the main thread by default and
+ * cancel() ends everything launched here.
+ */
+@ExperimentalCoroutinesApi
+class AboutPresenter @Inject constructor(
+    private val view: AboutContract.View,
+    private val localStorage: LocalStorage,
+    private val documentController: DownloadController,
+    private val uiContext: CoroutineContext = Dispatchers.Main
+) : AboutContract.Presenter, CoroutineScope {
+
+    private val className = AboutPresenter::class.simpleName
+    private val job: CompletableJob = Job()
+
+    override val coroutineContext: CoroutineContext
+        get() = uiContext + job
+
+    /**
+     * Each call launches another collector on status, which keeps collecting until cancel().
+     */
+    fun downloadDocument(documentModel: DocumentListModel) {
+        launch {
+            documentController.status.collect {
+                // Handle download status updates
+                when (it) {
+                    is DownloadStatus.Success -> {
+                        // The location is saved before openDocument because the fragment reads it
+                        // back by title.
+                        localStorage.saveDocumentFileLocation(
+                            it.file.absolutePath,
+                            documentModel.documentTitle!!
+                        )
+
+                        view.openDocument(documentModel.documentTitle!!)
+                    }
+
+                    is DownloadStatus.Error -> {
+                        Log.w(className, "Download Handled Error " + it.message)
+                        view.showError(it.message)
+                    }
+
+                    is DownloadStatus.Progress -> {
+                        // Used only for logging.
+                        val downloadPercent = it.progress * 100
+                        Log.d(className, "downloaded $downloadPercent")
+                    }
+                }
+            }
+        }
+
+        // Submit document to be downloaded
+        documentController.enqueue(documentModel)
+    }
+
+    /**
+     * The Job is never recreated, so anything launched in this scope afterwards is cancelled at
+     * once.
+     */
+    fun cancel() {
+        job.cancel()
+    }
+
+    /**
+     * Calls back synchronously on the caller's thread.
+     */
+    fun loadDocuments() {
+        val documentLists: List<DocumentListModel> = localStorage.allDocumentLists
+        view.showDocuments(documentLists)
+    }
+}

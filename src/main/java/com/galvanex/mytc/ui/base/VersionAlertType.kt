@@ -1,0 +1,9 @@
+package com.galvanex.mytc.ui.base
+
+/**
+ * Either alert shown about the installed version.
+ */
+enum class VersionAlertType {
+    DISCONTINUED,
+    UPDATE
+}

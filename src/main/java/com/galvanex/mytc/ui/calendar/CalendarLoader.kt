@@ -1,0 +1,118 @@
+package com.galvanex.mytc.ui.calendar
+
+import android.content.Context
+import androidx.loader.content.AsyncTaskLoader
+import com.galvanex.mytc.model.booking.JourneyModel
+import com.galvanex.mytc.model.other.CalendarModel
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import java.util.Date
+
+/**
+ * Finds calendar events whose times match the journey's itinerary, off the main thread. The last
+ * result is kept in cachedResults.
+ */
+@ExperimentalCoroutinesApi
+class CalendarLoader(
+        context: Context,
+        private val calendarHelper: CalendarHelper,
+        private val journeyModel: JourneyModel
+) : AsyncTaskLoader<List<CalendarModel>>(context) {
+    private val tag = CalendarLoader::class.java.simpleName
+    //to cache the result
+    private var cachedResults: List<CalendarModel> = emptyList()
+
+    override fun loadInBackground(): List<CalendarModel> {
+        val calendarEvents = mutableListOf<CalendarModel>()
+
+        val itinenaryItems = journeyModel.itineraryItems
+
+        // only the first itinerary item is checked
+        itinenaryItems?.forEach {
+            // The end time here is shifted by one hour, so it matches events written by
+            // buildEventSelection's rule. It does not match those written unshifted by
+            // CalendarHelper.insertJourneyEvents.
+            var endDate = Date()
+
+            endDate = if (it.endDate != null) {
+                Date((it.endDate?.time ?: Date().time) + (3600 * 1000))
+            } else {
+                Date((it.startDate?.time ?: Date().time) + (3600 * 1000))
+            }
+            val selection: String = calendarHelper.buildEventSelection(it)
+            // No selection is passed, so every event row is read and filtered below.
+            val cursor = context.contentResolver.query(
+                    calendarHelper.getEventsUri(),
+                    calendarHelper.getEventProjection(),
+                    null,
+                    null,
+                    null
+            )
+
+            while (cursor != null && cursor.moveToNext()) {
+                // A null id or title becomes an empty string so CalendarModel gets non-null text.
+                val id =
+                        cursor.getString(0) ?: ""
+                val title =
+                        cursor.getString(1) ?: ""
+                val startDate = cursor.getLong(2)
+                val endDate = cursor.getLong(3)
+                val calendarEvent = CalendarModel(id, title, startDate, endDate)
+                calendarEvents.add(calendarEvent)
+            }
+            cursor?.close()
+
+            val filteredResults = mutableListOf<CalendarModel>()
+            calendarEvents.forEach { event ->
+                val checkEndDateIsSame: Boolean = if (it.endDate != null) {
+                    //CHECK IF SAME START DATE AND END DATE EXIST!
+                    event.endDate == endDate.time
+                } else {
+                    true
+                }
+                val isTheStartDateSame = event.startDate == it.startDate?.time
+                if (checkEndDateIsSame && isTheStartDateSame)
+                    filteredResults.add(event)
+            }
+            // The cache holds only the first item's matches.
+            cachedResults = filteredResults
+            return cachedResults
+        }
+
+        // This is reached only when itineraryItems is null or empty. It returns whatever was
+        // cached before.
+        return cachedResults
+    }
+
+    override fun deliverResult(data: List<CalendarModel>?) {
+        super.deliverResult(data)
+        "deliverResult $data"
+    }
+
+    override fun q() {
+        super.q()
+    }
+
+    override fun r() {
+        //check cache
+        super.r()
+
+        if (cachedResults.isEmpty()) {
+            h()
+        }
+    }
+
+    override fun x() {
+        cachedResults = emptyList()
+        super.x()
+    }
+
+    /**
+     * A non-null cancelled result still fills the cache, so the empty-cache check in r() sees it.
+     */
+    override fun onCanceled(data: List<CalendarModel>?) {
+        if (data != null)
+            cachedResults = data
+
+        super.onCanceled(data)
+    }
+}

@@ -1,0 +1,24 @@
+package com.galvanex.mytc.ui.enquiry
+
+import com.galvanex.mytc.model.enquiry.EnquiryModel
+
+/**
+ * Holds the view/presenter pair for the enquiry list screen.
+ */
+class EnquiryContract {
+    interface View {
+        /**
+         * A null or empty error shows no message; showEmptyView still switches to the empty page.
+         */
+        fun showError(error: String?, showEmptyView: Boolean)
+        fun showEnquiries(enquiryList: List<EnquiryModel>)
+        fun showEmptyState()
+        fun showLoading()
+        fun hideLoading()
+        fun showToast()
+        fun share(model: Any?)
+        fun showWarning()
+    }
+
+    interface Presenter
+}

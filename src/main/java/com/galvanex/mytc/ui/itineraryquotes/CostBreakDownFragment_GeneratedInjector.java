@@ -1,0 +1,22 @@
+package com.galvanex.mytc.ui.itineraryquotes;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installing into FragmentComponent makes the fragment component implement this injector
+ * interface.
+ */
+@OriginatingElement(
+    topLevelClass = CostBreakDownFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface CostBreakDownFragment_GeneratedInjector {
+  /**
+   * Called from Hilt_CostBreakDownFragment.injectThisFragment on the first attach.
+   */
+  void injectCostBreakDownFragment(CostBreakDownFragment costBreakDownFragment);
+}

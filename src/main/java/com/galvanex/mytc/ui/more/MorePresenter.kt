@@ -1,0 +1,43 @@
+package com.galvanex.mytc.ui.more
+
+import com.galvanex.mytc.database.LocalStorage
+import com.galvanex.mytc.engine.RemoteConfigSettings
+import com.galvanex.mytc.engine.documents.DownloadController
+import com.galvanex.mytc.ui.utils.isOlderThan
+import javax.inject.Inject
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+
+/**
+ * Coroutines started here run on uiContext, Main by default, and share one Job, so cancelling it
+ * stops them all together.
+ */
+@ExperimentalCoroutinesApi
+class MorePresenter @Inject constructor(
+    private val view: MoreContract.View,
+    private val localStorage: LocalStorage,
+    private val documentsController: DownloadController,
+    private val remoteConfigSettings: RemoteConfigSettings,
+    private val uiContext :CoroutineContext = Dispatchers.Main
+    ):MoreContract.Presenter, CoroutineScope{
+    private val TAG = MorePresenter::class.simpleName
+    private val job = Job()
+
+    // Acts on the document controller when no documents are cached or the cache is stale
+    fun syncDocuments(){
+        val documentsList = localStorage.allDocumentLists
+        val documentCacheDays = remoteConfigSettings.documentCacheDays
+        // The empty check comes first so last() is never called on an empty list, which would
+        // throw.
+        if (documentsList.isEmpty() || isOlderThan(documentsList.last().accessedOn, documentCacheDays)) {
+            documentsController.cancel()
+        }
+    }
+
+    override val coroutineContext: CoroutineContext
+        get() =uiContext + job
+
+}

@@ -1,0 +1,18 @@
+package com.galvanex.mytc.ui.payment
+
+import com.galvanex.mytc.model.booking.PaymentModel
+
+class PaymentContract {
+    interface View {
+        /**
+         * item is untyped; what it holds depends on the PaymentType passed with it.
+         */
+        fun showItem(item: Any?, type: PaymentType)
+        fun showLoading(paymentType: PaymentType)
+        fun hideLoading()
+        fun showError(error: String?)
+        fun showPaymentModels(models: List<PaymentItemModel>, paymentModel: PaymentModel?)
+    }
+
+    interface Presenter
+}

@@ -1,0 +1,19 @@
+package com.galvanex.mytc.ui.payment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = PaymentsFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface PaymentsFragment_GeneratedInjector {
+  /**
+   * Entry point installed in FragmentComponent. The Hilt base class casts its component to this
+   * interface to inject.
+   */
+  void inject(PaymentsFragment paymentsFragment);
+}

@@ -1,0 +1,19 @@
+package com.galvanex.mytc.ui.settings
+
+import com.galvanex.mytc.ui.login.AuthenticationContract
+
+class SettingsContract {
+    interface View {
+        fun showEventError()
+        fun updateSettingsUi()
+    }
+
+    interface Presenter: AuthenticationContract.Presenter {
+        /**
+         * Delegates straight to the default logout in AuthenticationContract.Presenter.
+         */
+        override fun logout() {
+            super.logout()
+        }
+    }
+}

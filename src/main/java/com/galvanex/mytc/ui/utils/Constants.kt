@@ -1,0 +1,1 @@
+package com.galvanex.mytc.ui.utils

@@ -1,0 +1,513 @@
+package io.realm;
+
+import com.galvanex.mytc.model.booking.BodyLine;
+import com.galvanex.mytc.model.booking.GeoJsonModel;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy backing a persisted BodyLine: every accessor reads or writes the row held in its proxy
+ * state instead of Java fields.
+ */
+@SuppressWarnings("all")
+public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
+    implements RealmObjectProxy, com_galvanex_mytc_model_booking_BodyLineRealmProxyInterface {
+
+    static final class BodyLineColumnInfo extends ColumnInfo {
+        long e;
+        long f;
+        long g;
+
+        /**
+         * Resolves one column per persisted property of the "BodyLine" schema; each property name
+         * must match one declared in g().
+         */
+        BodyLineColumnInfo(OsSchemaInfo schemaInfo) {
+            super(3);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("BodyLine");
+            this.e = b("oldValue", "oldValue", objectSchemaInfo);
+            this.f = b("newValue", "newValue", objectSchemaInfo);
+            this.g = b("geoJson", "geoJson", objectSchemaInfo);
+        }
+
+        @Override
+        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final BodyLineColumnInfo src = (BodyLineColumnInfo) rawSrc;
+            final BodyLineColumnInfo dst = (BodyLineColumnInfo) rawDst;
+            dst.e = src.e;
+            dst.f = src.f;
+            dst.g = src.g;
+        }
+    }
+
+    private static final OsObjectSchemaInfo c = g();
+
+    private BodyLineColumnInfo h;
+    private ProxyState<BodyLine> i;
+
+    com_galvanex_mytc_model_booking_BodyLineRealmProxy() {
+        i.p();
+    }
+
+    @Override
+    public void a() {
+        // Runs at most once; later calls keep the state set up the first time.
+        if (this.i != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
+        this.h = (BodyLineColumnInfo) context.c();
+        this.i = new ProxyState<BodyLine>(this);
+        i.r(context.e());
+        i.s(context.f());
+        i.o(context.b());
+        i.q(context.d());
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$oldValue() {
+        i.f().m();
+        return (java.lang.String) i.g().G(h.e);
+    }
+
+    public void realmSet$oldValue(String value) {
+        // In this branch a write is dropped unless i.d() holds, and it goes through the row's
+        // table by row index.
+        if (i.i()) {
+            if (!i.d()) {
+                return;
+            }
+            Row row = i.g();
+            // Null is stored as a real null, so a cleared value never reads back as an empty
+            // string.
+            if (value == null) {
+                row.h().O(h.e, row.N(), true);
+            } else {
+                row.h().P(h.e, row.N(), value, true);
+            }
+            return;
+        }
+
+        i.f().m();
+        if (value == null) {
+            i.g().z(h.e);
+        } else {
+            i.g().f(h.e, value);
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$newValue() {
+        i.f().m();
+        return (java.lang.String) i.g().G(h.f);
+    }
+
+    public void realmSet$newValue(String value) {
+        if (i.i()) {
+            if (!i.d()) {
+                return;
+            }
+            Row row = i.g();
+            if (value == null) {
+                row.h().O(h.f, row.N(), true);
+            } else {
+                row.h().P(h.f, row.N(), value, true);
+            }
+            return;
+        }
+
+        i.f().m();
+        if (value == null) {
+            i.g().z(h.f);
+        } else {
+            i.g().f(h.f, value);
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public GeoJsonModel realmGet$geoJson() {
+        i.f().m();
+        // A null link yields null; otherwise a proxy for the linked GeoJsonModel row is returned.
+        if (i.g().y(h.g)) {
+            return null;
+        }
+        return i.f().H(GeoJsonModel.class, i.g().E(h.g), false, Collections.<String>emptyList());
+    }
+
+    /**
+     * Requires the owning realm to be a Realm; any other BaseRealm subtype fails the cast on the
+     * first line.
+     */
+    public void realmSet$geoJson(GeoJsonModel value) {
+        Realm realm = (Realm) i.f();
+        if (i.i()) {
+            if (!i.d()) {
+                return;
+            }
+            // A property listed in i.e() is never written on this path.
+            if (i.e().contains("geoJson")) {
+                return;
+            }
+            // An unmanaged target is copied into the realm first, because the link stores the
+            // target's row index.
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = realm.h1(value);
+            }
+
+            Row row = i.g();
+            if (value == null) {
+                row.v(h.g);
+            } else {
+                i.c(value);
+                row.h().M(h.g, row.N(), ((RealmObjectProxy) value).b().g().N(), true);
+            }
+            return;
+        }
+
+        i.f().m();
+        // On this path the value must already be a RealmObjectProxy; an unmanaged instance fails
+        // the cast below.
+        if (value == null) {
+            i.g().v(h.g);
+        } else {
+            i.c(value);
+            i.g().m(h.g, ((RealmObjectProxy) value).b().g().N());
+        }
+    }
+
+    /**
+     * Built once into the static field c; property order and types here must agree with
+     * BodyLineColumnInfo.
+     */
+    private static OsObjectSchemaInfo g() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "BodyLine", false, 3, 0);
+        builder.c("", "oldValue", RealmFieldType.STRING, false, false, false);
+        builder.c("", "newValue", RealmFieldType.STRING, false, false, false);
+        builder.b("", "geoJson", RealmFieldType.OBJECT, "GeoJsonModel");
+        return builder.e();
+    }
+
+    public static OsObjectSchemaInfo h() {
+        return c;
+    }
+
+    public static BodyLineColumnInfo e(OsSchemaInfo schemaInfo) {
+        return new BodyLineColumnInfo(schemaInfo);
+    }
+
+    /**
+     * Copies only when needed: a live proxy of another thread throws, and one already in a realm
+     * at the same path is returned unchanged. Frozen objects are always copied.
+     */
+    public static BodyLine d(Realm realm, BodyLineColumnInfo columnInfo, BodyLine object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            if (realmObjectProxy.b().f() != null) {
+                final BaseRealm otherRealm = realmObjectProxy.b().f();
+                if (otherRealm.l != realm.l) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.W().equals(realm.W())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        // Each source object is copied at most once per call tree; a repeat returns the earlier
+        // copy.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (BodyLine) cachedRealmObject;
+        }
+
+        return c(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static BodyLine c(Realm realm, BodyLineColumnInfo columnInfo, BodyLine newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (BodyLine) cachedRealmObject;
+        }
+
+        Table table = realm.F1(BodyLine.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.Y(columnInfo.e, newObject.realmGet$oldValue());
+        builder.Y(columnInfo.f, newObject.realmGet$newValue());
+
+        // Create the underlying object and cache it before setting any object references
+        // This will allow us to break any circular dependencies by using the object cache.
+        com_galvanex_mytc_model_booking_BodyLineRealmProxy realmObjectCopy = l(realm, builder.j0());
+        cache.put(newObject, realmObjectCopy);
+
+        // A null geoJson clears the link. A target met earlier reuses its copy; otherwise it is
+        // copied with the same update flag, cache and flags.
+        GeoJsonModel geoJsonObj = ((BodyLine) newObject).realmGet$geoJson();
+        if (geoJsonObj == null) {
+            realmObjectCopy.realmSet$geoJson(null);
+        } else {
+            GeoJsonModel cachegeoJson = (GeoJsonModel) cache.get(geoJsonObj);
+            if (cachegeoJson != null) {
+                realmObjectCopy.realmSet$geoJson(cachegeoJson);
+            } else {
+                realmObjectCopy.realmSet$geoJson(com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy.GeoJsonModelColumnInfo) realm.X().g(GeoJsonModel.class), geoJsonObj, update, cache, flags));
+            }
+        }
+
+        return realmObjectCopy;
+    }
+
+    /**
+     * Inserts one row and returns its index. A live object in a realm at the same path is not
+     * inserted again; its existing row index is returned.
+     */
+    public static long i(Realm realm, BodyLine object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().W().equals(realm.W())) {
+                return realmObjectProxy.b().g().N();
+            }
+        }
+        Table table = realm.F1(BodyLine.class);
+        long tableNativePtr = table.getNativePtr();
+        BodyLineColumnInfo columnInfo = (BodyLineColumnInfo) realm.X().g(BodyLine.class);
+        long rowIndex = OsObject.createRow(table);
+        // Cached before following the link, so a cycle back to this object reuses this row.
+        cache.put(object, rowIndex);
+        String realmGet$oldValue = object.realmGet$oldValue();
+        // Null strings are skipped, leaving the column as the new row has it; k() writes explicit
+        // nulls instead.
+        if (realmGet$oldValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$oldValue, false);
+        }
+        String realmGet$newValue = object.realmGet$newValue();
+        if (realmGet$newValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$newValue, false);
+        }
+
+        GeoJsonModel geoJsonObj = object.realmGet$geoJson();
+        if (geoJsonObj != null) {
+            Long cacheItemIndexgeoJson = cache.get(geoJsonObj);
+            if (cacheItemIndexgeoJson == null) {
+                cacheItemIndexgeoJson = com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy.i(realm, geoJsonObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.g, rowIndex, cacheItemIndexgeoJson, false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Bulk form of i(): objects already in the cache, including repeats in the iterator, are
+     * inserted only once.
+     */
+    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.F1(BodyLine.class);
+        long tableNativePtr = table.getNativePtr();
+        BodyLineColumnInfo columnInfo = (BodyLineColumnInfo) realm.X().g(BodyLine.class);
+        BodyLine object = null;
+        while (objects.hasNext()) {
+            object = (BodyLine) objects.next();
+            if(cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+                // A live object in a realm at the same path only records its existing row, so
+                // later links to it resolve.
+                if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().W().equals(realm.W())) {
+                    cache.put(object, realmObjectProxy.b().g().N());
+                    continue;
+                }
+            }
+            long rowIndex = OsObject.createRow(table);
+            cache.put(object, rowIndex);
+            String realmGet$oldValue = object.realmGet$oldValue();
+            if (realmGet$oldValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$oldValue, false);
+            }
+            String realmGet$newValue = object.realmGet$newValue();
+            if (realmGet$newValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$newValue, false);
+            }
+
+            GeoJsonModel geoJsonObj = object.realmGet$geoJson();
+            if (geoJsonObj != null) {
+                Long cacheItemIndexgeoJson = cache.get(geoJsonObj);
+                if (cacheItemIndexgeoJson == null) {
+                    cacheItemIndexgeoJson = com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy.i(realm, geoJsonObj, cache);
+                }
+                table.M(columnInfo.g, rowIndex, cacheItemIndexgeoJson, false);
+            }
+        }
+    }
+
+    /**
+     * Like i(), but every column is written: null strings become nulls and a missing geoJson
+     * nullifies the link. A new row is still always created.
+     */
+    public static long k(Realm realm, BodyLine object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().W().equals(realm.W())) {
+                return realmObjectProxy.b().g().N();
+            }
+        }
+        Table table = realm.F1(BodyLine.class);
+        long tableNativePtr = table.getNativePtr();
+        BodyLineColumnInfo columnInfo = (BodyLineColumnInfo) realm.X().g(BodyLine.class);
+        long rowIndex = OsObject.createRow(table);
+        cache.put(object, rowIndex);
+        String realmGet$oldValue = object.realmGet$oldValue();
+        if (realmGet$oldValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$oldValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+        }
+        String realmGet$newValue = object.realmGet$newValue();
+        if (realmGet$newValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$newValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+        }
+
+        GeoJsonModel geoJsonObj = object.realmGet$geoJson();
+        if (geoJsonObj != null) {
+            Long cacheItemIndexgeoJson = cache.get(geoJsonObj);
+            if (cacheItemIndexgeoJson == null) {
+                cacheItemIndexgeoJson = com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy.k(realm, geoJsonObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.g, rowIndex, cacheItemIndexgeoJson, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.g, rowIndex);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Returns a detached copy down to maxDepth; links deeper than that become null. Example:
+     * maxDepth 0 copies both strings, and geoJson becomes null because depth 1 is over 0.
+     */
+    public static BodyLine f(BodyLine realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        BodyLine unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new BodyLine();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                return (BodyLine) cachedObject.b;
+            } else {
+                unmanagedObject = (BodyLine) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+        unmanagedObject.realmSet$oldValue(realmObject.realmGet$oldValue());
+        unmanagedObject.realmSet$newValue(realmObject.realmGet$newValue());
+
+        // Deep copy of geoJson
+        unmanagedObject.realmSet$geoJson(com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy.f(realmObject.realmGet$geoJson(), currentDepth + 1, maxDepth, cache));
+
+        return unmanagedObject;
+    }
+
+    /**
+     * The proxy is constructed between the two calls on objectContext, the per-thread context that
+     * a() reads.
+     */
+    static com_galvanex_mytc_model_booking_BodyLineRealmProxy l(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        objectContext.g(realm, row, realm.X().g(BodyLine.class), false, Collections.<String>emptyList());
+        com_galvanex_mytc_model_booking_BodyLineRealmProxy obj = new com_galvanex_mytc_model_booking_BodyLineRealmProxy();
+        objectContext.a();
+        return obj;
+    }
+
+    @Override
+    public ProxyState<?> b() {
+        return i;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        com_galvanex_mytc_model_booking_BodyLineRealmProxy aBodyLine = (com_galvanex_mytc_model_booking_BodyLineRealmProxy) o;
+
+        BaseRealm realm = i.f();
+        BaseRealm otherRealm = aBodyLine.i.f();
+        String path = realm.W();
+        String otherPath = otherRealm.W();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (realm.j0() != otherRealm.j0()) {
+            return false;
+        }
+        if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) {
+            return false;
+        }
+
+        String tableName = i.g().h().t();
+        String otherTableName = aBodyLine.i.g().h().t();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (i.g().N() != aBodyLine.i.g().N()) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = i.f().W();
+        String tableName = i.g().h().t();
+        long rowIndex = i.g().N();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // A deleted or closed object prints a fixed text and its fields are never read.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("BodyLine = proxy[");
+        stringBuilder.append("{");
+        stringBuilder.append("oldValue:");
+        stringBuilder.append(realmGet$oldValue() != null ? realmGet$oldValue() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{");
+        stringBuilder.append("newValue:");
+        stringBuilder.append(realmGet$newValue() != null ? realmGet$newValue() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{");
+        stringBuilder.append("geoJson:");
+        // The linked object is printed only by type name, not by its contents.
+        stringBuilder.append(realmGet$geoJson() != null ? "GeoJsonModel" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    public static final class ClassNameHelper {}
+}

@@ -1,0 +1,938 @@
+package io.realm;
+
+import com.galvanex.mytc.model.booking.CostBreakdownLineModel;
+import com.galvanex.mytc.model.booking.CostsBreakdownModel;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy for CostsBreakdownModel. Each realmGet$/realmSet$ reads or writes the backing Row through
+ * the ProxyState in i, using the column keys held in h. The static helpers turn a managed object
+ * into an unmanaged copy (f), copy an object into a Realm (c, d), insert rows (i, j), and insert
+ * while writing every column, nulls included (k).
+ */
+public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy extends CostsBreakdownModel
+    implements RealmObjectProxy, com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxyInterface {
+
+    static final class CostsBreakdownModelColumnInfo extends ColumnInfo {
+        long e;
+        long f;
+        long g;
+        long h;
+        long i;
+        long j;
+        long k;
+        long l;
+        long m;
+        long n;
+
+        CostsBreakdownModelColumnInfo(OsSchemaInfo schemaInfo) {
+            // The 10 must match the ten lookups below and the ten properties declared in g().
+            super(10);
+            // This class name must match the one given to the builder in g(). Otherwise the
+            // lookups run against a different schema entry.
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("CostsBreakdownModel");
+            this.e = b("infoHeader", "infoHeader", objectSchemaInfo);
+            this.f = b("infoDetail", "infoDetail", objectSchemaInfo);
+            this.g = b("price", "price", objectSchemaInfo);
+            this.h = b("showPrice", "showPrice", objectSchemaInfo);
+            this.i = b("deposit", "deposit", objectSchemaInfo);
+            this.j = b("showDeposit", "showDeposit", objectSchemaInfo);
+            this.k = b("allowCostBreakdown", "allowCostBreakdown", objectSchemaInfo);
+            this.l = b("costBreakdownLineModelMainHeader", "costBreakdownLineModelMainHeader", objectSchemaInfo);
+            this.m = b("costBreakdownLineModelCostHeader", "costBreakdownLineModelCostHeader", objectSchemaInfo);
+            this.n = b("costBreakdownLineModels", "costBreakdownLineModels", objectSchemaInfo);
+        }
+
+        @Override
+        protected final void c(ColumnInfo src, ColumnInfo dst) {
+            CostsBreakdownModelColumnInfo srcInfo = (CostsBreakdownModelColumnInfo) src;
+            CostsBreakdownModelColumnInfo dstInfo = (CostsBreakdownModelColumnInfo) dst;
+            dstInfo.e = srcInfo.e;
+            dstInfo.f = srcInfo.f;
+            dstInfo.g = srcInfo.g;
+            dstInfo.h = srcInfo.h;
+            dstInfo.i = srcInfo.i;
+            dstInfo.j = srcInfo.j;
+            dstInfo.k = srcInfo.k;
+            dstInfo.l = srcInfo.l;
+            dstInfo.m = srcInfo.m;
+            dstInfo.n = srcInfo.n;
+        }
+    }
+
+    /**
+     * This is built once when the class loads, and h() hands out this one shared instance.
+     */
+    private static final OsObjectSchemaInfo c = g();
+
+    private CostsBreakdownModelColumnInfo h;
+    private ProxyState<CostsBreakdownModel> i;
+    private RealmList<CostBreakdownLineModel> j;
+
+    com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy() {
+        i.p();
+    }
+
+    @Override
+    public void a() {
+        // Once i is set, later calls do nothing, so the column info and state from the first call
+        // are kept.
+        if (i != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
+        h = (CostsBreakdownModelColumnInfo) context.c();
+        i = new ProxyState<CostsBreakdownModel>(this);
+        i.r(context.e());
+        i.s(context.f());
+        i.o(context.b());
+        i.q(context.d());
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$infoHeader() {
+        i.f().m();
+        return (java.lang.String) i.g().G(h.e);
+    }
+
+    public void realmSet$infoHeader(String value) {
+        if (i.i()) {
+            // When i.d() is false, the write is dropped without an error. The same rule holds in
+            // every setter below.
+            if (!i.d()) {
+                return;
+            }
+            Row row = i.g();
+            // A null value is written as null into the column rather than being skipped.
+            if (value == null) {
+                row.h().O(h.e, row.N(), true);
+            } else {
+                row.h().P(h.e, row.N(), value, true);
+            }
+        } else {
+            i.f().m();
+            if (value == null) {
+                i.g().z(h.e);
+            } else {
+                i.g().f(h.e, value);
+            }
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$infoDetail() {
+        i.f().m();
+        return (java.lang.String) i.g().G(h.f);
+    }
+
+    public void realmSet$infoDetail(String value) {
+        if (i.i()) {
+            if (!i.d()) {
+                return;
+            }
+            Row row = i.g();
+            if (value == null) {
+                row.h().O(h.f, row.N(), true);
+            } else {
+                row.h().P(h.f, row.N(), value, true);
+            }
+        } else {
+            i.f().m();
+            if (value == null) {
+                i.g().z(h.f);
+            } else {
+                i.g().f(h.f, value);
+            }
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$price() {
+        i.f().m();
+        return (java.lang.String) i.g().G(h.g);
+    }
+
+    public void realmSet$price(String value) {
+        if (i.i()) {
+            if (!i.d()) {
+                return;
+            }
+            Row row = i.g();
+            if (value == null) {
+                row.h().O(h.g, row.N(), true);
+            } else {
+                row.h().P(h.g, row.N(), value, true);
+            }
+        } else {
+            i.f().m();
+            if (value == null) {
+                i.g().z(h.g);
+            } else {
+                i.g().f(h.g, value);
+            }
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public Boolean realmGet$showPrice() {
+        i.f().m();
+        // A null column yields null rather than false, so callers see three states. The other
+        // Boolean getters follow the same rule.
+        if (i.g().u(h.h)) {
+            return null;
+        }
+        return (boolean) i.g().k(h.h);
+    }
+
+    public void realmSet$showPrice(Boolean value) {
+        if (i.i()) {
+            if (!i.d()) {
+                return;
+            }
+            Row row = i.g();
+            if (value == null) {
+                row.h().O(h.h, row.N(), true);
+            } else {
+                row.h().J(h.h, row.N(), value, true);
+            }
+        } else {
+            i.f().m();
+            if (value == null) {
+                i.g().z(h.h);
+            } else {
+                i.g().i(h.h, value);
+            }
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$deposit() {
+        i.f().m();
+        return (java.lang.String) i.g().G(h.i);
+    }
+
+    public void realmSet$deposit(String value) {
+        if (i.i()) {
+            if (!i.d()) {
+                return;
+            }
+            Row row = i.g();
+            if (value == null) {
+                row.h().O(h.i, row.N(), true);
+            } else {
+                row.h().P(h.i, row.N(), value, true);
+            }
+        } else {
+            i.f().m();
+            if (value == null) {
+                i.g().z(h.i);
+            } else {
+                i.g().f(h.i, value);
+            }
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public Boolean realmGet$showDeposit() {
+        i.f().m();
+        if (i.g().u(h.j)) {
+            return null;
+        }
+        return (boolean) i.g().k(h.j);
+    }
+
+    public void realmSet$showDeposit(Boolean value) {
+        if (i.i()) {
+            if (!i.d()) {
+                return;
+            }
+            Row row = i.g();
+            if (value == null) {
+                row.h().O(h.j, row.N(), true);
+            } else {
+                row.h().J(h.j, row.N(), value, true);
+            }
+        } else {
+            i.f().m();
+            if (value == null) {
+                i.g().z(h.j);
+            } else {
+                i.g().i(h.j, value);
+            }
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public Boolean realmGet$allowCostBreakdown() {
+        i.f().m();
+        if (i.g().u(h.k)) {
+            return null;
+        }
+        return (boolean) i.g().k(h.k);
+    }
+
+    public void realmSet$allowCostBreakdown(Boolean value) {
+        if (i.i()) {
+            if (!i.d()) {
+                return;
+            }
+            Row row = i.g();
+            if (value == null) {
+                row.h().O(h.k, row.N(), true);
+            } else {
+                row.h().J(h.k, row.N(), value, true);
+            }
+        } else {
+            i.f().m();
+            if (value == null) {
+                i.g().z(h.k);
+            } else {
+                i.g().i(h.k, value);
+            }
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$costBreakdownLineModelMainHeader() {
+        i.f().m();
+        return (java.lang.String) i.g().G(h.l);
+    }
+
+    public void realmSet$costBreakdownLineModelMainHeader(String value) {
+        if (i.i()) {
+            if (!i.d()) {
+                return;
+            }
+            Row row = i.g();
+            if (value == null) {
+                row.h().O(h.l, row.N(), true);
+            } else {
+                row.h().P(h.l, row.N(), value, true);
+            }
+        } else {
+            i.f().m();
+            if (value == null) {
+                i.g().z(h.l);
+            } else {
+                i.g().f(h.l, value);
+            }
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$costBreakdownLineModelCostHeader() {
+        i.f().m();
+        return (java.lang.String) i.g().G(h.m);
+    }
+
+    public void realmSet$costBreakdownLineModelCostHeader(String value) {
+        if (i.i()) {
+            if (!i.d()) {
+                return;
+            }
+            Row row = i.g();
+            if (value == null) {
+                row.h().O(h.m, row.N(), true);
+            } else {
+                row.h().P(h.m, row.N(), value, true);
+            }
+        } else {
+            i.f().m();
+            if (value == null) {
+                i.g().z(h.m);
+            } else {
+                i.g().f(h.m, value);
+            }
+        }
+    }
+
+    public RealmList<CostBreakdownLineModel> realmGet$costBreakdownLineModels() {
+        i.f().m();
+        // use the cached value if available
+        if (j != null) {
+            return j;
+        } else {
+            OsList osList = i.g().n(h.n);
+            // j is never reset, so every later call on this proxy returns this same wrapper.
+            j = new RealmList<CostBreakdownLineModel>(CostBreakdownLineModel.class, osList, i.f());
+            return j;
+        }
+    }
+
+    public void realmSet$costBreakdownLineModels(RealmList<CostBreakdownLineModel> value) {
+        if (i.i()) {
+            if (!i.d()) {
+                return;
+            }
+            // A field named in i.e() is left unchanged by this branch.
+            if (i.e().contains("costBreakdownLineModels")) {
+                return;
+            }
+            // Unmanaged lists get their unmanaged items copied into the Realm first.
+            if (value != null && !value.v()) {
+                Realm realm = (Realm) i.f();
+                RealmList<CostBreakdownLineModel> detachedCopy = new RealmList<CostBreakdownLineModel>();
+                for (CostBreakdownLineModel item : value) {
+                    CostBreakdownLineModel newItem =  item;
+                    // Null items and items that are already managed go into the copy as they are.
+                    // Only unmanaged items are passed to h1.
+                    if (item == null || RealmObject.isManaged(newItem)) {
+                        detachedCopy.add(newItem);
+                    } else {
+                        detachedCopy.add(realm.h1(item));
+                    }
+                }
+                value = detachedCopy;
+            }
+        }
+
+        i.f().m();
+        OsList links = i.g().n(h.n);
+        // A null value always takes the else branch. The list is cleared and stays empty, and the
+        // old links are not kept.
+        if (value != null && value.size() == links.W()) {
+            // Lists of equal length: replace each row in place.
+            int objects = value.size();
+            for (int index = 0; index < objects; index++) {
+                RealmModel linkedObject = value.get(index);
+                // The cast below needs each element to be a RealmObjectProxy once i.c has run on
+                // it.
+                i.c(linkedObject);
+                links.U(index, ((RealmObjectProxy) value.get(index)).b().g().N());
+            }
+        } else {
+            links.I();
+            if (value == null) {
+                return;
+            }
+            // Otherwise clear the list and add every row again.
+            int objects = value.size();
+            for (int index = 0; index < objects; index++) {
+                RealmModel linkedObject = value.get(index);
+                i.c(linkedObject);
+                links.l(((RealmObjectProxy) linkedObject).b().g().N());
+            }
+        }
+    }
+
+    private static OsObjectSchemaInfo g() {
+        // The 10 counts the properties declared below. It must stay in step with super(10) in the
+        // column info.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CostsBreakdownModel", false, 10, 0);
+        builder.c("", "infoHeader", RealmFieldType.STRING, false, false, false);
+        builder.c("", "infoDetail", RealmFieldType.STRING, false, false, false);
+        builder.c("", "price", RealmFieldType.STRING, false, false, false);
+        builder.c("", "showPrice", RealmFieldType.BOOLEAN, false, false, false);
+        builder.c("", "deposit", RealmFieldType.STRING, false, false, false);
+        builder.c("", "showDeposit", RealmFieldType.BOOLEAN, false, false, false);
+        builder.c("", "allowCostBreakdown", RealmFieldType.BOOLEAN, false, false, false);
+        builder.c("", "costBreakdownLineModelMainHeader", RealmFieldType.STRING, false, false, false);
+        builder.c("", "costBreakdownLineModelCostHeader", RealmFieldType.STRING, false, false, false);
+        // The list names its target class as "CostBreakdownLineModel", so that name has to match
+        // the linked class's schema.
+        builder.b("", "costBreakdownLineModels", RealmFieldType.LIST, "CostBreakdownLineModel");
+        return builder.e();
+    }
+
+    public static OsObjectSchemaInfo h() {
+        return c;
+    }
+
+    public static CostsBreakdownModelColumnInfo e(OsSchemaInfo schemaInfo) {
+        // A new column info is built on every call, with its keys read from the given schema.
+        return new CostsBreakdownModelColumnInfo(schemaInfo);
+    }
+
+    public static CostsBreakdownModel f(CostsBreakdownModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        // A null object, or one past maxDepth, yields null. List items copied past the limit
+        // therefore come back as null entries.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        @SuppressWarnings("unchecked")
+        CacheData<CostsBreakdownModel> cachedObject = (CacheData) cache.get(realmObject);
+        CostsBreakdownModel unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new CostsBreakdownModel();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                return cachedObject.b;
+            } else {
+                unmanagedObject = cachedObject.b;
+                // Example: with maxDepth 2, an object first met at depth 2 gets a null list. Met
+                // again at depth 1, the same instance is refilled here with its depth lowered to
+                // 1, so its list is now copied.
+                cachedObject.a = currentDepth;
+            }
+        }
+        unmanagedObject.realmSet$infoHeader(realmObject.realmGet$infoHeader());
+        unmanagedObject.realmSet$infoDetail(realmObject.realmGet$infoDetail());
+        unmanagedObject.realmSet$price(realmObject.realmGet$price());
+        unmanagedObject.realmSet$showPrice(realmObject.realmGet$showPrice());
+        unmanagedObject.realmSet$deposit(realmObject.realmGet$deposit());
+        unmanagedObject.realmSet$showDeposit(realmObject.realmGet$showDeposit());
+        unmanagedObject.realmSet$allowCostBreakdown(realmObject.realmGet$allowCostBreakdown());
+        unmanagedObject.realmSet$costBreakdownLineModelMainHeader(realmObject.realmGet$costBreakdownLineModelMainHeader());
+        unmanagedObject.realmSet$costBreakdownLineModelCostHeader(realmObject.realmGet$costBreakdownLineModelCostHeader());
+        // At the depth limit the list is set to null, not to an empty list, and no item one level
+        // deeper is copied.
+        if (currentDepth == maxDepth) {
+            unmanagedObject.realmSet$costBreakdownLineModels(null);
+        } else {
+            RealmList<CostBreakdownLineModel> managedcostBreakdownLineModelsList = realmObject.realmGet$costBreakdownLineModels();
+            RealmList<CostBreakdownLineModel> unmanagedcostBreakdownLineModelsList = new RealmList<CostBreakdownLineModel>();
+            // The empty list is attached before it is filled. A cycle that returns here through
+            // the cache therefore sees this same list instance.
+            unmanagedObject.realmSet$costBreakdownLineModels(unmanagedcostBreakdownLineModelsList);
+            int nextDepth = currentDepth + 1;
+            int size = managedcostBreakdownLineModelsList.size();
+            for (int i = 0; i < size; i++) {
+                CostBreakdownLineModel item = com_galvanex_mytc_model_booking_CostBreakdownLineModelRealmProxy.f(managedcostBreakdownLineModelsList.get(i), nextDepth, maxDepth, cache);
+                unmanagedcostBreakdownLineModelsList.add(item);
+            }
+        }
+        return unmanagedObject;
+    }
+
+    public static CostsBreakdownModel c(Realm realm, CostsBreakdownModelColumnInfo columnInfo, CostsBreakdownModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (CostsBreakdownModel) cachedRealmObject;
+        }
+
+        Table table = realm.F1(CostsBreakdownModel.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.Y(columnInfo.e, newObject.realmGet$infoHeader());
+        builder.Y(columnInfo.f, newObject.realmGet$infoDetail());
+        builder.Y(columnInfo.g, newObject.realmGet$price());
+        builder.x(columnInfo.h, newObject.realmGet$showPrice());
+        builder.Y(columnInfo.i, newObject.realmGet$deposit());
+        builder.x(columnInfo.j, newObject.realmGet$showDeposit());
+        builder.x(columnInfo.k, newObject.realmGet$allowCostBreakdown());
+        builder.Y(columnInfo.l, newObject.realmGet$costBreakdownLineModelMainHeader());
+        builder.Y(columnInfo.m, newObject.realmGet$costBreakdownLineModelCostHeader());
+
+        com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy managedCopy = l(realm, builder.j0());
+        // The copy is cached before its list is filled. An item that links back to newObject then
+        // resolves to this copy instead of being copied a second time.
+        cache.put(newObject, managedCopy);
+
+        // Copy the linked list, reusing objects that were already copied.
+        RealmList<CostBreakdownLineModel> costBreakdownLineModelsList = newObject.realmGet$costBreakdownLineModels();
+        if (costBreakdownLineModelsList != null) {
+            RealmList<CostBreakdownLineModel> managedCostBreakdownLineModelsList = managedCopy.realmGet$costBreakdownLineModels();
+            // The fresh copy's list is cleared first, so afterwards it holds exactly the source
+            // items in the source order.
+            managedCostBreakdownLineModelsList.clear();
+            for (int index = 0; index < costBreakdownLineModelsList.size(); index++) {
+                CostBreakdownLineModel item = costBreakdownLineModelsList.get(index);
+                // Items already copied in this operation are reused, so an item shared by two
+                // lists becomes one managed object.
+                CostBreakdownLineModel cachedItem = (CostBreakdownLineModel) cache.get(item);
+                if (cachedItem != null) {
+                    managedCostBreakdownLineModelsList.add(cachedItem);
+                } else {
+                    managedCostBreakdownLineModelsList.add(com_galvanex_mytc_model_booking_CostBreakdownLineModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_CostBreakdownLineModelRealmProxy.CostBreakdownLineModelColumnInfo) realm.X().g(CostBreakdownLineModel.class), item, update, cache, flags));
+                }
+            }
+        }
+        return managedCopy;
+    }
+
+    public static CostsBreakdownModel d(Realm realm, CostsBreakdownModelColumnInfo columnInfo, CostsBreakdownModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // Frozen objects skip this block and are copied, unless the cache already holds a copy of
+        // them.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.b().f() != null) {
+                final BaseRealm otherRealm = proxy.b().f();
+                // An object whose Realm has a different l is rejected before any path comparison
+                // takes place.
+                if (otherRealm.l != realm.l) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // A matching path means the object already lives in this Realm, so it is returned
+                // without copying.
+                if (otherRealm.W().equals(realm.W())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        // An object met earlier in the same copy operation returns its existing copy, which also
+        // ends reference cycles.
+        if (cachedRealmObject != null) {
+            return (CostsBreakdownModel) cachedRealmObject;
+        }
+        return c(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static long i(Realm realm, CostsBreakdownModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
+                return proxy.b().g().N();
+            }
+        }
+        Table table = realm.F1(CostsBreakdownModel.class);
+        long tableNativePtr = table.getNativePtr();
+        CostsBreakdownModelColumnInfo columnInfo = (CostsBreakdownModelColumnInfo) realm.X().g(CostsBreakdownModel.class);
+        long objKey = OsObject.createRow(table);
+        // The key is cached before the list is written. A cycle that leads back to this object
+        // reuses objKey instead of inserting a second row.
+        cache.put(object, objKey);
+        String infoHeader = object.realmGet$infoHeader();
+        // Null fields are skipped here, so the new row keeps the value its column starts with.
+        if (infoHeader != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, infoHeader, false);
+        }
+        String infoDetail = object.realmGet$infoDetail();
+        if (infoDetail != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, infoDetail, false);
+        }
+        String price = object.realmGet$price();
+        if (price != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, price, false);
+        }
+        Boolean showPrice = object.realmGet$showPrice();
+        if (showPrice != null) {
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.h, objKey, showPrice, false);
+        }
+        String deposit = object.realmGet$deposit();
+        if (deposit != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, deposit, false);
+        }
+        Boolean showDeposit = object.realmGet$showDeposit();
+        if (showDeposit != null) {
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.j, objKey, showDeposit, false);
+        }
+        Boolean allowCostBreakdown = object.realmGet$allowCostBreakdown();
+        if (allowCostBreakdown != null) {
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.k, objKey, allowCostBreakdown, false);
+        }
+        String mainHeader = object.realmGet$costBreakdownLineModelMainHeader();
+        if (mainHeader != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.l, objKey, mainHeader, false);
+        }
+        String costHeader = object.realmGet$costBreakdownLineModelCostHeader();
+        if (costHeader != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.m, objKey, costHeader, false);
+        }
+        RealmList<CostBreakdownLineModel> costBreakdownLineModelsList = object.realmGet$costBreakdownLineModels();
+        if (costBreakdownLineModelsList != null) {
+            OsList osList = new OsList(table.w(objKey), columnInfo.n);
+            for (CostBreakdownLineModel item : costBreakdownLineModelsList) {
+                // An item that repeats in the list is inserted once and then linked again by its
+                // cached key.
+                Long cacheItemIndex = cache.get(item);
+                if (cacheItemIndex == null) {
+                    cacheItemIndex = com_galvanex_mytc_model_booking_CostBreakdownLineModelRealmProxy.i(realm, item, cache);
+                }
+                osList.l(cacheItemIndex);
+            }
+        }
+        return objKey;
+    }
+
+    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.F1(CostsBreakdownModel.class);
+        long tableNativePtr = table.getNativePtr();
+        CostsBreakdownModelColumnInfo columnInfo = (CostsBreakdownModelColumnInfo) realm.X().g(CostsBreakdownModel.class);
+        while (objects.hasNext()) {
+            CostsBreakdownModel object = (CostsBreakdownModel) objects.next();
+            // An object that shows up twice in the iterator, or was already inserted through
+            // another object's list, is written only once.
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
+                if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
+                    // A managed object of this Realm only records its existing key, and none of
+                    // its fields are rewritten.
+                    cache.put(object, proxy.b().g().N());
+                    continue;
+                }
+            }
+            long objKey = OsObject.createRow(table);
+            cache.put(object, objKey);
+            String infoHeader = object.realmGet$infoHeader();
+            if (infoHeader != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, infoHeader, false);
+            }
+            String infoDetail = object.realmGet$infoDetail();
+            if (infoDetail != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, infoDetail, false);
+            }
+            String price = object.realmGet$price();
+            if (price != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, price, false);
+            }
+            Boolean showPrice = object.realmGet$showPrice();
+            if (showPrice != null) {
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.h, objKey, showPrice, false);
+            }
+            String deposit = object.realmGet$deposit();
+            if (deposit != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, deposit, false);
+            }
+            Boolean showDeposit = object.realmGet$showDeposit();
+            if (showDeposit != null) {
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.j, objKey, showDeposit, false);
+            }
+            Boolean allowCostBreakdown = object.realmGet$allowCostBreakdown();
+            if (allowCostBreakdown != null) {
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.k, objKey, allowCostBreakdown, false);
+            }
+            String mainHeader = object.realmGet$costBreakdownLineModelMainHeader();
+            if (mainHeader != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.l, objKey, mainHeader, false);
+            }
+            String costHeader = object.realmGet$costBreakdownLineModelCostHeader();
+            if (costHeader != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.m, objKey, costHeader, false);
+            }
+            RealmList<CostBreakdownLineModel> costBreakdownLineModelsList = object.realmGet$costBreakdownLineModels();
+            if (costBreakdownLineModelsList != null) {
+                OsList osList = new OsList(table.w(objKey), columnInfo.n);
+                for (CostBreakdownLineModel item : costBreakdownLineModelsList) {
+                    Long cacheItemIndex = cache.get(item);
+                    if (cacheItemIndex == null) {
+                        cacheItemIndex = com_galvanex_mytc_model_booking_CostBreakdownLineModelRealmProxy.i(realm, item, cache);
+                    }
+                    osList.l(cacheItemIndex);
+                }
+            }
+        }
+    }
+
+    public static long k(Realm realm, CostsBreakdownModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
+                return proxy.b().g().N();
+            }
+        }
+        Table table = realm.F1(CostsBreakdownModel.class);
+        long tableNativePtr = table.getNativePtr();
+        CostsBreakdownModelColumnInfo columnInfo = (CostsBreakdownModelColumnInfo) realm.X().g(CostsBreakdownModel.class);
+        long objKey = OsObject.createRow(table);
+        cache.put(object, objKey);
+        String infoHeader = object.realmGet$infoHeader();
+        // Unlike i(), this writes nulls explicitly, so every column of the row is set.
+        if (infoHeader != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, infoHeader, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.e, objKey, false);
+        }
+        String infoDetail = object.realmGet$infoDetail();
+        if (infoDetail != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, infoDetail, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
+        }
+        String price = object.realmGet$price();
+        if (price != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, price, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
+        }
+        Boolean showPrice = object.realmGet$showPrice();
+        if (showPrice != null) {
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.h, objKey, showPrice, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.h, objKey, false);
+        }
+        String deposit = object.realmGet$deposit();
+        if (deposit != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, deposit, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
+        }
+        Boolean showDeposit = object.realmGet$showDeposit();
+        if (showDeposit != null) {
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.j, objKey, showDeposit, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.j, objKey, false);
+        }
+        Boolean allowCostBreakdown = object.realmGet$allowCostBreakdown();
+        if (allowCostBreakdown != null) {
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.k, objKey, allowCostBreakdown, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.k, objKey, false);
+        }
+        String mainHeader = object.realmGet$costBreakdownLineModelMainHeader();
+        if (mainHeader != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.l, objKey, mainHeader, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.l, objKey, false);
+        }
+        String costHeader = object.realmGet$costBreakdownLineModelCostHeader();
+        if (costHeader != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.m, objKey, costHeader, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.m, objKey, false);
+        }
+
+        OsList osList = new OsList(table.w(objKey), columnInfo.n);
+        RealmList<CostBreakdownLineModel> costBreakdownLineModelsList = object.realmGet$costBreakdownLineModels();
+        // The list is handled as in the setter. With equal lengths each slot is replaced in place;
+        // otherwise the list is cleared and rebuilt.
+        if (costBreakdownLineModelsList != null && costBreakdownLineModelsList.size() == osList.W()) {
+            // Lists of equal length: replace each row in place.
+            int objects = costBreakdownLineModelsList.size();
+            for (int index = 0; index < objects; index++) {
+                CostBreakdownLineModel item = costBreakdownLineModelsList.get(index);
+                Long cacheItemIndex = cache.get(item);
+                if (cacheItemIndex == null) {
+                    cacheItemIndex = com_galvanex_mytc_model_booking_CostBreakdownLineModelRealmProxy.k(realm, item, cache);
+                }
+                osList.U(index, cacheItemIndex);
+            }
+        } else {
+            // A null source list leaves the link list cleared.
+            osList.I();
+            if (costBreakdownLineModelsList != null) {
+                for (CostBreakdownLineModel item : costBreakdownLineModelsList) {
+                    Long cacheItemIndex = cache.get(item);
+                    if (cacheItemIndex == null) {
+                        cacheItemIndex = com_galvanex_mytc_model_booking_CostBreakdownLineModelRealmProxy.k(realm, item, cache);
+                    }
+                    osList.l(cacheItemIndex);
+                }
+            }
+        }
+        return objKey;
+    }
+
+    static com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy l(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        // The thread's context is filled before the proxy is built, because a() takes its column
+        // info and ProxyState from BaseRealm.j.
+        objectContext.g(realm, row, realm.X().g(CostsBreakdownModel.class), false, Collections.<String>emptyList());
+        com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy proxyObject = new com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy();
+        objectContext.a();
+        return proxyObject;
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        // This check comes first so that no getter runs against an invalid object.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("CostsBreakdownModel = proxy[");
+        stringBuilder.append("{infoHeader:");
+        stringBuilder.append(realmGet$infoHeader() != null ? realmGet$infoHeader() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{infoDetail:");
+        stringBuilder.append(realmGet$infoDetail() != null ? realmGet$infoDetail() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{price:");
+        stringBuilder.append(realmGet$price() != null ? realmGet$price() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{showPrice:");
+        stringBuilder.append(realmGet$showPrice() != null ? realmGet$showPrice() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{deposit:");
+        stringBuilder.append(realmGet$deposit() != null ? realmGet$deposit() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{showDeposit:");
+        stringBuilder.append(realmGet$showDeposit() != null ? realmGet$showDeposit() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{allowCostBreakdown:");
+        stringBuilder.append(realmGet$allowCostBreakdown() != null ? realmGet$allowCostBreakdown() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{costBreakdownLineModelMainHeader:");
+        stringBuilder.append(realmGet$costBreakdownLineModelMainHeader() != null ? realmGet$costBreakdownLineModelMainHeader() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{costBreakdownLineModelCostHeader:");
+        stringBuilder.append(realmGet$costBreakdownLineModelCostHeader() != null ? realmGet$costBreakdownLineModelCostHeader() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{costBreakdownLineModels:");
+        // Only the list size is printed, for example RealmList<CostBreakdownLineModel>[3] for
+        // three items.
+        stringBuilder.append("RealmList<CostBreakdownLineModel>[").append(realmGet$costBreakdownLineModels().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> b() {
+        return i;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy aCostsBreakdownModel = (com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy)o;
+
+        BaseRealm realm = i.f();
+        BaseRealm otherRealm = aCostsBreakdownModel.i.f();
+        String path = realm.W();
+        String otherPath = otherRealm.W();
+        if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
+        if (realm.j0() != otherRealm.j0()) return false;
+        // Same path and same row are not enough. The same row seen at a different version counts
+        // as a different object.
+        if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
+
+        String tableName = i.g().h().t();
+        String otherTableName = aCostsBreakdownModel.i.g().h().t();
+        if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
+
+        if (i.g().N() != aCostsBreakdownModel.i.g().N()) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash uses only the path, table name and row key. equals compares all three, so
+        // objects that are equal hash alike.
+        String realmName = i.f().W();
+        String tableName = i.g().h().t();
+        long rowIndex = i.g().N();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // The high and low halves of the 64-bit key are folded together. For example, key
+        // 0x100000002 gives 1 ^ 2 = 3.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    public static final class ClassNameHelper {
+    }
+}

@@ -1,0 +1,448 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Managed proxy for GeoJsonModel. Every field access goes through the row held in i instead of the
+ * plain Java fields of the model.
+ */
+public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.galvanex.mytc.model.booking.GeoJsonModel
+    implements RealmObjectProxy, com_galvanex_mytc_model_booking_GeoJsonModelRealmProxyInterface {
+
+    /**
+     * Holds the column keys for "type" (e) and "coordinates" (f). The names looked up here must
+     * match the ones registered in g().
+     */
+    static final class GeoJsonModelColumnInfo extends ColumnInfo {
+        long e;
+        long f;
+
+        GeoJsonModelColumnInfo(OsSchemaInfo schemaInfo) {
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("GeoJsonModel");
+            this.e = b("type", "type", objectSchemaInfo);
+            this.f = b("coordinates", "coordinates", objectSchemaInfo);
+        }
+
+        /**
+         * Copies each key field. A new persisted field needs a line here, or the copy will carry a
+         * stale key.
+         */
+        @Override
+        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final GeoJsonModelColumnInfo src = (GeoJsonModelColumnInfo) rawSrc;
+            final GeoJsonModelColumnInfo dst = (GeoJsonModelColumnInfo) rawDst;
+            dst.e = src.e;
+            dst.f = src.f;
+        }
+    }
+
+    private static final OsObjectSchemaInfo c = g();
+
+    private GeoJsonModelColumnInfo h;
+    private ProxyState<com.galvanex.mytc.model.booking.GeoJsonModel> i;
+    private RealmList<Double> j;
+
+    com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy() {
+        i.p();
+    }
+
+    @Override
+    public void a() {
+        // Runs at most once per proxy. Later calls keep the column info and state captured on the
+        // first call.
+        if (this.i != null) {
+            return;
+        }
+
+        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
+        this.h = (GeoJsonModelColumnInfo) context.c();
+        this.i = new ProxyState<com.galvanex.mytc.model.booking.GeoJsonModel>(this);
+        i.r(context.e());
+        i.s(context.f());
+        i.o(context.b());
+        i.q(context.d());
+    }
+
+    @Override
+    public String realmGet$type() {
+        i.f().m();
+        return i.g().G(h.e);
+    }
+
+    @Override
+    public void realmSet$type(String value) {
+        if (i.i()) {
+            if (!i.d()) {
+                return;
+            }
+            final Row row = i.g();
+            // A null value takes the O() call instead of P(), so null is never passed as the
+            // string itself.
+            if (value == null) {
+                row.h().O(h.e, row.N(), true);
+            } else {
+                row.h().P(h.e, row.N(), value, true);
+            }
+            return;
+        }
+        i.f().m();
+        // A null value clears the column through z() rather than passing null to f().
+        if (value == null) {
+            i.g().z(h.e);
+            return;
+        }
+        i.g().f(h.e, value);
+    }
+
+    @Override
+    public RealmList<Double> realmGet$coordinates() {
+        i.f().m();
+        // use the cached value if available
+        if (j != null) {
+            return j;
+        } else {
+            // Built only once per proxy. Later calls return this same RealmList wrapper instead of
+            // rereading the column.
+            OsList osList = i.g().H(h.f, RealmFieldType.DOUBLE_LIST);
+            j = new RealmList<Double>(Double.class, osList, i.f());
+            return j;
+        }
+    }
+
+    @Override
+    public void realmSet$coordinates(RealmList<Double> value) {
+        if (i.i()) {
+            if (!i.d()) {
+                return;
+            }
+            // While i.i() holds, a field listed in i.e() is left untouched.
+            if (i.e().contains("coordinates")) {
+                return;
+            }
+        }
+        i.f().m();
+        OsList osList = i.g().H(h.f, RealmFieldType.DOUBLE_LIST);
+        // This call runs before the null check, so a null argument still reaches it.
+        osList.I();
+        if (value == null) {
+            return;
+        }
+        Iterator<Double> it = value.iterator();
+        while (it.hasNext()) {
+            Double item = it.next();
+            // Null elements are not skipped; they take the j() path, so the stored entries follow
+            // the source list one for one.
+            if (item == null) {
+                osList.j();
+            } else {
+                osList.e(item);
+            }
+        }
+    }
+
+    public static OsObjectSchemaInfo h() {
+        return c;
+    }
+
+    public static GeoJsonModelColumnInfo e(OsSchemaInfo schemaInfo) {
+        return new GeoJsonModelColumnInfo(schemaInfo);
+    }
+
+    private static OsObjectSchemaInfo g() {
+        // The field names here must match those looked up in GeoJsonModelColumnInfo. Keep both in
+        // step when adding a field.
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "GeoJsonModel", false, 2, 0);
+        builder.c("", "type", RealmFieldType.STRING, false, false, false);
+        builder.d("", "coordinates", RealmFieldType.DOUBLE_LIST, false);
+        return builder.e();
+    }
+
+    @Override
+    public ProxyState<?> b() {
+        return i;
+    }
+
+    public static long i(Realm realm, com.galvanex.mytc.model.booking.GeoJsonModel object, Map<RealmModel, Long> cache) {
+        // A live proxy that already belongs to a realm with the same path keeps its row key, and
+        // no new row is made. Frozen objects always get a new row.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().W().equals(realm.W())) {
+                return realmObjectProxy.b().g().N();
+            }
+        }
+        Table table = realm.F1(com.galvanex.mytc.model.booking.GeoJsonModel.class);
+        long tableNativePtr = table.getNativePtr();
+        GeoJsonModelColumnInfo columnInfo = (GeoJsonModelColumnInfo) realm.X().g(com.galvanex.mytc.model.booking.GeoJsonModel.class);
+        long rowIndex = OsObject.createRow(table);
+        // Recorded before the fields are read, so the row key is already in the map while this
+        // object is processed.
+        cache.put(object, rowIndex);
+        String realmGet$type = ((com_galvanex_mytc_model_booking_GeoJsonModelRealmProxyInterface) object).realmGet$type();
+        // A null type writes nothing, and a null coordinates list adds no entries.
+        if (realmGet$type != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$type, false);
+        }
+
+        RealmList<Double> coordinatesList = ((com_galvanex_mytc_model_booking_GeoJsonModelRealmProxyInterface) object).realmGet$coordinates();
+        if (coordinatesList != null) {
+            OsList coordinatesOsList = new OsList(table.w(rowIndex), columnInfo.f);
+            for (Double coordinatesItem : coordinatesList) {
+                if (coordinatesItem == null) {
+                    coordinatesOsList.j();
+                } else {
+                    coordinatesOsList.e(coordinatesItem);
+                }
+            }
+        }
+        return rowIndex;
+    }
+
+    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.F1(com.galvanex.mytc.model.booking.GeoJsonModel.class);
+        long tableNativePtr = table.getNativePtr();
+        GeoJsonModelColumnInfo columnInfo = (GeoJsonModelColumnInfo) realm.X().g(com.galvanex.mytc.model.booking.GeoJsonModel.class);
+        com.galvanex.mytc.model.booking.GeoJsonModel object = null;
+        while (objects.hasNext()) {
+            object = (com.galvanex.mytc.model.booking.GeoJsonModel) objects.next();
+            // An object already in the map is skipped, so an object repeated in the iterator
+            // yields only one row.
+            if(cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+                if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().W().equals(realm.W())) {
+                    cache.put(object, realmObjectProxy.b().g().N());
+                    continue;
+                }
+            }
+            long rowIndex = OsObject.createRow(table);
+            cache.put(object, rowIndex);
+            String realmGet$type = ((com_galvanex_mytc_model_booking_GeoJsonModelRealmProxyInterface) object).realmGet$type();
+            if (realmGet$type != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$type, false);
+            }
+
+            RealmList<Double> coordinatesList = ((com_galvanex_mytc_model_booking_GeoJsonModelRealmProxyInterface) object).realmGet$coordinates();
+            if (coordinatesList != null) {
+                OsList coordinatesOsList = new OsList(table.w(rowIndex), columnInfo.f);
+                for (Double coordinatesItem : coordinatesList) {
+                    if (coordinatesItem == null) {
+                        coordinatesOsList.j();
+                    } else {
+                        coordinatesOsList.e(coordinatesItem);
+                    }
+                }
+            }
+        }
+    }
+
+    public static long k(Realm realm, com.galvanex.mytc.model.booking.GeoJsonModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().W().equals(realm.W())) {
+                return realmObjectProxy.b().g().N();
+            }
+        }
+        Table table = realm.F1(com.galvanex.mytc.model.booking.GeoJsonModel.class);
+        long tableNativePtr = table.getNativePtr();
+        GeoJsonModelColumnInfo columnInfo = (GeoJsonModelColumnInfo) realm.X().g(com.galvanex.mytc.model.booking.GeoJsonModel.class);
+        long rowIndex = OsObject.createRow(table);
+        cache.put(object, rowIndex);
+        String realmGet$type = ((com_galvanex_mytc_model_booking_GeoJsonModelRealmProxyInterface) object).realmGet$type();
+        // Unlike i(), a null type is written out explicitly, and the list's I() call runs even
+        // when the source list is null.
+        if (realmGet$type != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$type, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+        }
+
+        OsList coordinatesOsList = new OsList(table.w(rowIndex), columnInfo.f);
+        coordinatesOsList.I();
+        RealmList<Double> coordinatesList = ((com_galvanex_mytc_model_booking_GeoJsonModelRealmProxyInterface) object).realmGet$coordinates();
+        if (coordinatesList != null) {
+            for (Double coordinatesItem : coordinatesList) {
+                if (coordinatesItem == null) {
+                    coordinatesOsList.j();
+                } else {
+                    coordinatesOsList.e(coordinatesItem);
+                }
+            }
+        }
+        return rowIndex;
+    }
+
+    public static com.galvanex.mytc.model.booking.GeoJsonModel f(com.galvanex.mytc.model.booking.GeoJsonModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // Past maxDepth the result is null rather than a partial copy.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        com.galvanex.mytc.model.booking.GeoJsonModel unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new com.galvanex.mytc.model.booking.GeoJsonModel();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // An object already copied at this depth or shallower is reused as is. Reached again
+            // at a shallower depth (for example first at 3, now at 1), the same instance is
+            // refilled and its recorded depth lowered to 1.
+            if (currentDepth >= cachedObject.a) {
+                @SuppressWarnings("unchecked")
+                com.galvanex.mytc.model.booking.GeoJsonModel castCachedObject = (com.galvanex.mytc.model.booking.GeoJsonModel) cachedObject.b;
+                return castCachedObject;
+            } else {
+                unmanagedObject = (com.galvanex.mytc.model.booking.GeoJsonModel) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+        com_galvanex_mytc_model_booking_GeoJsonModelRealmProxyInterface unmanagedCopy = (com_galvanex_mytc_model_booking_GeoJsonModelRealmProxyInterface) unmanagedObject;
+        com_galvanex_mytc_model_booking_GeoJsonModelRealmProxyInterface realmSource = (com_galvanex_mytc_model_booking_GeoJsonModelRealmProxyInterface) realmObject;
+        unmanagedCopy.realmSet$type(realmSource.realmGet$type());
+
+        // Deep copy of coordinates
+        unmanagedCopy.realmSet$coordinates(new RealmList<Double>());
+        // The detached copy gets its own new list holding the source's values, not the managed
+        // list.
+        unmanagedCopy.realmGet$coordinates().addAll(realmSource.realmGet$coordinates());
+
+        return unmanagedObject;
+    }
+
+    @SuppressWarnings("cast")
+    public static com.galvanex.mytc.model.booking.GeoJsonModel c(Realm realm, GeoJsonModelColumnInfo columnInfo, com.galvanex.mytc.model.booking.GeoJsonModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // The same source object maps to one new row per call, even if it is reached more than
+        // once.
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (com.galvanex.mytc.model.booking.GeoJsonModel) cachedRealmObject;
+        }
+        com.galvanex.mytc.model.booking.GeoJsonModel realmObject = null;
+
+        Table table = realm.F1(com.galvanex.mytc.model.booking.GeoJsonModel.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.Y(columnInfo.e, ((com_galvanex_mytc_model_booking_GeoJsonModelRealmProxyInterface) newObject).realmGet$type());
+        builder.C(columnInfo.f, ((com_galvanex_mytc_model_booking_GeoJsonModelRealmProxyInterface) newObject).realmGet$coordinates());
+        com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy realmCopy = l(realm, builder.j0());
+        realmObject = realmCopy;
+        cache.put(newObject, realmCopy);
+        return realmObject;
+    }
+
+    @SuppressWarnings("cast")
+    public static com.galvanex.mytc.model.booking.GeoJsonModel d(Realm realm, GeoJsonModelColumnInfo columnInfo, com.galvanex.mytc.model.booking.GeoJsonModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            if (realmObjectProxy.b().f() != null) {
+                BaseRealm realm1 = realmObjectProxy.b().f();
+                // Objects whose realm differs from the target in the l field are rejected before
+                // any row is written.
+                if (realm1.l != realm.l) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // An object already in a realm with the same path is returned as is, without
+                // copying.
+                if (realm1.W().equals(realm.W())) {
+                    return object;
+                }
+            }
+        }
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (com.galvanex.mytc.model.booking.GeoJsonModel) cachedRealmObject;
+        }
+
+        return c(realm, columnInfo, object, update, cache, flags);
+    }
+
+    static com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy l(BaseRealm realm, Row row) {
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        // The context is filled before the proxy is constructed and a() is called on it
+        // afterwards, so construction must stay between these two steps.
+        objectContext.g(realm, row, realm.X().g(com.galvanex.mytc.model.booking.GeoJsonModel.class), false, Collections.<String>emptyList());
+        com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy obj = new com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy();
+        objectContext.a();
+        return obj;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy aGeoJsonModel = (com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy)o;
+
+        BaseRealm realm = i.f();
+        BaseRealm otherRealm = aGeoJsonModel.i.f();
+        String path = realm.W();
+        String otherPath = otherRealm.W();
+        if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
+        // Besides path, table and row key, equality also needs matching j0() and the same version
+        // id, so the same row seen at two versions is not equal.
+        if (realm.j0() != otherRealm.j0()) return false;
+        if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
+
+        String tableName = i.g().h().t();
+        String otherTableName = aGeoJsonModel.i.g().h().t();
+        if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
+
+        if (i.g().N() != aGeoJsonModel.i.g().N()) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash uses only path, table and row key, a subset of what equals compares, so equal
+        // proxies always hash alike.
+        String realmName = i.f().W();
+        String tableName = i.g().h().t();
+        long rowIndex = i.g().N();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit key into an int. For example, row key 5 gives 5, while 4294967297 (2^32
+        // + 1) gives 0.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // An invalid object returns early, so no field is read from it.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("GeoJsonModel = proxy[");
+        stringBuilder.append("{type:");
+        stringBuilder.append(realmGet$type() != null ? realmGet$type() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{coordinates:");
+        // Only the list size is printed, for example "GeoJsonModel =
+        // proxy[{type:Point},{coordinates:RealmList<Double>[2]}]".
+        stringBuilder.append("RealmList<Double>[").append(realmGet$coordinates().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    public static final class ClassNameHelper {
+    }
+}

@@ -1,0 +1,403 @@
+package io.realm;
+
+import com.galvanex.mytc.model.booking.ImportantInfoHeader;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/** A class that dynamically extends the class {@link com.galvanex.mytc.model.booking.ImportantInfoHeader} by overriding getters/setters for the model. */
+public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy extends com.galvanex.mytc.model.booking.ImportantInfoHeader
+    implements RealmObjectProxy, com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxyInterface {
+
+    @SuppressWarnings("all")
+    static final class ImportantInfoHeaderColumnInfo extends ColumnInfo {
+        long titleIndex;
+        long bodyIndex;
+
+        ImportantInfoHeaderColumnInfo(OsSchemaInfo schemaInfo) {
+            // The capacity of 2 matches the two fields here and the count of 2 passed to the
+            // builder in createSchemaInfo. Change all three together.
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ImportantInfoHeader");
+            this.titleIndex = b("title", "title", objectSchemaInfo);
+            this.bodyIndex = b("body", "body", objectSchemaInfo);
+        }
+
+        @Override
+        protected final void c(ColumnInfo src, ColumnInfo dst) {
+            final ImportantInfoHeaderColumnInfo src1 = (ImportantInfoHeaderColumnInfo) src;
+            final ImportantInfoHeaderColumnInfo dst1 = (ImportantInfoHeaderColumnInfo) dst;
+            dst1.titleIndex = src1.titleIndex;
+            dst1.bodyIndex = src1.bodyIndex;
+        }
+    }
+
+    private static final OsObjectSchemaInfo schemaInfo = createSchemaInfo();
+
+    private ImportantInfoHeaderColumnInfo columnInfo;
+    private ProxyState<com.galvanex.mytc.model.booking.ImportantInfoHeader> proxyState;
+    private RealmList<String> bodyRealmList;
+
+    com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy() {
+        proxyState.p();
+    }
+
+    @Override
+    public void a() {
+        if (proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
+        columnInfo = (ImportantInfoHeaderColumnInfo) context.c();
+        proxyState = new ProxyState<com.galvanex.mytc.model.booking.ImportantInfoHeader>(this);
+        proxyState.r(context.e());
+        proxyState.s(context.f());
+        proxyState.o(context.b());
+        proxyState.q(context.d());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$title() {
+        proxyState.f().m();
+        return (java.lang.String) proxyState.g().G(columnInfo.titleIndex);
+    }
+
+    @Override
+    public void realmSet$title(String value) {
+        // Under proxyState.i(), the value is dropped unless d() also holds. Otherwise it is
+        // written through the row's table with a trailing true argument, not through the row
+        // setters used below.
+        if (proxyState.i()) {
+            // Still under construction: write to the row's table directly
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            // A null title is stored as a null cell, not as an empty string.
+            if (value == null) {
+                row.h().O(columnInfo.titleIndex, row.N(), true);
+            } else {
+                row.h().P(columnInfo.titleIndex, row.N(), value, true);
+            }
+        } else {
+            proxyState.f().m();
+            if (value == null) {
+                proxyState.g().z(columnInfo.titleIndex);
+            } else {
+                proxyState.g().f(columnInfo.titleIndex, value);
+            }
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public RealmList<java.lang.String> realmGet$body() {
+        proxyState.f().m();
+        // use the cached value if available
+        if (bodyRealmList != null) {
+            return bodyRealmList;
+        } else {
+            OsList osList = proxyState.g().H(columnInfo.bodyIndex, RealmFieldType.STRING_LIST);
+            bodyRealmList = new RealmList<java.lang.String>(java.lang.String.class, osList, proxyState.f());
+            return bodyRealmList;
+        }
+    }
+
+    @Override
+    public void realmSet$body(RealmList<java.lang.String> value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            // Under proxyState.i(), a field named in e() is left untouched.
+            if (proxyState.e().contains("body")) {
+                return;
+            }
+        }
+        proxyState.f().m();
+        OsList osList = proxyState.g().H(columnInfo.bodyIndex, RealmFieldType.STRING_LIST);
+        // This runs before the null check, so a null value still reaches it.
+        osList.I();
+        if (value == null) {
+            return;
+        }
+        for (String linkedObject : value) {
+            // Null elements go through j() rather than being skipped, so the element count is
+            // kept.
+            if (linkedObject == null) {
+                osList.j();
+            } else {
+                osList.m((String) linkedObject);
+            }
+        }
+    }
+
+    @SuppressWarnings("cast")
+    private static OsObjectSchemaInfo createSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ImportantInfoHeader", false, 2, 0);
+        builder.c("", "title", RealmFieldType.STRING, false, false, false);
+        builder.d("", "body", RealmFieldType.STRING_LIST, false);
+        return builder.e();
+    }
+
+    public static OsObjectSchemaInfo getSchemaInfo() {
+      return schemaInfo;
+    }
+
+    public static ImportantInfoHeaderColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ImportantInfoHeaderColumnInfo(schemaInfo);
+    }
+
+    public static final class ClassNameHelper {
+    }
+
+    public static com.galvanex.mytc.model.booking.ImportantInfoHeader copy(Realm realm, ImportantInfoHeaderColumnInfo columnInfo, com.galvanex.mytc.model.booking.ImportantInfoHeader newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // The cache maps each source object to its managed copy. The same object reached twice
+        // yields one managed object, not two.
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (com.galvanex.mytc.model.booking.ImportantInfoHeader) cachedRealmObject;
+        }
+        Table table = realm.F1(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.Y(columnInfo.titleIndex, newObject.realmGet$title());
+        builder.c0(columnInfo.bodyIndex, newObject.realmGet$body());
+        io.realm.com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy managedCopy = newProxyInstance(realm, builder.j0());
+        cache.put(newObject, managedCopy);
+        return managedCopy;
+    }
+
+    public static com.galvanex.mytc.model.booking.ImportantInfoHeader copyOrUpdate(Realm realm, ImportantInfoHeaderColumnInfo columnInfo, com.galvanex.mytc.model.booking.ImportantInfoHeader object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // Frozen objects and objects without a realm skip these checks and are always copied.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+            // Copying fails with IllegalArgumentException when the l fields of the two realms
+            // differ.
+            if (otherRealm.l != realm.l) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+            }
+            // Same W() as this realm: the object is returned as is, with no copy made.
+            if (otherRealm.W().equals(realm.W())) {
+                return object;
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (com.galvanex.mytc.model.booking.ImportantInfoHeader) cachedRealmObject;
+        }
+        return copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static long insert(Realm realm, com.galvanex.mytc.model.booking.ImportantInfoHeader object, Map<RealmModel, Long> cache) {
+        // An object already managed by this realm is not inserted again. Its existing row index is
+        // returned.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
+            return ((RealmObjectProxy) object).b().g().N();
+        }
+        Table table = realm.F1(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
+        long tableNativePtr = table.getNativePtr();
+        ImportantInfoHeaderColumnInfo columnInfo = (ImportantInfoHeaderColumnInfo) realm.X().g(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
+        long rowIndex = OsObject.createRow(table);
+        // The cache entry is added before the fields are written.
+        cache.put(object, rowIndex);
+        String realmGet$title = object.realmGet$title();
+        // A null title leaves the new row's cell unset, and a null body leaves the list unfilled.
+        if (realmGet$title != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
+        }
+        RealmList<java.lang.String> realmGet$body = object.realmGet$body();
+        if (realmGet$body != null) {
+            OsList osList = new OsList(table.w(rowIndex), columnInfo.bodyIndex);
+            for (java.lang.String realmListItem : realmGet$body) {
+                if (realmListItem == null) {
+                    osList.j();
+                } else {
+                    osList.m((String) realmListItem);
+                }
+            }
+        }
+        return rowIndex;
+    }
+
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.F1(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
+        long tableNativePtr = table.getNativePtr();
+        ImportantInfoHeaderColumnInfo columnInfo = (ImportantInfoHeaderColumnInfo) realm.X().g(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
+        com.galvanex.mytc.model.booking.ImportantInfoHeader object = null;
+        while (objects.hasNext()) {
+            object = (com.galvanex.mytc.model.booking.ImportantInfoHeader) objects.next();
+            // Objects already in the cache are skipped, so an object that appears twice in the
+            // iterator gets one row.
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
+                cache.put(object, ((RealmObjectProxy) object).b().g().N());
+                continue;
+            }
+            long rowIndex = OsObject.createRow(table);
+            cache.put(object, rowIndex);
+            String realmGet$title = object.realmGet$title();
+            if (realmGet$title != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
+            }
+            RealmList<java.lang.String> realmGet$body = object.realmGet$body();
+            if (realmGet$body != null) {
+                OsList osList = new OsList(table.w(rowIndex), columnInfo.bodyIndex);
+                for (java.lang.String realmListItem : realmGet$body) {
+                    if (realmListItem == null) {
+                        osList.j();
+                    } else {
+                        osList.m((String) realmListItem);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * A new row is created on every call; no existing row is looked up. Unlike insert, a null
+     * title is written explicitly as null and the list gets I() before filling.
+     */
+    public static long insertOrUpdate(Realm realm, com.galvanex.mytc.model.booking.ImportantInfoHeader object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
+            return ((RealmObjectProxy) object).b().g().N();
+        }
+        Table table = realm.F1(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
+        long tableNativePtr = table.getNativePtr();
+        ImportantInfoHeaderColumnInfo columnInfo = (ImportantInfoHeaderColumnInfo) realm.X().g(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
+        long rowIndex = OsObject.createRow(table);
+        cache.put(object, rowIndex);
+        String realmGet$title = object.realmGet$title();
+        if (realmGet$title != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
+        }
+        OsList osList = new OsList(table.w(rowIndex), columnInfo.bodyIndex);
+        osList.I();
+        RealmList<java.lang.String> realmGet$body = object.realmGet$body();
+        if (realmGet$body != null) {
+            for (java.lang.String realmListItem : realmGet$body) {
+                if (realmListItem == null) {
+                    osList.j();
+                } else {
+                    osList.m((String) realmListItem);
+                }
+            }
+        }
+        return rowIndex;
+    }
+
+    public static com.galvanex.mytc.model.booking.ImportantInfoHeader createDetachedCopy(com.galvanex.mytc.model.booking.ImportantInfoHeader realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        // Past maxDepth or on null, this returns null rather than a partial copy.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        com.galvanex.mytc.model.booking.ImportantInfoHeader unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new com.galvanex.mytc.model.booking.ImportantInfoHeader();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reached again at the same or a greater depth, the cached copy is returned unchanged.
+            // Reached at a shallower depth, it is refilled and the smaller depth is stored. For
+            // example, first seen at depth 3, then at 1: refilled, depth set to 1. Seen again at
+            // 2: returned as is.
+            if (currentDepth >= cachedObject.a) {
+                return (com.galvanex.mytc.model.booking.ImportantInfoHeader) cachedObject.b;
+            }
+            unmanagedObject = (com.galvanex.mytc.model.booking.ImportantInfoHeader) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.realmSet$title(realmObject.realmGet$title());
+        // The body is copied into a new unmanaged list, so the detached object holds its own list.
+        unmanagedObject.realmSet$body(new RealmList<java.lang.String>());
+        unmanagedObject.realmGet$body().addAll(realmObject.realmGet$body());
+        return unmanagedObject;
+    }
+
+    static com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        // objectContext.g(...) runs before the constructor and objectContext.a() after it. The
+        // proxy is built between these two calls.
+        objectContext.g(realm, row, realm.X().g(com.galvanex.mytc.model.booking.ImportantInfoHeader.class), false, Collections.<String>emptyList());
+        io.realm.com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy obj = new io.realm.com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy();
+        objectContext.a();
+        return obj;
+    }
+
+    @Override
+    public ProxyState<?> b() {
+        return proxyState;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy aImportantInfoHeader = (com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy)o;
+
+        String path = proxyState.f().W();
+        String otherPath = aImportantInfoHeader.proxyState.f().W();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (proxyState.f().j0() != aImportantInfoHeader.proxyState.f().j0()) return false;
+        if (!proxyState.f().o.getVersionID().equals(aImportantInfoHeader.proxyState.f().o.getVersionID())) return false;
+
+        String tableName = proxyState.g().h().t();
+        String otherTableName = aImportantInfoHeader.proxyState.g().h().t();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.g().N() != aImportantInfoHeader.proxyState.g().N()) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.f().W();
+        String tableName = proxyState.g().h().t();
+        long rowIndex = proxyState.g().N();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        // Fields are never read from an invalid object.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("ImportantInfoHeader = proxy[");
+        stringBuilder.append("{title:");
+        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{body:");
+        // Only the list size is printed, for example "RealmList<String>[3]", not its contents.
+        stringBuilder.append("RealmList<String>[").append(realmGet$body().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+}

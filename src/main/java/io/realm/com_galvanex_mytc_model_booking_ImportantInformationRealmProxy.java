@@ -1,0 +1,514 @@
+package io.realm;
+
+import com.galvanex.mytc.model.booking.ImportantInfoHeader;
+import com.galvanex.mytc.model.booking.ImportantInformation;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy subclass of ImportantInformation. It routes the title string and the body list of
+ * ImportantInfoHeader links through proxyState instead of plain fields.
+ */
+@SuppressWarnings("all")
+public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy extends com.galvanex.mytc.model.booking.ImportantInformation
+    implements RealmObjectProxy, com_galvanex_mytc_model_booking_ImportantInformationRealmProxyInterface {
+
+    /**
+     * Holds the column keys for the two persisted fields. Both are looked up by name, so the names
+     * passed to b must match those registered in buildSchemaInfo.
+     */
+    static final class ImportantInformationColumnInfo extends ColumnInfo {
+        long titleIndex;
+        long bodyIndex;
+
+        ImportantInformationColumnInfo(OsSchemaInfo schemaInfo) {
+            // The 2 matches the two columns resolved below and the two properties declared in
+            // buildSchemaInfo.
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ImportantInformation");
+            this.titleIndex = b("title", "title", objectSchemaInfo);
+            this.bodyIndex = b("body", "body", objectSchemaInfo);
+        }
+
+        @Override
+        protected final void c(ColumnInfo src, ColumnInfo dst) {
+            final ImportantInformationColumnInfo src2 = (ImportantInformationColumnInfo) src;
+            final ImportantInformationColumnInfo dst2 = (ImportantInformationColumnInfo) dst;
+            dst2.titleIndex = src2.titleIndex;
+            dst2.bodyIndex = src2.bodyIndex;
+        }
+    }
+
+    /**
+     * Built once when the class loads; getExpectedObjectSchemaInfo always returns this same
+     * instance.
+     */
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = buildSchemaInfo();
+    private ImportantInformationColumnInfo columnInfo;
+    private ProxyState<ImportantInformation> proxyState;
+    /**
+     * Set on the first realmGet$body call, so later calls return the same RealmList instance.
+     */
+    private RealmList<ImportantInfoHeader> bodyCache;
+
+    com_galvanex_mytc_model_booking_ImportantInformationRealmProxy() {
+        proxyState.p();
+    }
+
+    /**
+     * Returns at once if proxyState is already set, so repeat calls keep the first column info and
+     * state. Otherwise it takes them from BaseRealm.j.get(), which newProxyInstance fills before
+     * calling the constructor.
+     */
+    @Override
+    public void a() {
+        if (proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
+        columnInfo = (ImportantInformationColumnInfo) context.c();
+        proxyState = new ProxyState<ImportantInformation>(this);
+        proxyState.r(context.e());
+        proxyState.s(context.f());
+        proxyState.o(context.b());
+        proxyState.q(context.d());
+    }
+
+    @Override
+    public ProxyState<?> b() {
+        return proxyState;
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$title() {
+        proxyState.f().m();
+        return (java.lang.String) proxyState.g().G(columnInfo.titleIndex);
+    }
+
+    /**
+     * When proxyState.i() is false, the value goes straight to the row, and null clears the
+     * column. When it is true, the write happens only if proxyState.d() is also true, and goes
+     * through the row's table keyed by N(). In every other case the call does nothing.
+     */
+    @Override
+    public void realmSet$title(String value) {
+        if (!proxyState.i()) {
+            proxyState.f().m();
+            if (value == null) {
+                proxyState.g().z(columnInfo.titleIndex);
+            } else {
+                proxyState.g().f(columnInfo.titleIndex, value);
+            }
+            return;
+        }
+
+        if (proxyState.d()) {
+            Row row = proxyState.g();
+            if (value == null) {
+                row.h().O(columnInfo.titleIndex, row.N(), true);
+            } else {
+                row.h().P(columnInfo.titleIndex, row.N(), value, true);
+            }
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public RealmList<ImportantInfoHeader> realmGet$body() {
+        // The first call wraps the row's list column in a RealmList and caches it. Later calls
+        // hand back that same wrapper rather than a new one.
+        proxyState.f().m();
+        // use the cached value if available
+        if (bodyCache != null) {
+            return bodyCache;
+        } else {
+            OsList osList = proxyState.g().n(columnInfo.bodyIndex);
+            bodyCache = new RealmList<ImportantInfoHeader>(ImportantInfoHeader.class, osList, proxyState.f());
+            return bodyCache;
+        }
+    }
+
+    @Override
+    public void realmSet$body(RealmList<ImportantInfoHeader> value) {
+        if (proxyState.i()) {
+            if (!proxyState.d() || proxyState.e().contains("body")) {
+                return;
+            }
+            if (value != null && !value.v()) {
+                Realm realm = (Realm) proxyState.f();
+                RealmList<ImportantInfoHeader> original = value;
+                value = new RealmList<ImportantInfoHeader>();
+                for (ImportantInfoHeader item : original) {
+                    if (item == null || RealmObject.isManaged(item)) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.h1(item));
+                    }
+                }
+            }
+        }
+
+        proxyState.f().m();
+        OsList osList = proxyState.g().n(columnInfo.bodyIndex);
+
+        // Every item is cast to RealmObjectProxy below. Outside the i() path, items must therefore
+        // already be proxies, or the cast throws ClassCastException.
+        if (value != null && value.size() == osList.W()) {
+            // For lists of equal lengths, we need to set each element directly
+            int objectCount = value.size();
+            for (int i = 0; i < objectCount; i++) {
+                ImportantInfoHeader linkedObject = value.get(i);
+                proxyState.c((linkedObject));
+                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().N());
+            }
+        } else {
+            // Otherwise the list is cleared and all elements are added again
+            osList.I();
+            // A null value leaves the stored list empty, not untouched.
+            if (value == null) {
+                return;
+            }
+            int objectCount = value.size();
+            for (int i = 0; i < objectCount; i++) {
+                ImportantInfoHeader linkedObject = value.get(i);
+                proxyState.c(linkedObject);
+                osList.l(((RealmObjectProxy) linkedObject).b().g().N());
+            }
+        }
+    }
+
+    /**
+     * Declares one nullable string and one list linking to "ImportantInfoHeader". The class and
+     * field names must match the lookups in ImportantInformationColumnInfo.
+     */
+    private static OsObjectSchemaInfo buildSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ImportantInformation", false, 2, 0);
+        builder.c("", "title", RealmFieldType.STRING, false, false, false);
+        builder.b("", "body", RealmFieldType.LIST, "ImportantInfoHeader");
+        return builder.e();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static ImportantInformationColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ImportantInformationColumnInfo(schemaInfo);
+    }
+
+    public static final class ClassNameHelper {
+    }
+
+    /**
+     * Throws for a proxy whose Realm has a different l than the target. Returns the object itself
+     * when its Realm has the same path W(). Otherwise it returns a cached copy or makes a new one.
+     * Frozen objects skip these checks and are copied unless already cached.
+     */
+    public static ImportantInformation copyOrUpdate(Realm realm, ImportantInformationColumnInfo columnInfo, ImportantInformation object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+            if (otherRealm.l != realm.l) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+            }
+            // Already managed by this Realm
+            if (otherRealm.W().equals(realm.W())) {
+                return object;
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (ImportantInformation) cachedRealmObject;
+        }
+        return copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /**
+     * Checks the cache first, so an object reached twice yields one managed copy.
+     */
+    public static ImportantInformation copy(Realm realm, ImportantInformationColumnInfo columnInfo, ImportantInformation newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (ImportantInformation) cachedRealmObject;
+        }
+
+        Table table = realm.F1(ImportantInformation.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.Y(columnInfo.titleIndex, newObject.realmGet$title());
+
+        com_galvanex_mytc_model_booking_ImportantInformationRealmProxy managedCopy = newProxyInstance(realm, builder.j0());
+        // Cached before the body is copied, so any lookup of newObject during the header copies
+        // below gets managedCopy instead of making a second row.
+        cache.put(newObject, managedCopy);
+
+        // A null body leaves the new list as created. A non-null one is cleared, then filled in
+        // source order, reusing headers already in the cache.
+        RealmList<ImportantInfoHeader> bodyUnmanagedList = newObject.realmGet$body();
+        if (bodyUnmanagedList != null) {
+            RealmList<ImportantInfoHeader> bodyManagedList = managedCopy.realmGet$body();
+            bodyManagedList.clear();
+            for (int i = 0; i < bodyUnmanagedList.size(); i++) {
+                ImportantInfoHeader bodyUnmanagedItem = bodyUnmanagedList.get(i);
+                ImportantInfoHeader cacheBody = (ImportantInfoHeader) cache.get(bodyUnmanagedItem);
+                if (cacheBody != null) {
+                    bodyManagedList.add(cacheBody);
+                } else {
+                    bodyManagedList.add(com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.copyOrUpdate(realm,
+                            (com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.ImportantInfoHeaderColumnInfo) realm.X().g(ImportantInfoHeader.class),
+                            bodyUnmanagedItem, update, cache, flags));
+                }
+            }
+        }
+        return managedCopy;
+    }
+
+    /**
+     * An object already in a Realm at this path returns its existing row key and writes nothing.
+     * Otherwise a new row is always created. A null title is skipped, and a null body adds no
+     * links.
+     */
+    public static long insert(Realm realm, ImportantInformation object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
+            return ((RealmObjectProxy) object).b().g().N();
+        }
+        Table table = realm.F1(ImportantInformation.class);
+        long tableNativePtr = table.getNativePtr();
+        ImportantInformationColumnInfo columnInfo = (ImportantInformationColumnInfo) realm.X().g(ImportantInformation.class);
+        long rowIndex = OsObject.createRow(table);
+        // Cached before the headers are inserted, so recursive inserts that reach this object get
+        // this row key.
+        cache.put(object, rowIndex);
+        String realmGet$title = ((com_galvanex_mytc_model_booking_ImportantInformationRealmProxyInterface) object).realmGet$title();
+        if (realmGet$title != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
+        }
+        RealmList<ImportantInfoHeader> realmGet$body = ((com_galvanex_mytc_model_booking_ImportantInformationRealmProxyInterface) object).realmGet$body();
+        if (realmGet$body != null) {
+            OsList osListBody = new OsList(table.w(rowIndex), columnInfo.bodyIndex);
+            for (ImportantInfoHeader importantInfoHeaderItem : realmGet$body) {
+                Long cacheItemIndexbody = cache.get(importantInfoHeaderItem);
+                if (cacheItemIndexbody == null) {
+                    cacheItemIndexbody = com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.insert(realm, importantInfoHeaderItem, cache);
+                }
+                osListBody.l(cacheItemIndexbody);
+            }
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Objects already in the cache are skipped, so an object repeated in the iterator produces one
+     * row. Proxies from a Realm at this path only have their existing row key cached.
+     */
+    public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.F1(ImportantInformation.class);
+        long tableNativePtr = table.getNativePtr();
+        ImportantInformationColumnInfo columnInfo = (ImportantInformationColumnInfo) realm.X().g(ImportantInformation.class);
+        ImportantInformation object = null;
+        while (objects.hasNext()) {
+            object = (ImportantInformation) objects.next();
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
+                    cache.put(object, ((RealmObjectProxy) object).b().g().N());
+                    continue;
+                }
+                long rowIndex = OsObject.createRow(table);
+                cache.put(object, rowIndex);
+                String realmGet$title = ((com_galvanex_mytc_model_booking_ImportantInformationRealmProxyInterface) object).realmGet$title();
+                if (realmGet$title != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
+                }
+                RealmList<ImportantInfoHeader> realmGet$body = ((com_galvanex_mytc_model_booking_ImportantInformationRealmProxyInterface) object).realmGet$body();
+                if (realmGet$body != null) {
+                    OsList osListBody = new OsList(table.w(rowIndex), columnInfo.bodyIndex);
+                    for (ImportantInfoHeader importantInfoHeaderItem : realmGet$body) {
+                        Long cacheItemIndexbody = cache.get(importantInfoHeaderItem);
+                        if (cacheItemIndexbody == null) {
+                            cacheItemIndexbody = com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.insert(realm, importantInfoHeaderItem, cache);
+                        }
+                        osListBody.l(cacheItemIndexbody);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * A new row is always created for objects not already in a Realm at this path. Unlike insert,
+     * a null title writes an explicit null, and the body list is always touched: it is cleared
+     * when body is null and overwritten in place when sizes match.
+     */
+    public static long insertOrUpdate(Realm realm, ImportantInformation object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
+            return ((RealmObjectProxy) object).b().g().N();
+        }
+        Table table = realm.F1(ImportantInformation.class);
+        long tableNativePtr = table.getNativePtr();
+        ImportantInformationColumnInfo columnInfo = (ImportantInformationColumnInfo) realm.X().g(ImportantInformation.class);
+        long rowIndex = OsObject.createRow(table);
+        cache.put(object, rowIndex);
+        String realmGet$title = ((com_galvanex_mytc_model_booking_ImportantInformationRealmProxyInterface) object).realmGet$title();
+        if (realmGet$title != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
+        }
+        OsList osListBody = new OsList(table.w(rowIndex), columnInfo.bodyIndex);
+        RealmList<ImportantInfoHeader> realmGet$body = ((com_galvanex_mytc_model_booking_ImportantInformationRealmProxyInterface) object).realmGet$body();
+        if (realmGet$body != null && realmGet$body.size() == osListBody.W()) {
+            // For lists of equal lengths, we need to set each element directly
+            int objectCount = realmGet$body.size();
+            for (int i = 0; i < objectCount; i++) {
+                ImportantInfoHeader importantInfoHeaderItem = realmGet$body.get(i);
+                Long cacheItemIndexbody = cache.get(importantInfoHeaderItem);
+                if (cacheItemIndexbody == null) {
+                    cacheItemIndexbody = com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.insertOrUpdate(realm, importantInfoHeaderItem, cache);
+                }
+                osListBody.U(i, cacheItemIndexbody);
+            }
+        } else {
+            osListBody.I();
+            if (realmGet$body != null) {
+                for (ImportantInfoHeader importantInfoHeaderItem : realmGet$body) {
+                    Long cacheItemIndexbody = cache.get(importantInfoHeaderItem);
+                    if (cacheItemIndexbody == null) {
+                        cacheItemIndexbody = com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.insertOrUpdate(realm, importantInfoHeaderItem, cache);
+                    }
+                    osListBody.l(cacheItemIndexbody);
+                }
+            }
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Returns null for a null object or when currentDepth is past maxDepth. The cache records the
+     * depth at which each source was copied.
+     */
+    public static ImportantInformation createDetachedCopy(ImportantInformation realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        // Check if object is already cached and use the cached object.
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        ImportantInformation unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new ImportantInformation();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object, refilling it when it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                return (ImportantInformation) cachedObject.b;
+            } else {
+                unmanagedObject = (ImportantInformation) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+        com_galvanex_mytc_model_booking_ImportantInformationRealmProxyInterface unmanagedCopy = (com_galvanex_mytc_model_booking_ImportantInformationRealmProxyInterface) unmanagedObject;
+        com_galvanex_mytc_model_booking_ImportantInformationRealmProxyInterface realmSource = (com_galvanex_mytc_model_booking_ImportantInformationRealmProxyInterface) realmObject;
+        unmanagedCopy.realmSet$title(realmSource.realmGet$title());
+
+        // Deep copy of body
+        if (currentDepth == maxDepth) {
+            unmanagedCopy.realmSet$body(null);
+        } else {
+            RealmList<ImportantInfoHeader> managedbodyList = realmSource.realmGet$body();
+            RealmList<ImportantInfoHeader> unmanagedbodyList = new RealmList<ImportantInfoHeader>();
+            unmanagedCopy.realmSet$body(unmanagedbodyList);
+            int nextDepth = currentDepth + 1;
+            int size = managedbodyList.size();
+            for (int i = 0; i < size; i++) {
+                ImportantInfoHeader item = com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.createDetachedCopy(managedbodyList.get(i), nextDepth, maxDepth, cache);
+                unmanagedbodyList.add(item);
+            }
+        }
+
+        return unmanagedObject;
+    }
+
+    /**
+     * Used by copy to wrap the row returned by builder.j0().
+     */
+    static com_galvanex_mytc_model_booking_ImportantInformationRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        // The object context is set before construction so that the proxy can pick it up
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        objectContext.g(realm, row, realm.X().g(ImportantInformation.class), false, Collections.emptyList());
+        com_galvanex_mytc_model_booking_ImportantInformationRealmProxy obj = new com_galvanex_mytc_model_booking_ImportantInformationRealmProxy();
+        objectContext.a();
+        return obj;
+    }
+
+    @Override
+    public String toString() {
+        // An invalid proxy prints a fixed text instead of reading its fields.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("ImportantInformation = proxy[");
+        stringBuilder.append("{title:");
+        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{body:");
+        // Shows only the link count, e.g. "RealmList<ImportantInfoHeader>[3]", never the headers
+        // themselves.
+        stringBuilder.append("RealmList<ImportantInfoHeader>[").append(realmGet$body().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        com_galvanex_mytc_model_booking_ImportantInformationRealmProxy aImportantInformation = (com_galvanex_mytc_model_booking_ImportantInformationRealmProxy)o;
+
+        BaseRealm realm = proxyState.f();
+        BaseRealm otherRealm = aImportantInformation.proxyState.f();
+        String path = realm.W();
+        String otherPath = otherRealm.W();
+        if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
+        if (realm.j0() != otherRealm.j0()) return false;
+        if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) {
+            return false;
+        }
+
+        String tableName = proxyState.g().h().t();
+        String otherTableName = aImportantInformation.proxyState.g().h().t();
+        if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
+
+        if (proxyState.g().N() != aImportantInformation.proxyState.g().N()) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.f().W();
+        String tableName = proxyState.g().h().t();
+        long rowIndex = proxyState.g().N();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit key into 32 bits. For example, key 0x1_00000002 gives 1 ^ 2 = 3.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+}

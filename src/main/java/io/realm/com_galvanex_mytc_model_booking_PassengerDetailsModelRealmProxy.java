@@ -1,0 +1,353 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy for {@link com.galvanex.mytc.model.booking.PassengerDetailsModel} that reads and writes
+ * its field through the underlying Realm row.
+ */
+@SuppressWarnings("all")
+public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy extends com.galvanex.mytc.model.booking.PassengerDetailsModel
+    implements RealmObjectProxy, com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxyInterface {
+
+    /**
+     * Column lookup for the single passengerName column; super(1) sizes it for that one column.
+     */
+    static final class PassengerDetailsModelColumnInfo extends ColumnInfo {
+        long e;
+
+        PassengerDetailsModelColumnInfo(OsSchemaInfo schemaInfo) {
+            super(1);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PassengerDetailsModel");
+            this.e = this.b("passengerName", "passengerName", objectSchemaInfo);
+        }
+
+        @Override
+        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            // Both sides must be this type, or the casts throw ClassCastException.
+            final PassengerDetailsModelColumnInfo src = (PassengerDetailsModelColumnInfo) rawSrc;
+            final PassengerDetailsModelColumnInfo dst = (PassengerDetailsModelColumnInfo) rawDst;
+            dst.e = src.e;
+        }
+    }
+
+    /**
+     * Built once when the class loads and shared by every instance.
+     */
+    private static final OsObjectSchemaInfo c = g();
+    private PassengerDetailsModelColumnInfo h;
+    private ProxyState<com.galvanex.mytc.model.booking.PassengerDetailsModel> i;
+
+    com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy() {
+        i.p();
+    }
+
+    // Sets up column info and proxy state from the current thread's object context.
+    @Override
+    public void a() {
+        // Runs only once per instance; later calls keep the state already set.
+        if (i != null) {
+            return;
+        }
+        // Reads the per-thread context that l() fills before it constructs the proxy.
+        BaseRealm.RealmObjectContext context = BaseRealm.j.get();
+        h = (PassengerDetailsModelColumnInfo) context.c();
+        i = new ProxyState<com.galvanex.mytc.model.booking.PassengerDetailsModel>(this);
+        i.r(context.e());
+        i.s(context.f());
+        i.o(context.b());
+        i.q(context.d());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$passengerName() {
+        i.f().m();
+        return (java.lang.String) i.g().G(h.e);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public void realmSet$passengerName(String value) {
+        // When i.i() holds, the write goes through the row's table by row index, and is dropped
+        // entirely unless i.d() also holds.
+        if (i.i()) {
+            if (!i.d()) {
+                return;
+            }
+            Row row = i.g();
+            if (value == null) {
+                row.h().O(h.e, row.N(), true);
+            } else {
+                row.h().P(h.e, row.N(), value, true);
+            }
+            return;
+        }
+        i.f().m();
+        // A null value clears the column rather than storing a string.
+        if (value == null) {
+            i.g().z(h.e);
+        } else {
+            i.g().f(h.e, value);
+        }
+    }
+
+    // Builds the schema of the PassengerDetailsModel table.
+    private static OsObjectSchemaInfo g() {
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PassengerDetailsModel", false, 1, 0);
+        // The setter and k() both write null here, so the column must accept null.
+        builder.c("", "passengerName", RealmFieldType.STRING, false, false, false);
+        return builder.e();
+    }
+
+    public static OsObjectSchemaInfo h() {
+        return c;
+    }
+
+    public static PassengerDetailsModelColumnInfo e(OsSchemaInfo schemaInfo) {
+        return new PassengerDetailsModelColumnInfo(schemaInfo);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public ProxyState<?> b() {
+        return (ProxyState<?>) i;
+    }
+
+    // Creates an unmanaged copy of the object, reusing cached copies up to the given depth.
+    public static com.galvanex.mytc.model.booking.PassengerDetailsModel f(com.galvanex.mytc.model.booking.PassengerDetailsModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // Past maxDepth or on a null source the result is null. For example, with maxDepth 0 the
+        // top object (depth 0) is copied and anything at depth 1 is cut off.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        final com.galvanex.mytc.model.booking.PassengerDetailsModel standaloneObject;
+        if (cachedObject == null) {
+            standaloneObject = new com.galvanex.mytc.model.booking.PassengerDetailsModel();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, standaloneObject));
+        } else {
+            // A copy already made at this depth or shallower is reused as is. One made deeper is
+            // reused but refilled, and its depth is lowered to the current one.
+            if (currentDepth >= cachedObject.a) {
+                return (com.galvanex.mytc.model.booking.PassengerDetailsModel) cachedObject.b;
+            } else {
+                standaloneObject = (com.galvanex.mytc.model.booking.PassengerDetailsModel) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+        // The only field, so the copy is complete after this line.
+        standaloneObject.realmSet$passengerName(realmObject.realmGet$passengerName());
+        return standaloneObject;
+    }
+
+    // Wraps the given row in a new proxy instance.
+    @SuppressWarnings("cast")
+    static com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy l(BaseRealm realm, Row row) {
+        // The proxy's a() takes its column info and state from this context, so the context is
+        // filled before construction and objectContext.a() is called right after.
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        objectContext.g(realm, row, realm.X().g(com.galvanex.mytc.model.booking.PassengerDetailsModel.class), false, Collections.<String>emptyList());
+        com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy obj = new com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy();
+        objectContext.a();
+        return obj;
+    }
+
+    // Returns the object itself if it is already managed by this Realm, otherwise a managed copy.
+    public static com.galvanex.mytc.model.booking.PassengerDetailsModel d(Realm realm, PassengerDetailsModelColumnInfo columnInfo, com.galvanex.mytc.model.booking.PassengerDetailsModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // Frozen objects never take this shortcut; they are always copied.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.b().f() != null) {
+                BaseRealm otherRealm = proxy.b().f();
+                // Proxies whose Realm has a different l value are rejected rather than copied.
+                if (otherRealm.l != realm.l) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // A proxy whose Realm has the same W() is already managed here and needs no copy.
+                if (otherRealm.W().equals(realm.W())) {
+                    return object;
+                }
+            }
+        }
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        // An object met earlier in the same call returns its earlier copy, so a shared object is
+        // copied only once.
+        RealmModel realmObject = (RealmModel) cache.get(object);
+        if (realmObject != null) {
+            return (com.galvanex.mytc.model.booking.PassengerDetailsModel) realmObject;
+        } else {
+            return c(realm, columnInfo, object, update, cache, flags);
+        }
+    }
+
+    // Creates a managed copy of an unmanaged object.
+    public static com.galvanex.mytc.model.booking.PassengerDetailsModel c(Realm realm, PassengerDetailsModelColumnInfo columnInfo, com.galvanex.mytc.model.booking.PassengerDetailsModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (com.galvanex.mytc.model.booking.PassengerDetailsModel) cachedRealmObject;
+        }
+
+        // The field is written through the builder, and the row is created and wrapped afterwards
+        // in one step.
+        Table table = realm.F1(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
+        final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.Y(columnInfo.e, newObject.realmGet$passengerName());
+
+        com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy realmObjectCopy = l(realm, builder.j0());
+        // Cached so later references to newObject resolve to this same managed copy.
+        cache.put(newObject, realmObjectCopy);
+
+        return realmObjectCopy;
+    }
+
+    // Inserts the object as a new row; null values are left unset.
+    public static long i(Realm realm, com.galvanex.mytc.model.booking.PassengerDetailsModel object, Map<RealmModel, Long> cache) {
+        // A live proxy from a Realm with the same W() already has a row, so its row index is
+        // reused.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
+                return proxy.b().g().N();
+            }
+        }
+        Table table = realm.F1(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
+        long tableNativePtr = table.getNativePtr();
+        PassengerDetailsModelColumnInfo columnInfo = (PassengerDetailsModelColumnInfo) realm.X().g(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
+        long rowIndex = OsObject.createRow(table);
+        // Cached before the fields are read, so a repeat reference maps to this row instead of a
+        // new one.
+        cache.put(object, rowIndex);
+        String realmGet$passengerName = ((com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxyInterface) object).realmGet$passengerName();
+        if (realmGet$passengerName != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$passengerName, false);
+        }
+        return rowIndex;
+    }
+
+    // Inserts every object not yet in the cache as a new row.
+    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.F1(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
+        long tableNativePtr = table.getNativePtr();
+        PassengerDetailsModelColumnInfo columnInfo = (PassengerDetailsModelColumnInfo) realm.X().g(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
+        com.galvanex.mytc.model.booking.PassengerDetailsModel object = null;
+        while (objects.hasNext()) {
+            object = (com.galvanex.mytc.model.booking.PassengerDetailsModel) objects.next();
+            // Objects already in the cache, from earlier in this iteration or an earlier call, are
+            // skipped.
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy proxy = (RealmObjectProxy) object;
+                    // Same-Realm proxies are recorded under their existing row index, and no row
+                    // is created for them.
+                    if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
+                        cache.put(object, proxy.b().g().N());
+                        continue;
+                    }
+                }
+                long rowIndex = OsObject.createRow(table);
+                cache.put(object, rowIndex);
+                String realmGet$passengerName = ((com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxyInterface) object).realmGet$passengerName();
+                if (realmGet$passengerName != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$passengerName, false);
+                }
+            }
+        }
+    }
+
+    // Inserts the object as a new row, writing null values explicitly.
+    public static long k(Realm realm, com.galvanex.mytc.model.booking.PassengerDetailsModel object, Map<RealmModel, Long> cache) {
+        // Same reuse of an existing row as in i().
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
+                return proxy.b().g().N();
+            }
+        }
+        Table table = realm.F1(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
+        long tableNativePtr = table.getNativePtr();
+        PassengerDetailsModelColumnInfo columnInfo = (PassengerDetailsModelColumnInfo) realm.X().g(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
+        long rowIndex = OsObject.createRow(table);
+        cache.put(object, rowIndex);
+        String realmGet$passengerName = ((com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxyInterface) object).realmGet$passengerName();
+        if (realmGet$passengerName != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$passengerName, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy aPassengerDetailsModel = (com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy)o;
+
+        BaseRealm realm = i.f();
+        BaseRealm otherRealm = aPassengerDetailsModel.i.f();
+        String path = realm.W();
+        String otherPath = otherRealm.W();
+        // Equal only when path, j0(), version ID, table name and row index all match. Two proxies
+        // of one row at different versions are not equal.
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (realm.j0() != otherRealm.j0()) return false;
+        if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
+
+        String tableName = i.g().h().t();
+        String otherTableName = aPassengerDetailsModel.i.g().h().t();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (i.g().N() != aPassengerDetailsModel.i.g().N()) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses only path, table and row index, all of which equals() also checks, so equal objects
+        // hash alike.
+        String realmName = i.f().W();
+        String tableName = i.g().h().t();
+        long rowIndex = i.g().N();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit index into an int. For example, row 5 gives 5, and row 4294967296
+        // (2^32) gives 1.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // An invalid object is never read; its row may no longer exist.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("PassengerDetailsModel = proxy[");
+        stringBuilder.append("{passengerName:");
+        // A null name prints as "null".
+        stringBuilder.append(realmGet$passengerName() != null ? realmGet$passengerName() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    public static final class ClassNameHelper {
+    }
+}

@@ -1,0 +1,1317 @@
+package io.realm;
+
+import com.galvanex.mytc.model.booking.JourneyPaymentModel;
+import com.galvanex.mytc.model.booking.PaymentModel;
+import com.galvanex.mytc.model.booking.PaymentUrlModel;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Managed view of one PaymentModel row. Each realmGet$/realmSet$ override goes through the proxy
+ * state i and the column keys in h. The static methods copy, insert and detach whole PaymentModel
+ * graphs.
+ */
+public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends PaymentModel
+    implements RealmObjectProxy, com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface {
+
+    /**
+     * Holds one column key per field, looked up by name: e paymentId, f allowPayments, g
+     * journeyPaymentTitle, h allowPaymentIntroText, i allowPaymentButtonText, j paymentUrlModel, k
+     * journeyPaymentSummariesTitle, l journeyPaymentSummaries, m paidJourneyPaymentSummariesTitle,
+     * n paidJourneyPaymentSummaries, o noPaymentsTitle, p noPaymentsMessage.
+     */
+    static final class PaymentModelColumnInfo extends ColumnInfo {
+        long e;
+        long f;
+        long g;
+        long h;
+        long i;
+        long j;
+        long k;
+        long l;
+        long m;
+        long n;
+        long o;
+        long p;
+
+        PaymentModelColumnInfo(OsSchemaInfo schemaInfo) {
+            // The 12 here must match the twelve lookups below and the field count given to the
+            // builder in g(). A new field needs all three changed, plus a line in c().
+            super(12);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PaymentModel");
+            this.e = b("paymentId", "paymentId", objectSchemaInfo);
+            this.f = b("allowPayments", "allowPayments", objectSchemaInfo);
+            this.g = b("journeyPaymentTitle", "journeyPaymentTitle", objectSchemaInfo);
+            this.h = b("allowPaymentIntroText", "allowPaymentIntroText", objectSchemaInfo);
+            this.i = b("allowPaymentButtonText", "allowPaymentButtonText", objectSchemaInfo);
+            this.j = b("paymentUrlModel", "paymentUrlModel", objectSchemaInfo);
+            this.k = b("journeyPaymentSummariesTitle", "journeyPaymentSummariesTitle", objectSchemaInfo);
+            this.l = b("journeyPaymentSummaries", "journeyPaymentSummaries", objectSchemaInfo);
+            this.m = b("paidJourneyPaymentSummariesTitle", "paidJourneyPaymentSummariesTitle", objectSchemaInfo);
+            this.n = b("paidJourneyPaymentSummaries", "paidJourneyPaymentSummaries", objectSchemaInfo);
+            this.o = b("noPaymentsTitle", "noPaymentsTitle", objectSchemaInfo);
+            this.p = b("noPaymentsMessage", "noPaymentsMessage", objectSchemaInfo);
+        }
+
+        @Override
+        protected final void c(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+            final PaymentModelColumnInfo src = (PaymentModelColumnInfo) columnInfo;
+            final PaymentModelColumnInfo dst = (PaymentModelColumnInfo) columnInfo2;
+            dst.e = src.e;
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.h = src.h;
+            dst.i = src.i;
+            dst.j = src.j;
+            dst.k = src.k;
+            dst.l = src.l;
+            dst.m = src.m;
+            dst.n = src.n;
+            dst.o = src.o;
+            dst.p = src.p;
+        }
+    }
+
+    /**
+     * h and i are filled lazily by a(). j and k hold the two list wrappers once they have been
+     * read.
+     */
+    private PaymentModelColumnInfo h;
+    private ProxyState<PaymentModel> i;
+    private RealmList<JourneyPaymentModel> j;
+    private RealmList<JourneyPaymentModel> k;
+
+    com_galvanex_mytc_model_booking_PaymentModelRealmProxy() {
+        i.p();
+    }
+
+    /**
+     * Fills h and i once, from the context that l and d set with objectContext.g before
+     * constructing a proxy. A second call returns at once, so the state is never rebuilt.
+     */
+    @Override
+    public void a() {
+        if (i != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
+        h = (PaymentModelColumnInfo) context.c();
+        i = new ProxyState<PaymentModel>(this);
+        i.r(context.e());
+        i.s(context.f());
+        i.o(context.b());
+        i.q(context.d());
+    }
+
+    @Override
+    public ProxyState<?> b() {
+        return i;
+    }
+
+    @Override
+    public String realmGet$paymentId() {
+        // Every getter, and every setter on its path where i.i() is false, calls i.f().m() before
+        // touching the row.
+        i.f().m();
+        return i.g().G(h.e);
+    }
+
+    @Override
+    public void realmSet$paymentId(String value) {
+        // paymentId never changes through this setter. When i.i() is true the call is ignored;
+        // otherwise it always ends in a RealmException.
+        if (i.i()) {
+            // Primary Key
+            return;
+        }
+        i.f().m();
+        throw new RealmException("Primary key field 'paymentId' cannot be changed after object was created.");
+    }
+
+    @Override
+    public boolean realmGet$allowPayments() {
+        i.f().m();
+        return i.g().k(h.f);
+    }
+
+    @Override
+    public void realmSet$allowPayments(boolean value) {
+        if (i.i()) {
+            // On the i.i() path, a setter writes nothing and reports nothing when i.d() is false.
+            // Every setter below repeats this pattern.
+            if (!i.d()) {
+                return;
+            }
+            Row row = i.g();
+            row.h().J(h.f, row.N(), value, true);
+        } else {
+            i.f().m();
+            i.g().i(h.f, value);
+        }
+    }
+
+    @Override
+    public String realmGet$journeyPaymentTitle() {
+        i.f().m();
+        return i.g().G(h.g);
+    }
+
+    @Override
+    public void realmSet$journeyPaymentTitle(String value) {
+        if (i.i()) {
+            if (!i.d()) {
+                return;
+            }
+            Row row = i.g();
+            // null is stored through O and any other string through P. The other nullable string
+            // setters follow the same split.
+            if (value == null) {
+                row.h().O(h.g, row.N(), true);
+            } else {
+                row.h().P(h.g, row.N(), value, true);
+            }
+        } else {
+            i.f().m();
+            if (value == null) {
+                i.g().z(h.g);
+            } else {
+                i.g().f(h.g, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$allowPaymentIntroText() {
+        i.f().m();
+        return i.g().G(h.h);
+    }
+
+    @Override
+    public void realmSet$allowPaymentIntroText(String value) {
+        if (i.i()) {
+            if (!i.d()) {
+                return;
+            }
+            Row row = i.g();
+            if (value == null) {
+                row.h().O(h.h, row.N(), true);
+            } else {
+                row.h().P(h.h, row.N(), value, true);
+            }
+        } else {
+            i.f().m();
+            if (value == null) {
+                i.g().z(h.h);
+            } else {
+                i.g().f(h.h, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$allowPaymentButtonText() {
+        i.f().m();
+        return i.g().G(h.i);
+    }
+
+    @Override
+    public void realmSet$allowPaymentButtonText(String value) {
+        if (i.i()) {
+            if (!i.d()) {
+                return;
+            }
+            Row row = i.g();
+            if (value == null) {
+                row.h().O(h.i, row.N(), true);
+            } else {
+                row.h().P(h.i, row.N(), value, true);
+            }
+        } else {
+            i.f().m();
+            if (value == null) {
+                i.g().z(h.i);
+            } else {
+                i.g().f(h.i, value);
+            }
+        }
+    }
+
+    @Override
+    public PaymentUrlModel realmGet$paymentUrlModel() {
+        i.f().m();
+        // An empty link reads as null rather than as a proxy.
+        if (i.g().y(h.j)) {
+            return null;
+        }
+        return i.f().H(PaymentUrlModel.class, i.g().E(h.j), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$paymentUrlModel(PaymentUrlModel value) {
+        // The cast runs before the branch, so i.f() must hold a Realm on both paths.
+        Realm realm = (Realm) i.f();
+        if (i.i()) {
+            if (!i.d()) {
+                return;
+            }
+            // If "paymentUrlModel" is among the names in i.e(), the call returns without writing.
+            if (i.e().contains("paymentUrlModel")) {
+                return;
+            }
+            // An unmanaged value is passed through realm.h1 first, and the result is what gets
+            // linked. A managed value is linked as it is.
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = realm.h1(value);
+            }
+            Row row = i.g();
+            // A null value clears the link with v rather than writing a row key.
+            if (value == null) {
+                row.v(h.j);
+            } else {
+                i.c(value);
+                row.h().M(h.j, row.N(), ((RealmObjectProxy) value).b().g().N(), true);
+            }
+        } else {
+            i.f().m();
+            if (value == null) {
+                i.g().v(h.j);
+            } else {
+                i.c(value);
+                i.g().m(h.j, ((RealmObjectProxy)value).b().g().N());
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$journeyPaymentSummariesTitle() {
+        i.f().m();
+        return i.g().G(h.k);
+    }
+
+    @Override
+    public void realmSet$journeyPaymentSummariesTitle(String value) {
+        if (i.i()) {
+            if (!i.d()) {
+                return;
+            }
+            Row row = i.g();
+            if (value == null) {
+                row.h().O(h.k, row.N(), true);
+            } else {
+                row.h().P(h.k, row.N(), value, true);
+            }
+        } else {
+            i.f().m();
+            if (value == null) {
+                i.g().z(h.k);
+            } else {
+                i.g().f(h.k, value);
+            }
+        }
+    }
+
+    @Override
+    public RealmList<JourneyPaymentModel> realmGet$journeyPaymentSummaries() {
+        i.f().m();
+        // use the cached value if available
+        if (j != null) {
+            return j;
+        } else {
+            // The wrapper is built on the first read and kept in j, so later calls return the same
+            // RealmList object.
+            OsList osList = i.g().n(h.l);
+            j = new RealmList<JourneyPaymentModel>(JourneyPaymentModel.class, osList, i.f());
+            return j;
+        }
+    }
+
+    @Override
+    public void realmSet$journeyPaymentSummaries(RealmList<JourneyPaymentModel> value) {
+        if (i.i()) {
+            if (!i.d()) {
+                return;
+            }
+            // If "journeyPaymentSummaries" is among the names in i.e(), the call returns without
+            // writing.
+            if (i.e().contains("journeyPaymentSummaries")) {
+                return;
+            }
+            // An unmanaged list is rebuilt into a new RealmList. Null and already managed items
+            // are kept, and every other item is replaced by realm.h1(item). The list written below
+            // holds those results, and the caller's list is left unchanged.
+            if (value != null && !value.v()) {
+                Realm realm = (Realm) i.f();
+                RealmList<JourneyPaymentModel> original = value;
+                value = new RealmList<JourneyPaymentModel>();
+                for (JourneyPaymentModel item : original) {
+                    if (item == null || RealmObject.isManaged(item)) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.h1(item));
+                    }
+                }
+            }
+        }
+
+        // Both paths reach this point; on the i.i() path, value may be the list rebuilt above.
+        i.f().m();
+        OsList osList = i.g().n(h.l);
+        if (value != null && value.size() == osList.W()) {
+            // Equal lengths: replace each element in place
+            int objects = value.size();
+            for (int index = 0; index < objects; index++) {
+                JourneyPaymentModel linkedObject = value.get(index);
+                // Each item must be a RealmObjectProxy by this point, since its row key is read
+                // through that cast on the next line.
+                i.c(linkedObject);
+                osList.U(index, ((RealmObjectProxy) linkedObject).b().g().N());
+            }
+        } else {
+            osList.I();
+            // A null value leaves the stored list empty, not unchanged, because the clear above
+            // has already run.
+            if (value == null) {
+                return;
+            }
+            int objects = value.size();
+            for (int index = 0; index < objects; index++) {
+                JourneyPaymentModel linkedObject = value.get(index);
+                i.c(linkedObject);
+                osList.l(((RealmObjectProxy) linkedObject).b().g().N());
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$paidJourneyPaymentSummariesTitle() {
+        i.f().m();
+        return i.g().G(h.m);
+    }
+
+    @Override
+    public void realmSet$paidJourneyPaymentSummariesTitle(String value) {
+        if (i.i()) {
+            if (!i.d()) {
+                return;
+            }
+            Row row = i.g();
+            if (value == null) {
+                row.h().O(h.m, row.N(), true);
+            } else {
+                row.h().P(h.m, row.N(), value, true);
+            }
+        } else {
+            i.f().m();
+            if (value == null) {
+                i.g().z(h.m);
+            } else {
+                i.g().f(h.m, value);
+            }
+        }
+    }
+
+    @Override
+    public RealmList<JourneyPaymentModel> realmGet$paidJourneyPaymentSummaries() {
+        i.f().m();
+        // use the cached value if available
+        if (k != null) {
+            return k;
+        } else {
+            // Built on the first read and kept in k for the life of this proxy.
+            OsList osList = i.g().n(h.n);
+            k = new RealmList<JourneyPaymentModel>(JourneyPaymentModel.class, osList, i.f());
+            return k;
+        }
+    }
+
+    @Override
+    public void realmSet$paidJourneyPaymentSummaries(RealmList<JourneyPaymentModel> value) {
+        if (i.i()) {
+            if (!i.d()) {
+                return;
+            }
+            if (i.e().contains("paidJourneyPaymentSummaries")) {
+                return;
+            }
+            if (value != null && !value.v()) {
+                Realm realm = (Realm) i.f();
+                RealmList<JourneyPaymentModel> original = value;
+                value = new RealmList<JourneyPaymentModel>();
+                for (JourneyPaymentModel item : original) {
+                    if (item == null || RealmObject.isManaged(item)) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.h1(item));
+                    }
+                }
+            }
+        }
+
+        i.f().m();
+        OsList osList = i.g().n(h.n);
+        // Same rule as journeyPaymentSummaries. Equal lengths are written in place, any other
+        // length clears and appends, and a null value leaves the list empty.
+        if (value != null && value.size() == osList.W()) {
+            // Equal lengths: replace each element in place
+            int objects = value.size();
+            for (int index = 0; index < objects; index++) {
+                JourneyPaymentModel linkedObject = value.get(index);
+                i.c(linkedObject);
+                osList.U(index, ((RealmObjectProxy) linkedObject).b().g().N());
+            }
+        } else {
+            osList.I();
+            if (value == null) {
+                return;
+            }
+            int objects = value.size();
+            for (int index = 0; index < objects; index++) {
+                JourneyPaymentModel linkedObject = value.get(index);
+                i.c(linkedObject);
+                osList.l(((RealmObjectProxy) linkedObject).b().g().N());
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$noPaymentsTitle() {
+        i.f().m();
+        return i.g().G(h.o);
+    }
+
+    @Override
+    public void realmSet$noPaymentsTitle(String value) {
+        if (i.i()) {
+            if (!i.d()) {
+                return;
+            }
+            Row row = i.g();
+            if (value == null) {
+                row.h().O(h.o, row.N(), true);
+            } else {
+                row.h().P(h.o, row.N(), value, true);
+            }
+        } else {
+            i.f().m();
+            if (value == null) {
+                i.g().z(h.o);
+            } else {
+                i.g().f(h.o, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$noPaymentsMessage() {
+        i.f().m();
+        return i.g().G(h.p);
+    }
+
+    @Override
+    public void realmSet$noPaymentsMessage(String value) {
+        if (i.i()) {
+            if (!i.d()) {
+                return;
+            }
+            Row row = i.g();
+            if (value == null) {
+                row.h().O(h.p, row.N(), true);
+            } else {
+                row.h().P(h.p, row.N(), value, true);
+            }
+        } else {
+            i.f().m();
+            if (value == null) {
+                i.g().z(h.p);
+            } else {
+                i.g().f(h.p, value);
+            }
+        }
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // Comparing classes means a plain PaymentModel never equals a proxy, even when it holds
+        // the same values.
+        if (o == null || getClass() != o.getClass()) return false;
+
+        com_galvanex_mytc_model_booking_PaymentModelRealmProxy aPaymentModel = (com_galvanex_mytc_model_booking_PaymentModelRealmProxy)o;
+
+        BaseRealm otherRealm = aPaymentModel.i.f();
+        String path = i.f().W();
+        String otherPath = otherRealm.W();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (i.f().j0() != otherRealm.j0()) return false;
+        // Two proxies are equal only when their realms share the path, the j0() value and the
+        // version ID, and their rows share the table name and row key.
+        if (!i.f().o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
+
+        String tableName = i.g().h().t();
+        String otherTableName = aPaymentModel.i.g().h().t();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (i.g().N() != aPaymentModel.i.g().N()) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash uses the path, table name and row key, and equals compares all three of these,
+        // so equal proxies always hash alike.
+        String realmName = i.f().W();
+        String tableName = i.g().h().t();
+        long rowIndex = i.g().N();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit row key into an int. A key of 5 gives 5. A key of 4294967297 (2^32 + 1)
+        // gives (2^32 + 1) ^ 1 = 2^32, which casts to 0.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // An invalid object is reported without calling any getter.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("PaymentModel = proxy[");
+        stringBuilder.append("{paymentId:");
+        stringBuilder.append(realmGet$paymentId());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{allowPayments:");
+        stringBuilder.append(realmGet$allowPayments());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{journeyPaymentTitle:");
+        stringBuilder.append(realmGet$journeyPaymentTitle() != null ? realmGet$journeyPaymentTitle() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{allowPaymentIntroText:");
+        stringBuilder.append(realmGet$allowPaymentIntroText() != null ? realmGet$allowPaymentIntroText() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{allowPaymentButtonText:");
+        stringBuilder.append(realmGet$allowPaymentButtonText() != null ? realmGet$allowPaymentButtonText() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{paymentUrlModel:");
+        // The link is shown by type name only, and each list only by its size, so toString never
+        // expands linked rows.
+        stringBuilder.append(realmGet$paymentUrlModel() != null ? "PaymentUrlModel" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{journeyPaymentSummariesTitle:");
+        stringBuilder.append(realmGet$journeyPaymentSummariesTitle() != null ? realmGet$journeyPaymentSummariesTitle() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{journeyPaymentSummaries:");
+        stringBuilder.append("RealmList<JourneyPaymentModel>[").append(realmGet$journeyPaymentSummaries().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{paidJourneyPaymentSummariesTitle:");
+        stringBuilder.append(realmGet$paidJourneyPaymentSummariesTitle() != null ? realmGet$paidJourneyPaymentSummariesTitle() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{paidJourneyPaymentSummaries:");
+        stringBuilder.append("RealmList<JourneyPaymentModel>[").append(realmGet$paidJourneyPaymentSummaries().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{noPaymentsTitle:");
+        stringBuilder.append(realmGet$noPaymentsTitle() != null ? realmGet$noPaymentsTitle() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{noPaymentsMessage:");
+        stringBuilder.append(realmGet$noPaymentsMessage() != null ? realmGet$noPaymentsMessage() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    private static OsObjectSchemaInfo g() {
+        // Fields are declared in the same order as the column keys e to p, and the count 12 must
+        // match that list.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PaymentModel", false, 12, 0);
+        builder.c("", "paymentId", RealmFieldType.STRING, true, false, true);
+        builder.c("", "allowPayments", RealmFieldType.BOOLEAN, false, false, true);
+        builder.c("", "journeyPaymentTitle", RealmFieldType.STRING, false, false, false);
+        builder.c("", "allowPaymentIntroText", RealmFieldType.STRING, false, false, false);
+        builder.c("", "allowPaymentButtonText", RealmFieldType.STRING, false, false, false);
+        // Links and lists are declared with b and name their target class; plain values use c.
+        builder.b("", "paymentUrlModel", RealmFieldType.OBJECT, "PaymentUrlModel");
+        builder.c("", "journeyPaymentSummariesTitle", RealmFieldType.STRING, false, false, false);
+        builder.b("", "journeyPaymentSummaries", RealmFieldType.LIST, "JourneyPaymentModel");
+        builder.c("", "paidJourneyPaymentSummariesTitle", RealmFieldType.STRING, false, false, false);
+        builder.b("", "paidJourneyPaymentSummaries", RealmFieldType.LIST, "JourneyPaymentModel");
+        builder.c("", "noPaymentsTitle", RealmFieldType.STRING, false, false, false);
+        builder.c("", "noPaymentsMessage", RealmFieldType.STRING, false, false, false);
+        return builder.e();
+    }
+
+    public static OsObjectSchemaInfo h() {
+        // Returns the schema built once into c when the class is loaded, so every call hands out
+        // the same object.
+        return c;
+    }
+
+    private static final OsObjectSchemaInfo c = g();
+
+    /**
+     * Builds a new ColumnInfo from the given schema on each call.
+     */
+    public static PaymentModelColumnInfo e(OsSchemaInfo schemaInfo) {
+        return new PaymentModelColumnInfo(schemaInfo);
+    }
+
+    public static final class ClassNameHelper {
+    }
+
+    /**
+     * Returns a managed PaymentModel for object. A non-frozen proxy whose realm has the same path
+     * as realm is returned as it is. One whose realm differs in l throws IllegalArgumentException.
+     * With update true and an existing row for its paymentId, m overwrites that row; otherwise c
+     * creates a new one.
+     */
+    public static PaymentModel d(Realm realm, PaymentModelColumnInfo columnInfo, PaymentModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // Frozen objects skip these checks and are always copied.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.b().f() != null) {
+                final BaseRealm otherRealm = proxy.b().f();
+                if (otherRealm.l != realm.l) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // Already managed by this Realm
+                if (otherRealm.W().equals(realm.W())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        // Each source object maps to one managed copy, so an object reached twice in the graph, or
+        // through a cycle, is copied only once.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (PaymentModel) cachedRealmObject;
+        }
+
+        com_galvanex_mytc_model_booking_PaymentModelRealmProxy realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.F1(PaymentModel.class);
+            long rowIndex = table.i(columnInfo.e, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) object).realmGet$paymentId());
+            // -1 means no row holds this paymentId, so the call falls back to creating a row even
+            // though update was requested.
+            if (rowIndex == -1) {
+                canUpdate = false;
+            } else {
+                // The proxy is constructed between objectContext.g and objectContext.a. The
+                // finally makes sure a() still runs if construction throws.
+                try {
+                    objectContext.g(realm, table.w(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    realmObject = new com_galvanex_mytc_model_booking_PaymentModelRealmProxy();
+                    // The proxy is cached before m copies the fields, so links back to object
+                    // resolve to this row.
+                    cache.put(object, realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        return canUpdate ? m(realm, columnInfo, realmObject, object, cache, flags) : c(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /**
+     * Creates a new row from newObject. Plain values go into the builder and the row is made by
+     * j0(). Links and lists are then set through managedCopy's own setters. The update flag is
+     * passed on to every nested d call.
+     */
+    public static PaymentModel c(Realm realm, PaymentModelColumnInfo columnInfo, PaymentModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (PaymentModel) cachedRealmObject;
+        }
+
+        Table table = realm.F1(PaymentModel.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+        // Plain values first
+        builder.Y(columnInfo.e, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$paymentId());
+        builder.x(columnInfo.f, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$allowPayments());
+        builder.Y(columnInfo.g, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$journeyPaymentTitle());
+        builder.Y(columnInfo.h, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$allowPaymentIntroText());
+        builder.Y(columnInfo.i, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$allowPaymentButtonText());
+        builder.Y(columnInfo.k, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$journeyPaymentSummariesTitle());
+        builder.Y(columnInfo.m, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$paidJourneyPaymentSummariesTitle());
+        builder.Y(columnInfo.o, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$noPaymentsTitle());
+        builder.Y(columnInfo.p, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$noPaymentsMessage());
+
+        // Cache the new row before the links are copied
+        com_galvanex_mytc_model_booking_PaymentModelRealmProxy managedCopy = l(realm, builder.j0());
+        // A link chain that leads back to newObject finds managedCopy in the cache here, instead
+        // of creating a second row for the same source object.
+        cache.put(newObject, managedCopy);
+
+        PaymentUrlModel paymentUrlModelObj = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$paymentUrlModel();
+        // A null source link is cleared on the new row rather than left as it is.
+        if (paymentUrlModelObj == null) {
+            managedCopy.realmSet$paymentUrlModel(null);
+        } else {
+            PaymentUrlModel cachepaymentUrlModel = (PaymentUrlModel) cache.get(paymentUrlModelObj);
+            if (cachepaymentUrlModel != null) {
+                managedCopy.realmSet$paymentUrlModel(cachepaymentUrlModel);
+            } else {
+                managedCopy.realmSet$paymentUrlModel(com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.X().g(PaymentUrlModel.class), paymentUrlModelObj, update, cache, flags));
+            }
+        }
+
+        RealmList<JourneyPaymentModel> journeyPaymentSummariesList = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$journeyPaymentSummaries();
+        // A null source list leaves the new row's list as it was created. An empty one clears it
+        // and adds nothing.
+        if (journeyPaymentSummariesList != null) {
+            RealmList<JourneyPaymentModel> journeyPaymentSummariesRealmList = managedCopy.realmGet$journeyPaymentSummaries();
+            // Clearing first means the managed list ends up holding exactly the source items, in
+            // source order.
+            journeyPaymentSummariesRealmList.clear();
+            for (int i = 0; i < journeyPaymentSummariesList.size(); i++) {
+                JourneyPaymentModel journeyPaymentSummariesItem = journeyPaymentSummariesList.get(i);
+                JourneyPaymentModel cachejourneyPaymentSummaries = (JourneyPaymentModel) cache.get(journeyPaymentSummariesItem);
+                // An item already copied in this run is linked again rather than copied twice, so
+                // two entries for the same source object point to one row.
+                if (cachejourneyPaymentSummaries != null) {
+                    journeyPaymentSummariesRealmList.add(cachejourneyPaymentSummaries);
+                } else {
+                    journeyPaymentSummariesRealmList.add(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.X().g(JourneyPaymentModel.class), journeyPaymentSummariesItem, update, cache, flags));
+                }
+            }
+        }
+
+        RealmList<JourneyPaymentModel> paidJourneyPaymentSummariesList = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$paidJourneyPaymentSummaries();
+        if (paidJourneyPaymentSummariesList != null) {
+            RealmList<JourneyPaymentModel> paidJourneyPaymentSummariesRealmList = managedCopy.realmGet$paidJourneyPaymentSummaries();
+            paidJourneyPaymentSummariesRealmList.clear();
+            for (int i = 0; i < paidJourneyPaymentSummariesList.size(); i++) {
+                JourneyPaymentModel paidJourneyPaymentSummariesItem = paidJourneyPaymentSummariesList.get(i);
+                JourneyPaymentModel cachepaidJourneyPaymentSummaries = (JourneyPaymentModel) cache.get(paidJourneyPaymentSummariesItem);
+                if (cachepaidJourneyPaymentSummaries != null) {
+                    paidJourneyPaymentSummariesRealmList.add(cachepaidJourneyPaymentSummaries);
+                } else {
+                    paidJourneyPaymentSummariesRealmList.add(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.X().g(JourneyPaymentModel.class), paidJourneyPaymentSummariesItem, update, cache, flags));
+                }
+            }
+        }
+
+        return managedCopy;
+    }
+
+    /**
+     * Inserts one object and returns its row key. A non-frozen proxy whose realm has the same path
+     * as realm only returns its existing row key and writes nothing. Null strings and a null link
+     * are skipped rather than written, and lists are only appended to; k is the variant that
+     * writes every field.
+     */
+    public static long i(Realm realm, PaymentModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
+            return ((RealmObjectProxy) object).b().g().N();
+        }
+        Table table = realm.F1(PaymentModel.class);
+        long tableNativePtr = table.getNativePtr();
+        PaymentModelColumnInfo columnInfo = (PaymentModelColumnInfo) realm.X().g(PaymentModel.class);
+        long pkColumnIndex = columnInfo.e;
+        String primaryKeyValue = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) object).realmGet$paymentId();
+        long rowIndex = -1;
+        // With a null paymentId no lookup is made and rowIndex stays -1, so a new row is created
+        // with a null key.
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        }
+        if (rowIndex == -1) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+        } else {
+            // When a row with this paymentId already exists, Table.R receives the key and no new
+            // row is created.
+            Table.R(primaryKeyValue);
+        }
+        // The row key is cached before any link is followed, so a cycle leading back to object
+        // reuses this row.
+        cache.put(object, rowIndex);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.f, rowIndex, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface)object).realmGet$allowPayments(), false);
+        String realmGet$journeyPaymentTitle = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface)object).realmGet$journeyPaymentTitle();
+        if (realmGet$journeyPaymentTitle != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$journeyPaymentTitle, false);
+        }
+        String realmGet$allowPaymentIntroText = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface)object).realmGet$allowPaymentIntroText();
+        if (realmGet$allowPaymentIntroText != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$allowPaymentIntroText, false);
+        }
+        String realmGet$allowPaymentButtonText = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface)object).realmGet$allowPaymentButtonText();
+        if (realmGet$allowPaymentButtonText != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$allowPaymentButtonText, false);
+        }
+
+        PaymentUrlModel paymentUrlModelObj = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) object).realmGet$paymentUrlModel();
+        if (paymentUrlModelObj != null) {
+            Long cacheItemIndexpaymentUrlModel = cache.get(paymentUrlModelObj);
+            if (cacheItemIndexpaymentUrlModel == null) {
+                cacheItemIndexpaymentUrlModel = com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.i(realm, paymentUrlModelObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.j, rowIndex, cacheItemIndexpaymentUrlModel, false);
+        }
+        String realmGet$journeyPaymentSummariesTitle = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface)object).realmGet$journeyPaymentSummariesTitle();
+        if (realmGet$journeyPaymentSummariesTitle != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$journeyPaymentSummariesTitle, false);
+        }
+
+        RealmList<JourneyPaymentModel> journeyPaymentSummariesList = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) object).realmGet$journeyPaymentSummaries();
+        if (journeyPaymentSummariesList != null) {
+            // Items are appended after whatever the row's list already holds; nothing is cleared
+            // first.
+            OsList journeyPaymentSummariesOsList = new OsList(table.w(rowIndex), columnInfo.l);
+            for (JourneyPaymentModel journeyPaymentSummariesItem : journeyPaymentSummariesList) {
+                Long cacheItemIndexjourneyPaymentSummaries = cache.get(journeyPaymentSummariesItem);
+                if (cacheItemIndexjourneyPaymentSummaries == null) {
+                    cacheItemIndexjourneyPaymentSummaries = com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.i(realm, journeyPaymentSummariesItem, cache);
+                }
+                journeyPaymentSummariesOsList.l(cacheItemIndexjourneyPaymentSummaries);
+            }
+        }
+        String realmGet$paidJourneyPaymentSummariesTitle = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface)object).realmGet$paidJourneyPaymentSummariesTitle();
+        if (realmGet$paidJourneyPaymentSummariesTitle != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$paidJourneyPaymentSummariesTitle, false);
+        }
+
+        RealmList<JourneyPaymentModel> paidJourneyPaymentSummariesList = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) object).realmGet$paidJourneyPaymentSummaries();
+        if (paidJourneyPaymentSummariesList != null) {
+            OsList paidJourneyPaymentSummariesOsList = new OsList(table.w(rowIndex), columnInfo.n);
+            for (JourneyPaymentModel paidJourneyPaymentSummariesItem : paidJourneyPaymentSummariesList) {
+                Long cacheItemIndexpaidJourneyPaymentSummaries = cache.get(paidJourneyPaymentSummariesItem);
+                if (cacheItemIndexpaidJourneyPaymentSummaries == null) {
+                    cacheItemIndexpaidJourneyPaymentSummaries = com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.i(realm, paidJourneyPaymentSummariesItem, cache);
+                }
+                paidJourneyPaymentSummariesOsList.l(cacheItemIndexpaidJourneyPaymentSummaries);
+            }
+        }
+        String realmGet$noPaymentsTitle = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface)object).realmGet$noPaymentsTitle();
+        if (realmGet$noPaymentsTitle != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.o, rowIndex, realmGet$noPaymentsTitle, false);
+        }
+        String realmGet$noPaymentsMessage = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface)object).realmGet$noPaymentsMessage();
+        if (realmGet$noPaymentsMessage != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.p, rowIndex, realmGet$noPaymentsMessage, false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Bulk form of i. An object already in cache is skipped, so one that appears twice in the
+     * iterator is written once. A non-frozen proxy whose realm has the same path only has its row
+     * key cached.
+     */
+    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.F1(PaymentModel.class);
+        long tableNativePtr = table.getNativePtr();
+        PaymentModelColumnInfo columnInfo = (PaymentModelColumnInfo) realm.X().g(PaymentModel.class);
+        long pkColumnIndex = columnInfo.e;
+        PaymentModel object = null;
+        while (objects.hasNext()) {
+            object = (PaymentModel) objects.next();
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
+                    cache.put(object, ((RealmObjectProxy) object).b().g().N());
+                    continue;
+                }
+                String primaryKeyValue = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) object).realmGet$paymentId();
+                long rowIndex = -1;
+                if (primaryKeyValue != null) {
+                    rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+                }
+                if (rowIndex == -1) {
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+                } else {
+                    Table.R(primaryKeyValue);
+                }
+                cache.put(object, rowIndex);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.f, rowIndex, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface)object).realmGet$allowPayments(), false);
+                String realmGet$journeyPaymentTitle = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface)object).realmGet$journeyPaymentTitle();
+                if (realmGet$journeyPaymentTitle != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$journeyPaymentTitle, false);
+                }
+                String realmGet$allowPaymentIntroText = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface)object).realmGet$allowPaymentIntroText();
+                if (realmGet$allowPaymentIntroText != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$allowPaymentIntroText, false);
+                }
+                String realmGet$allowPaymentButtonText = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface)object).realmGet$allowPaymentButtonText();
+                if (realmGet$allowPaymentButtonText != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$allowPaymentButtonText, false);
+                }
+
+                PaymentUrlModel paymentUrlModelObj = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) object).realmGet$paymentUrlModel();
+                if (paymentUrlModelObj != null) {
+                    Long cacheItemIndexpaymentUrlModel = cache.get(paymentUrlModelObj);
+                    if (cacheItemIndexpaymentUrlModel == null) {
+                        cacheItemIndexpaymentUrlModel = com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.i(realm, paymentUrlModelObj, cache);
+                    }
+                    table.M(columnInfo.j, rowIndex, cacheItemIndexpaymentUrlModel, false);
+                }
+                String realmGet$journeyPaymentSummariesTitle = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface)object).realmGet$journeyPaymentSummariesTitle();
+                if (realmGet$journeyPaymentSummariesTitle != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$journeyPaymentSummariesTitle, false);
+                }
+
+                RealmList<JourneyPaymentModel> journeyPaymentSummariesList = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) object).realmGet$journeyPaymentSummaries();
+                if (journeyPaymentSummariesList != null) {
+                    OsList journeyPaymentSummariesOsList = new OsList(table.w(rowIndex), columnInfo.l);
+                    for (JourneyPaymentModel journeyPaymentSummariesItem : journeyPaymentSummariesList) {
+                        Long cacheItemIndexjourneyPaymentSummaries = cache.get(journeyPaymentSummariesItem);
+                        if (cacheItemIndexjourneyPaymentSummaries == null) {
+                            cacheItemIndexjourneyPaymentSummaries = com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.i(realm, journeyPaymentSummariesItem, cache);
+                        }
+                        journeyPaymentSummariesOsList.l(cacheItemIndexjourneyPaymentSummaries);
+                    }
+                }
+                String realmGet$paidJourneyPaymentSummariesTitle = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface)object).realmGet$paidJourneyPaymentSummariesTitle();
+                if (realmGet$paidJourneyPaymentSummariesTitle != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$paidJourneyPaymentSummariesTitle, false);
+                }
+
+                RealmList<JourneyPaymentModel> paidJourneyPaymentSummariesList = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) object).realmGet$paidJourneyPaymentSummaries();
+                if (paidJourneyPaymentSummariesList != null) {
+                    OsList paidJourneyPaymentSummariesOsList = new OsList(table.w(rowIndex), columnInfo.n);
+                    for (JourneyPaymentModel paidJourneyPaymentSummariesItem : paidJourneyPaymentSummariesList) {
+                        Long cacheItemIndexpaidJourneyPaymentSummaries = cache.get(paidJourneyPaymentSummariesItem);
+                        if (cacheItemIndexpaidJourneyPaymentSummaries == null) {
+                            cacheItemIndexpaidJourneyPaymentSummaries = com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.i(realm, paidJourneyPaymentSummariesItem, cache);
+                        }
+                        paidJourneyPaymentSummariesOsList.l(cacheItemIndexpaidJourneyPaymentSummaries);
+                    }
+                }
+                String realmGet$noPaymentsTitle = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface)object).realmGet$noPaymentsTitle();
+                if (realmGet$noPaymentsTitle != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.o, rowIndex, realmGet$noPaymentsTitle, false);
+                }
+                String realmGet$noPaymentsMessage = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface)object).realmGet$noPaymentsMessage();
+                if (realmGet$noPaymentsMessage != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.p, rowIndex, realmGet$noPaymentsMessage, false);
+                }
+            }
+        }
+    }
+
+    /**
+     * Insert-or-update for one object. An existing row with the same paymentId is reused, and
+     * every field is written: null strings become nulls, a null link is nullified, and both lists
+     * are replaced. After this, no value stored earlier survives unless the object holds it too.
+     */
+    public static long k(Realm realm, PaymentModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
+            return ((RealmObjectProxy) object).b().g().N();
+        }
+        Table table = realm.F1(PaymentModel.class);
+        long tableNativePtr = table.getNativePtr();
+        PaymentModelColumnInfo columnInfo = (PaymentModelColumnInfo) realm.X().g(PaymentModel.class);
+        long pkColumnIndex = columnInfo.e;
+        String primaryKeyValue = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) object).realmGet$paymentId();
+        long rowIndex = -1;
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        }
+        // Only a missing row leads to a new one here. Unlike i and j, an existing key does not
+        // reach Table.R.
+        if (rowIndex == -1) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+        }
+        cache.put(object, rowIndex);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.f, rowIndex, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface)object).realmGet$allowPayments(), false);
+        String realmGet$journeyPaymentTitle = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface)object).realmGet$journeyPaymentTitle();
+        if (realmGet$journeyPaymentTitle != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$journeyPaymentTitle, false);
+        } else {
+            // Null is written explicitly so that a string stored by an earlier insert does not
+            // survive the update.
+            Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+        }
+        String realmGet$allowPaymentIntroText = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface)object).realmGet$allowPaymentIntroText();
+        if (realmGet$allowPaymentIntroText != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$allowPaymentIntroText, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+        }
+        String realmGet$allowPaymentButtonText = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface)object).realmGet$allowPaymentButtonText();
+        if (realmGet$allowPaymentButtonText != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$allowPaymentButtonText, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+        }
+
+        PaymentUrlModel paymentUrlModelObj = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) object).realmGet$paymentUrlModel();
+        if (paymentUrlModelObj != null) {
+            Long cacheItemIndexpaymentUrlModel = cache.get(paymentUrlModelObj);
+            if (cacheItemIndexpaymentUrlModel == null) {
+                cacheItemIndexpaymentUrlModel = com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.k(realm, paymentUrlModelObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.j, rowIndex, cacheItemIndexpaymentUrlModel, false);
+        } else {
+            // A null link clears any row key stored earlier, for the same reason.
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.j, rowIndex);
+        }
+        String realmGet$journeyPaymentSummariesTitle = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface)object).realmGet$journeyPaymentSummariesTitle();
+        if (realmGet$journeyPaymentSummariesTitle != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$journeyPaymentSummariesTitle, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
+        }
+
+        // The OsList is opened before the lengths are compared. Equal lengths replace in place,
+        // any other length clears and appends, and a null source list leaves the stored list
+        // empty.
+        OsList journeyPaymentSummariesOsList = new OsList(table.w(rowIndex), columnInfo.l);
+        RealmList<JourneyPaymentModel> journeyPaymentSummariesList = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) object).realmGet$journeyPaymentSummaries();
+        if (journeyPaymentSummariesList != null && journeyPaymentSummariesList.size() == journeyPaymentSummariesOsList.W()) {
+            // Equal lengths: replace each element in place
+            int objects = journeyPaymentSummariesList.size();
+            for (int i = 0; i < objects; i++) {
+                JourneyPaymentModel journeyPaymentSummariesItem = journeyPaymentSummariesList.get(i);
+                Long cacheItemIndexjourneyPaymentSummaries = cache.get(journeyPaymentSummariesItem);
+                if (cacheItemIndexjourneyPaymentSummaries == null) {
+                    cacheItemIndexjourneyPaymentSummaries = com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.k(realm, journeyPaymentSummariesItem, cache);
+                }
+                journeyPaymentSummariesOsList.U(i, cacheItemIndexjourneyPaymentSummaries);
+            }
+        } else {
+            journeyPaymentSummariesOsList.I();
+            if (journeyPaymentSummariesList != null) {
+                for (JourneyPaymentModel journeyPaymentSummariesItem : journeyPaymentSummariesList) {
+                    Long cacheItemIndexjourneyPaymentSummaries = cache.get(journeyPaymentSummariesItem);
+                    if (cacheItemIndexjourneyPaymentSummaries == null) {
+                        cacheItemIndexjourneyPaymentSummaries = com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.k(realm, journeyPaymentSummariesItem, cache);
+                    }
+                    journeyPaymentSummariesOsList.l(cacheItemIndexjourneyPaymentSummaries);
+                }
+            }
+        }
+        String realmGet$paidJourneyPaymentSummariesTitle = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface)object).realmGet$paidJourneyPaymentSummariesTitle();
+        if (realmGet$paidJourneyPaymentSummariesTitle != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$paidJourneyPaymentSummariesTitle, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
+        }
+
+        OsList paidJourneyPaymentSummariesOsList = new OsList(table.w(rowIndex), columnInfo.n);
+        RealmList<JourneyPaymentModel> paidJourneyPaymentSummariesList = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) object).realmGet$paidJourneyPaymentSummaries();
+        if (paidJourneyPaymentSummariesList != null && paidJourneyPaymentSummariesList.size() == paidJourneyPaymentSummariesOsList.W()) {
+            // Equal lengths: replace each element in place
+            int objects = paidJourneyPaymentSummariesList.size();
+            for (int i = 0; i < objects; i++) {
+                JourneyPaymentModel paidJourneyPaymentSummariesItem = paidJourneyPaymentSummariesList.get(i);
+                Long cacheItemIndexpaidJourneyPaymentSummaries = cache.get(paidJourneyPaymentSummariesItem);
+                if (cacheItemIndexpaidJourneyPaymentSummaries == null) {
+                    cacheItemIndexpaidJourneyPaymentSummaries = com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.k(realm, paidJourneyPaymentSummariesItem, cache);
+                }
+                paidJourneyPaymentSummariesOsList.U(i, cacheItemIndexpaidJourneyPaymentSummaries);
+            }
+        } else {
+            paidJourneyPaymentSummariesOsList.I();
+            if (paidJourneyPaymentSummariesList != null) {
+                for (JourneyPaymentModel paidJourneyPaymentSummariesItem : paidJourneyPaymentSummariesList) {
+                    Long cacheItemIndexpaidJourneyPaymentSummaries = cache.get(paidJourneyPaymentSummariesItem);
+                    if (cacheItemIndexpaidJourneyPaymentSummaries == null) {
+                        cacheItemIndexpaidJourneyPaymentSummaries = com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.k(realm, paidJourneyPaymentSummariesItem, cache);
+                    }
+                    paidJourneyPaymentSummariesOsList.l(cacheItemIndexpaidJourneyPaymentSummaries);
+                }
+            }
+        }
+        String realmGet$noPaymentsTitle = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface)object).realmGet$noPaymentsTitle();
+        if (realmGet$noPaymentsTitle != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.o, rowIndex, realmGet$noPaymentsTitle, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.o, rowIndex, false);
+        }
+        String realmGet$noPaymentsMessage = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface)object).realmGet$noPaymentsMessage();
+        if (realmGet$noPaymentsMessage != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.p, rowIndex, realmGet$noPaymentsMessage, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.p, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Wraps an existing row in a new proxy. The order matters: the context is filled by g, the
+     * proxy is constructed, and then a() runs.
+     */
+    static com_galvanex_mytc_model_booking_PaymentModelRealmProxy l(BaseRealm realm, Row row) {
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        objectContext.g(realm, row, realm.X().g(PaymentModel.class), false, Collections.<String>emptyList());
+        com_galvanex_mytc_model_booking_PaymentModelRealmProxy obj = new com_galvanex_mytc_model_booking_PaymentModelRealmProxy();
+        objectContext.a();
+        return obj;
+    }
+
+    /**
+     * Makes an unmanaged copy down to maxDepth. It returns null for a null object or when
+     * currentDepth is past maxDepth. The cache maps each source object to one copy, tagged with
+     * the shallowest depth it was reached at.
+     */
+    public static PaymentModel f(PaymentModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        PaymentModel unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new PaymentModel();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // An object reached again at the same or a greater depth is reused as it is. One
+            // reached at a shallower depth is refilled in place, and the new depth is recorded so
+            // that deeper links get copied. For example, with maxDepth 2, an object first reached
+            // at depth 2 gets null lists. If it is later reached at depth 1, it is refilled and
+            // its list items are copied at depth 2.
+            if (currentDepth >= cachedObject.a) {
+                return (PaymentModel) cachedObject.b;
+            }
+            unmanagedObject = (PaymentModel) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.realmSet$paymentId(((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) realmObject).realmGet$paymentId());
+        unmanagedObject.realmSet$allowPayments(((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) realmObject).realmGet$allowPayments());
+        unmanagedObject.realmSet$journeyPaymentTitle(((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) realmObject).realmGet$journeyPaymentTitle());
+        unmanagedObject.realmSet$allowPaymentIntroText(((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) realmObject).realmGet$allowPaymentIntroText());
+        unmanagedObject.realmSet$allowPaymentButtonText(((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) realmObject).realmGet$allowPaymentButtonText());
+
+        // Deep copy of paymentUrlModel
+        unmanagedObject.realmSet$paymentUrlModel(
+            com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.f(((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) realmObject).realmGet$paymentUrlModel(), currentDepth + 1, maxDepth, cache)
+        );
+        unmanagedObject.realmSet$journeyPaymentSummariesTitle(((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) realmObject).realmGet$journeyPaymentSummariesTitle());
+
+        // Deep copy of journeyPaymentSummaries
+        if (currentDepth == maxDepth) {
+            unmanagedObject.realmSet$journeyPaymentSummaries(null);
+        } else {
+            RealmList<JourneyPaymentModel> managedjourneyPaymentSummariesList = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) realmObject).realmGet$journeyPaymentSummaries();
+            RealmList<JourneyPaymentModel> unmanagedjourneyPaymentSummariesList = new RealmList<JourneyPaymentModel>();
+            // The new list is attached before it is filled; each item is copied at currentDepth +
+            // 1.
+            unmanagedObject.realmSet$journeyPaymentSummaries(unmanagedjourneyPaymentSummariesList);
+            int nextDepth = currentDepth + 1;
+            int size = managedjourneyPaymentSummariesList.size();
+            for (int i = 0; i < size; i++) {
+                JourneyPaymentModel item = com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.f(managedjourneyPaymentSummariesList.get(i), nextDepth, maxDepth, cache);
+                unmanagedjourneyPaymentSummariesList.add(item);
+            }
+        }
+        unmanagedObject.realmSet$paidJourneyPaymentSummariesTitle(((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) realmObject).realmGet$paidJourneyPaymentSummariesTitle());
+
+        // Deep copy of paidJourneyPaymentSummaries
+        if (currentDepth == maxDepth) {
+            unmanagedObject.realmSet$paidJourneyPaymentSummaries(null);
+        } else {
+            RealmList<JourneyPaymentModel> managedpaidJourneyPaymentSummariesList = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) realmObject).realmGet$paidJourneyPaymentSummaries();
+            RealmList<JourneyPaymentModel> unmanagedpaidJourneyPaymentSummariesList = new RealmList<JourneyPaymentModel>();
+            unmanagedObject.realmSet$paidJourneyPaymentSummaries(unmanagedpaidJourneyPaymentSummariesList);
+            int nextDepth = currentDepth + 1;
+            int size = managedpaidJourneyPaymentSummariesList.size();
+            for (int i = 0; i < size; i++) {
+                JourneyPaymentModel item = com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.f(managedpaidJourneyPaymentSummariesList.get(i), nextDepth, maxDepth, cache);
+                unmanagedpaidJourneyPaymentSummariesList.add(item);
+            }
+        }
+        unmanagedObject.realmSet$noPaymentsTitle(((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) realmObject).realmGet$noPaymentsTitle());
+        unmanagedObject.realmSet$noPaymentsMessage(((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) realmObject).realmGet$noPaymentsMessage());
+        return unmanagedObject;
+    }
+
+    /**
+     * Overwrites the existing row behind realmObject with newObject's values through one builder,
+     * then returns realmObject itself. Nested copies always pass update as true, whatever the
+     * caller asked for.
+     */
+    static PaymentModel m(Realm realm, PaymentModelColumnInfo columnInfo, PaymentModel realmObject, PaymentModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.F1(PaymentModel.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+        builder.Y(columnInfo.e, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$paymentId());
+        builder.x(columnInfo.f, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$allowPayments());
+        builder.Y(columnInfo.g, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$journeyPaymentTitle());
+        builder.Y(columnInfo.h, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$allowPaymentIntroText());
+        builder.Y(columnInfo.i, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$allowPaymentButtonText());
+
+        PaymentUrlModel paymentUrlModelObj = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$paymentUrlModel();
+        if (paymentUrlModelObj == null) {
+            // A null source link is stored as an empty link through V.
+            builder.V(columnInfo.j);
+        } else {
+            PaymentUrlModel cachepaymentUrlModel = (PaymentUrlModel) cache.get(paymentUrlModelObj);
+            if (cachepaymentUrlModel != null) {
+                builder.W(columnInfo.j, cachepaymentUrlModel);
+            } else {
+                builder.W(columnInfo.j, com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.X().g(PaymentUrlModel.class), paymentUrlModelObj, true, cache, flags));
+            }
+        }
+        builder.Y(columnInfo.k, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$journeyPaymentSummariesTitle());
+
+        RealmList<JourneyPaymentModel> journeyPaymentSummariesList = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$journeyPaymentSummaries();
+        if (journeyPaymentSummariesList != null) {
+            RealmList<JourneyPaymentModel> journeyPaymentSummariesManagedCopy = new RealmList<JourneyPaymentModel>();
+            for (int i = 0; i < journeyPaymentSummariesList.size(); i++) {
+                JourneyPaymentModel journeyPaymentSummariesItem = journeyPaymentSummariesList.get(i);
+                JourneyPaymentModel cachejourneyPaymentSummaries = (JourneyPaymentModel) cache.get(journeyPaymentSummariesItem);
+                if (cachejourneyPaymentSummaries != null) {
+                    journeyPaymentSummariesManagedCopy.add(cachejourneyPaymentSummaries);
+                } else {
+                    journeyPaymentSummariesManagedCopy.add(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.X().g(JourneyPaymentModel.class), journeyPaymentSummariesItem, true, cache, flags));
+                }
+            }
+            builder.X(columnInfo.l, journeyPaymentSummariesManagedCopy);
+        } else {
+            // A null source list is written as an empty list, so the stored items are dropped
+            // rather than kept.
+            builder.X(columnInfo.l, new RealmList<JourneyPaymentModel>());
+        }
+        builder.Y(columnInfo.m, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$paidJourneyPaymentSummariesTitle());
+
+        RealmList<JourneyPaymentModel> paidJourneyPaymentSummariesList = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$paidJourneyPaymentSummaries();
+        if (paidJourneyPaymentSummariesList != null) {
+            RealmList<JourneyPaymentModel> paidJourneyPaymentSummariesManagedCopy = new RealmList<JourneyPaymentModel>();
+            for (int i = 0; i < paidJourneyPaymentSummariesList.size(); i++) {
+                JourneyPaymentModel paidJourneyPaymentSummariesItem = paidJourneyPaymentSummariesList.get(i);
+                JourneyPaymentModel cachepaidJourneyPaymentSummaries = (JourneyPaymentModel) cache.get(paidJourneyPaymentSummariesItem);
+                if (cachepaidJourneyPaymentSummaries != null) {
+                    paidJourneyPaymentSummariesManagedCopy.add(cachepaidJourneyPaymentSummaries);
+                } else {
+                    paidJourneyPaymentSummariesManagedCopy.add(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.X().g(JourneyPaymentModel.class), paidJourneyPaymentSummariesItem, true, cache, flags));
+                }
+            }
+            builder.X(columnInfo.n, paidJourneyPaymentSummariesManagedCopy);
+        } else {
+            builder.X(columnInfo.n, new RealmList<JourneyPaymentModel>());
+        }
+        builder.Y(columnInfo.o, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$noPaymentsTitle());
+        builder.Y(columnInfo.p, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$noPaymentsMessage());
+
+        builder.m0();
+        return realmObject;
+    }
+}

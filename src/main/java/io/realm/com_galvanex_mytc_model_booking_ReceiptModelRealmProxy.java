@@ -1,0 +1,877 @@
+package io.realm;
+
+import com.galvanex.mytc.model.booking.DocumentModel;
+import com.galvanex.mytc.model.booking.ReceiptModel;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/** Realm proxy for ReceiptModel class. */
+public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends ReceiptModel
+    implements RealmObjectProxy, com_galvanex_mytc_model_booking_ReceiptModelRealmProxyInterface {
+
+  /**
+   * Holds the column key of each of the nine ReceiptModel fields, looked up by field name; the
+   * count passed to super must match the number of lookups below.
+   */
+  static final class ReceiptModelColumnInfo extends ColumnInfo {
+    long payerIndex;
+    long amountDisplayIndex;
+    long descriptionIndex;
+    long dateIndex;
+    long dateStringIndex;
+    long documentModelIndex;
+    long isHoneymoonContributionIndex;
+    long honeymoonContributionMessageIndex;
+    long contactCentreIdIndex;
+
+    ReceiptModelColumnInfo(OsSchemaInfo schemaInfo) {
+      super(9);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ReceiptModel");
+      // Each name must match a property declared in createSchemaInfo, or the lookup has no column
+      // to find.
+      this.payerIndex = b("payer", "payer", objectSchemaInfo);
+      this.amountDisplayIndex = b("amountDisplay", "amountDisplay", objectSchemaInfo);
+      this.descriptionIndex = b("description", "description", objectSchemaInfo);
+      this.dateIndex = b("date", "date", objectSchemaInfo);
+      this.dateStringIndex = b("dateString", "dateString", objectSchemaInfo);
+      this.documentModelIndex = b("documentModel", "documentModel", objectSchemaInfo);
+      this.isHoneymoonContributionIndex = b("isHoneymoonContribution", "isHoneymoonContribution", objectSchemaInfo);
+      this.honeymoonContributionMessageIndex = b("honeymoonContributionMessage", "honeymoonContributionMessage", objectSchemaInfo);
+      this.contactCentreIdIndex = b("contactCentreId", "contactCentreId", objectSchemaInfo);
+    }
+
+    /**
+     * Copies all nine keys from src into dst; a field added to the class but left out here keeps
+     * its old key in dst.
+     */
+    @Override
+    protected final void c(ColumnInfo src, ColumnInfo dst) {
+      final ReceiptModelColumnInfo src0 = (ReceiptModelColumnInfo) src;
+      final ReceiptModelColumnInfo dst0 = (ReceiptModelColumnInfo) dst;
+      dst0.payerIndex = src0.payerIndex;
+      dst0.amountDisplayIndex = src0.amountDisplayIndex;
+      dst0.descriptionIndex = src0.descriptionIndex;
+      dst0.dateIndex = src0.dateIndex;
+      dst0.dateStringIndex = src0.dateStringIndex;
+      dst0.documentModelIndex = src0.documentModelIndex;
+      dst0.isHoneymoonContributionIndex = src0.isHoneymoonContributionIndex;
+      dst0.honeymoonContributionMessageIndex = src0.honeymoonContributionMessageIndex;
+      dst0.contactCentreIdIndex = src0.contactCentreIdIndex;
+    }
+  }
+
+  /**
+   * Built once when the class loads and shared by every getSchemaInfo caller.
+   */
+  private static final OsObjectSchemaInfo schemaInfo = createSchemaInfo();
+
+  private ReceiptModelColumnInfo columnInfo;
+  private ProxyState<ReceiptModel> proxyState;
+
+  com_galvanex_mytc_model_booking_ReceiptModelRealmProxy() {
+    proxyState.p();
+  }
+
+  /**
+   * Runs its body at most once per proxy: once proxyState is set, later calls keep the first
+   * column info and state.
+   */
+  @Override
+  public void a() {
+    if (proxyState != null) {
+      return;
+    }
+    // Column info and state come from the thread's object context, so they are only right while
+    // newProxyInstance has filled that context.
+    final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
+    this.columnInfo = (ReceiptModelColumnInfo) context.c();
+    this.proxyState = new ProxyState<ReceiptModel>(this);
+    proxyState.r(context.e());
+    proxyState.s(context.f());
+    proxyState.o(context.b());
+    proxyState.q(context.d());
+  }
+
+  @Override
+  public ProxyState<?> b() {
+    return proxyState;
+  }
+
+  @Override
+  public String realmGet$payer() {
+    proxyState.f().m();
+    return proxyState.g().G(columnInfo.payerIndex);
+  }
+
+  /**
+   * Same two-branch pattern as every scalar setter here: when proxyState.i() is true the write
+   * goes through the row's table with a final true argument, and is silently dropped when
+   * proxyState.d() is false; otherwise it goes straight to the row after proxyState.f().m().
+   */
+  @Override
+  public void realmSet$payer(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      final Row row = proxyState.g();
+      // Null takes a separate call from a non-null value in both branches, because the column is
+      // nullable.
+      if (value == null) {
+        row.h().O(columnInfo.payerIndex, row.N(), true);
+      } else {
+        row.h().P(columnInfo.payerIndex, row.N(), value, true);
+      }
+      return;
+    }
+    proxyState.f().m();
+    if (value == null) {
+      proxyState.g().z(columnInfo.payerIndex);
+      return;
+    }
+    proxyState.g().f(columnInfo.payerIndex, value);
+  }
+
+  @Override
+  public String realmGet$amountDisplay() {
+    proxyState.f().m();
+    return proxyState.g().G(columnInfo.amountDisplayIndex);
+  }
+
+  @Override
+  public void realmSet$amountDisplay(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      final Row row = proxyState.g();
+      if (value == null) {
+        row.h().O(columnInfo.amountDisplayIndex, row.N(), true);
+      } else {
+        row.h().P(columnInfo.amountDisplayIndex, row.N(), value, true);
+      }
+      return;
+    }
+    proxyState.f().m();
+    if (value == null) {
+      proxyState.g().z(columnInfo.amountDisplayIndex);
+      return;
+    }
+    proxyState.g().f(columnInfo.amountDisplayIndex, value);
+  }
+
+  @Override
+  public String realmGet$description() {
+    proxyState.f().m();
+    return proxyState.g().G(columnInfo.descriptionIndex);
+  }
+
+  @Override
+  public void realmSet$description(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      final Row row = proxyState.g();
+      if (value == null) {
+        row.h().O(columnInfo.descriptionIndex, row.N(), true);
+      } else {
+        row.h().P(columnInfo.descriptionIndex, row.N(), value, true);
+      }
+      return;
+    }
+    proxyState.f().m();
+    if (value == null) {
+      proxyState.g().z(columnInfo.descriptionIndex);
+      return;
+    }
+    proxyState.g().f(columnInfo.descriptionIndex, value);
+  }
+
+  /**
+   * Date is boxed so the column can hold null; the u() check decides null before the typed read is
+   * attempted.
+   */
+  @Override
+  public Date realmGet$date() {
+    proxyState.f().m();
+    if (proxyState.g().u(columnInfo.dateIndex)) {
+      return null;
+    }
+    return proxyState.g().s(columnInfo.dateIndex);
+  }
+
+  @Override
+  public void realmSet$date(Date value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      final Row row = proxyState.g();
+      if (value == null) {
+        row.h().O(columnInfo.dateIndex, row.N(), true);
+      } else {
+        row.h().K(columnInfo.dateIndex, row.N(), value, true);
+      }
+      return;
+    }
+    proxyState.f().m();
+    if (value == null) {
+      proxyState.g().z(columnInfo.dateIndex);
+      return;
+    }
+    proxyState.g().I(columnInfo.dateIndex, value);
+  }
+
+  @Override
+  public String realmGet$dateString() {
+    proxyState.f().m();
+    return proxyState.g().G(columnInfo.dateStringIndex);
+  }
+
+  @Override
+  public void realmSet$dateString(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      final Row row = proxyState.g();
+      if (value == null) {
+        row.h().O(columnInfo.dateStringIndex, row.N(), true);
+      } else {
+        row.h().P(columnInfo.dateStringIndex, row.N(), value, true);
+      }
+      return;
+    }
+    proxyState.f().m();
+    if (value == null) {
+      proxyState.g().z(columnInfo.dateStringIndex);
+      return;
+    }
+    proxyState.g().f(columnInfo.dateStringIndex, value);
+  }
+
+  @Override
+  public DocumentModel realmGet$documentModel() {
+    proxyState.f().m();
+    if (proxyState.g().y(columnInfo.documentModelIndex)) {
+      return null;
+    }
+    return proxyState.f().H(DocumentModel.class, proxyState.g().E(columnInfo.documentModelIndex), false, Collections.<String>emptyList());
+  }
+
+  /**
+   * In the i() branch an unmanaged document is first passed to realm.i1 and the link is made to
+   * the row of the result, so the stored link always names a row of that realm.
+   */
+  @Override
+  public void realmSet$documentModel(DocumentModel value) {
+    Realm realm = (Realm) proxyState.f();
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      // skip the link when this field is excluded from the current copy
+      if (proxyState.e().contains("documentModel")) {
+        return;
+      }
+      DocumentModel realmModel = value;
+      if (value != null && !RealmObject.isManaged(value)) {
+        realmModel = realm.i1(value);
+      }
+      final Row row = proxyState.g();
+      if (realmModel == null) {
+        row.v(columnInfo.documentModelIndex);
+      } else {
+        proxyState.c(realmModel);
+        Row targetRow = ((RealmObjectProxy) realmModel).b().g();
+        row.h().M(columnInfo.documentModelIndex, row.N(), targetRow.N(), true);
+      }
+      return;
+    }
+    proxyState.f().m();
+    if (value == null) {
+      proxyState.g().v(columnInfo.documentModelIndex);
+      return;
+    }
+    // Outside the i() branch the value is cast straight to RealmObjectProxy, so it must already be
+    // a proxy.
+    proxyState.c(value);
+    Row targetRow = ((RealmObjectProxy) value).b().g();
+    proxyState.g().m(columnInfo.documentModelIndex, targetRow.N());
+  }
+
+  /**
+   * Boolean is boxed for the same reason as date: the u() check yields null before the typed read.
+   */
+  @Override
+  public Boolean realmGet$isHoneymoonContribution() {
+    proxyState.f().m();
+    if (proxyState.g().u(columnInfo.isHoneymoonContributionIndex)) {
+      return null;
+    }
+    return proxyState.g().k(columnInfo.isHoneymoonContributionIndex);
+  }
+
+  @Override
+  public void realmSet$isHoneymoonContribution(Boolean value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      final Row row = proxyState.g();
+      if (value == null) {
+        row.h().O(columnInfo.isHoneymoonContributionIndex, row.N(), true);
+      } else {
+        row.h().J(columnInfo.isHoneymoonContributionIndex, row.N(), value, true);
+      }
+      return;
+    }
+    proxyState.f().m();
+    if (value == null) {
+      proxyState.g().z(columnInfo.isHoneymoonContributionIndex);
+      return;
+    }
+    proxyState.g().i(columnInfo.isHoneymoonContributionIndex, value);
+  }
+
+  @Override
+  public String realmGet$honeymoonContributionMessage() {
+    proxyState.f().m();
+    return proxyState.g().G(columnInfo.honeymoonContributionMessageIndex);
+  }
+
+  @Override
+  public void realmSet$honeymoonContributionMessage(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      final Row row = proxyState.g();
+      if (value == null) {
+        row.h().O(columnInfo.honeymoonContributionMessageIndex, row.N(), true);
+      } else {
+        row.h().P(columnInfo.honeymoonContributionMessageIndex, row.N(), value, true);
+      }
+      return;
+    }
+    proxyState.f().m();
+    if (value == null) {
+      proxyState.g().z(columnInfo.honeymoonContributionMessageIndex);
+      return;
+    }
+    proxyState.g().f(columnInfo.honeymoonContributionMessageIndex, value);
+  }
+
+  @Override
+  public String realmGet$contactCentreId() {
+    proxyState.f().m();
+    return proxyState.g().G(columnInfo.contactCentreIdIndex);
+  }
+
+  @Override
+  public void realmSet$contactCentreId(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      final Row row = proxyState.g();
+      if (value == null) {
+        row.h().O(columnInfo.contactCentreIdIndex, row.N(), true);
+      } else {
+        row.h().P(columnInfo.contactCentreIdIndex, row.N(), value, true);
+      }
+      return;
+    }
+    proxyState.f().m();
+    if (value == null) {
+      proxyState.g().z(columnInfo.contactCentreIdIndex);
+      return;
+    }
+    proxyState.g().f(columnInfo.contactCentreIdIndex, value);
+  }
+
+  /**
+   * Nine properties, matching the nine passed to the builder and to ReceiptModelColumnInfo;
+   * documentModel is declared separately as a link to the DocumentModel class.
+   */
+  private static OsObjectSchemaInfo createSchemaInfo() {
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ReceiptModel", false, 9, 0);
+
+    builder.c("", "payer", RealmFieldType.STRING, false, false, false);
+    builder.c("", "amountDisplay", RealmFieldType.STRING, false, false, false);
+    builder.c("", "description", RealmFieldType.STRING, false, false, false);
+    builder.c("", "date", RealmFieldType.DATE, false, false, false);
+    builder.c("", "dateString", RealmFieldType.STRING, false, false, false);
+    builder.b("", "documentModel", RealmFieldType.OBJECT, "DocumentModel");
+    builder.c("", "isHoneymoonContribution", RealmFieldType.BOOLEAN, false, false, false);
+    builder.c("", "honeymoonContributionMessage", RealmFieldType.STRING, false, false, false);
+    builder.c("", "contactCentreId", RealmFieldType.STRING, false, false, false);
+
+    return builder.e();
+  }
+
+  public static OsObjectSchemaInfo getSchemaInfo() {
+    return schemaInfo;
+  }
+
+  public static ReceiptModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new ReceiptModelColumnInfo(schemaInfo);
+  }
+
+  /**
+   * Copies an unmanaged receipt into realm and returns the new proxy; the same source object
+   * passed twice under one cache yields the same managed copy.
+   */
+  public static ReceiptModel copy(Realm realm, ReceiptModelColumnInfo columnInfo, ReceiptModel newObject, boolean update,
+      Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    RealmObjectProxy cachedRealmObject = cache.get(newObject);
+    if (cachedRealmObject != null) {
+      return (ReceiptModel) cachedRealmObject;
+    }
+
+    Table table = realm.F1(ReceiptModel.class);
+    OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+    builder.Y(columnInfo.payerIndex, newObject.realmGet$payer());
+    builder.Y(columnInfo.amountDisplayIndex, newObject.realmGet$amountDisplay());
+    builder.Y(columnInfo.descriptionIndex, newObject.realmGet$description());
+    builder.z(columnInfo.dateIndex, newObject.realmGet$date());
+    builder.Y(columnInfo.dateStringIndex, newObject.realmGet$dateString());
+    builder.x(columnInfo.isHoneymoonContributionIndex, newObject.realmGet$isHoneymoonContribution());
+    builder.Y(columnInfo.honeymoonContributionMessageIndex, newObject.realmGet$honeymoonContributionMessage());
+    builder.Y(columnInfo.contactCentreIdIndex, newObject.realmGet$contactCentreId());
+
+    com_galvanex_mytc_model_booking_ReceiptModelRealmProxy managedCopy = newProxyInstance(realm, builder.j0());
+    // The cache entry is made before the document is copied, so a link chain that leads back to
+    // this receipt resolves to managedCopy instead of copying it again.
+    cache.put(newObject, managedCopy);
+
+    // the linked document is copied after the row exists
+    DocumentModel documentModelObj = newObject.realmGet$documentModel();
+    if (documentModelObj == null) {
+      managedCopy.realmSet$documentModel(null);
+    } else {
+      DocumentModel cachedDocumentModel = (DocumentModel) cache.get(documentModelObj);
+      if (cachedDocumentModel != null) {
+        managedCopy.realmSet$documentModel(cachedDocumentModel);
+      } else {
+        // update is used only here, when the linked document goes through its own copyOrUpdate;
+        // the receipt fields are always written through the builder.
+        managedCopy.realmSet$documentModel(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.copyOrUpdate(realm,
+            (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.X().g(DocumentModel.class),
+            documentModelObj, update, cache, flags));
+      }
+    }
+    return managedCopy;
+  }
+
+  /**
+   * Objects that are not frozen and already belong to a realm with the same path are returned as
+   * they are, with no copy and no cache entry; frozen objects skip this check and are copied.
+   */
+  public static ReceiptModel copyOrUpdate(Realm realm, ReceiptModelColumnInfo columnInfo, ReceiptModel object, boolean update,
+      Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    // an object already managed by this Realm is returned as it is
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.b().f() != null) {
+        final BaseRealm otherRealm = proxy.b().f();
+        // Rejects a proxy whose realm has a different l than this one, before any path comparison.
+        if (otherRealm.l != realm.l) {
+          throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        if (otherRealm.W().equals(realm.W())) {
+          return object;
+        }
+      }
+    }
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+    RealmObjectProxy cachedRealmObject = cache.get(object);
+    if (cachedRealmObject != null) {
+      return (ReceiptModel) cachedRealmObject;
+    }
+    return copy(realm, columnInfo, object, update, cache, flags);
+  }
+
+  /**
+   * Builds an unmanaged copy down to maxDepth levels of links; past that depth, or for a null
+   * object, the result is null.
+   */
+  public static ReceiptModel createDetachedCopy(ReceiptModel realmObject, int currentDepth, int maxDepth,
+      Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    // With maxDepth 1 the receipt is copied at depth 0 and its document at depth 1, and anything
+    // the document links to, at depth 2, comes back null.
+    if (currentDepth > maxDepth || realmObject == null) {
+      return null;
+    }
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+    ReceiptModel unmanagedObject;
+    if (cachedObject == null) {
+      unmanagedObject = new ReceiptModel();
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+    } else {
+      // reuse the cached copy unless this path reaches it at a smaller depth
+      if (currentDepth >= cachedObject.a) {
+        return (ReceiptModel) cachedObject.b;
+      }
+      unmanagedObject = (ReceiptModel) cachedObject.b;
+      cachedObject.a = currentDepth;
+    }
+    unmanagedObject.realmSet$payer(realmObject.realmGet$payer());
+    unmanagedObject.realmSet$amountDisplay(realmObject.realmGet$amountDisplay());
+    unmanagedObject.realmSet$description(realmObject.realmGet$description());
+    unmanagedObject.realmSet$date(realmObject.realmGet$date());
+    unmanagedObject.realmSet$dateString(realmObject.realmGet$dateString());
+    // The document is one level deeper, so with maxDepth equal to currentDepth its link is set to
+    // null.
+    unmanagedObject.realmSet$documentModel(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.createDetachedCopy(
+        realmObject.realmGet$documentModel(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$isHoneymoonContribution(realmObject.realmGet$isHoneymoonContribution());
+    unmanagedObject.realmSet$honeymoonContributionMessage(realmObject.realmGet$honeymoonContributionMessage());
+    unmanagedObject.realmSet$contactCentreId(realmObject.realmGet$contactCentreId());
+    return unmanagedObject;
+  }
+
+  /**
+   * Writes an unmanaged receipt as a new row and returns its key; an unfrozen proxy from a realm
+   * with the same path is not rewritten and only its existing key is returned.
+   */
+  public static long insert(Realm realm, ReceiptModel object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
+        return proxy.b().g().N();
+      }
+    }
+    Table table = realm.F1(ReceiptModel.class);
+    long tableNativePtr = table.getNativePtr();
+    ReceiptModelColumnInfo columnInfo = (ReceiptModelColumnInfo) realm.X().g(ReceiptModel.class);
+    long objKey = OsObject.createRow(table);
+    // The key is cached before the document is inserted, so a link back to this receipt reuses the
+    // key rather than adding a second row.
+    cache.put(object, objKey);
+    String realmGet$payer = object.realmGet$payer();
+    // Only non-null values are written; a null field leaves the new row's column as createRow made
+    // it.
+    if (realmGet$payer != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.payerIndex, objKey, realmGet$payer, false);
+    }
+    String realmGet$amountDisplay = object.realmGet$amountDisplay();
+    if (realmGet$amountDisplay != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.amountDisplayIndex, objKey, realmGet$amountDisplay, false);
+    }
+    String realmGet$description = object.realmGet$description();
+    if (realmGet$description != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, objKey, realmGet$description, false);
+    }
+    Date realmGet$date = object.realmGet$date();
+    if (realmGet$date != null) {
+      // Stored as getTime(), the milliseconds since the epoch, so sub-millisecond detail is not
+      // kept.
+      Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateIndex, objKey, realmGet$date.getTime(), false);
+    }
+    String realmGet$dateString = object.realmGet$dateString();
+    if (realmGet$dateString != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.dateStringIndex, objKey, realmGet$dateString, false);
+    }
+    DocumentModel documentModelObj = object.realmGet$documentModel();
+    if (documentModelObj != null) {
+      // A document already written under this cache is linked by its key and not inserted again.
+      Long cachedDocumentModel = cache.get(documentModelObj);
+      if (cachedDocumentModel == null) {
+        cachedDocumentModel = com_galvanex_mytc_model_booking_DocumentModelRealmProxy.insert(realm, documentModelObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.documentModelIndex, objKey, cachedDocumentModel, false);
+    }
+    Boolean realmGet$isHoneymoonContribution = object.realmGet$isHoneymoonContribution();
+    if (realmGet$isHoneymoonContribution != null) {
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.isHoneymoonContributionIndex, objKey, realmGet$isHoneymoonContribution, false);
+    }
+    String realmGet$honeymoonContributionMessage = object.realmGet$honeymoonContributionMessage();
+    if (realmGet$honeymoonContributionMessage != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.honeymoonContributionMessageIndex, objKey, realmGet$honeymoonContributionMessage, false);
+    }
+    String realmGet$contactCentreId = object.realmGet$contactCentreId();
+    if (realmGet$contactCentreId != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.contactCentreIdIndex, objKey, realmGet$contactCentreId, false);
+    }
+    return objKey;
+  }
+
+  /**
+   * Inserts many receipts with one table and column info lookup; the iterator must yield
+   * ReceiptModel instances, since each is cast.
+   */
+  public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    Table table = realm.F1(ReceiptModel.class);
+    long tableNativePtr = table.getNativePtr();
+    ReceiptModelColumnInfo columnInfo = (ReceiptModelColumnInfo) realm.X().g(ReceiptModel.class);
+    while (objects.hasNext()) {
+      ReceiptModel object = (ReceiptModel) objects.next();
+      // Objects already in the cache, including repeats within the iterator, are written at most
+      // once.
+      if (cache.containsKey(object)) {
+        continue;
+      }
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        RealmObjectProxy proxy = (RealmObjectProxy) object;
+        if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
+          // A proxy from the same realm path is recorded with its existing key so later links to
+          // it resolve without a new row.
+          cache.put(object, proxy.b().g().N());
+          continue;
+        }
+      }
+      long objKey = OsObject.createRow(table);
+      cache.put(object, objKey);
+      String realmGet$payer = object.realmGet$payer();
+      if (realmGet$payer != null) {
+        Table.nativeSetString(tableNativePtr, columnInfo.payerIndex, objKey, realmGet$payer, false);
+      }
+      String realmGet$amountDisplay = object.realmGet$amountDisplay();
+      if (realmGet$amountDisplay != null) {
+        Table.nativeSetString(tableNativePtr, columnInfo.amountDisplayIndex, objKey, realmGet$amountDisplay, false);
+      }
+      String realmGet$description = object.realmGet$description();
+      if (realmGet$description != null) {
+        Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, objKey, realmGet$description, false);
+      }
+      Date realmGet$date = object.realmGet$date();
+      if (realmGet$date != null) {
+        Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateIndex, objKey, realmGet$date.getTime(), false);
+      }
+      String realmGet$dateString = object.realmGet$dateString();
+      if (realmGet$dateString != null) {
+        Table.nativeSetString(tableNativePtr, columnInfo.dateStringIndex, objKey, realmGet$dateString, false);
+      }
+      DocumentModel documentModelObj = object.realmGet$documentModel();
+      if (documentModelObj != null) {
+        Long cachedDocumentModel = cache.get(documentModelObj);
+        if (cachedDocumentModel == null) {
+          cachedDocumentModel = com_galvanex_mytc_model_booking_DocumentModelRealmProxy.insert(realm, documentModelObj, cache);
+        }
+        table.M(columnInfo.documentModelIndex, objKey, cachedDocumentModel, false);
+      }
+      Boolean realmGet$isHoneymoonContribution = object.realmGet$isHoneymoonContribution();
+      if (realmGet$isHoneymoonContribution != null) {
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isHoneymoonContributionIndex, objKey, realmGet$isHoneymoonContribution, false);
+      }
+      String realmGet$honeymoonContributionMessage = object.realmGet$honeymoonContributionMessage();
+      if (realmGet$honeymoonContributionMessage != null) {
+        Table.nativeSetString(tableNativePtr, columnInfo.honeymoonContributionMessageIndex, objKey, realmGet$honeymoonContributionMessage, false);
+      }
+      String realmGet$contactCentreId = object.realmGet$contactCentreId();
+      if (realmGet$contactCentreId != null) {
+        Table.nativeSetString(tableNativePtr, columnInfo.contactCentreIdIndex, objKey, realmGet$contactCentreId, false);
+      }
+    }
+  }
+
+  /**
+   * Unlike insert, every null field is written as an explicit null and a null document nullifies
+   * the link.
+   */
+  public static long insertOrUpdate(Realm realm, ReceiptModel object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
+        return proxy.b().g().N();
+      }
+    }
+    Table table = realm.F1(ReceiptModel.class);
+    long tableNativePtr = table.getNativePtr();
+    ReceiptModelColumnInfo columnInfo = (ReceiptModelColumnInfo) realm.X().g(ReceiptModel.class);
+    // Each call for an unmanaged receipt still adds a row from createRow; nothing here looks up an
+    // existing row to update.
+    long objKey = OsObject.createRow(table);
+    cache.put(object, objKey);
+    String realmGet$payer = object.realmGet$payer();
+    if (realmGet$payer != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.payerIndex, objKey, realmGet$payer, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.payerIndex, objKey, false);
+    }
+    String realmGet$amountDisplay = object.realmGet$amountDisplay();
+    if (realmGet$amountDisplay != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.amountDisplayIndex, objKey, realmGet$amountDisplay, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.amountDisplayIndex, objKey, false);
+    }
+    String realmGet$description = object.realmGet$description();
+    if (realmGet$description != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, objKey, realmGet$description, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, objKey, false);
+    }
+    Date realmGet$date = object.realmGet$date();
+    if (realmGet$date != null) {
+      Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateIndex, objKey, realmGet$date.getTime(), false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.dateIndex, objKey, false);
+    }
+    String realmGet$dateString = object.realmGet$dateString();
+    if (realmGet$dateString != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.dateStringIndex, objKey, realmGet$dateString, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.dateStringIndex, objKey, false);
+    }
+    DocumentModel documentModelObj = object.realmGet$documentModel();
+    if (documentModelObj != null) {
+      Long cachedDocumentModel = cache.get(documentModelObj);
+      if (cachedDocumentModel == null) {
+        // The linked document goes through its own insertOrUpdate, so its handling of nulls
+        // applies to it as well.
+        cachedDocumentModel = com_galvanex_mytc_model_booking_DocumentModelRealmProxy.insertOrUpdate(realm, documentModelObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.documentModelIndex, objKey, cachedDocumentModel, false);
+    } else {
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.documentModelIndex, objKey);
+    }
+    Boolean realmGet$isHoneymoonContribution = object.realmGet$isHoneymoonContribution();
+    if (realmGet$isHoneymoonContribution != null) {
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.isHoneymoonContributionIndex, objKey, realmGet$isHoneymoonContribution, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.isHoneymoonContributionIndex, objKey, false);
+    }
+    String realmGet$honeymoonContributionMessage = object.realmGet$honeymoonContributionMessage();
+    if (realmGet$honeymoonContributionMessage != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.honeymoonContributionMessageIndex, objKey, realmGet$honeymoonContributionMessage, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.honeymoonContributionMessageIndex, objKey, false);
+    }
+    String realmGet$contactCentreId = object.realmGet$contactCentreId();
+    if (realmGet$contactCentreId != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.contactCentreIdIndex, objKey, realmGet$contactCentreId, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.contactCentreIdIndex, objKey, false);
+    }
+    return objKey;
+  }
+
+  /**
+   * Wraps an existing row of realm in a new proxy for this class.
+   */
+  static com_galvanex_mytc_model_booking_ReceiptModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+    // the proxy picks up realm, row and column info from the thread's object context
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+    // The context must be filled before the constructor runs and the proxy built before
+    // objectContext.a() is called; moving the constructor outside that pair leaves it without
+    // these values.
+    objectContext.g(realm, row, realm.X().g(ReceiptModel.class), false, Collections.<String>emptyList());
+    com_galvanex_mytc_model_booking_ReceiptModelRealmProxy obj = new com_galvanex_mytc_model_booking_ReceiptModelRealmProxy();
+    objectContext.a();
+    return obj;
+  }
+
+  @Override
+  public String toString() {
+    // An invalid object prints a fixed text without reading any field.
+    if (!RealmObject.isValid(this)) {
+      return "Invalid object";
+    }
+    StringBuilder stringBuilder = new StringBuilder("ReceiptModel = proxy[");
+    stringBuilder.append("{payer:");
+    stringBuilder.append(realmGet$payer() != null ? realmGet$payer() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{amountDisplay:");
+    stringBuilder.append(realmGet$amountDisplay() != null ? realmGet$amountDisplay() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{description:");
+    stringBuilder.append(realmGet$description() != null ? realmGet$description() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{date:");
+    stringBuilder.append(realmGet$date() != null ? realmGet$date() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{dateString:");
+    stringBuilder.append(realmGet$dateString() != null ? realmGet$dateString() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{documentModel:");
+    // The linked document is shown only by its type name, not its contents, so printing a receipt
+    // never walks the link.
+    stringBuilder.append(realmGet$documentModel() != null ? "DocumentModel" : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{isHoneymoonContribution:");
+    stringBuilder.append(realmGet$isHoneymoonContribution() != null ? realmGet$isHoneymoonContribution() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{honeymoonContributionMessage:");
+    stringBuilder.append(realmGet$honeymoonContributionMessage() != null ? realmGet$honeymoonContributionMessage() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{contactCentreId:");
+    stringBuilder.append(realmGet$contactCentreId() != null ? realmGet$contactCentreId() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append("]");
+    return stringBuilder.toString();
+  }
+
+  /**
+   * The hash depends only on realm path, table name and row key, never on field values, so editing
+   * fields leaves it unchanged.
+   */
+  @Override
+  public int hashCode() {
+    String realmName = proxyState.f().W();
+    String tableName = proxyState.g().h().t();
+    long rowIndex = proxyState.g().N();
+
+    int result = 17;
+    result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+    result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+    // Folds the 64-bit key into an int: key 0x100000002 gives 0x100000002 ^ 0x1, and the cast
+    // keeps 3.
+    result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+    return result;
+  }
+
+  /**
+   * Two proxies are equal only when they share class, realm path, j0() value, version ID, table
+   * name and row key.
+   */
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (o == null || getClass() != o.getClass()) return false;
+    com_galvanex_mytc_model_booking_ReceiptModelRealmProxy aReceiptModel = (com_galvanex_mytc_model_booking_ReceiptModelRealmProxy)o;
+
+    BaseRealm realm = proxyState.f();
+    BaseRealm otherRealm = aReceiptModel.proxyState.f();
+    String path = realm.W();
+    String otherPath = otherRealm.W();
+    if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
+    if (realm.j0() != otherRealm.j0()) return false;
+    // Proxies for the same row read through realms at different versions compare unequal; hashCode
+    // leaves the version out, so equal proxies still hash alike.
+    if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
+
+    String tableName = proxyState.g().h().t();
+    String otherTableName = aReceiptModel.proxyState.g().h().t();
+    if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
+
+    if (proxyState.g().N() != aReceiptModel.proxyState.g().N()) return false;
+
+    return true;
+  }
+
+  public static final class ClassNameHelper {}
+}

@@ -1,0 +1,766 @@
+package io.realm;
+
+import com.galvanex.mytc.model.events.EventModel;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy for EventModel. All seven persisted fields are nullable strings. There is no link or list
+ * field, so copies and inserts never recurse into other objects.
+ */
+public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventModel
+    implements RealmObjectProxy, com_galvanex_mytc_model_events_EventModelRealmProxyInterface {
+
+    /**
+     * Holds one column index per EventModel field. The names passed to b() here must match the
+     * property names declared in createSchemaInfo.
+     */
+    static final class EventModelColumnInfo extends ColumnInfo {
+        long correlationIdIndex;
+        long eventTypeIndex;
+        long localUTCTimestampIndex;
+        long localTimeStampIndex;
+        long loggedInUserIndex;
+        long jsonDataIndex;
+        long jsonMetaDataIndex;
+
+        EventModelColumnInfo(OsSchemaInfo schemaInfo) {
+            // The 7 must equal the number of index fields below and the property count in
+            // createSchemaInfo. Adding a field means changing all three places.
+            super(7);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("EventModel");
+            this.correlationIdIndex = this.b("correlationId", "correlationId", objectSchemaInfo);
+            this.eventTypeIndex = this.b("eventType", "eventType", objectSchemaInfo);
+            this.localUTCTimestampIndex = this.b("localUTCTimestamp", "localUTCTimestamp", objectSchemaInfo);
+            this.localTimeStampIndex = this.b("localTimeStamp", "localTimeStamp", objectSchemaInfo);
+            this.loggedInUserIndex = this.b("loggedInUser", "loggedInUser", objectSchemaInfo);
+            this.jsonDataIndex = this.b("jsonData", "jsonData", objectSchemaInfo);
+            this.jsonMetaDataIndex = this.b("jsonMetaData", "jsonMetaData", objectSchemaInfo);
+        }
+
+        @Override
+        protected final void c(ColumnInfo srcInfo, ColumnInfo dstInfo) {
+            EventModelColumnInfo src = (EventModelColumnInfo)srcInfo;
+            EventModelColumnInfo dst = (EventModelColumnInfo)dstInfo;
+            dst.correlationIdIndex = src.correlationIdIndex;
+            dst.eventTypeIndex = src.eventTypeIndex;
+            dst.localUTCTimestampIndex = src.localUTCTimestampIndex;
+            dst.localTimeStampIndex = src.localTimeStampIndex;
+            dst.loggedInUserIndex = src.loggedInUserIndex;
+            dst.jsonDataIndex = src.jsonDataIndex;
+            dst.jsonMetaDataIndex = src.jsonMetaDataIndex;
+        }
+    }
+    /**
+     * Both fields are only assigned inside a(). Every getter and setter dereferences them, so a()
+     * has to run before any field access.
+     */
+    private EventModelColumnInfo columnInfo;
+    private ProxyState<EventModel> proxyState;
+    /**
+     * Built once when the class loads and shared by every getSchemaInfo() caller.
+     */
+    private static final OsObjectSchemaInfo schemaInfo = createSchemaInfo();
+
+    com_galvanex_mytc_model_events_EventModelRealmProxy() {
+        this.proxyState.p();
+    }
+
+
+
+    /**
+     * Only the first call does any work. Once proxyState is non-null, later calls return early and
+     * keep the original column info and state.
+     */
+    public void a() {
+        if (this.proxyState != null) {
+            return;
+        } else {
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.j.get();
+            // The cast assumes the context was filled with EventModelColumnInfo, as newProxy does
+            // by passing the column info for EventModel.class.
+            this.columnInfo = (EventModelColumnInfo) context.c();
+            this.proxyState = new ProxyState(this);
+            this.proxyState.r(context.e());
+            this.proxyState.s(context.f());
+            this.proxyState.o(context.b());
+            this.proxyState.q(context.d());
+        }
+    }
+
+    public ProxyState<?> b() {
+        return this.proxyState;
+    }
+
+    /**
+     * The read goes through columnInfo, so it uses whatever index a() picked up from the context.
+     */
+    public String realmGet$correlationId() {
+        this.proxyState.f().m();
+        return this.proxyState.g().G(this.columnInfo.correlationIdIndex);
+    }
+
+    /**
+     * The setter has two branches, chosen by proxyState.i(). In the first branch, if d() is false
+     * the value is dropped and no error is raised.
+     */
+    public void realmSet$correlationId(String value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+
+            Row row = this.proxyState.g();
+            // Null never reaches the string-writing call. It takes a separate call in both
+            // branches.
+            if (value == null) {
+                row.h().O(this.columnInfo.correlationIdIndex, row.N(), true);
+            } else {
+                row.h().P(this.columnInfo.correlationIdIndex, row.N(), value, true);
+            }
+
+        } else {
+            this.proxyState.f().m();
+            if (value == null) {
+                this.proxyState.g().z(this.columnInfo.correlationIdIndex);
+            } else {
+                this.proxyState.g().f(this.columnInfo.correlationIdIndex, value);
+            }
+
+        }
+    }
+
+    public String realmGet$eventType() {
+        this.proxyState.f().m();
+        return this.proxyState.g().G(this.columnInfo.eventTypeIndex);
+    }
+
+    public void realmSet$eventType(String value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+
+            Row row = this.proxyState.g();
+            if (value == null) {
+                row.h().O(this.columnInfo.eventTypeIndex, row.N(), true);
+            } else {
+                row.h().P(this.columnInfo.eventTypeIndex, row.N(), value, true);
+            }
+
+        } else {
+            this.proxyState.f().m();
+            if (value == null) {
+                this.proxyState.g().z(this.columnInfo.eventTypeIndex);
+            } else {
+                this.proxyState.g().f(this.columnInfo.eventTypeIndex, value);
+            }
+
+        }
+    }
+
+    public String realmGet$jsonData() {
+        this.proxyState.f().m();
+        return this.proxyState.g().G(this.columnInfo.jsonDataIndex);
+    }
+
+    public void realmSet$jsonData(String value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+
+            Row row = this.proxyState.g();
+            if (value == null) {
+                row.h().O(this.columnInfo.jsonDataIndex, row.N(), true);
+            } else {
+                row.h().P(this.columnInfo.jsonDataIndex, row.N(), value, true);
+            }
+
+        } else {
+            this.proxyState.f().m();
+            if (value == null) {
+                this.proxyState.g().z(this.columnInfo.jsonDataIndex);
+            } else {
+                this.proxyState.g().f(this.columnInfo.jsonDataIndex, value);
+            }
+
+        }
+    }
+
+    public String realmGet$jsonMetaData() {
+        this.proxyState.f().m();
+        return this.proxyState.g().G(this.columnInfo.jsonMetaDataIndex);
+    }
+
+    public void realmSet$jsonMetaData(String value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+
+            Row row = this.proxyState.g();
+            if (value == null) {
+                row.h().O(this.columnInfo.jsonMetaDataIndex, row.N(), true);
+            } else {
+                row.h().P(this.columnInfo.jsonMetaDataIndex, row.N(), value, true);
+            }
+
+        } else {
+            this.proxyState.f().m();
+            if (value == null) {
+                this.proxyState.g().z(this.columnInfo.jsonMetaDataIndex);
+            } else {
+                this.proxyState.g().f(this.columnInfo.jsonMetaDataIndex, value);
+            }
+
+        }
+    }
+
+    public String realmGet$localTimeStamp() {
+        this.proxyState.f().m();
+        return this.proxyState.g().G(this.columnInfo.localTimeStampIndex);
+    }
+
+    public void realmSet$localTimeStamp(String value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+
+            Row row = this.proxyState.g();
+            if (value == null) {
+                row.h().O(this.columnInfo.localTimeStampIndex, row.N(), true);
+            } else {
+                row.h().P(this.columnInfo.localTimeStampIndex, row.N(), value, true);
+            }
+
+        } else {
+            this.proxyState.f().m();
+            if (value == null) {
+                this.proxyState.g().z(this.columnInfo.localTimeStampIndex);
+            } else {
+                this.proxyState.g().f(this.columnInfo.localTimeStampIndex, value);
+            }
+
+        }
+    }
+
+    public String realmGet$localUTCTimestamp() {
+        this.proxyState.f().m();
+        return this.proxyState.g().G(this.columnInfo.localUTCTimestampIndex);
+    }
+
+    public void realmSet$localUTCTimestamp(String value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+
+            Row row = this.proxyState.g();
+            if (value == null) {
+                row.h().O(this.columnInfo.localUTCTimestampIndex, row.N(), true);
+            } else {
+                row.h().P(this.columnInfo.localUTCTimestampIndex, row.N(), value, true);
+            }
+
+        } else {
+            this.proxyState.f().m();
+            if (value == null) {
+                this.proxyState.g().z(this.columnInfo.localUTCTimestampIndex);
+            } else {
+                this.proxyState.g().f(this.columnInfo.localUTCTimestampIndex, value);
+            }
+
+        }
+    }
+
+    public String realmGet$loggedInUser() {
+        this.proxyState.f().m();
+        return this.proxyState.g().G(this.columnInfo.loggedInUserIndex);
+    }
+
+    public void realmSet$loggedInUser(String value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+
+            Row row = this.proxyState.g();
+            if (value == null) {
+                row.h().O(this.columnInfo.loggedInUserIndex, row.N(), true);
+            } else {
+                row.h().P(this.columnInfo.loggedInUserIndex, row.N(), value, true);
+            }
+
+        } else {
+            this.proxyState.f().m();
+            if (value == null) {
+                this.proxyState.g().z(this.columnInfo.loggedInUserIndex);
+            } else {
+                this.proxyState.g().f(this.columnInfo.loggedInUserIndex, value);
+            }
+
+        }
+    }
+
+    /**
+     * Declares the seven string properties. The names must stay identical to those looked up in
+     * the EventModelColumnInfo constructor.
+     */
+    private static OsObjectSchemaInfo createSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "EventModel", false, 7, 0);
+        builder.c("", "correlationId", RealmFieldType.STRING, false, false, false);
+        builder.c("", "eventType", RealmFieldType.STRING, false, false, false);
+        builder.c("", "localUTCTimestamp", RealmFieldType.STRING, false, false, false);
+        builder.c("", "localTimeStamp", RealmFieldType.STRING, false, false, false);
+        builder.c("", "loggedInUser", RealmFieldType.STRING, false, false, false);
+        builder.c("", "jsonData", RealmFieldType.STRING, false, false, false);
+        builder.c("", "jsonMetaData", RealmFieldType.STRING, false, false, false);
+        return builder.e();
+    }
+
+    public static OsObjectSchemaInfo getSchemaInfo() {
+        return schemaInfo;
+    }
+
+    public static EventModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new EventModelColumnInfo(schemaInfo);
+    }
+
+    /**
+     * Returns null when realmObject is null or currentDepth exceeds maxDepth. Because every field
+     * is a string, no nested copies are made and currentDepth is passed to nothing deeper.
+     */
+    public static EventModel createDetachedCopy(EventModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        if (currentDepth <= maxDepth && realmObject != null) {
+            CacheData<RealmModel> cachedObject = (CacheData)cache.get(realmObject);
+            EventModel unmanagedObject;
+            if (cachedObject == null) {
+                unmanagedObject = new EventModel();
+                cache.put(realmObject, new CacheData(currentDepth, unmanagedObject));
+            } else {
+                // A copy already made at the same or a shallower depth is reused as it stands. For
+                // example, a copy cached at depth 1 is returned as is when the object is met again
+                // at depth 3.
+                if (currentDepth >= cachedObject.a) {
+                    return (EventModel)cachedObject.b;
+                }
+
+                unmanagedObject = (EventModel)cachedObject.b;
+                // When the object is met again at a shallower depth (say 1 after 3), the same
+                // instance is refilled below and the stored depth drops to 1.
+                cachedObject.a = currentDepth;
+            }
+
+            unmanagedObject.realmSet$correlationId(realmObject.realmGet$correlationId());
+            unmanagedObject.realmSet$eventType(realmObject.realmGet$eventType());
+            unmanagedObject.realmSet$localUTCTimestamp(realmObject.realmGet$localUTCTimestamp());
+            unmanagedObject.realmSet$localTimeStamp(realmObject.realmGet$localTimeStamp());
+            unmanagedObject.realmSet$loggedInUser(realmObject.realmGet$loggedInUser());
+            unmanagedObject.realmSet$jsonData(realmObject.realmGet$jsonData());
+            unmanagedObject.realmSet$jsonMetaData(realmObject.realmGet$jsonMetaData());
+            return unmanagedObject;
+        } else {
+            return null;
+        }
+    }
+
+    static com_galvanex_mytc_model_events_EventModelRealmProxy newProxy(BaseRealm realm, Row row) {
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.j.get();
+        // The realm, row and EventModel column info are passed into the context before the proxy
+        // is constructed. That is the same context a() later reads its column info and state from.
+        context.g(realm, row, realm.X().g(EventModel.class), false, Collections.emptyList());
+        com_galvanex_mytc_model_events_EventModelRealmProxy obj = new com_galvanex_mytc_model_events_EventModelRealmProxy();
+        // Runs after construction, so the values passed in just above are available while the new
+        // proxy is being built.
+        context.a();
+        return obj;
+    }
+
+    /**
+     * A non-frozen managed object from the same realm path is returned unchanged. Any other object
+     * goes through the cache and then copy().
+     */
+    public static EventModel copyOrUpdate(Realm realm, EventModelColumnInfo columnInfo, EventModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // Frozen objects skip the ownership checks entirely and are always copied.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
+            if (cachedRealmObject.b().f() != null) {
+                BaseRealm realm1 = cachedRealmObject.b().f();
+                // Objects whose realm has a different l value than the target realm are rejected,
+                // not copied.
+                if (realm1.l != realm.l) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+
+                if (realm1.W().equals(realm.W())) {
+                    return object;
+                }
+            }
+        }
+
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.j.get();
+        // The cache keeps one managed copy per source object within a single copy operation, so
+        // the same source never produces two rows.
+        Object realmModel = (RealmObjectProxy)cache.get(object);
+        if (realmModel != null) {
+            return (EventModel)realmModel;
+        } else {
+            realmModel = copy(realm, columnInfo, object, update, cache, flags);
+            return (EventModel)realmModel;
+        }
+    }
+
+    /**
+     * Every call that misses the cache creates a new row. EventModel has no primary key, so an
+     * existing row is never matched and overwritten.
+     */
+    public static EventModel copy(Realm realm, EventModelColumnInfo columnInfo, EventModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (EventModel)cachedRealmObject;
+        } else {
+            Table table = realm.F1(EventModel.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+            builder.Y(columnInfo.correlationIdIndex, newObject.realmGet$correlationId());
+            builder.Y(columnInfo.eventTypeIndex, newObject.realmGet$eventType());
+            builder.Y(columnInfo.localUTCTimestampIndex, newObject.realmGet$localUTCTimestamp());
+            builder.Y(columnInfo.localTimeStampIndex, newObject.realmGet$localTimeStamp());
+            builder.Y(columnInfo.loggedInUserIndex, newObject.realmGet$loggedInUser());
+            builder.Y(columnInfo.jsonDataIndex, newObject.realmGet$jsonData());
+            builder.Y(columnInfo.jsonMetaDataIndex, newObject.realmGet$jsonMetaData());
+            com_galvanex_mytc_model_events_EventModelRealmProxy realmObjectCopy = newProxy(realm, builder.j0());
+            // The cache is filled only after the row is built. A repeat lookup for newObject then
+            // returns this proxy.
+            cache.put(newObject, realmObjectCopy);
+            return realmObjectCopy;
+        }
+    }
+
+    /**
+     * A non-frozen managed object from the same realm path returns its existing row key and
+     * nothing is written. Unlike insertAll, this method does not consult cache first, so every
+     * other call adds a new row.
+     */
+    public static long insert(Realm realm, EventModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objProxy = (RealmObjectProxy)object;
+            if (objProxy.b().f() != null && objProxy.b().f().W().equals(realm.W())) {
+                return objProxy.b().g().N();
+            }
+        }
+
+        Table table = realm.F1(EventModel.class);
+        long tableNativePtr = table.getNativePtr();
+        EventModelColumnInfo columnInfo = (EventModelColumnInfo)realm.X().g(EventModel.class);
+        long objKey = OsObject.createRow(table);
+        // The object is recorded in the cache as soon as its row exists, before any field is
+        // written.
+        cache.put(object, objKey);
+        String realmGet$correlationId = object.realmGet$correlationId();
+        // Null fields are skipped, so those columns keep whatever the new row was created with.
+        if (realmGet$correlationId != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.correlationIdIndex, objKey, realmGet$correlationId, false);
+        }
+
+        String realmGet$eventType = object.realmGet$eventType();
+        if (realmGet$eventType != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.eventTypeIndex, objKey, realmGet$eventType, false);
+        }
+
+        String realmGet$localUTCTimestamp = object.realmGet$localUTCTimestamp();
+        if (realmGet$localUTCTimestamp != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.localUTCTimestampIndex, objKey, realmGet$localUTCTimestamp, false);
+        }
+
+        String realmGet$localTimeStamp = object.realmGet$localTimeStamp();
+        if (realmGet$localTimeStamp != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.localTimeStampIndex, objKey, realmGet$localTimeStamp, false);
+        }
+
+        String realmGet$loggedInUser = object.realmGet$loggedInUser();
+        if (realmGet$loggedInUser != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.loggedInUserIndex, objKey, realmGet$loggedInUser, false);
+        }
+
+        String realmGet$jsonData = object.realmGet$jsonData();
+        if (realmGet$jsonData != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.jsonDataIndex, objKey, realmGet$jsonData, false);
+        }
+
+        String realmGet$jsonMetaData = object.realmGet$jsonMetaData();
+        if (realmGet$jsonMetaData != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.jsonMetaDataIndex, objKey, realmGet$jsonMetaData, false);
+        }
+
+        return objKey;
+    }
+
+    /**
+     * Every element must be an EventModel, or the cast below throws ClassCastException. Objects
+     * already in cache are skipped, so duplicates in the iterator produce one row.
+     */
+    public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.F1(EventModel.class);
+        long tableNativePtr = table.getNativePtr();
+        EventModelColumnInfo columnInfo = (EventModelColumnInfo)realm.X().g(EventModel.class);
+
+        // The outer loop body runs once. It ends at the return after the iterator is exhausted.
+        while(true) {
+            while(objects.hasNext()) {
+                EventModel object = (EventModel)objects.next();
+                if (!cache.containsKey(object)) {
+                    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                        RealmObjectProxy objProxy = (RealmObjectProxy)object;
+                        if (objProxy.b().f() != null && objProxy.b().f().W().equals(realm.W())) {
+                            // A managed object of the same realm contributes its existing key to
+                            // the cache and gets no new row.
+                            cache.put(object, objProxy.b().g().N());
+                            continue;
+                        }
+                    }
+
+                    long objKey = OsObject.createRow(table);
+                    cache.put(object, objKey);
+                    String realmGet$correlationId = object.realmGet$correlationId();
+                    if (realmGet$correlationId != null) {
+                        Table.nativeSetString(tableNativePtr, columnInfo.correlationIdIndex, objKey, realmGet$correlationId, false);
+                    }
+
+                    String realmGet$eventType = object.realmGet$eventType();
+                    if (realmGet$eventType != null) {
+                        Table.nativeSetString(tableNativePtr, columnInfo.eventTypeIndex, objKey, realmGet$eventType, false);
+                    }
+
+                    String realmGet$localUTCTimestamp = object.realmGet$localUTCTimestamp();
+                    if (realmGet$localUTCTimestamp != null) {
+                        Table.nativeSetString(tableNativePtr, columnInfo.localUTCTimestampIndex, objKey, realmGet$localUTCTimestamp, false);
+                    }
+
+                    String realmGet$localTimeStamp = object.realmGet$localTimeStamp();
+                    if (realmGet$localTimeStamp != null) {
+                        Table.nativeSetString(tableNativePtr, columnInfo.localTimeStampIndex, objKey, realmGet$localTimeStamp, false);
+                    }
+
+                    String realmGet$loggedInUser = object.realmGet$loggedInUser();
+                    if (realmGet$loggedInUser != null) {
+                        Table.nativeSetString(tableNativePtr, columnInfo.loggedInUserIndex, objKey, realmGet$loggedInUser, false);
+                    }
+
+                    String realmGet$jsonData = object.realmGet$jsonData();
+                    if (realmGet$jsonData != null) {
+                        Table.nativeSetString(tableNativePtr, columnInfo.jsonDataIndex, objKey, realmGet$jsonData, false);
+                    }
+
+                    String realmGet$jsonMetaData = object.realmGet$jsonMetaData();
+                    if (realmGet$jsonMetaData != null) {
+                        Table.nativeSetString(tableNativePtr, columnInfo.jsonMetaDataIndex, objKey, realmGet$jsonMetaData, false);
+                    }
+                }
+            }
+
+            return;
+        }
+    }
+
+    /**
+     * Differs from insert only in that null fields are written explicitly as null. With no primary
+     * key, a new row is still created for every unmanaged object.
+     */
+    public static long insertOrUpdate(Realm realm, EventModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objProxy = (RealmObjectProxy)object;
+            if (objProxy.b().f() != null && objProxy.b().f().W().equals(realm.W())) {
+                return objProxy.b().g().N();
+            }
+        }
+
+        Table table = realm.F1(EventModel.class);
+        long tableNativePtr = table.getNativePtr();
+        EventModelColumnInfo columnInfo = (EventModelColumnInfo)realm.X().g(EventModel.class);
+        long objKey = OsObject.createRow(table);
+        cache.put(object, objKey);
+        String realmGet$correlationId = object.realmGet$correlationId();
+        if (realmGet$correlationId != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.correlationIdIndex, objKey, realmGet$correlationId, false);
+        } else {
+            // Writing null explicitly means the stored column always reflects the object's null,
+            // not the row's initial value.
+            Table.nativeSetNull(tableNativePtr, columnInfo.correlationIdIndex, objKey, false);
+        }
+
+        String realmGet$eventType = object.realmGet$eventType();
+        if (realmGet$eventType != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.eventTypeIndex, objKey, realmGet$eventType, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.eventTypeIndex, objKey, false);
+        }
+
+        String realmGet$localUTCTimestamp = object.realmGet$localUTCTimestamp();
+        if (realmGet$localUTCTimestamp != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.localUTCTimestampIndex, objKey, realmGet$localUTCTimestamp, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.localUTCTimestampIndex, objKey, false);
+        }
+
+        String realmGet$localTimeStamp = object.realmGet$localTimeStamp();
+        if (realmGet$localTimeStamp != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.localTimeStampIndex, objKey, realmGet$localTimeStamp, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.localTimeStampIndex, objKey, false);
+        }
+
+        String realmGet$loggedInUser = object.realmGet$loggedInUser();
+        if (realmGet$loggedInUser != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.loggedInUserIndex, objKey, realmGet$loggedInUser, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.loggedInUserIndex, objKey, false);
+        }
+
+        String realmGet$jsonData = object.realmGet$jsonData();
+        if (realmGet$jsonData != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.jsonDataIndex, objKey, realmGet$jsonData, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.jsonDataIndex, objKey, false);
+        }
+
+        String realmGet$jsonMetaData = object.realmGet$jsonMetaData();
+        if (realmGet$jsonMetaData != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.jsonMetaDataIndex, objKey, realmGet$jsonMetaData, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.jsonMetaDataIndex, objKey, false);
+        }
+
+        return objKey;
+    }
+
+    /**
+     * An invalid object prints "Invalid object" without reading any field. Null fields print as
+     * the text "null".
+     */
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        } else {
+            // 119 is only the starting capacity. StringBuilder grows if the field values are
+            // longer.
+            StringBuilder stringBuilder = new StringBuilder(119);
+            stringBuilder.append("EventModel = proxy[");
+            stringBuilder.append("{correlationId:");
+            stringBuilder.append(this.realmGet$correlationId() != null ? this.realmGet$correlationId() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{eventType:");
+            stringBuilder.append(this.realmGet$eventType() != null ? this.realmGet$eventType() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{localUTCTimestamp:");
+            stringBuilder.append(this.realmGet$localUTCTimestamp() != null ? this.realmGet$localUTCTimestamp() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{localTimeStamp:");
+            stringBuilder.append(this.realmGet$localTimeStamp() != null ? this.realmGet$localTimeStamp() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{loggedInUser:");
+            stringBuilder.append(this.realmGet$loggedInUser() != null ? this.realmGet$loggedInUser() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{jsonData:");
+            stringBuilder.append(this.realmGet$jsonData() != null ? this.realmGet$jsonData() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{jsonMetaData:");
+            stringBuilder.append(this.realmGet$jsonMetaData() != null ? this.realmGet$jsonMetaData() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append("]");
+            return stringBuilder.toString();
+        }
+    }
+
+    /**
+     * Built from the realm path, table name and row key. Equal proxies share all three, so equal
+     * objects always get equal hashes.
+     */
+    public int hashCode() {
+        String realmName = this.proxyState.f().W();
+        String tableName = this.proxyState.g().h().t();
+        long rowIndex = this.proxyState.g().N();
+        int result = 17;
+        result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
+        result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
+        // Folds the 64-bit key into an int. For example, a key of 0x1_0000_0002 becomes
+        // 0x1_0000_0002 ^ 0x1 = 0x1_0000_0003, and the int cast keeps 3.
+        result = 31 * result + (int)(rowIndex ^ rowIndex >>> 32);
+        return result;
+    }
+
+    /**
+     * Two proxies are equal only when they have the same class, realm path, j0() value, version
+     * ID, table name and row key.
+     */
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (o == null || this.getClass() != o.getClass()) {
+            return false;
+        }
+        com_galvanex_mytc_model_events_EventModelRealmProxy aEventModel = (com_galvanex_mytc_model_events_EventModelRealmProxy)o;
+        BaseRealm thisRealm = this.proxyState.f();
+        BaseRealm otherRealm = aEventModel.proxyState.f();
+        String path1 = thisRealm.W();
+        String path2 = otherRealm.W();
+        if (path1 == null) {
+            // if both are null, they are the same
+            if (path2 != null) {
+                return false;
+            }
+        } else {
+            // if they are not equal, the answer is no
+            if (!path1.equals(path2)) {
+                return false;
+            }
+        }
+
+        if (thisRealm.j0() != otherRealm.j0()) {
+            return false;
+        } else if (!thisRealm.o.getVersionID().equals(otherRealm.o.getVersionID())) {
+            return false;
+        } else {
+            String tableName = this.proxyState.g().h().t();
+            String otherTableName = aEventModel.proxyState.g().h().t();
+            if (tableName == null) {
+                // the other table name also needs to be null
+                if (otherTableName != null) {
+                    return false;
+                }
+            } else {
+                // if the table names are different, they are not equal.
+                if (!tableName.equals(otherTableName)) {
+                    return false;
+                }
+            }
+
+            // Last check: with the realm and table already matched, the row key decides equality.
+            if (this.proxyState.g().N() != aEventModel.proxyState.g().N()) {
+                return false;
+            } else return true;
+        }
+    }
+
+    public static final class ClassNameHelper {
+    }
+}

@@ -1,0 +1,510 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+@SuppressWarnings("all")
+public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends com.galvanex.mytc.model.facility.FacilityModel
+    implements io.realm.internal.RealmObjectProxy, com_galvanex_mytc_model_facility_FacilityModelRealmProxyInterface {
+
+    /**
+     * Holds the values b() returned for the id, name and icon columns, in e, f and g. Adding a
+     * column needs a new field here, a b() call in the constructor and a line in c().
+     */
+    static final class FacilityModelColumnInfo extends io.realm.internal.ColumnInfo {
+        long e;
+        long f;
+        long g;
+
+        FacilityModelColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
+            // The 3 must match the number of b() calls below.
+            super(3);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("FacilityModel");
+            this.e = b("id", "id", objectSchemaInfo);
+            this.f = b("name", "name", objectSchemaInfo);
+            this.g = b("icon", "icon", objectSchemaInfo);
+        }
+
+        /**
+         * Copies every column value from src to dst. Both must be FacilityModelColumnInfo, or the
+         * casts throw ClassCastException.
+         */
+        @Override
+        protected final void c(ColumnInfo src, ColumnInfo dst) {
+            final FacilityModelColumnInfo src_ = (FacilityModelColumnInfo) src;
+            final FacilityModelColumnInfo dst_ = (FacilityModelColumnInfo) dst;
+            dst_.e = src_.e;
+            dst_.f = src_.f;
+            dst_.g = src_.g;
+        }
+    }
+
+    /**
+     * Both stay null until a() runs. Once i is set, a() leaves them unchanged.
+     */
+    private FacilityModelColumnInfo h;
+    private ProxyState<com.galvanex.mytc.model.facility.FacilityModel> i;
+
+    public static final class ClassNameHelper {}
+
+    /**
+     * Built once when the class loads, and h() hands out this same instance.
+     */
+    private static final OsObjectSchemaInfo c = g();
+
+    com_galvanex_mytc_model_facility_FacilityModelRealmProxy() {
+        i.p();
+    }
+
+    /**
+     * Does nothing after the first call, so the context below is read only once per proxy. It must
+     * run while BaseRealm.j holds this object's context, as l() arranges.
+     */
+    @Override
+    public void a() {
+        if (i != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
+        h = (FacilityModelColumnInfo) context.c();
+        i = new ProxyState<com.galvanex.mytc.model.facility.FacilityModel>(this);
+        i.r(context.e());
+        i.s(context.f());
+        i.o(context.b());
+        i.q(context.d());
+    }
+
+    @Override
+    public ProxyState<?> b() {
+        return i;
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public java.lang.Integer realmGet$id() {
+        i.f().m();
+        if (i.g().u(h.e)) {
+            return null;
+        }
+        return (int) i.g().l(h.e);
+    }
+
+    /**
+     * There are two write paths. When i.i() holds, the write goes to the row's table by row index
+     * and is dropped if i.d() is false. Otherwise it goes to the row directly. A change to how a
+     * column is stored must be made in both paths.
+     */
+    @Override
+    public void realmSet$id(java.lang.Integer value) {
+        if (i.i()) {
+            if (!i.d()) {
+                return;
+            }
+            Row row = i.g();
+            if (value == null) {
+                row.h().O(h.e, row.N(), true);
+            } else {
+                row.h().N(h.e, row.N(), value, true);
+            }
+            return;
+        }
+
+        i.f().m();
+        if (value == null) {
+            i.g().z(h.e);
+        } else {
+            i.g().p(h.e, (int) value);
+        }
+    }
+
+    @Override
+    public java.lang.String realmGet$name() {
+        i.f().m();
+        return i.g().G(h.f);
+    }
+
+    @Override
+    public void realmSet$name(java.lang.String value) {
+        if (i.i()) {
+            if (!i.d()) {
+                return;
+            }
+            Row row = i.g();
+            if (value == null) {
+                row.h().O(h.f, row.N(), true);
+            } else {
+                row.h().P(h.f, row.N(), value, true);
+            }
+            return;
+        }
+
+        i.f().m();
+        if (value == null) {
+            i.g().z(h.f);
+            return;
+        }
+        i.g().f(h.f, value);
+    }
+
+    @Override
+    public com.galvanex.mytc.model.facility.FacilityIcon realmGet$icon() {
+        i.f().m();
+        if (i.g().y(h.g)) {
+            return null;
+        }
+        return i.f().H(com.galvanex.mytc.model.facility.FacilityIcon.class, i.g().E(h.g), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$icon(com.galvanex.mytc.model.facility.FacilityIcon value) {
+        // The cast runs before either branch, so i.f() must be a Realm even when value is null.
+        Realm realm = (Realm) i.f();
+        if (i.i()) {
+            if (!i.d()) {
+                return;
+            }
+            // A field listed in i.e() is left as it is. "icon" must match the schema property
+            // name.
+            if (i.e().contains("icon")) {
+                return;
+            }
+            // An unmanaged icon is first brought into the realm, because the link below stores the
+            // row index of a managed object.
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = realm.h1(value);
+            }
+
+            Row row = i.g();
+            if (value == null) {
+                row.v(h.g);
+            } else {
+                i.c(value);
+                row.h().M(h.g, row.N(), ((RealmObjectProxy) value).b().g().N(), true);
+            }
+            return;
+        }
+
+        i.f().m();
+        if (value == null) {
+            i.g().v(h.g);
+            return;
+        }
+        // This path makes no such copy, so value must already be a RealmObjectProxy or the cast
+        // below throws ClassCastException.
+        i.c(value);
+        i.g().m(h.g, ((RealmObjectProxy) value).b().g().N());
+    }
+
+    private static OsObjectSchemaInfo g() {
+        // The 3 matches the three properties added below. Their names must match those looked up
+        // in FacilityModelColumnInfo.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "FacilityModel", false, 3, 0);
+        builder.c("", "id", RealmFieldType.INTEGER, false, false, false);
+        builder.c("", "name", RealmFieldType.STRING, false, false, false);
+        builder.b("", "icon", RealmFieldType.OBJECT, "FacilityIcon");
+        return builder.e();
+    }
+
+    public static OsObjectSchemaInfo h() {
+        return c;
+    }
+
+    public static FacilityModelColumnInfo e(OsSchemaInfo schemaInfo) {
+        return new FacilityModelColumnInfo(schemaInfo);
+    }
+
+    public static com.galvanex.mytc.model.facility.FacilityModel d(Realm realm, FacilityModelColumnInfo columnInfo, com.galvanex.mytc.model.facility.FacilityModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // Frozen objects skip this check and are always copied. A live proxy whose realm differs
+        // in l is refused. One from a realm with the same path is returned unchanged.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.b().f() != null) {
+                final BaseRealm otherRealm = proxy.b().f();
+                if (otherRealm.l != realm.l) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.W().equals(realm.W())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        // An object already copied in this pass maps to its earlier copy rather than to a second
+        // row.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (com.galvanex.mytc.model.facility.FacilityModel) cachedRealmObject;
+        }
+        return c(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static com.galvanex.mytc.model.facility.FacilityModel c(Realm realm, FacilityModelColumnInfo columnInfo, com.galvanex.mytc.model.facility.FacilityModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (com.galvanex.mytc.model.facility.FacilityModel) cachedRealmObject;
+        }
+
+        final com_galvanex_mytc_model_facility_FacilityModelRealmProxyInterface realmObjectSource = (com_galvanex_mytc_model_facility_FacilityModelRealmProxyInterface) newObject;
+
+        // Plain values are written through the builder, the icon link is set afterwards
+        Table table = realm.F1(com.galvanex.mytc.model.facility.FacilityModel.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.J(columnInfo.e, realmObjectSource.realmGet$id());
+        builder.Y(columnInfo.f, realmObjectSource.realmGet$name());
+
+        com_galvanex_mytc_model_facility_FacilityModelRealmProxy realmObjectCopy = l(realm, builder.j0());
+        // The cache entry is made before the icon is copied. A link chain that leads back to
+        // newObject then ends at this copy instead of recursing.
+        cache.put(newObject, realmObjectCopy);
+
+        com.galvanex.mytc.model.facility.FacilityIcon iconObj = realmObjectSource.realmGet$icon();
+        if (iconObj == null) {
+            realmObjectCopy.realmSet$icon(null);
+        } else {
+            com.galvanex.mytc.model.facility.FacilityIcon cacheicon = (com.galvanex.mytc.model.facility.FacilityIcon) cache.get(iconObj);
+            if (cacheicon != null) {
+                realmObjectCopy.realmSet$icon(cacheicon);
+            } else {
+                realmObjectCopy.realmSet$icon(com_galvanex_mytc_model_facility_FacilityIconRealmProxy.d(realm, (com_galvanex_mytc_model_facility_FacilityIconRealmProxy.FacilityIconColumnInfo) realm.X().g(com.galvanex.mytc.model.facility.FacilityIcon.class), iconObj, update, cache, flags));
+            }
+        }
+
+        return realmObjectCopy;
+    }
+
+    public static long i(Realm realm, com.galvanex.mytc.model.facility.FacilityModel object, Map<RealmModel,Long> cache) {
+        // An object already managed by a realm with this path keeps its row, and nothing is
+        // written.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
+                return proxy.b().g().N();
+            }
+        }
+        Table table = realm.F1(com.galvanex.mytc.model.facility.FacilityModel.class);
+        long tableNativePtr = table.getNativePtr();
+        FacilityModelColumnInfo columnInfo = (FacilityModelColumnInfo) realm.X().g(com.galvanex.mytc.model.facility.FacilityModel.class);
+        long rowIndex = OsObject.createRow(table);
+        // Cached before the icon link is followed, for the same reason as in c().
+        cache.put(object, rowIndex);
+        Integer realmGet$id = ((com_galvanex_mytc_model_facility_FacilityModelRealmProxyInterface) object).realmGet$id();
+        // A null id or name is not written, so the new row keeps whatever the column holds by
+        // default.
+        if (realmGet$id != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, realmGet$id.longValue(), false);
+        }
+        String realmGet$name = ((com_galvanex_mytc_model_facility_FacilityModelRealmProxyInterface) object).realmGet$name();
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$name, false);
+        }
+
+        com.galvanex.mytc.model.facility.FacilityIcon iconObj = ((com_galvanex_mytc_model_facility_FacilityModelRealmProxyInterface) object).realmGet$icon();
+        if (iconObj != null) {
+            Long cacheicon = cache.get(iconObj);
+            if (cacheicon == null) {
+                cacheicon = com_galvanex_mytc_model_facility_FacilityIconRealmProxy.i(realm, iconObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.g, rowIndex, cacheicon, false);
+        }
+        return rowIndex;
+    }
+
+    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.F1(com.galvanex.mytc.model.facility.FacilityModel.class);
+        long tableNativePtr = table.getNativePtr();
+        FacilityModelColumnInfo columnInfo = (FacilityModelColumnInfo) realm.X().g(com.galvanex.mytc.model.facility.FacilityModel.class);
+        com.galvanex.mytc.model.facility.FacilityModel object = null;
+        while (objects.hasNext()) {
+            object = (com.galvanex.mytc.model.facility.FacilityModel) objects.next();
+            // Objects already in the cache, from this call or earlier ones, are skipped. A
+            // repeated object therefore yields one row.
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy proxy = (RealmObjectProxy) object;
+                    if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
+                        cache.put(object, proxy.b().g().N());
+                        continue;
+                    }
+                }
+                long rowIndex = OsObject.createRow(table);
+                cache.put(object, rowIndex);
+                Integer realmGet$id = ((com_galvanex_mytc_model_facility_FacilityModelRealmProxyInterface) object).realmGet$id();
+                if (realmGet$id != null) {
+                    Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, realmGet$id.longValue(), false);
+                }
+                String realmGet$name = ((com_galvanex_mytc_model_facility_FacilityModelRealmProxyInterface) object).realmGet$name();
+                if (realmGet$name != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$name, false);
+                }
+
+                com.galvanex.mytc.model.facility.FacilityIcon iconObj = ((com_galvanex_mytc_model_facility_FacilityModelRealmProxyInterface) object).realmGet$icon();
+                if (iconObj != null) {
+                    Long cacheicon = cache.get(iconObj);
+                    if (cacheicon == null) {
+                        cacheicon = com_galvanex_mytc_model_facility_FacilityIconRealmProxy.i(realm, iconObj, cache);
+                    }
+                    table.M(columnInfo.g, rowIndex, cacheicon, false);
+                }
+            }
+        }
+    }
+
+    public static long k(Realm realm, com.galvanex.mytc.model.facility.FacilityModel object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
+                return proxy.b().g().N();
+            }
+        }
+        Table table = realm.F1(com.galvanex.mytc.model.facility.FacilityModel.class);
+        long tableNativePtr = table.getNativePtr();
+        FacilityModelColumnInfo columnInfo = (FacilityModelColumnInfo) realm.X().g(com.galvanex.mytc.model.facility.FacilityModel.class);
+        // A new row is always created here. Unlike i(), nulls are written explicitly and a null
+        // icon clears the link.
+        long rowIndex = OsObject.createRow(table);
+        cache.put(object, rowIndex);
+        Integer realmGet$id = ((com_galvanex_mytc_model_facility_FacilityModelRealmProxyInterface) object).realmGet$id();
+        if (realmGet$id != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, realmGet$id.longValue(), false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+        }
+        String realmGet$name = ((com_galvanex_mytc_model_facility_FacilityModelRealmProxyInterface) object).realmGet$name();
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$name, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+        }
+
+        com.galvanex.mytc.model.facility.FacilityIcon iconObj = ((com_galvanex_mytc_model_facility_FacilityModelRealmProxyInterface) object).realmGet$icon();
+        if (iconObj != null) {
+            Long cacheicon = cache.get(iconObj);
+            if (cacheicon == null) {
+                cacheicon = com_galvanex_mytc_model_facility_FacilityIconRealmProxy.k(realm, iconObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.g, rowIndex, cacheicon, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.g, rowIndex);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Copies at most maxDepth levels of links, and links past that come back null. An object
+     * reached again at the same or a deeper level returns the copy made earlier. An object reached
+     * at a shallower level has that same copy refilled from there. With maxDepth 2, a model first
+     * met at depth 2 gets a null icon, because the icon would sit at depth 3. Met again at depth
+     * 1, its icon is copied at depth 2.
+     */
+    public static com.galvanex.mytc.model.facility.FacilityModel f(com.galvanex.mytc.model.facility.FacilityModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        com.galvanex.mytc.model.facility.FacilityModel unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new com.galvanex.mytc.model.facility.FacilityModel();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.a) {
+                return (com.galvanex.mytc.model.facility.FacilityModel) cachedObject.b;
+            } else {
+                unmanagedObject = (com.galvanex.mytc.model.facility.FacilityModel) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+        final com_galvanex_mytc_model_facility_FacilityModelRealmProxyInterface unmanagedCopy = (com_galvanex_mytc_model_facility_FacilityModelRealmProxyInterface) unmanagedObject;
+        final com_galvanex_mytc_model_facility_FacilityModelRealmProxyInterface realmSource = (com_galvanex_mytc_model_facility_FacilityModelRealmProxyInterface) realmObject;
+        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
+        unmanagedCopy.realmSet$name(realmSource.realmGet$name());
+
+        // Deep copy of icon
+        unmanagedCopy.realmSet$icon(com_galvanex_mytc_model_facility_FacilityIconRealmProxy.f(realmSource.realmGet$icon(), currentDepth + 1, maxDepth, cache));
+
+        return unmanagedObject;
+    }
+
+    // Creates a proxy bound to the given row
+    static com_galvanex_mytc_model_facility_FacilityModelRealmProxy l(BaseRealm realm, Row row) {
+        // a() reads its realm, row and column info from the context in BaseRealm.j. So the context
+        // is filled before the proxy is built, and objectContext.a() runs only after.
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        objectContext.g(realm, row, realm.X().g(com.galvanex.mytc.model.facility.FacilityModel.class), false, Collections.<String>emptyList());
+        com_galvanex_mytc_model_facility_FacilityModelRealmProxy obj = new com_galvanex_mytc_model_facility_FacilityModelRealmProxy();
+        objectContext.a();
+        return obj;
+    }
+
+    @Override
+    public String toString() {
+        // Checked first so that the getters below never read an invalid row.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("FacilityModel = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{name:");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{icon:");
+        // The linked icon is shown only by its type name, not its contents.
+        stringBuilder.append(realmGet$icon() != null ? "FacilityIcon" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = i.f().W();
+        String tableName = i.g().h().t();
+        long rowIndex = i.g().N();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        com_galvanex_mytc_model_facility_FacilityModelRealmProxy aFacilityModel = (com_galvanex_mytc_model_facility_FacilityModelRealmProxy)o;
+
+        BaseRealm realm = i.f();
+        BaseRealm otherRealm = aFacilityModel.i.f();
+        String path = realm.W();
+        String otherPath = otherRealm.W();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (realm.j0() != otherRealm.j0()) return false;
+        // Proxies of the same row read at different versions are not equal.
+        if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
+
+        String tableName = i.g().h().t();
+        String otherTableName = aFacilityModel.i.g().h().t();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (i.g().N() != aFacilityModel.i.g().N()) return false;
+
+        return true;
+    }
+
+}

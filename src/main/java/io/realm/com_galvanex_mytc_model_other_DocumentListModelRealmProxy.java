@@ -1,0 +1,546 @@
+package io.realm;
+
+import com.galvanex.mytc.model.other.DocumentListModel;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends DocumentListModel
+    implements RealmObjectProxy, com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface {
+
+    /**
+     * Holds the column index of each of the four fields; a field added here must also be copied in
+     * c and registered in createExpectedSchema.
+     */
+    static final class DocumentListModelColumnInfo extends ColumnInfo {
+        long documentIdIndex;
+        long documentTitleIndex;
+        long companyIdIndex;
+        long accessedOnIndex;
+
+        DocumentListModelColumnInfo(OsSchemaInfo schemaInfo) {
+            // The 4 must match the number of b(...) registrations below.
+            super(4);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DocumentListModel");
+            this.documentIdIndex = this.b("documentId", "documentId", objectSchemaInfo);
+            this.documentTitleIndex = this.b("documentTitle", "documentTitle", objectSchemaInfo);
+            this.companyIdIndex = this.b("companyId", "companyId", objectSchemaInfo);
+            this.accessedOnIndex = this.b("accessedOn", "accessedOn", objectSchemaInfo);
+        }
+
+        @Override
+        protected final void c(ColumnInfo src, ColumnInfo dst) {
+            final DocumentListModelColumnInfo srcInfo = (DocumentListModelColumnInfo) src;
+            final DocumentListModelColumnInfo dstInfo = (DocumentListModelColumnInfo) dst;
+            dstInfo.documentIdIndex = srcInfo.documentIdIndex;
+            dstInfo.documentTitleIndex = srcInfo.documentTitleIndex;
+            dstInfo.companyIdIndex = srcInfo.companyIdIndex;
+            dstInfo.accessedOnIndex = srcInfo.accessedOnIndex;
+        }
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedSchema();
+
+    private DocumentListModelColumnInfo columnInfo;
+    private ProxyState<DocumentListModel> proxyState;
+
+    /**
+     * Nothing here reads proxyState before p() is called on it.
+     */
+    com_galvanex_mytc_model_other_DocumentListModelRealmProxy() {
+        proxyState.p();
+    }
+
+    @Override
+    public void a() {
+        if (proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
+        columnInfo = (DocumentListModelColumnInfo) context.c();
+        proxyState = new ProxyState<DocumentListModel>(this);
+        proxyState.r(context.e());
+        proxyState.s(context.f());
+        proxyState.o(context.b());
+        proxyState.q(context.d());
+    }
+
+    @Override
+    public String realmGet$documentId() {
+        proxyState.f().m();
+        return proxyState.g().G(columnInfo.documentIdIndex);
+    }
+
+    @Override
+    public void realmSet$documentId(String value) {
+        // documentId is the primary key and cannot be changed on a managed object
+        if (!proxyState.i()) {
+            proxyState.f().m();
+            throw new RealmException("Primary key field 'documentId' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public String realmGet$documentTitle() {
+        proxyState.f().m();
+        return proxyState.g().G(columnInfo.documentTitleIndex);
+    }
+
+    @Override
+    public void realmSet$documentTitle(String value) {
+        // With i() true, a false d() drops the write without error; otherwise the value goes
+        // through the row's table at row.N().
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.h().O(columnInfo.documentTitleIndex, row.N(), true);
+            } else {
+                row.h().P(columnInfo.documentTitleIndex, row.N(), value, true);
+            }
+        } else {
+            proxyState.f().m();
+
+            if (value == null) {
+                proxyState.g().z(columnInfo.documentTitleIndex);
+            } else {
+                proxyState.g().f(columnInfo.documentTitleIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$companyId() {
+        proxyState.f().m();
+        return proxyState.g().G(columnInfo.companyIdIndex);
+    }
+
+    @Override
+    public void realmSet$companyId(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.h().O(columnInfo.companyIdIndex, row.N(), true);
+            } else {
+                row.h().P(columnInfo.companyIdIndex, row.N(), value, true);
+            }
+        } else {
+            proxyState.f().m();
+
+            if (value == null) {
+                proxyState.g().z(columnInfo.companyIdIndex);
+            } else {
+                proxyState.g().f(columnInfo.companyIdIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public Date realmGet$accessedOn() {
+        proxyState.f().m();
+        return proxyState.g().s(columnInfo.accessedOnIndex);
+    }
+
+    @Override
+    public void realmSet$accessedOn(Date value) {
+        // Null is rejected on both branches, matching the DATE column being the only one
+        // registered with the last flag set.
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'accessedOn' to null.");
+            } else {
+                row.h().K(columnInfo.accessedOnIndex, row.N(), value, true);
+            }
+        } else {
+            proxyState.f().m();
+
+            if (value == null) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'accessedOn' to null.");
+            } else {
+                proxyState.g().I(columnInfo.accessedOnIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public ProxyState<?> b() {
+        return proxyState;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        com_galvanex_mytc_model_other_DocumentListModelRealmProxy aDocumentListModel = (com_galvanex_mytc_model_other_DocumentListModelRealmProxy)o;
+
+        BaseRealm realm = proxyState.f();
+        BaseRealm otherRealm = aDocumentListModel.proxyState.f();
+        // Two proxies are equal only if path, j0(), version ID, table name and row index all
+        // agree.
+        String path = realm.W();
+        String otherPath = otherRealm.W();
+        // Null paths compare equal to each other.
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (realm.j0() != otherRealm.j0()) return false;
+        if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
+
+        String tableName = proxyState.g().h().t();
+        String otherTableName = aDocumentListModel.proxyState.g().h().t();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        return proxyState.g().N() == aDocumentListModel.proxyState.g().N();
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.f().W();
+        String tableName = proxyState.g().h().t();
+        long rowIndex = proxyState.g().N();
+
+        // Uses path, table and row index only; objects equal under equals always share these, so
+        // equal objects hash alike.
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit index into an int, e.g. rowIndex 0x100000002 gives 0x1 ^ 0x100000002,
+        // whose low 32 bits are 3.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // Fields are read only from objects that pass RealmObject.isValid.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("DocumentListModel = proxy[");
+        stringBuilder.append("{documentId:");
+        stringBuilder.append(realmGet$documentId() != null ? realmGet$documentId() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{documentTitle:");
+        stringBuilder.append(realmGet$documentTitle() != null ? realmGet$documentTitle() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{companyId:");
+        stringBuilder.append(realmGet$companyId() != null ? realmGet$companyId() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{accessedOn:");
+        // A null date is appended as the text "null" by StringBuilder.
+        stringBuilder.append(realmGet$accessedOn());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    private static OsObjectSchemaInfo createExpectedSchema() {
+        // The count 4 must match the four c(...) calls; documentId is the only field with the
+        // first flag set, and accessedOn the only one with the last.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DocumentListModel", false, 4, 0);
+        builder.c("", "documentId", RealmFieldType.STRING, true, false, false);
+        builder.c("", "documentTitle", RealmFieldType.STRING, false, false, false);
+        builder.c("", "companyId", RealmFieldType.STRING, false, false, false);
+        builder.c("", "accessedOn", RealmFieldType.DATE, false, false, true);
+
+        return builder.e();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static DocumentListModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new DocumentListModelColumnInfo(schemaInfo);
+    }
+
+    public static final class ClassNameHelper {
+    }
+
+    public static DocumentListModel copyOrUpdate(Realm realm, DocumentListModelColumnInfo columnInfo, DocumentListModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // Frozen objects skip this check and are always copied.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            if (realmObjectProxy.b().f() != null) {
+                BaseRealm otherRealm = realmObjectProxy.b().f();
+                // A live object from a Realm whose l differs cannot be copied in.
+                if (otherRealm.l != realm.l) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // An object already stored at this Realm's path is returned as is, not copied.
+                if (otherRealm.W().equals(realm.W())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        // The cache maps source objects to their proxies, so an object reached twice in one call
+        // is copied only once.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (DocumentListModel) cachedRealmObject;
+        }
+
+        com_galvanex_mytc_model_other_DocumentListModelRealmProxy realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.F1(DocumentListModel.class);
+            long pkColumnIndex = columnInfo.documentIdIndex;
+            long rowIndex;
+            String value = ((com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface) object).realmGet$documentId();
+            // A null key is looked up with h, a non-null one with i; -1 means no row has this key.
+            if (value == null) {
+                rowIndex = table.h(pkColumnIndex);
+            } else {
+                rowIndex = table.i(pkColumnIndex, value);
+            }
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                try {
+                    // The proxy's a() reads its row and column info from the context in j, so g
+                    // must run before the constructor; a() runs in finally even if construction
+                    // throws.
+                    objectContext.g(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new io.realm.com_galvanex_mytc_model_other_DocumentListModelRealmProxy();
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        // Only an existing row with a matching key is updated; in every other case a new row is
+        // copied in.
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static DocumentListModel copy(Realm realm, DocumentListModelColumnInfo columnInfo, DocumentListModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (DocumentListModel) cachedRealmObject;
+        }
+
+        com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface realmObjectSource = (com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface) newObject;
+
+        Table table = realm.F1(DocumentListModel.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.Y(columnInfo.documentIdIndex, realmObjectSource.realmGet$documentId());
+        builder.Y(columnInfo.documentTitleIndex, realmObjectSource.realmGet$documentTitle());
+        builder.Y(columnInfo.companyIdIndex, realmObjectSource.realmGet$companyId());
+        builder.z(columnInfo.accessedOnIndex, realmObjectSource.realmGet$accessedOn());
+
+        com_galvanex_mytc_model_other_DocumentListModelRealmProxy realmObject = newProxyInstance(realm, builder.j0());
+        cache.put(newObject, realmObject);
+        return realmObject;
+    }
+
+    public static long insert(Realm realm, DocumentListModel object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            if (((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().W().equals(realm.W())) {
+                return ((RealmObjectProxy)object).b().g().N();
+            }
+        }
+        Table table = realm.F1(DocumentListModel.class);
+        long tableNativePtr = table.getNativePtr();
+        DocumentListModelColumnInfo columnInfo = (DocumentListModelColumnInfo) realm.X().g(DocumentListModel.class);
+        long pkColumnIndex = columnInfo.documentIdIndex;
+        String primaryKeyValue = ((com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface) object).realmGet$documentId();
+        long rowIndex;
+        // A null key matches the row whose key column is null, not an empty string.
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        }
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+        } else {
+            // Reached only when a row with this key already exists.
+            Table.R(primaryKeyValue);
+        }
+        cache.put(object, rowIndex);
+        // Null fields are skipped: the row is new, so there is nothing to clear.
+        String realmGet$documentTitle = ((com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface)object).realmGet$documentTitle();
+        if (realmGet$documentTitle != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.documentTitleIndex, rowIndex, realmGet$documentTitle, false);
+        }
+        String realmGet$companyId = ((com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface)object).realmGet$companyId();
+        if (realmGet$companyId != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.companyIdIndex, rowIndex, realmGet$companyId, false);
+        }
+        java.util.Date realmGet$accessedOn = ((com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface)object).realmGet$accessedOn();
+        if (realmGet$accessedOn != null) {
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.accessedOnIndex, rowIndex, realmGet$accessedOn.getTime(), false);
+        }
+        return rowIndex;
+    }
+
+    public static long insertOrUpdate(Realm realm, DocumentListModel object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            if (((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().W().equals(realm.W())) {
+                return ((RealmObjectProxy)object).b().g().N();
+            }
+        }
+        Table table = realm.F1(DocumentListModel.class);
+        long tableNativePtr = table.getNativePtr();
+        DocumentListModelColumnInfo columnInfo = (DocumentListModelColumnInfo) realm.X().g(DocumentListModel.class);
+        long pkColumnIndex = columnInfo.documentIdIndex;
+        String primaryKeyValue = ((com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface) object).realmGet$documentId();
+        long rowIndex;
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        }
+        // Unlike insert, an existing row is reused here.
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+        }
+        cache.put(object, rowIndex);
+        String realmGet$documentTitle = ((com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface)object).realmGet$documentTitle();
+        if (realmGet$documentTitle != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.documentTitleIndex, rowIndex, realmGet$documentTitle, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.documentTitleIndex, rowIndex, false);
+        }
+        String realmGet$companyId = ((com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface)object).realmGet$companyId();
+        if (realmGet$companyId != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.companyIdIndex, rowIndex, realmGet$companyId, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.companyIdIndex, rowIndex, false);
+        }
+        java.util.Date realmGet$accessedOn = ((com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface)object).realmGet$accessedOn();
+        if (realmGet$accessedOn != null) {
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.accessedOnIndex, rowIndex, realmGet$accessedOn.getTime(), false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.accessedOnIndex, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.F1(DocumentListModel.class);
+        long tableNativePtr = table.getNativePtr();
+        DocumentListModelColumnInfo columnInfo = (DocumentListModelColumnInfo) realm.X().g(DocumentListModel.class);
+        long pkColumnIndex = columnInfo.documentIdIndex;
+        DocumentListModel object = null;
+        while (objects.hasNext()) {
+            object = (DocumentListModel) objects.next();
+            // Objects already in the cache, including repeats in the iterator, are written once.
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    if (((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().W().equals(realm.W())) {
+                        // A proxy already at this path records its own row index instead of a new
+                        // row.
+                        cache.put(object, ((RealmObjectProxy)object).b().g().N());
+                        continue;
+                    }
+                }
+                String primaryKeyValue = ((com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface) object).realmGet$documentId();
+                long rowIndex;
+                if (primaryKeyValue == null) {
+                    rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+                } else {
+                    rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+                }
+                if (rowIndex == -1L) {
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+                } else {
+                    Table.R(primaryKeyValue);
+                }
+                cache.put(object, rowIndex);
+                String realmGet$documentTitle = ((com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface)object).realmGet$documentTitle();
+                if (realmGet$documentTitle != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.documentTitleIndex, rowIndex, realmGet$documentTitle, false);
+                }
+                String realmGet$companyId = ((com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface)object).realmGet$companyId();
+                if (realmGet$companyId != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.companyIdIndex, rowIndex, realmGet$companyId, false);
+                }
+                java.util.Date realmGet$accessedOn = ((com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface)object).realmGet$accessedOn();
+                if (realmGet$accessedOn != null) {
+                    Table.nativeSetTimestamp(tableNativePtr, columnInfo.accessedOnIndex, rowIndex, realmGet$accessedOn.getTime(), false);
+                }
+            }
+        }
+    }
+
+    public static DocumentListModel createDetachedCopy(DocumentListModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // Returns null past maxDepth and for a null source.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        DocumentListModel unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new DocumentListModel();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                return (DocumentListModel) cachedObject.b;
+            } else {
+                unmanagedObject = (DocumentListModel) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+        com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface unmanagedCopy = (com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface) unmanagedObject;
+        com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface realmSource = (com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface) realmObject;
+        unmanagedCopy.realmSet$documentId(realmSource.realmGet$documentId());
+        unmanagedCopy.realmSet$documentTitle(realmSource.realmGet$documentTitle());
+        unmanagedCopy.realmSet$companyId(realmSource.realmGet$companyId());
+        unmanagedCopy.realmSet$accessedOn(realmSource.realmGet$accessedOn());
+
+        return unmanagedObject;
+    }
+
+    static com_galvanex_mytc_model_other_DocumentListModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        // g and a() bracket the constructor so a() on the proxy reads this row and this Realm's
+        // column info.
+        objectContext.g(realm, row, realm.X().g(DocumentListModel.class), false, Collections.<String>emptyList());
+        com_galvanex_mytc_model_other_DocumentListModelRealmProxy proxyObject = new com_galvanex_mytc_model_other_DocumentListModelRealmProxy();
+        objectContext.a();
+        return proxyObject;
+    }
+
+    static DocumentListModel update(Realm realm, DocumentListModelColumnInfo columnInfo, DocumentListModel realmObject, DocumentListModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface realmObjectSource = (com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface) newObject;
+        Table table = realm.F1(DocumentListModel.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        // documentId is written with the same value used to find the row.
+        builder.Y(columnInfo.documentIdIndex, realmObjectSource.realmGet$documentId());
+        builder.Y(columnInfo.documentTitleIndex, realmObjectSource.realmGet$documentTitle());
+        builder.Y(columnInfo.companyIdIndex, realmObjectSource.realmGet$companyId());
+        builder.z(columnInfo.accessedOnIndex, realmObjectSource.realmGet$accessedOn());
+
+        // Writes into the existing row; the proxy passed in is returned, not a new one.
+        builder.m0();
+        return realmObject;
+    }
+}

@@ -1,0 +1,461 @@
+package io.realm;
+
+import com.galvanex.mytc.model.other.PreferenceCentreModel;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+@SuppressWarnings("all")
+public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy extends PreferenceCentreModel
+    implements RealmObjectProxy, com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxyInterface {
+
+    /**
+     * Built once when the class loads, from g(); h() hands out this same instance every time.
+     */
+    private static final OsObjectSchemaInfo c = g();
+
+    private PreferenceCentreModelColumnInfo h;
+    private ProxyState<PreferenceCentreModel> i;
+
+    @SuppressWarnings("generated")
+    com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy() {
+        i.p();
+    }
+
+    // Binds this proxy to the realm, row and column info of the current object context.
+    @Override
+    public void a() {
+        // Returns early once bound, so later calls keep the first context instead of rebinding.
+        if (i != null) {
+            return;
+        }
+        // Reads the context that l() fills in before constructing a proxy; calling a() outside
+        // that sequence reads whatever context is current.
+        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
+        h = (PreferenceCentreModelColumnInfo) context.c();
+        i = new ProxyState<PreferenceCentreModel>(this);
+        i.r(context.e());
+        i.s(context.f());
+        i.o(context.b());
+        i.q(context.d());
+    }
+
+    @Override
+    public ProxyState<?> b() {
+        return i;
+    }
+
+    @Override
+    public String realmGet$preferenceCentreLink() {
+        i.f().m();
+        return i.g().G(h.e);
+    }
+
+    @Override
+    public Boolean realmGet$preferenceCentreEnabled() {
+        i.f().m();
+        // A null result is distinct from false, which is why the field is a boxed Boolean and
+        // callers must handle null.
+        if (i.g().u(h.f)) {
+            return null;
+        }
+        return i.g().k(h.f);
+    }
+
+    @Override
+    public String realmGet$preferenceCentreReturnLink() {
+        i.f().m();
+        return i.g().G(h.g);
+    }
+
+    @Override
+    public void realmSet$preferenceCentreLink(String value) {
+        // When i.i() holds but i.d() does not, the value is dropped without error.
+        if (i.i()) {
+            if (!i.d()) {
+                return;
+            }
+            Row row = i.g();
+            // Null goes through O() rather than being passed to P().
+            if (value == null) {
+                row.h().O(h.e, row.N(), true);
+            } else {
+                row.h().P(h.e, row.N(), value, true);
+            }
+        } else {
+            i.f().m();
+            if (value == null) {
+                i.g().z(h.e);
+            } else {
+                i.g().f(h.e, value);
+            }
+        }
+    }
+
+    @Override
+    public void realmSet$preferenceCentreEnabled(Boolean value) {
+        // Same two branches as the link setter, including the silent drop when i.d() is false.
+        if (i.i()) {
+            if (!i.d()) {
+                return;
+            }
+            Row row = i.g();
+            if (value == null) {
+                row.h().O(h.f, row.N(), true);
+            } else {
+                row.h().J(h.f, row.N(), value, true);
+            }
+        } else {
+            i.f().m();
+            if (value == null) {
+                i.g().z(h.f);
+            } else {
+                i.g().i(h.f, value);
+            }
+        }
+    }
+
+    @Override
+    public void realmSet$preferenceCentreReturnLink(String value) {
+        if (i.i()) {
+            if (!i.d()) {
+                return;
+            }
+            Row row = i.g();
+            if (value == null) {
+                row.h().O(h.g, row.N(), true);
+            } else {
+                row.h().P(h.g, row.N(), value, true);
+            }
+        } else {
+            i.f().m();
+            if (value == null) {
+                i.g().z(h.g);
+            } else {
+                i.g().f(h.g, value);
+            }
+        }
+    }
+
+    private static OsObjectSchemaInfo g() {
+        // The field count 3 must match the three c() calls below, and the field names must match
+        // the lookups in PreferenceCentreModelColumnInfo.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PreferenceCentreModel", false, 3, 0);
+        builder.c("", "preferenceCentreLink", RealmFieldType.STRING, false, false, false);
+        builder.c("", "preferenceCentreEnabled", RealmFieldType.BOOLEAN, false, false, false);
+        builder.c("", "preferenceCentreReturnLink", RealmFieldType.STRING, false, false, false);
+        return builder.e();
+    }
+
+    public static OsObjectSchemaInfo h() {
+        return c;
+    }
+
+    public static PreferenceCentreModelColumnInfo e(OsSchemaInfo schemaInfo) {
+        return new PreferenceCentreModelColumnInfo(schemaInfo);
+    }
+
+    public static PreferenceCentreModel d(Realm realm, PreferenceCentreModelColumnInfo columnInfo, PreferenceCentreModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // Frozen objects skip this shortcut and are always copied like unmanaged ones.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.b().f() != null) {
+                final BaseRealm otherRealm = proxy.b().f();
+                // Throws instead of copying when the l fields differ; the message ties this to
+                // objects from Realm instances on other threads.
+                if (otherRealm.l != realm.l) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // An object already managed by a Realm with an equal path is returned as is, with
+                // no copy.
+                if (otherRealm.W().equals(realm.W())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        // The cache makes an object reached twice produce one copy, not two.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (PreferenceCentreModel) cachedRealmObject;
+        }
+        return c(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static PreferenceCentreModel c(Realm realm, PreferenceCentreModelColumnInfo columnInfo, PreferenceCentreModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (PreferenceCentreModel) cachedRealmObject;
+        }
+
+        // All values are collected first; j0() then creates the row in one step.
+        OsObjectBuilder builder = new OsObjectBuilder(realm.F1(PreferenceCentreModel.class), flags);
+
+        // Add all non-"object reference" fields
+        builder.Y(columnInfo.e, newObject.realmGet$preferenceCentreLink());
+        builder.x(columnInfo.f, newObject.realmGet$preferenceCentreEnabled());
+        builder.Y(columnInfo.g, newObject.realmGet$preferenceCentreReturnLink());
+
+        // Create the underlying object and cache it
+        com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy realmObject = l(realm, builder.j0());
+        // Cached only after the row exists, so later lookups for the same source get this proxy.
+        cache.put(newObject, realmObject);
+        return realmObject;
+    }
+
+    // Creates an unmanaged copy of the object, reusing copies already made at a shallower depth.
+    public static PreferenceCentreModel f(PreferenceCentreModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // Past maxDepth the copy is null; with maxDepth 0 only the top-level object is copied.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        PreferenceCentreModel unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new PreferenceCentreModel();
+            // Cached before the fields are filled, so a cycle back to this object reuses it
+            // instead of recursing.
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // A copy made at the same or a shallower depth is reused as is. One made deeper, say
+            // at depth 2 and now reached at depth 1, is refilled and its depth lowered to 1.
+            if (currentDepth >= cachedObject.a) {
+                return (PreferenceCentreModel) cachedObject.b;
+            }
+            unmanagedObject = (PreferenceCentreModel) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.realmSet$preferenceCentreLink(realmObject.realmGet$preferenceCentreLink());
+        unmanagedObject.realmSet$preferenceCentreEnabled(realmObject.realmGet$preferenceCentreEnabled());
+        unmanagedObject.realmSet$preferenceCentreReturnLink(realmObject.realmGet$preferenceCentreReturnLink());
+        return unmanagedObject;
+    }
+
+    // Inserts the object as a new row, leaving null fields unset.
+    public static long i(Realm realm, PreferenceCentreModel object, Map<RealmModel, Long> cache) {
+        // An unfrozen object already managed by this Realm keeps its existing key; no row is
+        // added.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
+                return proxy.b().g().N();
+            }
+        }
+        Table table = realm.F1(PreferenceCentreModel.class);
+        long tableNativePtr = table.getNativePtr();
+        PreferenceCentreModelColumnInfo columnInfo = (PreferenceCentreModelColumnInfo) realm.X().g(PreferenceCentreModel.class);
+        long objKey = OsObject.createRow(table);
+        // Recorded before the fields are written, so the key is cached even if a later write
+        // throws.
+        cache.put(object, objKey);
+        String linkValue = object.realmGet$preferenceCentreLink();
+        // Null fields are skipped, so those columns keep whatever a new row starts with; k()
+        // writes null explicitly instead.
+        if (linkValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, linkValue, false);
+        }
+        Boolean enabledValue = object.realmGet$preferenceCentreEnabled();
+        if (enabledValue != null) {
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.f, objKey, enabledValue, false);
+        }
+        String returnLinkValue = object.realmGet$preferenceCentreReturnLink();
+        if (returnLinkValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, returnLinkValue, false);
+        }
+        return objKey;
+    }
+
+    // Inserts every object not yet in the cache, leaving null fields unset.
+    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.F1(PreferenceCentreModel.class);
+        long tableNativePtr = table.getNativePtr();
+        PreferenceCentreModelColumnInfo columnInfo = (PreferenceCentreModelColumnInfo) realm.X().g(PreferenceCentreModel.class);
+        while (objects.hasNext()) {
+            PreferenceCentreModel object = (PreferenceCentreModel) objects.next();
+            // Objects already in the cache are skipped, so duplicates in the iterator add only one
+            // row.
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
+                if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
+                    // Objects managed by this Realm record their existing key instead of adding a
+                    // row.
+                    cache.put(object, proxy.b().g().N());
+                    continue;
+                }
+            }
+            long objKey = OsObject.createRow(table);
+            cache.put(object, objKey);
+            String linkValue = object.realmGet$preferenceCentreLink();
+            if (linkValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, linkValue, false);
+            }
+            Boolean enabledValue = object.realmGet$preferenceCentreEnabled();
+            if (enabledValue != null) {
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.f, objKey, enabledValue, false);
+            }
+            String returnLinkValue = object.realmGet$preferenceCentreReturnLink();
+            if (returnLinkValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, returnLinkValue, false);
+            }
+        }
+    }
+
+    // Inserts the object as a new row, writing null for null fields.
+    public static long k(Realm realm, PreferenceCentreModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
+                return proxy.b().g().N();
+            }
+        }
+        Table table = realm.F1(PreferenceCentreModel.class);
+        long tableNativePtr = table.getNativePtr();
+        PreferenceCentreModelColumnInfo columnInfo = (PreferenceCentreModelColumnInfo) realm.X().g(PreferenceCentreModel.class);
+        long objKey = OsObject.createRow(table);
+        cache.put(object, objKey);
+        String linkValue = object.realmGet$preferenceCentreLink();
+        if (linkValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, linkValue, false);
+        } else {
+            // Unlike i(), a null field is written as null rather than left untouched.
+            Table.nativeSetNull(tableNativePtr, columnInfo.e, objKey, false);
+        }
+        Boolean enabledValue = object.realmGet$preferenceCentreEnabled();
+        if (enabledValue != null) {
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.f, objKey, enabledValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
+        }
+        String returnLinkValue = object.realmGet$preferenceCentreReturnLink();
+        if (returnLinkValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, returnLinkValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
+        }
+        return objKey;
+    }
+
+    // Creates a proxy bound to the given row.
+    static com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy l(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        // Order matters: the context is filled before the constructor runs, and a() is called on
+        // it only after the proxy exists.
+        objectContext.g(realm, row, realm.X().g(PreferenceCentreModel.class), false, Collections.emptyList());
+        com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy obj = new com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy();
+        objectContext.a();
+        return obj;
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        // An invalid object prints a placeholder instead of reading its fields.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("PreferenceCentreModel = proxy[");
+        stringBuilder.append("{preferenceCentreLink:");
+        // A null field prints as the text "null".
+        stringBuilder.append(realmGet$preferenceCentreLink() != null ? realmGet$preferenceCentreLink() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{preferenceCentreEnabled:");
+        stringBuilder.append(realmGet$preferenceCentreEnabled() != null ? realmGet$preferenceCentreEnabled() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{preferenceCentreReturnLink:");
+        stringBuilder.append(realmGet$preferenceCentreReturnLink() != null ? realmGet$preferenceCentreReturnLink() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash uses only the path, table name and row key, never field values, so it matches
+        // equals and stays stable while fields change.
+        String realmName = i.f().W();
+        String tableName = i.g().h().t();
+        long rowIndex = i.g().N();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit key into an int: key 0x100000002 gives 0x100000002 ^ 0x1 = 0x100000003,
+        // then 3.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // The exact class must match, so a plain PreferenceCentreModel never equals a proxy even
+        // with the same field values.
+        if (o == null || getClass() != o.getClass()) return false;
+
+        com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy aPreferenceCentreModel = (com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy)o;
+
+        String path = i.f().W();
+        String otherPath = aPreferenceCentreModel.i.f().W();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        // Proxies for the same row still differ if j0() or the version IDs of their Realms differ.
+        if (i.f().j0() != aPreferenceCentreModel.i.f().j0()) {
+            return false;
+        }
+        if (!i.f().o.getVersionID().equals(aPreferenceCentreModel.i.f().o.getVersionID())) {
+            return false;
+        }
+
+        String tableName = i.g().h().t();
+        String otherTableName = aPreferenceCentreModel.i.g().h().t();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (i.g().N() != aPreferenceCentreModel.i.g().N()) return false;
+
+        return true;
+    }
+
+    static final class PreferenceCentreModelColumnInfo extends ColumnInfo {
+        long e;
+        long f;
+        long g;
+
+        PreferenceCentreModelColumnInfo(OsSchemaInfo schemaInfo) {
+            // 3 is the column count and must match the three keys read below.
+            super(3);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PreferenceCentreModel");
+            // These names must match those registered in g(), or the lookup fails to find the
+            // column.
+            this.e = b("preferenceCentreLink", "preferenceCentreLink", objectSchemaInfo);
+            this.f = b("preferenceCentreEnabled", "preferenceCentreEnabled", objectSchemaInfo);
+            this.g = b("preferenceCentreReturnLink", "preferenceCentreReturnLink", objectSchemaInfo);
+        }
+
+        @Override
+        protected final void c(ColumnInfo src, ColumnInfo dst) {
+            final PreferenceCentreModelColumnInfo srcInfo = (PreferenceCentreModelColumnInfo) src;
+            final PreferenceCentreModelColumnInfo dstInfo = (PreferenceCentreModelColumnInfo) dst;
+            dstInfo.e = srcInfo.e;
+            dstInfo.f = srcInfo.f;
+            dstInfo.g = srcInfo.g;
+        }
+    }
+
+    public static final class ClassNameHelper {
+    }
+}
