@@ -286,7 +286,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
       synchronized (local) {
         local = okHttpCache;
         if (local instanceof MemoizedSentinel) {
-          local = NetworkModule_ProvideOkHttpCacheFactory.proxyProvideOkHttpCache(networkModule, ApplicationContextModule_ProvideApplicationFactory.b(applicationContextModule));
+          local = NetworkModule_ProvideOkHttpCacheFactory.proxyProvideOkHttpCache(networkModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
           // Java monitors are reentrant. If building the value recursively calls this same getter
           // on the same thread, that call gets past the lock, builds a second instance and stores
           // it. reentrantCheck then sees a stored value that differs from local and throws
@@ -374,7 +374,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
       synchronized (local) {
         local = documentManager;
         if (local instanceof MemoizedSentinel) {
-          local = new DocumentManager(ApplicationContextModule_ProvideApplicationFactory.b(applicationContextModule), localStorage());
+          local = new DocumentManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), localStorage());
           documentManager = DoubleCheck.reentrantCheck(documentManager, local);
         }
       }
@@ -436,7 +436,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
           // construction. documentManager and notificationControllerImp are set afterwards as
           // members. The instance is stored in the field only once that member injection has
           // returned.
-          local = injectAuthenticationControllerImp(AuthenticationControllerImp_Factory.newAuthenticationControllerImp(localStorage(), sharedPreferences(), communicationContext(), authenticator()));
+          local = injectAuthenticationControllerImp(AuthenticationControllerImp_Factory.newInstance(localStorage(), sharedPreferences(), communicationContext(), authenticator()));
           authenticationControllerImp = DoubleCheck.reentrantCheck(authenticationControllerImp, local);
         }
       }
@@ -464,7 +464,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
       synchronized (local) {
         local = analyticsManager;
         if (local instanceof MemoizedSentinel) {
-          local = ApplicationModule_ProvideAnalyticsManagerFactory.proxyProvideAnalyticsManager(applicationModule, ApplicationContextModule_ProvideContextFactory.b(applicationContextModule));
+          local = ApplicationModule_ProvideAnalyticsManagerFactory.proxyProvideAnalyticsManager(applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
           analyticsManager = DoubleCheck.reentrantCheck(analyticsManager, local);
         }
       }
@@ -484,7 +484,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
         if (local instanceof MemoizedSentinel) {
           // LocalStorage gets a Logger made here that the component does not keep. Every Logger
           // injected elsewhere is a separate instance.
-          local = ApplicationModule_ProvideLocalStorageFactory.proxyProvideLocalStorage(applicationModule, ApplicationContextModule_ProvideApplicationFactory.b(applicationContextModule), sharedPreferences(), new Logger());
+          local = ApplicationModule_ProvideLocalStorageFactory.proxyProvideLocalStorage(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), sharedPreferences(), new Logger());
           localStorage = DoubleCheck.reentrantCheck(localStorage, local);
         }
       }
@@ -526,7 +526,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
       synchronized (local) {
         local = notificationUtil;
         if (local instanceof MemoizedSentinel) {
-          local = ApplicationModule_ProvideNotificationUtilFactory.proxyProvideNotificationUtil(applicationModule, ApplicationContextModule_ProvideApplicationFactory.b(applicationContextModule));
+          local = ApplicationModule_ProvideNotificationUtilFactory.proxyProvideNotificationUtil(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
           notificationUtil = DoubleCheck.reentrantCheck(notificationUtil, local);
         }
       }
@@ -554,7 +554,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
       synchronized (local) {
         local = language;
         if (local instanceof MemoizedSentinel) {
-          local = ApplicationModule_ProvideLanguageFactory.proxyProvideLanguage(applicationModule, ApplicationContextModule_ProvideApplicationFactory.b(applicationContextModule));
+          local = ApplicationModule_ProvideLanguageFactory.proxyProvideLanguage(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
           language = DoubleCheck.reentrantCheck(language, local);
         }
       }
@@ -581,7 +581,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
    * which keeps the first result for the life of the component.
    */
   private DownloadControllerImp downloadControllerImp() {
-    return injectDownloadControllerImp(DownloadControllerImp_Factory.newDownloadControllerImp(authenticator(), communicationContext(), localStorage()));
+    return injectDownloadControllerImp(DownloadControllerImp_Factory.newInstance(authenticator(), communicationContext(), localStorage()));
   }
 
   private DownloadController downloadController() {
@@ -610,7 +610,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
           // Constructed with no arguments. Its four dependencies are set as members before the
           // instance is stored. The first call therefore also builds AuthenticationController,
           // LocalStorage, NotificationUtil and JourneyProvider.
-          local = injectMyFirebaseMessagingServiceController(MyFirebaseMessagingServiceController_Factory.newMyFirebaseMessagingServiceController());
+          local = injectMyFirebaseMessagingServiceController(MyFirebaseMessagingServiceController_Factory.newInstance());
           myFirebaseMessagingServiceController = DoubleCheck.reentrantCheck(myFirebaseMessagingServiceController, local);
         }
       }
@@ -674,7 +674,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
       synchronized (local) {
         local = sharedPreferences;
         if (local instanceof MemoizedSentinel) {
-          local = ApplicationModule_ProvideSharedPreferencesFactory.proxyProvideSharedPreferences(applicationModule, ApplicationContextModule_ProvideContextFactory.b(applicationContextModule));
+          local = ApplicationModule_ProvideSharedPreferencesFactory.proxyProvideSharedPreferences(applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
           sharedPreferences = DoubleCheck.reentrantCheck(sharedPreferences, local);
         }
       }
@@ -707,7 +707,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
     // exists but is not yet stored in its field. NotificationControllerImp only takes a Provider
     // for the controller, so this step does not re-enter authenticationControllerImp(). Passing
     // the controller itself instead would close the cycle.
-    AuthenticationControllerImp_MembersInjector.injectNotificationControllerImp(instance, notificationControllerImp());
+    AuthenticationControllerImp_MembersInjector.injectNotificationController(instance, notificationControllerImp());
     return instance;
   }
 
@@ -768,7 +768,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
 
     public Builder setApplicationContextModule(
         ApplicationContextModule applicationContextModule) {
-      this.applicationContextModule = Preconditions.b(applicationContextModule);
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
@@ -801,7 +801,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
 
     @Override
     public ServiceCBuilder service(Service service) {
-      this.service = Preconditions.b(service);
+      this.service = Preconditions.checkNotNull(service);
       return this;
     }
 
@@ -827,7 +827,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
 
       @Override
       public ActivityCBuilder activity(Activity activity) {
-        this.activity = Preconditions.b(activity);
+        this.activity = Preconditions.checkNotNull(activity);
         return this;
       }
 
@@ -1012,7 +1012,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
       }
 
       private DownloadControllerImp downloadControllerImp() {
-        return injectDownloadControllerImp(DownloadControllerImp_Factory.newDownloadControllerImp(authenticator(), communicationContext(), localStorage()));
+        return injectDownloadControllerImp(DownloadControllerImp_Factory.newInstance(authenticator(), communicationContext(), localStorage()));
       }
 
       private AppConfigControllerImp appConfigControllerImp() {
@@ -1033,7 +1033,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
        * distinct objects. They share only the Application and LocalStorage.
        */
       private TravelCounsellorProvider travelCounsellorProvider() {
-        return new TravelCounsellorProvider(ApplicationContextModule_ProvideApplicationFactory.b(DaggerMyTCApplication_HiltComponents_ApplicationC.this.applicationContextModule), localStorage());
+        return new TravelCounsellorProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerMyTCApplication_HiltComponents_ApplicationC.this.applicationContextModule), localStorage());
       }
 
       /**
@@ -1115,7 +1115,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
 
         @Override
         public FragmentCBuilder fragment(Fragment fragment) {
-          this.fragment = Preconditions.b(fragment);
+          this.fragment = Preconditions.checkNotNull(fragment);
           return this;
         }
 
@@ -1131,7 +1131,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
 
         @Override
         public ViewCBuilder view(View view) {
-          this.view = Preconditions.b(view);
+          this.view = Preconditions.checkNotNull(view);
           return this;
         }
 
@@ -1470,11 +1470,11 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
           // Fragments on the BottomBaseFragment path receive only analytics, authentication,
           // storage, DocumentManager and a Logger. No EventsController or BookingsController is
           // set for them.
-          BottomBaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
-          BottomBaseFragment_MembersInjector.injectAuthenticationController(instance, authenticationController());
-          BottomBaseFragment_MembersInjector.injectLocalStorage(instance, localStorage());
-          BottomBaseFragmentImp_MembersInjector.injectDocumentManager(instance, documentManager());
-          BottomBaseFragmentImp_MembersInjector.injectLogger(instance, new Logger());
+          BottomBaseFragment_MembersInjector.injectBottomAnalyticsManager(instance, analyticsManager());
+          BottomBaseFragment_MembersInjector.injectBottomAuthenticationController(instance, authenticationController());
+          BottomBaseFragment_MembersInjector.injectBottomLocalStorage(instance, localStorage());
+          BottomBaseFragmentImp_MembersInjector.injectBottomDocumentManager(instance, documentManager());
+          BottomBaseFragmentImp_MembersInjector.injectBottomLogger(instance, new Logger());
           DocumentsSheetFragment_MembersInjector.injectDocumentsDataSource(instance, documentsDataSource());
           return instance;
         }
@@ -1550,7 +1550,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
           JourneyFragment_MembersInjector.injectSurveyController(instance, surveyController());
           // This is the concrete NotificationControllerImp, the same instance
           // AuthenticationControllerImp holds, not the NotificationController binding.
-          JourneyFragment_MembersInjector.injectNotificationControllerImp(instance, notificationControllerImp());
+          JourneyFragment_MembersInjector.injectNotificationController(instance, notificationControllerImp());
           return instance;
         }
 
@@ -1586,11 +1586,11 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
         }
 
         private MoreFragment injectMoreFragment(MoreFragment instance) {
-          BottomBaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
-          BottomBaseFragment_MembersInjector.injectAuthenticationController(instance, authenticationController());
-          BottomBaseFragment_MembersInjector.injectLocalStorage(instance, localStorage());
-          BottomBaseFragmentImp_MembersInjector.injectDocumentManager(instance, documentManager());
-          BottomBaseFragmentImp_MembersInjector.injectLogger(instance, new Logger());
+          BottomBaseFragment_MembersInjector.injectBottomAnalyticsManager(instance, analyticsManager());
+          BottomBaseFragment_MembersInjector.injectBottomAuthenticationController(instance, authenticationController());
+          BottomBaseFragment_MembersInjector.injectBottomLocalStorage(instance, localStorage());
+          BottomBaseFragmentImp_MembersInjector.injectBottomDocumentManager(instance, documentManager());
+          BottomBaseFragmentImp_MembersInjector.injectBottomLogger(instance, new Logger());
           MoreFragment_MembersInjector.injectDownloadController(instance, downloadController());
           MoreFragment_MembersInjector.injectRemoteConfigSettings(instance, remoteConfigSettings());
           return instance;
@@ -1700,11 +1700,11 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
 
         private TravelCounsellorContactSheetFragment injectTravelCounsellorContactSheetFragment(
             TravelCounsellorContactSheetFragment instance) {
-          BottomBaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
-          BottomBaseFragment_MembersInjector.injectAuthenticationController(instance, authenticationController());
-          BottomBaseFragment_MembersInjector.injectLocalStorage(instance, localStorage());
-          BottomBaseFragmentImp_MembersInjector.injectDocumentManager(instance, documentManager());
-          BottomBaseFragmentImp_MembersInjector.injectLogger(instance, new Logger());
+          BottomBaseFragment_MembersInjector.injectBottomAnalyticsManager(instance, analyticsManager());
+          BottomBaseFragment_MembersInjector.injectBottomAuthenticationController(instance, authenticationController());
+          BottomBaseFragment_MembersInjector.injectBottomLocalStorage(instance, localStorage());
+          BottomBaseFragmentImp_MembersInjector.injectBottomDocumentManager(instance, documentManager());
+          BottomBaseFragmentImp_MembersInjector.injectBottomLogger(instance, new Logger());
           return instance;
         }
 
@@ -1733,7 +1733,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
           BaseFragment_MembersInjector.injectBookingsController(instance, bookingsController());
           DetailBaseFragment_MembersInjector.injectSharedPreferences(instance, sharedPreferences());
           DetailBaseFragment_MembersInjector.injectRemoteConfigSettings(instance, remoteConfigSettings());
-          TravelCounsellorListFragment_MembersInjector.injectTravelCounsellorController(instance, travelCounsellorController());
+          TravelCounsellorListFragment_MembersInjector.injectController(instance, travelCounsellorController());
           TravelCounsellorListFragment_MembersInjector.injectJourneyProvider(instance, journeyProvider());
           return instance;
         }
@@ -1772,7 +1772,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
 
           @Override
           public ViewWithFragmentCBuilder view(View view) {
-            this.view = Preconditions.b(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
           }
 
@@ -1808,7 +1808,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
       MyFirebaseMessagingService_MembersInjector.injectNotificationController(instance, notificationController());
       // This controller is memoized at application level, so every MyFirebaseMessagingService
       // instance gets the same one.
-      MyFirebaseMessagingService_MembersInjector.injectMyFirebaseMessagingServiceController(instance, myFirebaseMessagingServiceController());
+      MyFirebaseMessagingService_MembersInjector.injectController(instance, myFirebaseMessagingServiceController());
       return instance;
     }
 

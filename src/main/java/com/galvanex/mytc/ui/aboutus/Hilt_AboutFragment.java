@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Owns this fragment's component manager and runs field injection once, on whichever of V1 or W1
+ * Owns this fragment's component manager and runs field injection once, on whichever onAttach overload
  * reaches it first.
  */
 public abstract class Hilt_AboutFragment extends DetailBaseFragment implements GeneratedComponentManager<Object> {
@@ -56,48 +56,48 @@ public abstract class Hilt_AboutFragment extends DetailBaseFragment implements G
    * Returns the generated component.
    */
   @Override
-  public final Object x() {
-    return componentManager().x();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public Context Q0() {
+  public Context getContext() {
     // Returns null until injectIfNecessary has run, and the wrapped context after that.
     return contextWrapper;
   }
 
   @Override
-  public ViewModelProvider.Factory R0() {
-    ViewModelProvider.Factory factory = DefaultViewModelFactories.c(this);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }
-    return super.R0();
+    return super.getDefaultViewModelProviderFactory();
   }
 
   @Override
-  public LayoutInflater h2(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.h2(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-        FragmentComponentManager.c(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   @CallSuper
   @MainThread
-  public void V1(Activity activity) {
-    super.V1(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // On the first call the wrapper is still null, so the check passes. A later call is rejected
     // if its activity differs from the one the wrapper was built from.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNecessary();
   }
 
   @Override
   @CallSuper
-  public void W1(Context context) {
-    super.W1(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     injectIfNecessary();
   }
 
@@ -105,15 +105,15 @@ public abstract class Hilt_AboutFragment extends DetailBaseFragment implements G
    * Injects this fragment's members through its generated entry point.
    */
   protected void inject() {
-    ((AboutFragment_GeneratedInjector) x()).inject((AboutFragment) UnsafeCasts.a(this));
+    ((AboutFragment_GeneratedInjector) generatedComponent()).inject((AboutFragment) UnsafeCasts.unsafeCast(this));
   }
 
   private void injectIfNecessary() {
     // contextWrapper doubles as the injected flag, so inject() runs at most once even though both
-    // V1 and W1 call here. The wrapper is assigned before inject(), so a failed inject() is not
+    // both onAttach overloads call here. The wrapper is assigned before inject(), so a failed inject() is not
     // retried.
     if (contextWrapper == null) {
-      this.contextWrapper = FragmentComponentManager.b(super.Q0(), this);
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ChangePasswordFragment_GeneratedInjector {
-  void injectChangePasswordFragment(ChangePasswordFragment changePasswordFragment);
+  void inject(ChangePasswordFragment changePasswordFragment);
 }

@@ -59,7 +59,7 @@ public abstract class Hilt_ChangePasswordFragment extends DetailBaseFragment imp
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        Preconditions.c(
+        Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -108,7 +108,7 @@ public abstract class Hilt_ChangePasswordFragment extends DetailBaseFragment imp
      */
     protected void injectInternal() {
         ((ChangePasswordFragment_GeneratedInjector) generatedComponent())
-                .injectChangePasswordFragment((ChangePasswordFragment) UnsafeCasts.unsafeCast(this));
+                .inject((ChangePasswordFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

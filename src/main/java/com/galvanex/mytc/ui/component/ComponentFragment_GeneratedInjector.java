@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ComponentFragment_GeneratedInjector {
-  void injectComponentFragment(ComponentFragment componentFragment);
+  void inject(ComponentFragment componentFragment);
 }

@@ -59,7 +59,7 @@ public abstract class Hilt_ComponentFragment extends DetailBaseFragment implemen
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        Preconditions.c(
+        Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -108,7 +108,7 @@ public abstract class Hilt_ComponentFragment extends DetailBaseFragment implemen
      */
     protected void injectInternal() {
         ((ComponentFragment_GeneratedInjector) generatedComponent())
-                .injectComponentFragment((ComponentFragment) UnsafeCasts.unsafeCast(this));
+                .inject((ComponentFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class EnquiryFragment_MembersInjector implements MembersInjector<En
   /**
    * Assigns the field directly, so enquiriesController must stay visible to this package.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.galvanex.mytc.ui.enquiry.EnquiryFragment.enquiriesController")
   public static void injectEnquiriesController(EnquiryFragment instance,
       EnquiriesController enquiriesController) {
     instance.enquiriesController = enquiriesController;
@@ -84,7 +84,7 @@ public final class EnquiryFragment_MembersInjector implements MembersInjector<En
   /**
    * The field is named documentSource, not documentsDataSource, so a rename must change both.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.galvanex.mytc.ui.enquiry.EnquiryFragment.documentSource")
   public static void injectDocumentsDataSource(EnquiryFragment instance,
       DocumentsDataSource documentSource) {
     instance.documentSource = documentSource;

@@ -53,24 +53,24 @@ public abstract class Hilt_ItineraryFragment extends DetailBaseFragment implemen
    * Null until ensureInjected runs, the only place componentContext is set.
    */
   @Override
-  public Context Q0() {
+  public Context getContext() {
     return componentContext;
   }
 
   @Override
-  public ViewModelProvider.Factory R0() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }
-    return super.R0();
+    return super.getDefaultViewModelProviderFactory();
   }
 
   @CallSuper
   @Override
   @MainThread
-  public void V1(Activity activity) {
-	super.V1(activity);
+  public void onAttach(Activity activity) {
+	super.onAttach(activity);
     // A second attach must use the activity the existing wrapper holds, or the state check throws.
     ContextWrapper wrapper = componentContext;
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -79,22 +79,22 @@ public abstract class Hilt_ItineraryFragment extends DetailBaseFragment implemen
 
   @CallSuper
   @Override
-  public void W1(Context context) {
-	super.W1(context);
+  public void onAttach(Context context) {
+	super.onAttach(context);
     ensureInjected();
   }
 
   @Override
-  public LayoutInflater h2(Bundle savedInstanceState) {
-    LayoutInflater local = super.h2(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater local = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(FragmentComponentManager.createContextWrapper(local, this));
   }
 
   private void ensureInjected() {
     // componentContext doubles as the injected flag, so injection runs once per instance.
     if (componentContext == null) {
-      // Uses super.Q0 because this class's Q0 would return the still-null wrapper.
-      componentContext = FragmentComponentManager.createContextWrapper(super.Q0(), this);
+      // Uses super.getContext because this class's getContext would return the still-null wrapper.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injectFragment();
     }
   }

@@ -71,7 +71,7 @@ public final class ItineraryFragment_MembersInjector implements MembersInjector<
   /**
    * Assigns the field directly, so journeyProvider must stay visible to this package.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.galvanex.mytc.ui.itinerary.ItineraryFragment.journeyProvider")
   public static void injectJourneyProvider(ItineraryFragment instance,
       JourneyProvider journeyProvider) {
     instance.journeyProvider = journeyProvider;

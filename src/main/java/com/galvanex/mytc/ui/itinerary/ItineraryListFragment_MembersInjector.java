@@ -62,7 +62,7 @@ public final class ItineraryListFragment_MembersInjector implements MembersInjec
   /**
    * Assigns the field directly, so journeyProvider must stay visible to this package.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.galvanex.mytc.ui.itinerary.ItineraryListFragment.journeyProvider")
   public static void injectJourneyProvider(ItineraryListFragment instance,
       JourneyProvider journeyProvider) {
     instance.journeyProvider = journeyProvider;
@@ -71,7 +71,7 @@ public final class ItineraryListFragment_MembersInjector implements MembersInjec
   /**
    * The field is named documentSource, not documentsDataSource, so a rename must change both.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.galvanex.mytc.ui.itinerary.ItineraryListFragment.documentSource")
   public static void injectDocumentsDataSource(ItineraryListFragment instance,
       DocumentsDataSource documentSource) {
     instance.documentSource = documentSource;

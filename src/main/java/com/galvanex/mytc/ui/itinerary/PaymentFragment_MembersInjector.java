@@ -62,7 +62,7 @@ public final class PaymentFragment_MembersInjector implements MembersInjector<Pa
   /**
    * Assigns the field directly, so journeyProvider must stay visible to this package.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.galvanex.mytc.ui.itinerary.PaymentFragment.journeyProvider")
   public static void injectJourneyProvider(PaymentFragment instance,
       JourneyProvider journeyProvider) {
     instance.journeyProvider = journeyProvider;
@@ -71,7 +71,7 @@ public final class PaymentFragment_MembersInjector implements MembersInjector<Pa
   /**
    * The field is named documentSource, not documentsDataSource, so a rename must change both.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.galvanex.mytc.ui.itinerary.PaymentFragment.documentSource")
   public static void injectDocumentsDataSource(PaymentFragment instance,
       DocumentsDataSource documentSource) {
     instance.documentSource = documentSource;

@@ -18,5 +18,5 @@ public interface CostBreakDownFragment_GeneratedInjector {
   /**
    * Called from Hilt_CostBreakDownFragment.injectThisFragment on the first attach.
    */
-  void injectCostBreakDownFragment(CostBreakDownFragment costBreakDownFragment);
+  void inject(CostBreakDownFragment costBreakDownFragment);
 }

@@ -18,5 +18,5 @@ public interface ImportantInformationFragment_GeneratedInjector {
   /**
    * Called from Hilt_ImportantInformationFragment.injectThisFragment on the first attach.
    */
-  void injectImportantInformationFragment(ImportantInformationFragment importantInformationFragment);
+  void inject(ImportantInformationFragment importantInformationFragment);
 }

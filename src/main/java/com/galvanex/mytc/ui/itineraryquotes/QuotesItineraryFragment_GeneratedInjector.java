@@ -18,5 +18,5 @@ public interface QuotesItineraryFragment_GeneratedInjector {
   /**
    * Called from Hilt_QuotesItineraryFragment.injectThisFragment on the first attach.
    */
-  void injectQuotesItineraryFragment(QuotesItineraryFragment quotesItineraryFragment);
+  void inject(QuotesItineraryFragment quotesItineraryFragment);
 }

@@ -65,7 +65,7 @@ public abstract class Hilt_JourneyFragment extends DetailBaseFragment implements
     ContextWrapper wrapper = componentContext;
     // The check passes on the first attach or when reattaching to the same activity. A retained
     // fragment moved to a new activity would keep the old wrapper.
-    Preconditions.c(wrapper == null
+    Preconditions.checkState(wrapper == null
       || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureInjected();
   }
@@ -110,7 +110,7 @@ public abstract class Hilt_JourneyFragment extends DetailBaseFragment implements
    * Injects this fragment through its generated entry point.
    */
   protected void injectThisFragment() {
-    ((JourneyFragment_GeneratedInjector) generatedComponent()).injectJourneyFragment(UnsafeCasts.<JourneyFragment>unsafeCast(this));
+    ((JourneyFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<JourneyFragment>unsafeCast(this));
   }
 
   @Override

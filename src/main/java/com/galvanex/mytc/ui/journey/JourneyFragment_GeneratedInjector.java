@@ -18,5 +18,5 @@ public interface JourneyFragment_GeneratedInjector {
   /**
    * Called from Hilt_JourneyFragment.injectThisFragment on the first attach.
    */
-  void injectJourneyFragment(JourneyFragment journeyFragment);
+  void inject(JourneyFragment journeyFragment);
 }

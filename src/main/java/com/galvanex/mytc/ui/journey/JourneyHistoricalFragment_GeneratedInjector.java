@@ -18,5 +18,5 @@ public interface JourneyHistoricalFragment_GeneratedInjector {
   /**
    * Called from Hilt_JourneyHistoricalFragment.injectThisFragment on the first attach.
    */
-  void injectJourneyHistoricalFragment(JourneyHistoricalFragment journeyHistoricalFragment);
+  void inject(JourneyHistoricalFragment journeyHistoricalFragment);
 }

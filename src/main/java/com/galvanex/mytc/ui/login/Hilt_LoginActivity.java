@@ -47,13 +47,13 @@ public abstract class Hilt_LoginActivity extends LoginBaseActivity implements Ge
   }
 
   @Override
-  public ViewModelProvider.Factory o() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's factory is used when available; otherwise the superclass factory is used.
     ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getActivityFactory(this);
     if (defaultFactory != null) {
       return defaultFactory;
     }
-    return super.o();
+    return super.getDefaultViewModelProviderFactory();
   }
 
   @CallSuper

@@ -27,12 +27,12 @@ public abstract class Hilt_LoginFragment extends LoginBaseFragment implements Ge
   private final Object componentManagerLock = new Object();
 
   /**
-   * Both V1 and W1 call this, and the null check means the wrapper is built and fields are
+   * Both both onAttach overloads call this, and the null check means the wrapper is built and fields are
    * injected only once per instance.
    */
   private void attachContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.Q0(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -62,18 +62,18 @@ public abstract class Hilt_LoginFragment extends LoginBaseFragment implements Ge
   }
 
   @Override
-  public Context Q0() {
+  public Context getContext() {
     return contextWrapper;
   }
 
   @Override
-  public ViewModelProvider.Factory R0() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's factory is used when one exists; otherwise the superclass factory is used.
     ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
     if (defaultFactory != null) {
       return defaultFactory;
     }
-    return super.R0();
+    return super.getDefaultViewModelProviderFactory();
   }
 
   protected void inject() {
@@ -83,27 +83,27 @@ public abstract class Hilt_LoginFragment extends LoginBaseFragment implements Ge
   @CallSuper
   @MainThread
   @Override
-  public void V1(Activity activity) {
+  public void onAttach(Activity activity) {
     // Throws if this instance comes back with a different Activity, because its injected objects
     // are bound to the first one.
-    super.V1(activity);
+    super.onAttach(activity);
     // Make sure contextWrapper, if initialized, is for the correct Activity.
     ContextWrapper contextWrapper = this.contextWrapper;
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     attachContextWrapper();
   }
 
   @CallSuper
   @Override
-  public void W1(Context context) {
-    super.W1(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     attachContextWrapper();
   }
 
   @Override
-  public LayoutInflater h2(Bundle savedInstanceState) {
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Wraps the inflater's context so views inflated by this fragment can reach its component.
-    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.h2(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override

@@ -69,7 +69,7 @@ public abstract class Hilt_MoreFragment extends BottomBaseFragmentImp implements
     // A fragment reattached to a different activity would keep the wrapper and injected objects
     // from the first one, so this fails fast instead. On the first attach no wrapper exists yet,
     // and the check passes.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 

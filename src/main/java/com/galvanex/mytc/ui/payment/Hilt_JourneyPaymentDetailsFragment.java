@@ -35,13 +35,13 @@ public abstract class Hilt_JourneyPaymentDetailsFragment extends DetailBaseFragm
    */
   private void ensureInjected() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.Q0(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injectFragment();
     }
   }
 
   @Override
-  public Context Q0() {
+  public Context getContext() {
     // Returns null until the first attach, because componentContext is only assigned in
     // ensureInjected.
     return componentContext;
@@ -62,7 +62,7 @@ public abstract class Hilt_JourneyPaymentDetailsFragment extends DetailBaseFragm
     super.onAttach(activity);
     // A retained fragment must not be attached again to a different activity
     ContextWrapper wrappedContext = componentContext;
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureInjected();
   }
 
@@ -74,8 +74,8 @@ public abstract class Hilt_JourneyPaymentDetailsFragment extends DetailBaseFragm
   }
 
   @Override
-  public LayoutInflater h2(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.h2(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater's context so views inflated for this fragment can reach its component.
     return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }

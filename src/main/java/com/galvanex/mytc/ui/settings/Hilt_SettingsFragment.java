@@ -41,7 +41,7 @@ public abstract class Hilt_SettingsFragment extends DetailBaseFragment
     if (contextWrapper == null) {
       // Set before inject() so getContext() already returns the wrapper during injection, and so
       // later attaches skip injection.
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -53,7 +53,7 @@ public abstract class Hilt_SettingsFragment extends DetailBaseFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.c(this);
+    ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
     // Falls back to the superclass factory only when c(this) gives null.
     if (defaultFactory != null) {
       return defaultFactory;
@@ -69,7 +69,7 @@ public abstract class Hilt_SettingsFragment extends DetailBaseFragment
     ContextWrapper wrapper = contextWrapper;
     // Passes on the first attach, when wrapper is null; on any later attach d(wrapper) must be
     // this same activity object.
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     // Injects only once; a second attach finds contextWrapper set and does nothing here.
@@ -85,7 +85,7 @@ public abstract class Hilt_SettingsFragment extends DetailBaseFragment
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(FragmentComponentManager.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
@@ -111,6 +111,6 @@ public abstract class Hilt_SettingsFragment extends DetailBaseFragment
   }
 
   protected void inject() {
-    ((SettingsFragment_GeneratedInjector) generatedComponent()).inject((SettingsFragment) UnsafeCasts.a(this));
+    ((SettingsFragment_GeneratedInjector) generatedComponent()).inject((SettingsFragment) UnsafeCasts.unsafeCast(this));
   }
 }

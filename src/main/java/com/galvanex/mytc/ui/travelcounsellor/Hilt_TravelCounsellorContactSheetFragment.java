@@ -41,7 +41,7 @@ public abstract class Hilt_TravelCounsellorContactSheetFragment extends BottomBa
     if (contextWrapper == null) {
       // Assigning first means inject() sees a non-null getContext(), and the null check blocks any
       // repeat injection.
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -54,7 +54,7 @@ public abstract class Hilt_TravelCounsellorContactSheetFragment extends BottomBa
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.c(this);
+    ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
     // A null from c(this) leaves the superclass factory in use.
     if (defaultFactory != null) {
       return defaultFactory;
@@ -70,7 +70,7 @@ public abstract class Hilt_TravelCounsellorContactSheetFragment extends BottomBa
     ContextWrapper wrapper = contextWrapper;
     // A wrapper that already exists must map through d to the same activity instance now
     // attaching; with no wrapper yet, the check passes.
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initContextAndInject();
@@ -87,7 +87,7 @@ public abstract class Hilt_TravelCounsellorContactSheetFragment extends BottomBa
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(FragmentComponentManager.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
@@ -113,6 +113,6 @@ public abstract class Hilt_TravelCounsellorContactSheetFragment extends BottomBa
   }
 
   protected void inject() {
-    ((TravelCounsellorContactSheetFragment_GeneratedInjector) generatedComponent()).inject((TravelCounsellorContactSheetFragment) UnsafeCasts.a(this));
+    ((TravelCounsellorContactSheetFragment_GeneratedInjector) generatedComponent()).inject((TravelCounsellorContactSheetFragment) UnsafeCasts.unsafeCast(this));
   }
 }

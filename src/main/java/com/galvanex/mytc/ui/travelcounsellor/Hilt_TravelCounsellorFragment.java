@@ -41,7 +41,7 @@ public abstract class Hilt_TravelCounsellorFragment extends DetailBaseFragment
     if (contextWrapper == null) {
       // Set before inject(), so code run during injection gets this wrapper back from
       // getContext().
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -54,7 +54,7 @@ public abstract class Hilt_TravelCounsellorFragment extends DetailBaseFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.c(this);
+    ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
     // Uses the superclass factory only if c(this) returns null.
     if (defaultFactory != null) {
       return defaultFactory;
@@ -70,7 +70,7 @@ public abstract class Hilt_TravelCounsellorFragment extends DetailBaseFragment
     ContextWrapper wrapper = contextWrapper;
     // On a repeat attach, d(wrapper) must be the very activity passed now; a first attach has a
     // null wrapper and always passes.
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initContextAndInject();
@@ -86,7 +86,7 @@ public abstract class Hilt_TravelCounsellorFragment extends DetailBaseFragment
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(FragmentComponentManager.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
@@ -112,6 +112,6 @@ public abstract class Hilt_TravelCounsellorFragment extends DetailBaseFragment
   }
 
   protected void inject() {
-    ((TravelCounsellorFragment_GeneratedInjector) generatedComponent()).inject((TravelCounsellorFragment) UnsafeCasts.a(this));
+    ((TravelCounsellorFragment_GeneratedInjector) generatedComponent()).inject((TravelCounsellorFragment) UnsafeCasts.unsafeCast(this));
   }
 }

@@ -42,7 +42,7 @@ public abstract class Hilt_TravelCounsellorListFragment extends DetailBaseFragme
     if (contextWrapper == null) {
       // Ordered before inject() so getContext() is already the wrapper during injection and a
       // second attach does not inject.
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -55,7 +55,7 @@ public abstract class Hilt_TravelCounsellorListFragment extends DetailBaseFragme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.c(this);
+    ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
     // Falls back to the superclass factory when c(this) yields null.
     if (defaultFactory != null) {
       return defaultFactory;
@@ -71,7 +71,7 @@ public abstract class Hilt_TravelCounsellorListFragment extends DetailBaseFragme
     ContextWrapper wrapper = contextWrapper;
     // A second attach is allowed only with the same activity object that d reports for the
     // existing wrapper.
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initContextAndInject();
@@ -88,7 +88,7 @@ public abstract class Hilt_TravelCounsellorListFragment extends DetailBaseFragme
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(FragmentComponentManager.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
@@ -113,6 +113,6 @@ public abstract class Hilt_TravelCounsellorListFragment extends DetailBaseFragme
   }
 
   protected void inject() {
-    ((TravelCounsellorListFragment_GeneratedInjector) generatedComponent()).inject((TravelCounsellorListFragment) UnsafeCasts.a(this));
+    ((TravelCounsellorListFragment_GeneratedInjector) generatedComponent()).inject((TravelCounsellorListFragment) UnsafeCasts.unsafeCast(this));
   }
 }
