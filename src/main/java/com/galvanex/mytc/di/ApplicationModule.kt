@@ -13,6 +13,8 @@ import com.galvanex.mytc.engine.analytics.FirebaseAnalyticsManager
 import com.galvanex.mytc.engine.authentication.AuthenticationController
 import com.galvanex.mytc.engine.authentication.AuthenticationControllerImp
 import com.galvanex.mytc.engine.documents.DocumentsDataSource
+import com.galvanex.mytc.engine.documents.DownloadController
+import com.galvanex.mytc.engine.documents.DownloadControllerImp
 import com.galvanex.mytc.engine.events.EventControllerImp
 import com.galvanex.mytc.engine.events.EventsController
 import com.galvanex.mytc.engine.notifications.NotificationController
@@ -64,6 +66,15 @@ class ApplicationModule {
 		return DocumentsDataSource(localStorage)
 	}
 
+	/**
+	 * The application-wide download controller. DocumentDownloadService gets it as @ServiceLevel.
+	 */
+	@Provides
+	@Singleton
+	fun provideDownloadController(downloadController: DownloadControllerImp): DownloadController {
+		return downloadController
+	}
+
 	@Provides
 	@Singleton
 	fun provideEventsController(eventsController: EventControllerImp): EventsController {
@@ -76,7 +87,7 @@ class ApplicationModule {
 	@Provides
 	@Singleton
 	fun provideLanguage(applicationContext: Application): Language {
-		return (applicationContext as MyTCApplication).language
+		return (applicationContext as MyTCApplication).getLanguage()
 	}
 
 	/**

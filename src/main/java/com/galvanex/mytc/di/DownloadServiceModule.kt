@@ -1,14 +1,20 @@
 package com.galvanex.mytc.di
 
+import com.galvanex.mytc.engine.documents.DownloadController
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ServiceComponent
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 /**
- * Installs no bindings in the service component.
+ * Services get the application-wide DownloadController as @ServiceLevel.
  */
 @Module
 @InstallIn(ServiceComponent::class)
 @ExperimentalCoroutinesApi
-abstract class DownloadServiceModule
+abstract class DownloadServiceModule {
+    @Binds
+    @ServiceLevel
+    abstract fun bindDownloadController(downloadController: DownloadController): DownloadController
+}

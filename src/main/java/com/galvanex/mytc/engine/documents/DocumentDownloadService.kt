@@ -70,7 +70,7 @@ class DocumentDownloadService : Hilt_DocumentDownloadService() {
 
     @Inject
     @ServiceLevel
-    lateinit var documentController: DownloadController
+    lateinit var downloadController: DownloadController
 
     @RequiresApi(Build.VERSION_CODES.O)
     private fun createChannel() {
@@ -165,7 +165,7 @@ class DocumentDownloadService : Hilt_DocumentDownloadService() {
         reference.startDownload()
 
         scope?.launch {
-            documentController.status.collect { status ->
+            downloadController.status.collect { status ->
                 when {
                     /**
                      * save the file location, mark the reference as complete,
@@ -208,7 +208,7 @@ class DocumentDownloadService : Hilt_DocumentDownloadService() {
             }
         }
 
-        documentController.download(reference)
+        downloadController.download(reference)
     }
 
     private fun loadLargeIcon(): Bitmap? {
@@ -341,7 +341,7 @@ class DocumentDownloadService : Hilt_DocumentDownloadService() {
     fun cancelAll() {
         pendingReferences.forEach { it.cancel() }
         pendingReferences.clear()
-        documentController.stop()
+        downloadController.stop()
         stopForegroundNotification()
     }
 

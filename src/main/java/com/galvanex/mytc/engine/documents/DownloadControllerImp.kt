@@ -42,7 +42,7 @@ class DownloadControllerImp @Inject constructor(
     private var scope: CoroutineScope = uiScope.ioScope()
 
     @Inject
-    lateinit var mDocumentsDataSource: DocumentsDataSource
+    lateinit var documentsDataSource: DocumentsDataSource
 
     @Inject
     lateinit var okHttpClient: OkHttpClient
@@ -94,7 +94,7 @@ class DownloadControllerImp @Inject constructor(
             scope.launch(Dispatchers.IO) {
                 call.enqueue(object : Callback {
                     override fun onResponse(call: Call, response: Response) {
-                        val path = mDocumentsDataSource.downloadDocument(mReference, response.body()!!.source())
+                        val path = documentsDataSource.downloadDocument(mReference, response.body()!!.source())
                         statusFlow.value = DownloadStatus.Success(File(path))
                     }
                     override fun onFailure(call: Call, e: IOException) {

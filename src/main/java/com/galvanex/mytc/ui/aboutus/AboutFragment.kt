@@ -62,7 +62,7 @@ class AboutFragment : Hilt_AboutFragment(), AboutContract.View {
 
     @Inject
     @FragmentLevel
-    lateinit var documentController: DownloadController
+    lateinit var downloadController: DownloadController
 
     private val fragmentTag = AboutFragment::class.java.simpleName
 
@@ -212,7 +212,7 @@ class AboutFragment : Hilt_AboutFragment(), AboutContract.View {
         this.container = viewRoot.findViewById(R.id.container)
 
         // Must exist before bindViews, which calls into it to load the document list.
-        aboutPresenter = AboutPresenter(this, localStorage, documentController)
+        aboutPresenter = AboutPresenter(this, localStorage, downloadController)
 
         bindViews()
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
  */
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
-class AccountFragment : BaseFragment(), AccountContract.View {
+class AccountFragment : Hilt_AccountFragment(), AccountContract.View {
 
     @Inject
     lateinit var appConfigController: AppConfigController

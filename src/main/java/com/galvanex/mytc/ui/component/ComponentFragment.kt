@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
-class ComponentFragment : BaseFragment(), ComponentContract.View {
+class ComponentFragment : Hilt_ComponentFragment(), ComponentContract.View {
 
     @Inject
     lateinit var documentSource: DocumentsDataSource

@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
-class DeepLinkingFragment : DetailBaseFragment(), DeepLinkingContract.View {
+class DeepLinkingFragment : Hilt_DeepLinkingFragment(), DeepLinkingContract.View {
 
     private lateinit var viewRoot: View
     private var payloadId = ""

@@ -96,7 +96,7 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
 
     @Inject
     @FragmentLevel
-    lateinit var documentController: DownloadController
+    lateinit var downloadController: DownloadController
 
     private lateinit var presenter: DocumentListPresenter
 
@@ -271,7 +271,7 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
             journey = arguments?.getParcelable<JourneyModel>("JOURNEY_KEY")!!
         }
         // Built after screen and journey are restored, since the presenter takes the screen.
-        presenter = DocumentListPresenter(this, documentSource, localStorage, screen, documentController)
+        presenter = DocumentListPresenter(this, documentSource, localStorage, screen, downloadController)
         bindViews()
         return viewRoot
     }

@@ -53,7 +53,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
  */
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
-class EnquiryFragment : BaseFragment(), EnquiryContract.View {
+class EnquiryFragment : Hilt_EnquiryFragment(), EnquiryContract.View {
     @Inject
     lateinit var enquiriesController: EnquiriesController
 

@@ -58,7 +58,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
 class ItineraryFragment :
-        BaseFragment(),
+        Hilt_ItineraryFragment(),
         ItineraryContract.View,
         LoaderManager.LoaderCallbacks<List<CalendarModel>> {
 

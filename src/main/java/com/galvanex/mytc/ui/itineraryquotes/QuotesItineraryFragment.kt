@@ -55,7 +55,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 @ExperimentalCoroutinesApi
 @AndroidEntryPoint
-class QuotesItineraryFragment : BaseFragment(), QuotesItineraryContract.View {
+class QuotesItineraryFragment : Hilt_QuotesItineraryFragment(), QuotesItineraryContract.View {
 
     private lateinit var viewRoot: View
     private lateinit var quotesPagerAdapter: QuotesPagerAdapter

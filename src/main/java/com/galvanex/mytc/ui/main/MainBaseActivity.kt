@@ -34,7 +34,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 abstract class MainBaseActivity : Hilt_MainBaseActivity() {
 
     @Inject
-    lateinit var galvaNexContactHandler: TravelCounsellorContactHandler
+    lateinit var travelCounsellorContactHandler: TravelCounsellorContactHandler
 
     @Inject
     lateinit var notificationUtil: NotificationUtil

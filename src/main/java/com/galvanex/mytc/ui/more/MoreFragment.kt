@@ -44,7 +44,7 @@ class MoreFragment : Hilt_MoreFragment(), MoreContract.View {
     private lateinit var trustPilotOverlay: AccessibilityOverlay
     private lateinit var trustPilotImage: AppCompatImageView
     private lateinit var presenter: MorePresenter
-    @Inject @FragmentLevel lateinit var documentsController: DownloadController
+    @Inject @FragmentLevel lateinit var downloadController: DownloadController
     @Inject lateinit var remoteConfigSettings: RemoteConfigSettings
     private val TAG = MoreFragment::class.java.simpleName
     /**
@@ -65,7 +65,7 @@ class MoreFragment : Hilt_MoreFragment(), MoreContract.View {
         super.onAttach(context)
     // Hilt sets the injected fields during super.onAttach, so the presenter has to be built after
     // that call.
-    presenter = MorePresenter(this, localStorage,documentsController, remoteConfigSettings)
+    presenter = MorePresenter(this, localStorage,downloadController, remoteConfigSettings)
     // Runs on every attach, before any view exists.
     presenter.syncDocuments()
     }

@@ -56,11 +56,11 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
-class JourneyPaymentDetailsFragment : BaseFragment(), JourneyPaymentDetailsContract.View {
+class JourneyPaymentDetailsFragment : Hilt_JourneyPaymentDetailsFragment(), JourneyPaymentDetailsContract.View {
     @Inject
     lateinit var journeyProvider: JourneyProvider
     @Inject
-    lateinit var documentSource: DocumentsDataSource
+    lateinit var documentsDataSource: DocumentsDataSource
     private lateinit var presenterJourney:JourneyPaymentDetailsPresenter
     private lateinit var viewRoot: View
     private lateinit var paymentAdapter: PaymentRecyclerViewAdapter
@@ -121,7 +121,7 @@ class JourneyPaymentDetailsFragment : BaseFragment(), JourneyPaymentDetailsContr
         // A new adapter is built on every call. showMakePaymentBar is read at this moment, so
         // later changes apply only to the next list.
         paymentAdapter = PaymentRecyclerViewAdapter(mainActivity, receiptList, bookings, journeyProvider,
-                documentReferences, documentSource, documentManager, showMakePaymentBar)
+                documentReferences, documentsDataSource, documentManager, showMakePaymentBar)
 
         recyclerView.itemAnimator = DefaultItemAnimator()
         val allocatedLayoutManager = LinearLayoutManager(activity)
@@ -339,7 +339,7 @@ class JourneyPaymentDetailsFragment : BaseFragment(), JourneyPaymentDetailsContr
      */
     fun openDocument(document: DocumentModel){
         downloadFirst = document
-        val documentEntity = documentSource.getDocumentEntity(bookings.id, document.documentId!!)
+        val documentEntity = documentsDataSource.getDocumentEntity(bookings.id, document.documentId!!)
         if(documentEntity == null)
             downloadDocument(document)
         else{

@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 
 @ExperimentalCoroutinesApi
 @AndroidEntryPoint
-class PaymentsFragment() : MainFragment(), PaymentContract.View {
+class PaymentsFragment() : Hilt_PaymentsFragment(), PaymentContract.View {
 
     @Inject
     lateinit var paymentController: PaymentController

@@ -36,7 +36,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
  */
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
-class TravelCounsellorListFragment : TravelCounsellorBaseFragment(), TravelCounsellorContract.View {
+class TravelCounsellorListFragment : Hilt_TravelCounsellorListFragment(), TravelCounsellorContract.View {
 
     @Inject
     lateinit var travelCounsellorController: TravelCounsellorController

@@ -18,7 +18,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
-class TrustPilotFragment : BaseFragment(), TrustPilotContract.View {
+class TrustPilotFragment : Hilt_TrustPilotFragment(), TrustPilotContract.View {
 
 
     private val logTag9 = TrustPilotFragment::class.java.simpleName

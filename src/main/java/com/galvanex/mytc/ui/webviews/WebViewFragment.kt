@@ -50,7 +50,7 @@ import okio.source
  */
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
-class WebViewFragment : BaseFragment(), WebViewContract.View {
+class WebViewFragment : Hilt_WebViewFragment(), WebViewContract.View {
 
     @Inject
     lateinit var preferenceCentreController: PreferenceCentreController
