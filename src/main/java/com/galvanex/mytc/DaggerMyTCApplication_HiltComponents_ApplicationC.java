@@ -89,6 +89,7 @@ import com.galvanex.mytc.ui.aboutus.AboutFragment;
 import com.galvanex.mytc.ui.aboutus.AboutFragment_MembersInjector;
 import com.galvanex.mytc.ui.account.AccountFragment;
 import com.galvanex.mytc.ui.account.AccountFragment_MembersInjector;
+import com.galvanex.mytc.ui.alerthistory.AlertHistoryFragment;
 import com.galvanex.mytc.ui.base.BaseFragment_MembersInjector;
 import com.galvanex.mytc.ui.base.BottomBaseFragmentImp_MembersInjector;
 import com.galvanex.mytc.ui.base.BottomBaseFragment_MembersInjector;
@@ -112,6 +113,7 @@ import com.galvanex.mytc.ui.itinerary.PaymentFragment;
 import com.galvanex.mytc.ui.itinerary.PaymentFragment_MembersInjector;
 import com.galvanex.mytc.ui.itineraryquotes.CostBreakDownFragment;
 import com.galvanex.mytc.ui.itineraryquotes.ImportantInformationFragment;
+import com.galvanex.mytc.ui.itineraryquotes.InformationFragment;
 import com.galvanex.mytc.ui.itineraryquotes.QuotesItineraryFragment;
 import com.galvanex.mytc.ui.itineraryquotes.QuotesItineraryFragment_MembersInjector;
 import com.galvanex.mytc.ui.journey.JourneyFragment;
@@ -1189,6 +1191,11 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
         }
 
         @Override
+        public void inject(AlertHistoryFragment alertHistoryFragment) {
+          injectAlertHistoryFragment(alertHistoryFragment);
+        }
+
+        @Override
         public void inject(ChangePasswordFragment changePasswordFragment) {
           injectChangePasswordFragment(changePasswordFragment);
         }
@@ -1226,6 +1233,11 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
         @Override
         public void inject(ImportantInformationFragment importantInformationFragment) {
           injectImportantInformationFragment(importantInformationFragment);
+        }
+
+        @Override
+        public void inject(InformationFragment informationFragment) {
+          injectInformationFragment(informationFragment);
         }
 
         @Override
@@ -1389,6 +1401,19 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
           return instance;
         }
 
+        private AlertHistoryFragment injectAlertHistoryFragment(AlertHistoryFragment instance) {
+          BaseFragment_MembersInjector.injectLocalStorage(instance, localStorage());
+          BaseFragment_MembersInjector.injectAuthenticationController(instance, authenticationController());
+          BaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+          BaseFragment_MembersInjector.injectEventsController(instance, eventsController());
+          BaseFragment_MembersInjector.injectDocumentManager(instance, documentManager());
+          BaseFragment_MembersInjector.injectLogger(instance, new Logger());
+          BaseFragment_MembersInjector.injectBookingsController(instance, bookingsController());
+          DetailBaseFragment_MembersInjector.injectSharedPreferences(instance, sharedPreferences());
+          DetailBaseFragment_MembersInjector.injectRemoteConfigSettings(instance, remoteConfigSettings());
+          return instance;
+        }
+
         private ChangePasswordFragment injectChangePasswordFragment(
             ChangePasswordFragment instance) {
           BaseFragment_MembersInjector.injectLocalStorage(instance, localStorage());
@@ -1496,6 +1521,19 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
 
         private ImportantInformationFragment injectImportantInformationFragment(
             ImportantInformationFragment instance) {
+          BaseFragment_MembersInjector.injectLocalStorage(instance, localStorage());
+          BaseFragment_MembersInjector.injectAuthenticationController(instance, authenticationController());
+          BaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+          BaseFragment_MembersInjector.injectEventsController(instance, eventsController());
+          BaseFragment_MembersInjector.injectDocumentManager(instance, documentManager());
+          BaseFragment_MembersInjector.injectLogger(instance, new Logger());
+          BaseFragment_MembersInjector.injectBookingsController(instance, bookingsController());
+          DetailBaseFragment_MembersInjector.injectSharedPreferences(instance, sharedPreferences());
+          DetailBaseFragment_MembersInjector.injectRemoteConfigSettings(instance, remoteConfigSettings());
+          return instance;
+        }
+
+        private InformationFragment injectInformationFragment(InformationFragment instance) {
           BaseFragment_MembersInjector.injectLocalStorage(instance, localStorage());
           BaseFragment_MembersInjector.injectAuthenticationController(instance, authenticationController());
           BaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManager());

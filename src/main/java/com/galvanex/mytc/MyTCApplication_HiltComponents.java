@@ -4,6 +4,7 @@ import com.galvanex.mytc.engine.documents.DocumentDownloadService_GeneratedInjec
 import com.galvanex.mytc.engine.notifications.MyFirebaseMessagingService_GeneratedInjector;
 import com.galvanex.mytc.ui.aboutus.AboutFragment_GeneratedInjector;
 import com.galvanex.mytc.ui.account.AccountFragment_GeneratedInjector;
+import com.galvanex.mytc.ui.alerthistory.AlertHistoryFragment_GeneratedInjector;
 import com.galvanex.mytc.ui.changepassword.ChangePasswordFragment_GeneratedInjector;
 import com.galvanex.mytc.ui.component.ComponentFragment_GeneratedInjector;
 import com.galvanex.mytc.ui.deeplinking.DeepLinkingFragment_GeneratedInjector;
@@ -15,6 +16,7 @@ import com.galvanex.mytc.ui.itinerary.ItineraryListFragment_GeneratedInjector;
 import com.galvanex.mytc.ui.itinerary.PaymentFragment_GeneratedInjector;
 import com.galvanex.mytc.ui.itineraryquotes.CostBreakDownFragment_GeneratedInjector;
 import com.galvanex.mytc.ui.itineraryquotes.ImportantInformationFragment_GeneratedInjector;
+import com.galvanex.mytc.ui.itineraryquotes.InformationFragment_GeneratedInjector;
 import com.galvanex.mytc.ui.itineraryquotes.QuotesItineraryFragment_GeneratedInjector;
 import com.galvanex.mytc.ui.journey.JourneyFragment_GeneratedInjector;
 import com.galvanex.mytc.ui.journey.JourneyHistoricalFragment_GeneratedInjector;
@@ -98,6 +100,7 @@ public final class MyTCApplication_HiltComponents {
       DefaultViewModelFactories.FragmentEntryPoint,
       AboutFragment_GeneratedInjector,
       AccountFragment_GeneratedInjector,
+      AlertHistoryFragment_GeneratedInjector,
       ChangePasswordFragment_GeneratedInjector,
       ComponentFragment_GeneratedInjector,
       DeepLinkingFragment_GeneratedInjector,
@@ -109,6 +112,7 @@ public final class MyTCApplication_HiltComponents {
       PaymentFragment_GeneratedInjector,
       CostBreakDownFragment_GeneratedInjector,
       ImportantInformationFragment_GeneratedInjector,
+      InformationFragment_GeneratedInjector,
       QuotesItineraryFragment_GeneratedInjector,
       JourneyFragment_GeneratedInjector,
       JourneyHistoricalFragment_GeneratedInjector,

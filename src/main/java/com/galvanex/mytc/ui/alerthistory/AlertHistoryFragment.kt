@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galvanex.mytc.R
 import com.galvanex.mytc.model.itinerary.ItineraryItemModel
 import com.galvanex.mytc.ui.adapters.AlertHistoryRecyclerViewAdapter
-import com.galvanex.mytc.ui.main.DetailBaseFragment
 import com.galvanex.mytc.ui.utils.ColorUtil
 import com.galvanex.mytc.ui.utils.FragmentToolbar
 import com.galvanex.mytc.ui.viewdecorators.ComponentLinearLayoutItemDecoration
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 /**
@@ -25,7 +25,8 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
  * set before the view is built.
  */
 @ExperimentalCoroutinesApi
-class AlertHistoryFragment : DetailBaseFragment() {
+@AndroidEntryPoint
+class AlertHistoryFragment : Hilt_AlertHistoryFragment() {
     private lateinit var adapter: AlertHistoryRecyclerViewAdapter
     lateinit var itineraryModel:ItineraryItemModel
     private lateinit var rootView: View

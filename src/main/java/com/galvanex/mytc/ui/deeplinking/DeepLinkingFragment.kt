@@ -54,9 +54,6 @@ class DeepLinkingFragment : Hilt_DeepLinkingFragment(), DeepLinkingContract.View
     @Inject
     lateinit var enquiriesController: EnquiriesController
 
-    @Inject
-    lateinit var authenticationController: AuthenticationController
-
     
     override fun onAttach(context: Context) {
         super.onAttach(context)

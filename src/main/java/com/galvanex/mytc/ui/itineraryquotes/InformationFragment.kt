@@ -13,13 +13,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galvanex.mytc.R
 import com.galvanex.mytc.model.booking.ImportantInfoHeader
 import com.galvanex.mytc.ui.adapters.HeaderRecyclerViewAdapter
-import com.galvanex.mytc.ui.main.DetailBaseFragment
 import com.galvanex.mytc.ui.utils.FragmentToolbar
 import com.galvanex.mytc.ui.viewdecorators.VerticalSpaceDecorator
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 @ExperimentalCoroutinesApi
-class InformationFragment : DetailBaseFragment() {
+@AndroidEntryPoint
+class InformationFragment : Hilt_InformationFragment() {
 
     /*region LOCALS*/
     private val logTag = InformationFragment::class.java.simpleName

@@ -54,7 +54,7 @@ public abstract class Hilt_SettingsFragment extends DetailBaseFragment
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
-    // Falls back to the superclass factory only when c(this) gives null.
+    // Falls back to the superclass factory only when getFragmentFactory(this) gives null.
     if (defaultFactory != null) {
       return defaultFactory;
     }
@@ -67,7 +67,7 @@ public abstract class Hilt_SettingsFragment extends DetailBaseFragment
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    // Passes on the first attach, when wrapper is null; on any later attach d(wrapper) must be
+    // Passes on the first attach, when wrapper is null; on any later attach findActivity(wrapper) must be
     // this same activity object.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "

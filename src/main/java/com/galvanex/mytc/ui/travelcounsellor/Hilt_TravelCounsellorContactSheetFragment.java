@@ -55,7 +55,7 @@ public abstract class Hilt_TravelCounsellorContactSheetFragment extends BottomBa
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
-    // A null from c(this) leaves the superclass factory in use.
+    // A null from getFragmentFactory(this) leaves the superclass factory in use.
     if (defaultFactory != null) {
       return defaultFactory;
     }

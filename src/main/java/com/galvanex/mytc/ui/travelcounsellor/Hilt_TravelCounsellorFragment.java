@@ -55,7 +55,7 @@ public abstract class Hilt_TravelCounsellorFragment extends DetailBaseFragment
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
-    // Uses the superclass factory only if c(this) returns null.
+    // Uses the superclass factory only if getFragmentFactory(this) returns null.
     if (defaultFactory != null) {
       return defaultFactory;
     }
@@ -68,7 +68,7 @@ public abstract class Hilt_TravelCounsellorFragment extends DetailBaseFragment
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    // On a repeat attach, d(wrapper) must be the very activity passed now; a first attach has a
+    // On a repeat attach, findActivity(wrapper) must be the very activity passed now; a first attach has a
     // null wrapper and always passes.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "

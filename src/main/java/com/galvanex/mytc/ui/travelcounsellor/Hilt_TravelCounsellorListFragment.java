@@ -56,7 +56,7 @@ public abstract class Hilt_TravelCounsellorListFragment extends DetailBaseFragme
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
-    // Falls back to the superclass factory when c(this) yields null.
+    // Falls back to the superclass factory when getFragmentFactory(this) yields null.
     if (defaultFactory != null) {
       return defaultFactory;
     }
