@@ -13,7 +13,7 @@ interface AuthenticationController {
 
 	val isLoggedIn: Boolean
 
-	fun handleSessionExpiry(fromSessionExpiry: Boolean)
+	fun logout(fromSessionExpiry: Boolean)
 
 	val sessionToken: String
 

@@ -237,7 +237,7 @@ class AboutFragment : Hilt_AboutFragment(), AboutContract.View {
         mToolbarTitle.gravity = Gravity.START
 
         return FragmentToolbar.ToolbarBuilder()
-            .setToolbarId(R.id.toolbarx)
+            .setResId(R.id.toolbarx)
             .setTitle(getString(R.string.about))
             .build()
     }

@@ -117,7 +117,7 @@ class AccountFragment : BaseFragment(), AccountContract.View {
         mToolbar =rootView.findViewById(R.id.toolbarx);
         mToolbarTitle = mToolbar.findViewById(R.id.toolbar_title);
         mToolbarTitle.gravity=Gravity.START
-        return FragmentToolbar.ToolbarBuilder().withId(R.id.toolbarx).withTitle(getString(R.string.my_account)).build()
+        return FragmentToolbar.ToolbarBuilder().setResId(R.id.toolbarx).setTitle(getString(R.string.my_account)).build()
 
     }
     override fun showSignOutDialog() {

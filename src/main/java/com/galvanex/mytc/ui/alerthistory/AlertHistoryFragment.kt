@@ -92,7 +92,7 @@ class AlertHistoryFragment : DetailBaseFragment() {
         mToolbar = rootView.findViewById(R.id.toolbarx)
         mToolbarTitle = mToolbar.findViewById(R.id.toolbar_title)
         mToolbarTitle.setGravity(Gravity.START)
-        return FragmentToolbar.ToolbarBuilder().b(R.id.toolbarx).e(stateValue).a()
+        return FragmentToolbar.ToolbarBuilder().setResId(R.id.toolbarx).setTitle(stateValue).build()
     }
 
     override fun onDestroy() {

@@ -65,9 +65,8 @@ abstract class BottomBaseFragment : BottomSheetDialogFragment() {
         super.onDestroyView()
     }
 
-    fun isNetworkAvailable(): Boolean {
-        return NetworkManager.isNetworkAvailable(requireContext())
-    }
+    val isNetworkAvailable: Boolean
+        get() = NetworkManager.isNetworkAvailable(requireContext())
 
     /**
      * Each click is recorded twice: sent to analytics and queued on the application as an

@@ -98,13 +98,13 @@ class ChangePasswordFragment :
         }
 
         /**
-         * The title is stored with setStateValue and read back by getToolbar and onStart. A null
+         * The title is stored in stateValue and read back by getToolbar and onStart. A null
          * headerTitle falls back to the change-password string.
          */
         fun newInstance(headerTitle: String?): ChangePasswordFragment {
             val fragment = ChangePasswordFragment()
             val title = headerTitle ?: fragment.getString(R.string.p9_0_change_password)
-            fragment.setStateValue(title)
+            fragment.stateValue = title
             return fragment
         }
 
@@ -222,8 +222,8 @@ class ChangePasswordFragment :
         toolbarTitle = toolbar.findViewById(R.id.toolbar_title)
         toolbarTitle.gravity = Gravity.START
         return FragmentToolbar.ToolbarBuilder()
-            .setToolbarId(R.id.toolbarx)
-            .setTitle(getStateValue())
+            .setResId(R.id.toolbarx)
+            .setTitle(stateValue)
             .build()
     }
 
@@ -252,7 +252,7 @@ class ChangePasswordFragment :
      * When offline, the network error message replaces messageRes.
      */
     override fun showMessageDialog(messageRes: Int) {
-        if (isNetworkAvailable()) {
+        if (isNetworkAvailable) {
             showDialog(messageRes)
         } else {
             showDialog(R.string.network_error)
@@ -345,7 +345,7 @@ class ChangePasswordFragment :
             hideKeyboard()
             // Submission needs a connection. Offline, only the network dialog is shown and the
             // presenter is not called.
-            if (isNetworkAvailable()) {
+            if (isNetworkAvailable) {
                 submitPasswords()
             } else {
                 showDialog(R.string.network_error)
@@ -356,7 +356,7 @@ class ChangePasswordFragment :
 
     override fun onStart() {
         super.onStart()
-        toolbarTitle.text = getStateValue()
+        toolbarTitle.text = stateValue
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
         toolbar.navigationContentDescription = getString(R.string.nav_content_desc)
         toolbar.setNavigationOnClickListener {

@@ -118,9 +118,9 @@ class ComponentFragment : BaseFragment(), ComponentContract.View {
     override fun getToolbar(): FragmentToolbar {
         // The title falls back to the itinerary type, then to an empty string, when the event has
         // no title.
-        setStateValue(viewModel.itineraryItem.eventTitle ?: viewModel.itineraryItem.bookingItineraryType.orEmpty())
+        stateValue = viewModel.itineraryItem.eventTitle ?: viewModel.itineraryItem.bookingItineraryType.orEmpty()
         return FragmentToolbar.ToolbarBuilder()
-                .withId(R.id.toolbar).withTitle(stateValue)
+                .setResId(R.id.toolbar).setTitle(stateValue)
                 .build()
     }
 

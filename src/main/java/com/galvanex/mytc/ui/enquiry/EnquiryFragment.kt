@@ -115,7 +115,7 @@ class EnquiryFragment : BaseFragment(), EnquiryContract.View {
         presenter = EnquiryPresenter(this, enquiriesController,
                 documentManager, documentSource, localStorage, authenticationController, eventsController)
         bindViews()
-        hasNetwork = isNetworkAvailable()
+        hasNetwork = isNetworkAvailable
         // Every new view starts at the top unless a selected enquiry was set through newInstance.
         selectedPosition = 0
 
@@ -124,7 +124,7 @@ class EnquiryFragment : BaseFragment(), EnquiryContract.View {
     }
 
     override fun getToolbar(): FragmentToolbar =
-            FragmentToolbar.ToolbarBuilder().withId(2131362597).withTitle(getString(R.string.menu_enquiries)).build()
+            FragmentToolbar.ToolbarBuilder().setResId(2131362597).setTitle(getString(R.string.menu_enquiries)).build()
 
     override fun e2() {
         super.e2()
@@ -182,7 +182,7 @@ class EnquiryFragment : BaseFragment(), EnquiryContract.View {
         trackButtonClick(AnalyticsConstants.Name.emptyEnquiries)
         hideLoading()
         setDisplayedPage(2)
-        if (isNetworkAvailable()) {
+        if (isNetworkAvailable) {
             refreshList()
         } else
             swipeRefreshLayout.setRefreshing(false)
@@ -221,7 +221,7 @@ class EnquiryFragment : BaseFragment(), EnquiryContract.View {
         mainActivity.setContentLoaded(true)
         hideLoading()
         setDisplayedPage(1)
-        if (isNetworkAvailable()) refreshList()
+        if (isNetworkAvailable) refreshList()
 
         enquiryAdapter = EnquiryListRecyclerViewAdapter(enquiryList, documentSource, localStorage)
         recyclerView.itemAnimator = DefaultItemAnimator()

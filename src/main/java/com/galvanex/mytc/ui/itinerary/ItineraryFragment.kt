@@ -491,10 +491,10 @@ class ItineraryFragment :
 
     override fun getToolbar(): FragmentToolbar {
         return FragmentToolbar.ToolbarBuilder()
-                .withId(R.id.toolbar)
-                .withTitle("")
-                .withMenu(R.menu.fragment_itinerary)
-                .withMenuItems(menuItemIds, mutableListOf<Int>())
+                .setResId(R.id.toolbar)
+                .setTitle("")
+                .setMenuId(R.menu.fragment_itinerary)
+                .addMenuItems(menuItemIds, mutableListOf())
                 .build()
     }
 

@@ -179,7 +179,7 @@ class PaymentFragment : Hilt_PaymentFragment(), PaymentContract.View {
 
             // The payment page may only be reached while the network is available.
             override fun isNavigationEnabled(): Boolean {
-                return isNetworkAvailable()
+                return isNetworkAvailable
             }
 
             override fun onDismiss() {

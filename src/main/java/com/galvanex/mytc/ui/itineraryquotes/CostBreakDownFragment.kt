@@ -91,10 +91,10 @@ class CostBreakDownFragment : Hilt_CostBreakDownFragment() {
         return viewRoot
     }
 
-    protected override val toolbar: FragmentToolbar
-        protected get() = FragmentToolbar.ToolbarBuilder()
-                .withId(-0x1)
-                .withTitle("")
+    override fun getToolbar(): FragmentToolbar =
+        FragmentToolbar.ToolbarBuilder()
+                .setResId(-0x1)
+                .setTitle("")
                 .build()
 
     /**

@@ -177,12 +177,11 @@ class ImportantInformationFragment : Hilt_ImportantInformationFragment(), Import
     /*endregion*/
 
     /*region Abstract*/
-    override val toolbar: FragmentToolbar
-        get() {
+    override fun getToolbar(): FragmentToolbar {
             // Id -1 with an empty title; this screen supplies no toolbar of its own.
             return FragmentToolbar.ToolbarBuilder()
-                    .withId(-1)
-                    .withTitle("")
+                    .setResId(-1)
+                    .setTitle("")
                     .build()
         }
     /*endregion*/

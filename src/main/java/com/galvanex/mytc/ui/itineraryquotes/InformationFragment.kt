@@ -73,8 +73,7 @@ class InformationFragment : DetailBaseFragment() {
     /*endregion*/
 
     /*region ACTIONS*/
-    override val toolbar: FragmentToolbar
-        get() {
+    override fun getToolbar(): FragmentToolbar {
             //toolbar
             mToolbar = viewRoot.findViewById<View>(R.id.toolbarx) as Toolbar
             // mToolbar and mToolbarTitle are assigned only here. onStart uses them, so the getter
@@ -83,8 +82,8 @@ class InformationFragment : DetailBaseFragment() {
             mToolbarTitle.gravity = Gravity.START
 
             return FragmentToolbar.ToolbarBuilder()
-                    .withId(R.id.toolbarx)
-                    .withTitle(stateValue)
+                    .setResId(R.id.toolbarx)
+                    .setTitle(stateValue)
                     .build()
         }
     /*endregion*/

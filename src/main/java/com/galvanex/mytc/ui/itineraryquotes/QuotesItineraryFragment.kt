@@ -323,12 +323,12 @@ class QuotesItineraryFragment : BaseFragment(), QuotesItineraryContract.View {
 
     }
 
-    override val toolbar: FragmentToolbar
-        get() = FragmentToolbar.ToolbarBuilder()
-            .setToolbarId(R.id.toolbar)
+    override fun getToolbar(): FragmentToolbar =
+        FragmentToolbar.ToolbarBuilder()
+            .setResId(R.id.toolbar)
             .setTitle("")
-            .setMenu(R.menu.menu_quote)
-            .setMenuIds(menuIds, arrayListOf())
+            .setMenuId(R.menu.menu_quote)
+            .addMenuItems(menuIds, arrayListOf())
             .build()
 
     fun bindJourney(journeyModel: JourneyModel) {

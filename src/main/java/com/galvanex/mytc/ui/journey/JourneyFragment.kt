@@ -523,7 +523,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
             hideLoadingView()
             // The last-updated label only changes when online. Offline, the spinner is just
             // stopped.
-            if (isNetworkAvailable()) {
+            if (isNetworkAvailable) {
                 updateSwipeRefresh()
             } else {
                 swipeRefreshLayout.isRefreshing = false
@@ -564,7 +564,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
         return viewRoot
     }
 
-    override fun getToolbar(): FragmentToolbar = FragmentToolbar.ToolbarBuilder().b(R.id.toolbar).e(getString(R.string.menu_journeys)).a()
+    override fun getToolbar(): FragmentToolbar = FragmentToolbar.ToolbarBuilder().setResId(R.id.toolbar).setTitle(getString(R.string.menu_journeys)).build()
 
     override fun onDestroy() {
 
@@ -618,7 +618,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
             hideLoadingView()
         }
         syncTabPosition()
-        if (isNetworkAvailable()) {
+        if (isNetworkAvailable) {
             updateSwipeRefresh()
         }
     }
@@ -685,7 +685,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
             val drawable = ColorUtil.rgb(224, 224, 224)
             recyclerView.addItemDecoration(LinearLayoutItemDecoration(drawable, 3))
             recyclerView.scrollToPosition(selectedJourneyPosition)
-            if (isNetworkAvailable()) {
+            if (isNetworkAvailable) {
                 updateSwipeRefresh()
             }
 

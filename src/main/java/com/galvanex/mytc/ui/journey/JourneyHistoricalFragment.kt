@@ -168,7 +168,7 @@ class JourneyHistoricalFragment : Hilt_JourneyHistoricalFragment(), JourneyHisto
     }
 
     override fun getToolbar(): FragmentToolbar {
-        return FragmentToolbar.ToolbarBuilder().withId(-1).build()
+        return FragmentToolbar.ToolbarBuilder().setResId(-1).build()
     }
 
     override fun showFilteredJourneys(journeyModelList: List<JourneyModel>, filterArray: IntArray) {

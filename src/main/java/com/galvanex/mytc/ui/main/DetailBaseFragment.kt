@@ -61,9 +61,9 @@ abstract class DetailBaseFragment : BaseFragment() {
 
     }
 
-    override fun Z1(savedInstanceState: Bundle?) {
-        super.Z1(savedInstanceState)
-        // Child fragments are cleared each time Z1 runs, after the superclass call.
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Child fragments are cleared each time onActivityCreated runs, after the superclass call.
         clearFragmentStack(childFragmentManager)
     }
 
@@ -75,42 +75,44 @@ abstract class DetailBaseFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ToolbarManager(toolbar, view).bind()
+        ToolbarManager(getToolbar(), view).bind()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
     }
 
+    open fun clearViewCache() {}
+
     /**
      * This is bound to the view in onViewCreated, so every subclass must have it ready by then.
      */
-    abstract val toolbar: FragmentToolbar
+    abstract fun getToolbar(): FragmentToolbar
 
     fun showLogoutDialog() {
         val dialogBuilder = AlertDialog.Builder(ContextThemeWrapper(mainActivity,R.style.AlertDialogTheme))
         with(dialogBuilder) {
-            n(R.string.session_expired)
-            e(R.string.login_again)
-            k(u1(R.string.ok)) { dialog, which ->
+            setTitle(R.string.session_expired)
+            setMessage(R.string.login_again)
+            setPositiveButton(getString(R.string.ok)) { dialog, which ->
                 dialog.dismiss()
                 // The event is sent first so it reads authenticationController.user before session
                 // expiry is handled and the activity finishes.
                 sendSessionExpiredEvent()
-                MainActivity.setLogoutDialogShown(true)
-                authenticationController.handleSessionExpiry(true)
-                mainActivity.setNavigationEnabled(false)
-                mainActivity.finish()
+                MainActivity.isLogoutDialogShown = true
+                authenticationController.logout(true)
+                mainActivity.setBottomNavigationEnabled(false)
+                mainActivity.redirectToLogin(true)
             }
         }
         val dialog = dialogBuilder.create()
         dialog.styleDialog()
         // The dialog is shown only once
-        if (MainActivity.isLogoutDialogShown().not()) {
+        if (MainActivity.isLogoutDialogShown.not()) {
             dialog.show()
             // The flag is set right after show, so later calls from this or any other fragment
             // build the dialog but skip showing it.
-            MainActivity.setLogoutDialogShown(true)
+            MainActivity.isLogoutDialogShown = true
         }
     }
 

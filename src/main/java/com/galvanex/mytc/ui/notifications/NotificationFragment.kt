@@ -100,8 +100,8 @@ class NotificationFragment : Hilt_NotificationFragment(), NotificationContract.V
         mToolbarTitle = mToolbar.findViewById(R.id.toolbar_title)
         mToolbarTitle.gravity = Gravity.START
         return FragmentToolbar.ToolbarBuilder()
-                .withId(R.id.toolbarx)
-                .withTitle(getString(R.string.p9_0_push_notifications))
+                .setResId(R.id.toolbarx)
+                .setTitle(getString(R.string.p9_0_push_notifications))
                 .build()
     }
 
@@ -137,7 +137,7 @@ class NotificationFragment : Hilt_NotificationFragment(), NotificationContract.V
         updateLayoutState()
         // Switch enablement is set once, from connectivity at view creation. setSwitchesEnabled
         // has no other caller, so it is not re-evaluated while the view lives.
-        setSwitchesEnabled(isNetworkAvailable())
+        setSwitchesEnabled(isNetworkAvailable)
         bindSwitchListeners()
         // setUpView is called only after all views are found and the listeners are attached.
         presenter.setUpView()

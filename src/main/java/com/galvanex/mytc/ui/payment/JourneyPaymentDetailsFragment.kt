@@ -139,7 +139,7 @@ class JourneyPaymentDetailsFragment : BaseFragment(), JourneyPaymentDetailsContr
 
         paymentAdapter.setItineraryListener(object:ItineraryListener{
             override fun isNavigationEnabled(): Boolean {
-                return isNetworkAvailable()
+                return isNetworkAvailable
             }
 
             override fun onPaymentUrl(urlModel: PaymentUrlModel) {
@@ -260,8 +260,8 @@ class JourneyPaymentDetailsFragment : BaseFragment(), JourneyPaymentDetailsContr
         mToolbar = viewRoot.findViewById(R.id.toolbar)
 
         return FragmentToolbar.ToolbarBuilder()
-                .withId(R.id.toolbar)
-                .withTitle("")
+                .setResId(R.id.toolbar)
+                .setTitle("")
                 .build()
     }
 

@@ -147,7 +147,7 @@ class PaymentsFragment() : MainFragment(), PaymentContract.View {
     }
 
     override fun getToolbar(): FragmentToolbar {
-        return FragmentToolbar.ToolbarBuilder().setToolbarId(R.id.toolbar)
+        return FragmentToolbar.ToolbarBuilder().setResId(R.id.toolbar)
             .setTitle(getString(R.string.menu_payments)).build()
     }
 
@@ -183,7 +183,7 @@ class PaymentsFragment() : MainFragment(), PaymentContract.View {
         updateViewFlipper(1)
         // Offline, the last-updated label is left untouched, so the previous refresh time stays
         // visible.
-        if (isNetworkAvailable()) {
+        if (isNetworkAvailable) {
             refreshSwipeLayout()
         }
         hideShimmer()
@@ -267,7 +267,7 @@ class PaymentsFragment() : MainFragment(), PaymentContract.View {
      * retry view, so the retry tap still gives visible feedback.
      */
     fun refreshPayments() {
-        if (isNetworkAvailable()) {
+        if (isNetworkAvailable) {
             trackButtonClick(AnalyticsConstants.Name.refreshedPaymentsList)
             presenter.fetchPaymentsData()
         } else {
@@ -307,7 +307,7 @@ class PaymentsFragment() : MainFragment(), PaymentContract.View {
             refreshPayments()
         }
         initRefreshListener()
-        if (isNetworkAvailable()) {
+        if (isNetworkAvailable) {
             showShimmer()
             // The first load in the activity goes through loadInitialData, and later visits only
             // fetch payments.
@@ -349,7 +349,7 @@ class PaymentsFragment() : MainFragment(), PaymentContract.View {
         fun newInstance(headerTitle: String?): PaymentsFragment {
             val fragment = PaymentsFragment()
             // headerTitle must be non-null, or the !! throws.
-            fragment.setStateValue(headerTitle!!)
+            fragment.stateValue = headerTitle!!
             return fragment
         }
     }

@@ -117,7 +117,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsContract.View {
         mToolbarTitle = mToolbar.findViewById(R.id.toolbar_title)
         mToolbarTitle.gravity = Gravity.START
         return FragmentToolbar.ToolbarBuilder()
-            .setViewId(R.id.toolbarx)
+            .setResId(R.id.toolbarx)
             .setTitle(getString(R.string.p12_0_settings))
             .build()
     }

@@ -214,10 +214,10 @@ class TravelCounsellorFragment : Hilt_TravelCounsellorFragment(), TravelCounsell
     override fun getToolbar(): FragmentToolbar {
         toolbar = viewRoot.findViewById(R.id.toolbarx)
         return FragmentToolbar.ToolbarBuilder()
-            .withId(R.id.toolbarx)
-            .withTitle("")
-            .withMenu(R.menu.fragment_tc)
-            .withMenuItems(menuItemIds, mutableListOf<Int>())
+            .setResId(R.id.toolbarx)
+            .setTitle("")
+            .setMenuId(R.menu.fragment_tc)
+            .addMenuItems(menuItemIds, mutableListOf())
             .build()
     }
 

@@ -70,8 +70,8 @@ class TravelCounsellorListFragment : TravelCounsellorBaseFragment(), TravelCouns
 
     override fun getToolbar(): FragmentToolbar =
         FragmentToolbar.ToolbarBuilder()
-            .withId(R.id.toolbar)
-            .withTitle(getString(R.string.travel_counsellor_contact))
+            .setResId(R.id.toolbar)
+            .setTitle(getString(R.string.travel_counsellor_contact))
             .build()
 
     /**
@@ -148,7 +148,7 @@ class TravelCounsellorListFragment : TravelCounsellorBaseFragment(), TravelCouns
     override fun showGalvaNex(travelCounsellorList: List<TravelCounsellorModel>) {
         awaitingData = false
         // The swipe spinner is stopped only while the network is available.
-        if (isNetworkAvailable()) stopRefreshing()
+        if (isNetworkAvailable) stopRefreshing()
         galvaNex = travelCounsellorList
         showLoading(false)
 

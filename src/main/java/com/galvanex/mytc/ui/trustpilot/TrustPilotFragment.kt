@@ -86,8 +86,8 @@ class TrustPilotFragment : BaseFragment(), TrustPilotContract.View {
         mToolbarTitle = mToolbar.findViewById(com.galvanex.mytc.R.id.toolbar_title)
         mToolbarTitle.gravity = Gravity.START
         val toolbar = FragmentToolbar.ToolbarBuilder()
-            .withId(com.galvanex.mytc.R.id.toolbarx)
-            .withTitle(getString(com.galvanex.mytc.R.string.description_trustbox))
+            .setResId(com.galvanex.mytc.R.id.toolbarx)
+            .setTitle(getString(com.galvanex.mytc.R.string.description_trustbox))
             .build()
         return toolbar
     }
@@ -148,7 +148,7 @@ class TrustPilotFragment : BaseFragment(), TrustPilotContract.View {
 
         // Offline, no load is attempted. The screen shows the same retry text as a failed host
         // lookup.
-        if (isNetworkAvailable()) {
+        if (isNetworkAvailable) {
             try {
                 val webSettings = webView.getSettings()
                 // The widget only appears once its async script runs, so without JavaScript the
@@ -202,7 +202,7 @@ class TrustPilotFragment : BaseFragment(), TrustPilotContract.View {
 
     private var cachedViews: HashMap<Any, android.view.View>? = null
 
-    fun clearViewCache() {
+    override fun clearViewCache() {
         cachedViews?.clear()
     }
 

@@ -43,7 +43,7 @@ class FragmentToolbar (
 		 * The two lists are appended separately, so item and click positions line up only if each
 		 * call passes equal lengths.
 		 */
-		fun addMenuItems(menuItems: MutableList<Int>, menuClicks: MutableList<MenuItem.OnMenuItemClickListener>): ToolbarBuilder {
+		fun addMenuItems(menuItems: List<Int>, menuClicks: List<MenuItem.OnMenuItemClickListener>): ToolbarBuilder {
 			this.menuItems.addAll(menuItems)
 			this.menuClicks.addAll(menuClicks)
 			return this

@@ -160,8 +160,8 @@ class WebViewFragment : BaseFragment(), WebViewContract.View {
         toolbarTitle.gravity = Gravity.LEFT or Gravity.START
 
         return FragmentToolbar.ToolbarBuilder()
-            .withId(com.galvanex.mytc.R.id.toolbarx)
-            .withTitle(this.stateValue)
+            .setResId(com.galvanex.mytc.R.id.toolbarx)
+            .setTitle(this.stateValue)
             .build()
     }
 
