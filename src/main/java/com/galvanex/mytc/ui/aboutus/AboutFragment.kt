@@ -302,16 +302,16 @@ class AboutFragment : Hilt_AboutFragment(), AboutContract.View {
 
         // Null or empty errors fall back to the generic message.
         if (error.isNullOrEmpty()) {
-            mainActivity.showErrorMessage(R.string.common_error)
+            mainActivity.showMessage(R.string.common_error)
             return
         }
 
         // This text comes from a failed host name lookup, typically when there is no network.
         if (error.contains("No address associated with hostname")) {
-            mainActivity.showErrorMessage(R.string.about_host_error)
+            mainActivity.showMessage(R.string.about_host_error)
         } else {
             // show the error message
-            mainActivity.showErrorText(error)
+            mainActivity.showMessage(error)
         }
     }
 

@@ -65,7 +65,7 @@ class AccountFragment : BaseFragment(), AccountContract.View {
 
     fun onChangePasswordClicked() {
         trackButtonClick(AnalyticsConstants.Name.changePassword)
-        mainActivity.addFragment(ChangePasswordFragment.newInstance(getString(R.string.change_password)))
+        mainActivity.showFragment(ChangePasswordFragment.newInstance(getString(R.string.change_password)))
     }
 
     /**
@@ -124,17 +124,17 @@ class AccountFragment : BaseFragment(), AccountContract.View {
 
         val builder = AlertDialog.Builder(ContextThemeWrapper(activity,R.style.DialogTheme))
         builder.setTitle(getString(R.string.gdpr_confirm_sign_out))
-        // The confirm path disables Credentials auto sign-in before clearing the logged-in flag
-        // and signing out, so the account is not signed straight back in.
-        builder.k(getString(R.string.okay),
+        // The confirm path disables Credentials auto sign-in before logging out and returning to
+        // the login screen, so the account is not signed straight back in.
+        builder.setPositiveButton(getString(R.string.okay),
                DialogInterface.OnClickListener { dialog, i->
                     dialog.dismiss()
                     trackButtonClick(AnalyticsConstants.Name.confirmSignOut)
                     Credentials.getClient(mainActivity).disableAutoSignIn()
-                    authenticationController.setLoggedIn(false)
-                    mainActivity.signOut(false)
+                    authenticationController.logout(false)
+                    mainActivity.redirectToLogin(false)
                 })
-        builder.h(getString(R.string.cancel),
+        builder.setNegativeButton(getString(R.string.cancel),
                 DialogInterface.OnClickListener { dialog, i->
                     trackButtonClick(AnalyticsConstants.Name.cancelSignOut)
                     dialog.dismiss()
@@ -154,12 +154,12 @@ class AccountFragment : BaseFragment(), AccountContract.View {
 
     fun openPayments() {
         val tag = getString(R.string.view_payments)
-        mainActivity.addFragment(PaymentsFragment.newInstance(tag))
+        mainActivity.showFragment(PaymentsFragment.newInstance(tag))
     }
 
     fun openPreferenceCentre() {
         trackButtonClick(AnalyticsConstants.Name.preferenceCentre)
-        mainActivity.addFragment(WebViewFragment.newInstance(getString(R.string.preference_centre), WebType.PREFERENCE_CENTRE))
+        mainActivity.showFragment(WebViewFragment.newInstance(getString(R.string.preference_centre), WebType.PREFERENCE_CENTRE))
     }
 
 
@@ -186,7 +186,7 @@ class AccountFragment : BaseFragment(), AccountContract.View {
         mToolbar.setNavigationIcon(R.drawable.ic_image)
         mToolbar.setNavigationContentDescription(getString(R.string.back))
         mToolbar.setNavigationOnClickListener { activity?.onBackPressed() }
-        mainActivity.setCurrentScreen(4,tag3)
+        mainActivity.setSelectedTab(4,tag3)
 
     }
 

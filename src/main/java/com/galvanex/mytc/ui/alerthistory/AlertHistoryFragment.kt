@@ -110,7 +110,7 @@ class AlertHistoryFragment : DetailBaseFragment() {
         mToolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
         mToolbar.setNavigationContentDescription(getString(R.string.action_back))
         mToolbar.setNavigationOnClickListener { activity?.onBackPressed() }
-        mainActivity.w0(0, tag4)
+        mainActivity.setSelectedTab(0, tag4)
         // Spoken by accessibility services each time the screen resumes.
         mToolbar.announceForAccessibility(getString(R.string.back) + ". ")
     }

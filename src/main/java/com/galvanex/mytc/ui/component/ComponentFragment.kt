@@ -324,9 +324,9 @@ class ComponentFragment : BaseFragment(), ComponentContract.View {
 
         // The enquiry screen uses navigation state 1. Every other screen uses 0.
         if (screenType == Screen.ENQUIRY)
-            mainActivity.setNavigationState(1, logTag2)
+            mainActivity.setSelectedTab(1, logTag2)
         else
-            mainActivity.setNavigationState(0, logTag2)
+            mainActivity.setSelectedTab(0, logTag2)
 
         mToolbar!!.announceForAccessibility(getString(R.string.detailsFor) + ". " + viewModel.itineraryItem.bookingItineraryType + " - " + viewModel.itineraryItem.itineraryTitle)
     }
@@ -335,7 +335,7 @@ class ComponentFragment : BaseFragment(), ComponentContract.View {
      * Notifies this fragment that the initial data request has failed and should provide a way to retry the operation.
      */
     private fun showRetryMessage(){
-        mainActivity.registerReceiver(2131886459, IntentFilter("retry_loading_broadcast"))
+        mainActivity.showRetryMessage(2131886459, IntentFilter("retry_loading_broadcast"))
     }
 
     /**

@@ -29,6 +29,7 @@ import com.galvanex.mytc.ui.journey.JourneyFragment
 import com.galvanex.mytc.ui.main.DetailBaseFragment
 import com.galvanex.mytc.ui.main.MainActivity
 import com.galvanex.mytc.ui.utils.applyStyle
+import com.galvanex.mytc.ui.utils.removeFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -263,10 +264,10 @@ class DeepLinkingFragment : DetailBaseFragment(), DeepLinkingContract.View {
         mainActivity.setRootFragment(mainFragment)
 
         newFragment?.let {
-            mainActivity.addFragment(it)
+            mainActivity.showFragment(it)
         }
         detailFragment?.let {
-            mainActivity.addFragment(it)
+            mainActivity.showFragment(it)
         }
         viewRoot.findViewById<View>(R.id.allProgressBar).visibility = View.GONE
     }
@@ -283,7 +284,7 @@ class DeepLinkingFragment : DetailBaseFragment(), DeepLinkingContract.View {
             // reopen the dialog.
             MainActivity.isUnauthorizedDialogShown = true
             authenticationController.logout(true)
-            mainActivity.setLoggedIn(false)
+            mainActivity.redirectToLogin(true)
             mainActivity.finish()
         }
         val alertDialog: AlertDialog = builder.create()

@@ -323,7 +323,7 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
         // The local file opens only when a non-blank path is stored; otherwise the document is
         // downloaded first.
         if (doc != null && doc.filePath != null && doc.filePath?.isNotBlank() == true) {
-            mainActivity.trackComponentEvent(document.documentId, "OpenDocument")
+            mainActivity.trackEvent(document.documentId, "OpenDocument")
             PDFViewerHelper.openPdf(doc.filePath, document.documentName!!, documentManager, mainActivity)
         } else openDocument(document)
     }

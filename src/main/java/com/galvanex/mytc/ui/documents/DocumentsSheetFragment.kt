@@ -219,9 +219,9 @@ class DocumentsSheetFragment : Hilt_DocumentsSheetFragment(), CoroutineScope {
         }
 
         if (screenType === Screen.ENQUIRY)
-            mainActivity.setActive(1, tag)
+            mainActivity.setSelectedTab(1, tag)
         else
-            mainActivity.setActive(0, tag)
+            mainActivity.setSelectedTab(0, tag)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -218,7 +218,7 @@ class EnquiryFragment : BaseFragment(), EnquiryContract.View {
      * Every call rebuilds the adapter and layout manager from the given list.
      */
     override fun showEnquiries(enquiryList: List<EnquiryModel>) {
-        mainActivity.setContentLoaded(true)
+        mainActivity.setDataLoaded(true)
         hideLoading()
         setDisplayedPage(1)
         if (isNetworkAvailable) refreshList()
@@ -312,7 +312,7 @@ class EnquiryFragment : BaseFragment(), EnquiryContract.View {
         val intentFilter = IntentFilter("no_email_client_installed_broadcast")
         intentFilter.addAction("share_error_broadcast")
         LocalBroadcastManager.getInstance(b3()).registerReceiver(broadcastReceiver, intentFilter)
-        mainActivity.updateToolbar(1, fragmentTag)
+        mainActivity.setSelectedTab(1, fragmentTag)
         if (mainActivity.shouldLoadFromCache()) {
             presenter.loadFromCache()
         }
@@ -323,20 +323,20 @@ class EnquiryFragment : BaseFragment(), EnquiryContract.View {
     }
 
     /**
-     * The shared sharing flag blocks a second share while one is marked active; this class sets it
-     * but never clears it.
+     * The shared sharing flag blocks a second share while one is marked active; MainActivity clears
+     * it when it resumes after the share sheet.
      */
     override fun share(model: Any?) {
         if (model is JourneyModel) {
-            if (!MainActivity.isSharing()) {
+            if (!MainActivity.isShareInProgress) {
                 ShareHelper.shareBookingDocument(model, mainActivity, documentManager)
-                MainActivity.setSharing(true)
+                MainActivity.isShareInProgress = true
             }
         } else {
-            if (!MainActivity.isSharing()) {
+            if (!MainActivity.isShareInProgress) {
                 val enquiryModel: EnquiryModel = model as EnquiryModel
                 ShareHelper.shareEnquiryDocuments(enquiryModel, mainActivity, documentManager)
-                MainActivity.setSharing(true)
+                MainActivity.isShareInProgress = true
             }
         }
     }

@@ -119,10 +119,10 @@ class ItineraryFragment :
                 override fun onReceive(context: Context, intent: Intent) {
                     when (intent.action) {
                         "document_download_error_broadcast" -> {
-                            mainActivity.showMessageRes(R.string.error_downloading)
+                            mainActivity.showMessage(R.string.error_downloading)
                         }
                         "no_pdf_viewer_installed_broadcast" -> {
-                            mainActivity.showMessageRes(R.string.no_viewing_app_found)
+                            mainActivity.showMessage(R.string.no_viewing_app_found)
                         }
                         "com.galvanex.mytc.ui.calendar.CalendarChangeReceiver" -> {
                             val providerMessage = "Provider ${intent.data}"
@@ -285,7 +285,7 @@ class ItineraryFragment :
     }
 
     private fun showEventFailedMessage() {
-        mainActivity.showMessageRes(R.string.calendar_event_failed)
+        mainActivity.showMessage(R.string.calendar_event_failed)
     }
 
     private fun updateChildFragments(journeyModel: JourneyModel) {
@@ -338,7 +338,7 @@ class ItineraryFragment :
                                     context = mainActivity,
                             )
                     ) {
-                        mainActivity.showMessageRes(R.string.alert_calendar_events_already_exist)
+                        mainActivity.showMessage(R.string.alert_calendar_events_already_exist)
                     } else {
                         addToCalendar()
                     }
@@ -460,7 +460,7 @@ class ItineraryFragment :
                 showAlertDialog()
             }
             error.contains("No address associated with hostname") -> {
-                mainActivity.showMessageRes(R.string.journey_load_no_internet)
+                mainActivity.showMessage(R.string.journey_load_no_internet)
             }
             else -> {
                 mainActivity.showMessage(errorMsg = error)
@@ -548,7 +548,7 @@ class ItineraryFragment :
     override fun downloadItinerary() {
         // A reload is only attempted and tracked when the network is available.
         if (!isNetworkAvailable) {
-            mainActivity.showMessageRes(R.string.journey_load_no_internet)
+            mainActivity.showMessage(R.string.journey_load_no_internet)
         } else {
             trackButtonClick(Name.reloadItinerary)
             presenter.reloadBooking(bookings.getId())
@@ -621,9 +621,9 @@ class ItineraryFragment :
         toolbar.setOnMenuItemClickListener { item ->
             return@setOnMenuItemClickListener when (item.itemId) {
                 R.id.share -> {
-                    // While MainActivity.isOnStandby is set, share taps are consumed and nothing
+                    // While MainActivity.isShareInProgress is set, share taps are consumed and nothing
                     // is shared. It is set once a share has been started.
-                    if (MainActivity.isOnStandby) {
+                    if (MainActivity.isShareInProgress) {
                         true
                     } else {
                         try {
@@ -635,11 +635,11 @@ class ItineraryFragment :
                                 )
                             }
                             trackButtonClick(Name.shareItinerary)
-                            MainActivity.isOnStandby = true
+                            MainActivity.isShareInProgress = true
                             true
                         } catch (e: Exception) {
                             errorLogger.log(getLogTag() + " sharing error - " + e.message)
-                            mainActivity.showMessageRes(R.string.journey_share_error_msg)
+                            mainActivity.showMessage(R.string.journey_share_error_msg)
                         }
                         true
                     }
@@ -669,7 +669,7 @@ class ItineraryFragment :
         LocalBroadcastManager.getInstance(requireContext())
                 .registerReceiver(broadcastReceiver, filter)
 
-        mainActivity.setCurrentFragment(delay = 0, globalTag = logTag3)
+        mainActivity.setSelectedTab(0, logTag3)
 
         toolbar.announceForAccessibility(
                 "${getString(R.string.toolbar)}. ${bookings.getJourneyTitle()}"

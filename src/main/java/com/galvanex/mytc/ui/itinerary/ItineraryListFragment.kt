@@ -271,7 +271,7 @@ class ItineraryListFragment : Hilt_ItineraryListFragment(), ItineraryListContrac
         if (documentEntity == null) {
             startDocumentDownload(document)
         } else {
-            mainActivity.sendAnalytics(document.documentId!!, "OpenDocument")
+            mainActivity.trackEvent(document.documentId!!, "OpenDocument")
             PDFViewerHelper.openPdf(documentEntity.filePath, document.documentName!!, documentManager, requireContext())
         }
     }

@@ -143,7 +143,7 @@ class ImportantInformationFragment : Hilt_ImportantInformationFragment(), Import
     /*region ACTIONS*/
     fun showInformation(item: List<ImportantInfoHeader>, headerTitle: String ) {
         val informationFragment = InformationFragment.newInstance(item, headerTitle)
-        mainActivity.addFragment(informationFragment)
+        mainActivity.showFragment(informationFragment)
     }
 
     /**

@@ -107,7 +107,7 @@ class InformationFragment : DetailBaseFragment() {
             activity?.onBackPressed()
         }
 
-        mainActivity.onFragmentStarted(1, logTag)
+        mainActivity.setSelectedTab(1, logTag)
 
 
     }

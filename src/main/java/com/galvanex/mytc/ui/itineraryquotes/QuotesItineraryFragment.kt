@@ -422,7 +422,7 @@ class QuotesItineraryFragment : BaseFragment(), QuotesItineraryContract.View {
             travelCounsellorImage.setOnClickListener {
                 // This check prevents a second sheet opening while MainActivity reports a dialog
                 // already showing.
-                if (!mainActivity.isDialogShowing) {
+                if (!mainActivity.isContactSheetShown()) {
                     val bottomSheetFragment =
                         TravelCounsellorContactSheetFragment.newInstance(travelCounsellor)
                     bottomSheetFragment.show(
@@ -582,7 +582,7 @@ class QuotesItineraryFragment : BaseFragment(), QuotesItineraryContract.View {
             MarginUtil.applyMargins(cardView, -20, 0, -20, -30)
         }
 
-        mainActivity.setScreenState(1, logTag)
+        mainActivity.setSelectedTab(1, logTag)
 
         mToolbar.announceForAccessibility("${getString(R.string.accessibility_last_page_was)}. ${journey.journeyTitle}")
 

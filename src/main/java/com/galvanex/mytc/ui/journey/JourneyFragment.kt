@@ -277,7 +277,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
     }
 
     private fun showRetrySnackbar() {
-        mainActivity().showRetryMessage(R.string.snack_bar_whoops, IntentFilter("retry_loading_broadcast"))
+        mainActivity.showRetryMessage(R.string.snack_bar_whoops, IntentFilter("retry_loading_broadcast"))
         refreshHistoricalFragment()
     }
 
@@ -402,7 +402,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
      */
     fun refreshJourneys() {
 
-        if (mainActivity().isLoggedIn()) {
+        if (authenticationController.isLoggedIn) {
             presenter.refreshBookings()
         } else {
             presenter.showUnauthenticated()
@@ -419,7 +419,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
         arguments?.putInt(bookingsFilterKey, bookingsFilter.ordinal)
         val fragment: Fragment = ItineraryFragment.newInstance(journeyModel)
         fragment.setTargetFragment(this, 6000)
-        mainActivity().showFragment(fragment)
+        mainActivity.showFragment(fragment)
     }
 
     fun reloadJourneys() {
@@ -643,7 +643,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
             if (!error.contains("No address associated with hostname") && !error.contains("Unauthorized")) {
                 showRetrySnackbar()
             } else if (error.contains("No address associated with hostname")) {
-                mainActivity().showErrorMessage(R.string.error_connectivity)
+                mainActivity.showMessage(R.string.error_connectivity)
             } else if (error.contains("Unauthorized")) {
                 showLogoutDialog()
             }
@@ -653,7 +653,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
     }
 
     override fun updateView(journeyModel: List<JourneyModel>, filterArray: IntArray) {
-        mainActivity().isJourneysLoaded = true
+        mainActivity.setDataLoaded(true)
         bookings = journeyModel
         this.filterArray = filterArray
 
@@ -765,11 +765,11 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
             getSelectedHistoricalFragment()?.onResume()
         }
 
-        mainActivity().setCurrentSection(0, tag10)
+        mainActivity.setSelectedTab(0, tag10)
         isSelected = false
 
         // Only refreshes when the presenter has already been built.
-        if (mainActivity().hasPendingRefresh()) {
+        if (mainActivity.hasPendingRefresh()) {
             if (::presenter.isInitialized) {
                 presenter.refreshBookings()
             }

@@ -172,7 +172,7 @@ class JourneyHistoricalFragment : Hilt_JourneyHistoricalFragment(), JourneyHisto
     }
 
     override fun showFilteredJourneys(journeyModelList: List<JourneyModel>, filterArray: IntArray) {
-        mainActivity.setJourneysLoaded(true)
+        mainActivity.setDataLoaded(true)
         this.bookings = journeyModelList
         this.filterArray = filterArray
         // The clicked position is stored in the shared selectedPosition so setupRecyclerView can

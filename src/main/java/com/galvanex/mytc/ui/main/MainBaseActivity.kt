@@ -68,8 +68,8 @@ abstract class MainBaseActivity : Hilt_MainBaseActivity() {
      * inflated, so resources resolve in the chosen language. newBase must come from a
      * MyTCApplication.
      */
-    override fun attachBaseContext(newBase: Context?) {
-        val newBaseContext = (newBase?.applicationContext as MyTCApplication).language.getLanguageCode(newBase)
+    override fun attachBaseContext(newBase: Context) {
+        val newBaseContext = (newBase.applicationContext as MyTCApplication).getLanguage().getLanguage(newBase)
         super.attachBaseContext(languageContext.createLocalizedContext(newBase, newBaseContext))
     }
 
@@ -83,7 +83,7 @@ abstract class MainBaseActivity : Hilt_MainBaseActivity() {
         // journeyProvider is told of the change as well.
         override fun onReceive(context: Context, intent: Intent) {
             recreate()
-            journeyProvider.languageChanged(true)
+            journeyProvider.setLanguageChanged(true)
         }
     }
 
@@ -108,7 +108,7 @@ abstract class MainBaseActivity : Hilt_MainBaseActivity() {
             R.id.bottomMenuEnquiry -> EnquiryFragment()
             else -> JourneyFragment.newInstance(false)
         }
-        replaceFragmentStacked(this, R.id.mainFragmentContainerFrameLayout, fragment)
+        replaceFragmentStacked(R.id.mainFragmentContainerFrameLayout, fragment)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

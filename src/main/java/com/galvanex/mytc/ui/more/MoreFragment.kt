@@ -53,7 +53,7 @@ class MoreFragment : Hilt_MoreFragment(), MoreContract.View {
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        if(isCompact) {
+        if(getIsCompact()) {
             dialog.setOnShowListener {
                 dialog.window?.setLayout(dpToPx(450), WindowManager.LayoutParams.MATCH_PARENT)
             }
@@ -103,7 +103,7 @@ class MoreFragment : Hilt_MoreFragment(), MoreContract.View {
         super.onResume()
         // Bottom navigation stays disabled while this screen is resumed; onPause turns it back on.
         mainActivity.setBottomNavigationEnabled(false)
-        mainActivity.setSelectedTab(mainActivity.getSelectedTab(),  TAG)
+        mainActivity.setSelectedTab(mainActivity.selectedTab,  TAG)
     }
 
     /**
@@ -150,13 +150,13 @@ class MoreFragment : Hilt_MoreFragment(), MoreContract.View {
     fun openAbout() {
         trackButtonClick(AnalyticsConstants.Name.about)
         dismiss()
-        mainActivity.pushFragment(AboutFragment())
+        mainActivity.showFragment(AboutFragment())
     }
 
     fun openAccount() {
         dismiss()
         trackButtonClick(AnalyticsConstants.Name.myAccount)
-        mainActivity.pushFragment(AccountFragment())
+        mainActivity.showFragment(AccountFragment())
     }
 
     override fun onPause() {
@@ -197,13 +197,13 @@ class MoreFragment : Hilt_MoreFragment(), MoreContract.View {
     fun openSettings() {
         dismiss()
         trackButtonClick(AnalyticsConstants.Name.settings)
-        mainActivity.pushFragment(SettingsFragment())
+        mainActivity.showFragment(SettingsFragment())
     }
 
     fun openTrustPilot() {
         dismiss()
         trackButtonClick(AnalyticsConstants.Name.trustPilotAndroid)
-        mainActivity.pushFragment(TrustPilotFragment())
+        mainActivity.showFragment(TrustPilotFragment())
     }
     override fun onDestroyView() {
         super.onDestroyView()

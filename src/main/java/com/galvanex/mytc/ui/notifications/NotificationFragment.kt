@@ -253,7 +253,7 @@ class NotificationFragment : Hilt_NotificationFragment(), NotificationContract.V
         mToolbar.setNavigationContentDescription(getString(R.string.go_back))
         // If the fragment has no activity when the arrow is tapped, the tap does nothing.
         mToolbar.setNavigationOnClickListener { activity?.onBackPressed() }
-        mainActivity.setDrawerState(4, logTag)
+        mainActivity.setSelectedTab(4, logTag)
     }
 
     override fun clearViewCache() {

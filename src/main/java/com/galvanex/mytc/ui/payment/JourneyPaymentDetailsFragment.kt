@@ -144,7 +144,7 @@ class JourneyPaymentDetailsFragment : BaseFragment(), JourneyPaymentDetailsContr
 
             override fun onPaymentUrl(urlModel: PaymentUrlModel) {
                 val webViewFragment = WebViewFragment.newInstance(getString(R.string.tabbar_title_payment_details), urlModel)
-                mainActivity.addFragment(webViewFragment)
+                mainActivity.showFragment(webViewFragment)
                 trackButtonClick(AnalyticsConstants.Name.getMakePaymentJourneyFromList())
             }
 
@@ -183,7 +183,7 @@ class JourneyPaymentDetailsFragment : BaseFragment(), JourneyPaymentDetailsContr
                 TravelCounsellorImageLoader.loadImage(mainActivity, travelCounsellor, 100, travelCounsellorImage )
                 travelCounsellorImage.setOnClickListener{
                     // Prevents a second bottom sheet from stacking on one already shown.
-                    if(!mainActivity.isBottomSheetShowing()) {
+                    if(!mainActivity.isContactSheetShown()) {
                         val bottomSheetDialogFragment = TravelCounsellorContactSheetFragment.newInstance(travelCounsellor)
                         bottomSheetDialogFragment.show(mainActivity.supportFragmentManager, bottomSheetDialogFragment.tag)
                     }
@@ -372,7 +372,7 @@ class JourneyPaymentDetailsFragment : BaseFragment(), JourneyPaymentDetailsContr
 
         collapsingToolbarUtil.setupCollapsingTitle(collapsingToolbar, appBarLayout, bookings, mainActivity)
         // Marks tab index 2 as selected for this fragment's tag.
-        mainActivity.updateSelectedTab(2, tag)
+        mainActivity.setSelectedTab(2, tag)
 
         mToolbar.announceForAccessibility(this.getString(R.string.tabbar_title_journey) + " " + this.getString(R.string.tabbar_title_payment_details) + ". " + bookings.journeyTitle)
     }

@@ -249,17 +249,17 @@ class PaymentsFragment() : MainFragment(), PaymentContract.View {
 
     fun openWebView(paymentUrlModel: PaymentUrlModel) {
         val webViewFragment = WebViewFragment.newInstance(getString(R.string.payment), paymentUrlModel)
-        mainActivity.openFragment(webViewFragment)
+        mainActivity.showFragment(webViewFragment)
     }
 
     fun openJourneyPaymentDetails(journeyModel: JourneyModel) {
         val paymentDetailsFragment = JourneyPaymentDetailsFragment.newInstance(journeyModel.id, journeyModel)
-        mainActivity.openFragment(paymentDetailsFragment)
+        mainActivity.showFragment(paymentDetailsFragment)
     }
 
     fun openQuotePaymentDetails(journeyModel: JourneyModel) {
         val paymentDetailsFragment = QuotePaymentDetailsFragment.newInstance(journeyModel.id, journeyModel)
-        mainActivity.openFragment(paymentDetailsFragment)
+        mainActivity.showFragment(paymentDetailsFragment)
     }
 
     /**
@@ -288,7 +288,7 @@ class PaymentsFragment() : MainFragment(), PaymentContract.View {
 
     override fun onResume() {
         super.onResume()
-        mainActivity.selectNavigationItem(2, fragmentTag)
+        mainActivity.setSelectedTab(2, fragmentTag)
     }
 
     fun bindViews() {

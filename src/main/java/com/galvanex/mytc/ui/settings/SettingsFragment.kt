@@ -144,7 +144,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsContract.View {
     }
 
     override fun showEventError() {
-        mainActivity.showError(R.string.p15_1_something_went_wrong_text)
+        mainActivity.showMessage(R.string.p15_1_something_went_wrong_text)
     }
 
     companion object {
@@ -319,7 +319,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsContract.View {
     fun openNotifications(){
         trackButtonClick(AnalyticsConstants.Name.pushNotifications)
         // The fragment receives the push-permission state as it is at click time.
-        mainActivity.openFragment(
+        mainActivity.showFragment(
             NotificationFragment.newInstance(journeyProvider.isPushesAllowed)
         )
     }

@@ -187,7 +187,7 @@ class TravelCounsellorFragment : Hilt_TravelCounsellorFragment(), TravelCounsell
             if (error.contains("Unauthorized")) {
                 showLogoutDialog()
             } else {
-                mainActivity.showErrorMessage(error)
+                mainActivity.showMessage(error)
             }
         }
     }
@@ -273,11 +273,11 @@ class TravelCounsellorFragment : Hilt_TravelCounsellorFragment(), TravelCounsell
                 when (item!!.itemId) {
                     R.id.share -> {
                         // Ignore repeated taps while a share is already in progress
-                        if (!MainActivity.shareInProgress) {
+                        if (!MainActivity.isShareInProgress) {
                             ShareHelper.shareImage(mainActivity,
                                         travelCounsellorModel?.shareData,
                                         travelCounsellorModel?.shareImageUrl!!)
-                            MainActivity.shareInProgress = true
+                            MainActivity.isShareInProgress = true
                             trackButtonClick(AnalyticsConstants.Name.tcContactShare)
                         }
                     }
@@ -290,7 +290,7 @@ class TravelCounsellorFragment : Hilt_TravelCounsellorFragment(), TravelCounsell
         })
         LocalBroadcastManager.getInstance(b3()).registerReceiver(receiver,
             IntentFilter("no_email_client_installed_broadcast"));
-        mainActivity.setSelectedDrawerItem(3, TAG)
+        mainActivity.setSelectedTab(3, TAG)
     }
 
     /**

@@ -214,7 +214,7 @@ class TravelCounsellorListFragment : TravelCounsellorBaseFragment(), TravelCouns
 
     override fun onStart() {
         super.onStart()
-        mainActivity.setCurrentSection(3, tag)
+        mainActivity.setSelectedTab(3, tag)
     }
 
     /**

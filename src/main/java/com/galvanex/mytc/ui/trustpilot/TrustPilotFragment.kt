@@ -55,7 +55,7 @@ class TrustPilotFragment : BaseFragment(), TrustPilotContract.View {
 
         // The code is kept in the companion, so every instance of this fragment shares it. The !!
         // throws if no language code comes back.
-        languageCode = language.getLanguageCode(getMainActivity())!!
+        languageCode = language.getLanguageCode(mainActivity)!!
 
         webView = viewRoot.findViewById(com.galvanex.mytc.R.id.web_view_trustpilot)
 
@@ -111,7 +111,7 @@ class TrustPilotFragment : BaseFragment(), TrustPilotContract.View {
             else if (s.contains("No address associated with hostname")) {
                 errorTitle.text = getString(com.galvanex.mytc.R.string.failed_to_load_retry)
             } else {
-                getMainActivity().showErrorMessage(getString(com.galvanex.mytc.R.string.p2_error_something_appears_to_have_gone_wrong))
+                mainActivity.showMessage(getString(com.galvanex.mytc.R.string.p2_error_something_appears_to_have_gone_wrong))
             }
 
         }
