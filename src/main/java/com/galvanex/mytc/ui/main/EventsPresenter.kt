@@ -42,10 +42,9 @@ class EventsPresenter(
             localStorage.realm?.use { realm ->
                 val quotes = realm.M1(QuoteLikeModel::class.java).n()
                 for (quoteLike in quotes) {
-                    // Each stored row is resent with itemLiked set to the negation of its liked
-                    // flag. A null quoteId, journey or liked throws, and the catch below ends the
-                    // loop for the remaining rows.
-                    sendQuoteLikeEvent(localStorage.getJourney(quoteLike.quoteId!!)!!, userName, quoteLike.liked!!.not())
+                    // Each stored row is resent with its liked flag. A null quoteId, journey or
+                    // liked throws, and the catch below ends the loop for the remaining rows.
+                    sendQuoteLikeEvent(localStorage.getJourney(quoteLike.quoteId!!)!!, userName, quoteLike.liked!!)
                 }
             }
 
