@@ -93,7 +93,7 @@ class AlertHistoryFragment : Hilt_AlertHistoryFragment() {
         mToolbar = rootView.findViewById(R.id.toolbarx)
         mToolbarTitle = mToolbar.findViewById(R.id.toolbar_title)
         mToolbarTitle.setGravity(Gravity.START)
-        return FragmentToolbar.ToolbarBuilder().b(R.id.toolbarx).e(stateValue).a()
+        return FragmentToolbar.ToolbarBuilder().setResId(R.id.toolbarx).setTitle(stateValue).build()
     }
 
     override fun onDestroy() {
@@ -111,7 +111,7 @@ class AlertHistoryFragment : Hilt_AlertHistoryFragment() {
         mToolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
         mToolbar.setNavigationContentDescription(getString(R.string.action_back))
         mToolbar.setNavigationOnClickListener { activity?.onBackPressed() }
-        mainActivity.w0(0, tag4)
+        mainActivity.setSelectedTab(0, tag4)
         // Spoken by accessibility services each time the screen resumes.
         mToolbar.announceForAccessibility(getString(R.string.back) + ". ")
     }

@@ -115,7 +115,7 @@ class EnquiryFragment : Hilt_EnquiryFragment(), EnquiryContract.View {
         presenter = EnquiryPresenter(this, enquiriesController,
                 documentManager, documentSource, localStorage, authenticationController, eventsController)
         bindViews()
-        hasNetwork = isNetworkAvailable()
+        hasNetwork = isNetworkAvailable
         // Every new view starts at the top unless a selected enquiry was set through newInstance.
         selectedPosition = 0
 
@@ -124,7 +124,7 @@ class EnquiryFragment : Hilt_EnquiryFragment(), EnquiryContract.View {
     }
 
     override fun getToolbar(): FragmentToolbar =
-            FragmentToolbar.ToolbarBuilder().withId(2131362597).withTitle(getString(R.string.menu_enquiries)).build()
+            FragmentToolbar.ToolbarBuilder().setResId(2131362597).setTitle(getString(R.string.menu_enquiries)).build()
 
     override fun e2() {
         super.e2()
@@ -182,7 +182,7 @@ class EnquiryFragment : Hilt_EnquiryFragment(), EnquiryContract.View {
         trackButtonClick(AnalyticsConstants.Name.emptyEnquiries)
         hideLoading()
         setDisplayedPage(2)
-        if (isNetworkAvailable()) {
+        if (isNetworkAvailable) {
             refreshList()
         } else
             swipeRefreshLayout.setRefreshing(false)
@@ -218,10 +218,10 @@ class EnquiryFragment : Hilt_EnquiryFragment(), EnquiryContract.View {
      * Every call rebuilds the adapter and layout manager from the given list.
      */
     override fun showEnquiries(enquiryList: List<EnquiryModel>) {
-        mainActivity.setContentLoaded(true)
+        mainActivity.setDataLoaded(true)
         hideLoading()
         setDisplayedPage(1)
-        if (isNetworkAvailable()) refreshList()
+        if (isNetworkAvailable) refreshList()
 
         enquiryAdapter = EnquiryListRecyclerViewAdapter(enquiryList, documentSource, localStorage)
         recyclerView.itemAnimator = DefaultItemAnimator()
@@ -312,7 +312,7 @@ class EnquiryFragment : Hilt_EnquiryFragment(), EnquiryContract.View {
         val intentFilter = IntentFilter("no_email_client_installed_broadcast")
         intentFilter.addAction("share_error_broadcast")
         LocalBroadcastManager.getInstance(b3()).registerReceiver(broadcastReceiver, intentFilter)
-        mainActivity.updateToolbar(1, fragmentTag)
+        mainActivity.setSelectedTab(1, fragmentTag)
         if (mainActivity.shouldLoadFromCache()) {
             presenter.loadFromCache()
         }
@@ -323,20 +323,20 @@ class EnquiryFragment : Hilt_EnquiryFragment(), EnquiryContract.View {
     }
 
     /**
-     * The shared sharing flag blocks a second share while one is marked active; this class sets it
-     * but never clears it.
+     * The shared sharing flag blocks a second share while one is marked active; MainActivity clears
+     * it when it resumes after the share sheet.
      */
     override fun share(model: Any?) {
         if (model is JourneyModel) {
-            if (!MainActivity.isSharing()) {
+            if (!MainActivity.isShareInProgress) {
                 ShareHelper.shareBookingDocument(model, mainActivity, documentManager)
-                MainActivity.setSharing(true)
+                MainActivity.isShareInProgress = true
             }
         } else {
-            if (!MainActivity.isSharing()) {
+            if (!MainActivity.isShareInProgress) {
                 val enquiryModel: EnquiryModel = model as EnquiryModel
                 ShareHelper.shareEnquiryDocuments(enquiryModel, mainActivity, documentManager)
-                MainActivity.setSharing(true)
+                MainActivity.isShareInProgress = true
             }
         }
     }

@@ -74,8 +74,7 @@ class InformationFragment : Hilt_InformationFragment() {
     /*endregion*/
 
     /*region ACTIONS*/
-    override val toolbar: FragmentToolbar
-        get() {
+    override fun getToolbar(): FragmentToolbar {
             //toolbar
             mToolbar = viewRoot.findViewById<View>(R.id.toolbarx) as Toolbar
             // mToolbar and mToolbarTitle are assigned only here. onStart uses them, so the getter
@@ -84,8 +83,8 @@ class InformationFragment : Hilt_InformationFragment() {
             mToolbarTitle.gravity = Gravity.START
 
             return FragmentToolbar.ToolbarBuilder()
-                    .withId(R.id.toolbarx)
-                    .withTitle(stateValue)
+                    .setResId(R.id.toolbarx)
+                    .setTitle(stateValue)
                     .build()
         }
     /*endregion*/
@@ -109,7 +108,7 @@ class InformationFragment : Hilt_InformationFragment() {
             activity?.onBackPressed()
         }
 
-        mainActivity.onFragmentStarted(1, logTag)
+        mainActivity.setSelectedTab(1, logTag)
 
 
     }

@@ -323,12 +323,12 @@ class QuotesItineraryFragment : Hilt_QuotesItineraryFragment(), QuotesItineraryC
 
     }
 
-    override val toolbar: FragmentToolbar
-        get() = FragmentToolbar.ToolbarBuilder()
-            .setToolbarId(R.id.toolbar)
+    override fun getToolbar(): FragmentToolbar =
+        FragmentToolbar.ToolbarBuilder()
+            .setResId(R.id.toolbar)
             .setTitle("")
-            .setMenu(R.menu.menu_quote)
-            .setMenuIds(menuIds, arrayListOf())
+            .setMenuId(R.menu.menu_quote)
+            .addMenuItems(menuIds, arrayListOf())
             .build()
 
     fun bindJourney(journeyModel: JourneyModel) {
@@ -422,7 +422,7 @@ class QuotesItineraryFragment : Hilt_QuotesItineraryFragment(), QuotesItineraryC
             travelCounsellorImage.setOnClickListener {
                 // This check prevents a second sheet opening while MainActivity reports a dialog
                 // already showing.
-                if (!mainActivity.isDialogShowing) {
+                if (!mainActivity.isContactSheetShown()) {
                     val bottomSheetFragment =
                         TravelCounsellorContactSheetFragment.newInstance(travelCounsellor)
                     bottomSheetFragment.show(
@@ -582,7 +582,7 @@ class QuotesItineraryFragment : Hilt_QuotesItineraryFragment(), QuotesItineraryC
             MarginUtil.applyMargins(cardView, -20, 0, -20, -30)
         }
 
-        mainActivity.setScreenState(1, logTag)
+        mainActivity.setSelectedTab(1, logTag)
 
         mToolbar.announceForAccessibility("${getString(R.string.accessibility_last_page_was)}. ${journey.journeyTitle}")
 

@@ -139,12 +139,12 @@ class JourneyPaymentDetailsFragment : Hilt_JourneyPaymentDetailsFragment(), Jour
 
         paymentAdapter.setItineraryListener(object:ItineraryListener{
             override fun isNavigationEnabled(): Boolean {
-                return isNetworkAvailable()
+                return isNetworkAvailable
             }
 
             override fun onPaymentUrl(urlModel: PaymentUrlModel) {
                 val webViewFragment = WebViewFragment.newInstance(getString(R.string.tabbar_title_payment_details), urlModel)
-                mainActivity.addFragment(webViewFragment)
+                mainActivity.showFragment(webViewFragment)
                 trackButtonClick(AnalyticsConstants.Name.getMakePaymentJourneyFromList())
             }
 
@@ -183,7 +183,7 @@ class JourneyPaymentDetailsFragment : Hilt_JourneyPaymentDetailsFragment(), Jour
                 TravelCounsellorImageLoader.loadImage(mainActivity, travelCounsellor, 100, travelCounsellorImage )
                 travelCounsellorImage.setOnClickListener{
                     // Prevents a second bottom sheet from stacking on one already shown.
-                    if(!mainActivity.isBottomSheetShowing()) {
+                    if(!mainActivity.isContactSheetShown()) {
                         val bottomSheetDialogFragment = TravelCounsellorContactSheetFragment.newInstance(travelCounsellor)
                         bottomSheetDialogFragment.show(mainActivity.supportFragmentManager, bottomSheetDialogFragment.tag)
                     }
@@ -260,8 +260,8 @@ class JourneyPaymentDetailsFragment : Hilt_JourneyPaymentDetailsFragment(), Jour
         mToolbar = viewRoot.findViewById(R.id.toolbar)
 
         return FragmentToolbar.ToolbarBuilder()
-                .withId(R.id.toolbar)
-                .withTitle("")
+                .setResId(R.id.toolbar)
+                .setTitle("")
                 .build()
     }
 
@@ -372,7 +372,7 @@ class JourneyPaymentDetailsFragment : Hilt_JourneyPaymentDetailsFragment(), Jour
 
         collapsingToolbarUtil.setupCollapsingTitle(collapsingToolbar, appBarLayout, bookings, mainActivity)
         // Marks tab index 2 as selected for this fragment's tag.
-        mainActivity.updateSelectedTab(2, tag)
+        mainActivity.setSelectedTab(2, tag)
 
         mToolbar.announceForAccessibility(this.getString(R.string.tabbar_title_journey) + " " + this.getString(R.string.tabbar_title_payment_details) + ". " + bookings.journeyTitle)
     }

@@ -55,7 +55,7 @@ class TrustPilotFragment : Hilt_TrustPilotFragment(), TrustPilotContract.View {
 
         // The code is kept in the companion, so every instance of this fragment shares it. The !!
         // throws if no language code comes back.
-        languageCode = language.getLanguageCode(getMainActivity())!!
+        languageCode = language.getLanguageCode(mainActivity)!!
 
         webView = viewRoot.findViewById(com.galvanex.mytc.R.id.web_view_trustpilot)
 
@@ -86,8 +86,8 @@ class TrustPilotFragment : Hilt_TrustPilotFragment(), TrustPilotContract.View {
         mToolbarTitle = mToolbar.findViewById(com.galvanex.mytc.R.id.toolbar_title)
         mToolbarTitle.gravity = Gravity.START
         val toolbar = FragmentToolbar.ToolbarBuilder()
-            .withId(com.galvanex.mytc.R.id.toolbarx)
-            .withTitle(getString(com.galvanex.mytc.R.string.description_trustbox))
+            .setResId(com.galvanex.mytc.R.id.toolbarx)
+            .setTitle(getString(com.galvanex.mytc.R.string.description_trustbox))
             .build()
         return toolbar
     }
@@ -111,7 +111,7 @@ class TrustPilotFragment : Hilt_TrustPilotFragment(), TrustPilotContract.View {
             else if (s.contains("No address associated with hostname")) {
                 errorTitle.text = getString(com.galvanex.mytc.R.string.failed_to_load_retry)
             } else {
-                getMainActivity().showErrorMessage(getString(com.galvanex.mytc.R.string.p2_error_something_appears_to_have_gone_wrong))
+                mainActivity.showMessage(getString(com.galvanex.mytc.R.string.p2_error_something_appears_to_have_gone_wrong))
             }
 
         }
@@ -148,7 +148,7 @@ class TrustPilotFragment : Hilt_TrustPilotFragment(), TrustPilotContract.View {
 
         // Offline, no load is attempted. The screen shows the same retry text as a failed host
         // lookup.
-        if (isNetworkAvailable()) {
+        if (isNetworkAvailable) {
             try {
                 val webSettings = webView.getSettings()
                 // The widget only appears once its async script runs, so without JavaScript the
@@ -202,7 +202,7 @@ class TrustPilotFragment : Hilt_TrustPilotFragment(), TrustPilotContract.View {
 
     private var cachedViews: HashMap<Any, android.view.View>? = null
 
-    fun clearViewCache() {
+    override fun clearViewCache() {
         cachedViews?.clear()
     }
 
