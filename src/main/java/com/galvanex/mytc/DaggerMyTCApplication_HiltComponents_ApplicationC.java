@@ -131,6 +131,7 @@ import com.galvanex.mytc.ui.login.LoginFragment;
 import com.galvanex.mytc.ui.login.NewPasswordFragment;
 import com.galvanex.mytc.ui.login.NewPasswordFragment_MembersInjector;
 import com.galvanex.mytc.ui.main.DetailBaseFragment_MembersInjector;
+import com.galvanex.mytc.ui.main.MainActivity;
 import com.galvanex.mytc.ui.main.MainBaseActivity;
 import com.galvanex.mytc.ui.main.MainBaseActivity_MembersInjector;
 import com.galvanex.mytc.ui.more.MoreFragment;
@@ -1084,6 +1085,16 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
         return instance;
       }
 
+      private MainActivity injectMainActivity(MainActivity instance) {
+        MainBaseActivity_MembersInjector.injectTravelCounsellorContactHandler(instance, travelCounsellorContactHandler());
+        MainBaseActivity_MembersInjector.injectNotificationUtil(instance, notificationUtil());
+        MainBaseActivity_MembersInjector.injectLocalStorage(instance, localStorage());
+        MainBaseActivity_MembersInjector.injectJourneyProvider(instance, journeyProvider());
+        MainBaseActivity_MembersInjector.injectRemoteConfigSettings(instance, remoteConfigSettings());
+        MainBaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences());
+        return instance;
+      }
+
       @Override
       public void inject(LoginActivity loginActivity) {
         injectLoginActivity(loginActivity);
@@ -1092,6 +1103,11 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
       @Override
       public void inject(MainBaseActivity mainBaseActivity) {
         injectMainBaseActivity(mainBaseActivity);
+      }
+
+      @Override
+      public void inject(MainActivity mainActivity) {
+        injectMainActivity(mainActivity);
       }
 
       @Override

@@ -36,6 +36,7 @@ import com.galvanex.mytc.ui.travelcounsellor.TravelCounsellorListFragment_Genera
 import com.galvanex.mytc.ui.trustpilot.TrustPilotFragment_GeneratedInjector;
 import com.galvanex.mytc.ui.webviews.WebViewFragment_GeneratedInjector;
 import com.galvanex.mytc.ui.login.LoginActivity_GeneratedInjector;
+import com.galvanex.mytc.ui.main.MainActivity_GeneratedInjector;
 import com.galvanex.mytc.ui.main.MainBaseActivity_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
@@ -86,6 +87,7 @@ public final class MyTCApplication_HiltComponents {
   public abstract static class ActivityC implements ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       LoginActivity_GeneratedInjector,
+      MainActivity_GeneratedInjector,
       MainBaseActivity_GeneratedInjector,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
