@@ -25,14 +25,14 @@ class CommunicationContext(
     val authenticationApi: AuthenticationAPI,
     val bookingApi: BookingAPI,
     val documentsApi: DynamicDocumentAPI,
-    val enquiryAPI: EnquiryAPI,
-    val travelCounsellorAPI: TravelCounsellorAPI,
-    val appConfigurationAPI: AppConfigurationAPI,
-    val preferenceCentreAPI: PreferenceCentreAPI,
-    val termsAPI: TermsAPI,
-    val pushNotificationsAPI: PushNotificationsAPI,
-    val paymentAPI: PaymentAPI,
-    val eventStreamAPI: EventStreamAPI
+    val enquiryApi: EnquiryAPI,
+    val travelCounsellorApi: TravelCounsellorAPI,
+    val appConfigurationApi: AppConfigurationAPI,
+    val preferenceCentreApi: PreferenceCentreAPI,
+    val termsApi: TermsAPI,
+    val pushNotificationsApi: PushNotificationsAPI,
+    val paymentApi: PaymentAPI,
+    val eventStreamApi: EventStreamAPI
 ) {
 
     /**
@@ -47,6 +47,6 @@ class CommunicationContext(
      * as-is.
      */
     fun clearCache() {
-        okHttpClient.j().a()
+        okHttpClient.cache?.evictAll()
     }
 }

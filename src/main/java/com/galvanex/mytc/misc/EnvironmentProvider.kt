@@ -10,7 +10,8 @@ import javax.inject.Singleton
 class EnvironmentProvider @Inject constructor() {
 
   /**
-   * The base URL ends in "/" so that relative paths can be appended to it.
+   * The base URL ends in "/" so that relative paths can be appended to it. The system property
+   * mytc.apiBaseUrl, when set, points it elsewhere (e.g. the backend stand-in on this machine).
    */
-  fun getApiBaseUrl() = "https://api.example/TCApp.WebAPI/"
+  fun getApiBaseUrl(): String = System.getProperty("mytc.apiBaseUrl") ?: "https://api.example/TCApp.WebAPI/"
 }

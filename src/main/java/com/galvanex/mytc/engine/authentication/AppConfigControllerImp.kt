@@ -19,7 +19,7 @@ class AppConfigControllerImp @Inject constructor(
 		// Any Throwable, network or storage, becomes APIResponse.Error, so callers never see an
 		// exception.
 		return try {
-			val appConfig = communicationContext.getAppConfigurationApi().fetchAppConfiguration()
+			val appConfig = communicationContext.appConfigurationApi.fetchAppConfiguration()
 			// Stamps the caller's userId onto the config before saving, so the stored copy carries
 			// it.
 			appConfig.id = userId
@@ -34,7 +34,7 @@ class AppConfigControllerImp @Inject constructor(
 
 	override suspend fun loadAccountDetails(): APIResponse<Account> {
 		return try {
-			val account = communicationContext.getAccountApi().fetchAccount()
+			val account = communicationContext.accountApi.fetchAccount()
 			APIResponse.Success(account)
 		} catch (e: Throwable) {
 			APIResponse.Error(e)

@@ -105,7 +105,7 @@ class AuthenticationControllerImp @Inject constructor(
     }
 
     internal fun loadAccountDetails() {
-        communicationContext.getAccountApi().getAccount().enqueue(object : Callback<Account> {
+        communicationContext.accountApi.getAccount().enqueue(object : Callback<Account> {
             override fun onResponse(call: Call<Account>, response: Response<Account>?) {
                 if (response!!.isSuccessful) {
                     localStorage.saveAccount(response.body()!!)
@@ -123,7 +123,7 @@ class AuthenticationControllerImp @Inject constructor(
      * returns.
      */
     internal fun loadAppConfiguration(userId: String) {
-        communicationContext.getAppConfigurationApi().getAppConfiguration().enqueue(object : Callback<AppConfigurationModel> {
+        communicationContext.appConfigurationApi.getAppConfiguration().enqueue(object : Callback<AppConfigurationModel> {
             override fun onResponse(call: Call<AppConfigurationModel>, response: Response<AppConfigurationModel>?) {
                 if (response!!.isSuccessful && response.body() != null) {
 
@@ -146,7 +146,7 @@ class AuthenticationControllerImp @Inject constructor(
      */
     override suspend fun login(username: String, password: String, afterPasswordChange: Boolean): LoginState {
         return try {
-            val response = communicationContext.getAuthenticationApi().login(clientId, grantType, username, password)
+            val response = communicationContext.authenticationApi.login(clientId, grantType, username, password)
             if (response.isSuccessful) {
                 response.body()?.let {
                     this.loginModel = it
@@ -258,7 +258,7 @@ class AuthenticationControllerImp @Inject constructor(
 
     fun initialiseAuthenticator(authenticator: Authenticator) {
         scope.launch {
-            authenticator.eventState.collect {
+            authenticator.getEventState().collect {
                 when (it.type) {
                     // Failures while a password change is pending, or while logged out, do not
                     // trigger logout.
@@ -277,7 +277,7 @@ class AuthenticationControllerImp @Inject constructor(
             override fun refresh(): Response<LoginModel> {
                 logTag
                 "refreshToken with $refreshToken"
-                val response = communicationContext.getAuthenticationApi().refreshAccessToken(
+                val response = communicationContext.authenticationApi.refreshAccessToken(
                         clientId,
                         refreshGrantType,
                         refreshToken

@@ -60,14 +60,14 @@ class Authenticator @Inject constructor() : okhttp3.Authenticator {
     }
 
     private fun countPriorResponses(response: Response?): Int {
-        // The response itself counts as 1, and each further non-null z() step adds one. A null
+        // The response itself counts as 1, and each further non-null priorResponse step adds one. A null
         // response gives 1.
         var result = 1
 
         var priorResponse: Response? = response
 
-        while (priorResponse?.z() != null) {
-            priorResponse = priorResponse.z()
+        while (priorResponse?.priorResponse != null) {
+            priorResponse = priorResponse.priorResponse
             result++
         }
 
@@ -91,7 +91,7 @@ class Authenticator @Inject constructor() : okhttp3.Authenticator {
     @Throws(IOException::class)
     override fun authenticate(route: Route?, response: Response): Request? {
 
-        appendLog("Authenticating failed request to: \n${response.H().j().toString()} \n${response.c()}")
+        appendLog("Authenticating failed request to: \n${response.request.url.toString()} \n${response.code}")
 
         // Concurrent 401s wait here in turn. After one refresh stores a new authHeader, a waiting
         // request's header differs from it, so that request takes the first branch and is retried
@@ -99,14 +99,14 @@ class Authenticator @Inject constructor() : okhttp3.Authenticator {
         synchronized(this) {
             return when {
                 (authHeader != null &&
-                    authHeader != response.H().c(authorizationHeader)) -> response.H().h()
-                    .f(authorizationHeader)
-                    .c(
+                    authHeader != response.request.header(authorizationHeader)) -> response.request.newBuilder()
+                    .removeHeader(authorizationHeader)
+                    .header(
                         authorizationHeader,
-                        authHeader
-                    ).b()
+                        authHeader!!
+                    ).build()
                 (countPriorResponses(response) >= maxRetries) -> {
-                    appendLog("User logged out because request had $maxRetries 401 errors: \n${response.H().j()} \n${response.c()} \n${response.u()}")
+                    appendLog("User logged out because request had $maxRetries 401 errors: \n${response.request.url} \n${response.code} \n${response.message}")
 
                     // Submit failure report
                     reportFailures()
@@ -139,12 +139,12 @@ class Authenticator @Inject constructor() : okhttp3.Authenticator {
                             authHeader =
                                 "${loginModel?.tokenType} ${loginModel?.accessToken}"
 
-                            val updatedRequest = response.H().h()
-                                .f(authorizationHeader)
-                                .c(
+                            val updatedRequest = response.request.newBuilder()
+                                .removeHeader(authorizationHeader)
+                                .header(
                                     authorizationHeader,
-                                    authHeader
-                                ).b()
+                                    authHeader!!
+                                ).build()
 
                             // Emitted only after authHeader is stored, so listeners and later
                             // retries see the same token.
@@ -157,7 +157,7 @@ class Authenticator @Inject constructor() : okhttp3.Authenticator {
 
                             // Submit failure report
 
-                            appendLog("User logged out because refresh response unsuccessful: \n${loginResponse.g()} \n$errorBody")
+                            appendLog("User logged out because refresh response unsuccessful: \n${loginResponse.code()} \n$errorBody")
 
                             reportFailures()
 

@@ -75,7 +75,7 @@ class DownloadControllerImp @Inject constructor(
                 val originalResponse: Response = chain.proceed(chain.request())
                 // Wraps the body so each read from it reports bytes read to the progress listener.
                 originalResponse.newBuilder()
-                    .body(ProgressResponseBody(originalResponse.body()!!, progressListener))
+                    .body(ProgressResponseBody(originalResponse.body!!, progressListener))
                     .build()
             }.build()
 
@@ -94,7 +94,7 @@ class DownloadControllerImp @Inject constructor(
             scope.launch(Dispatchers.IO) {
                 call.enqueue(object : Callback {
                     override fun onResponse(call: Call, response: Response) {
-                        val path = mDocumentsDataSource.downloadDocument(mReference, response.body()!!.source())
+                        val path = mDocumentsDataSource.downloadDocument(mReference, response.body!!.source())
                         statusFlow.value = DownloadStatus.Success(File(path))
                     }
                     override fun onFailure(call: Call, e: IOException) {
@@ -133,7 +133,7 @@ class DownloadControllerImp @Inject constructor(
             .addNetworkInterceptor { chain ->
                 val originalResponse: Response = chain.proceed(chain.request())
                 originalResponse.newBuilder()
-                    .body(ProgressResponseBody(originalResponse.body()!!, progressListener))
+                    .body(ProgressResponseBody(originalResponse.body!!, progressListener))
                     .build()
             }.build()
 
@@ -153,7 +153,7 @@ class DownloadControllerImp @Inject constructor(
                         // okio's File.sink() truncates, so an existing file with the same title is
                         // overwritten.
                         val bufferedSink = fileToSave.sink().buffer()
-                            bufferedSink.writeAll(response.body()!!.source())
+                            bufferedSink.writeAll(response.body!!.source())
                             bufferedSink.close()
                             statusFlow.value = DownloadStatus.Success(fileToSave)
                     }

@@ -17,7 +17,7 @@ internal class DownloadDocumentInterceptor : Interceptor{
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalResponse = chain.proceed(chain.request())
         return originalResponse.newBuilder()
-                .body(ProgressResponseBody(originalResponse.body()!!, listener))
+                .body(ProgressResponseBody(originalResponse.body!!, listener))
                 .build()
     }
 }

@@ -29,7 +29,7 @@ class PaymentControllerImp @Inject constructor(
 
     override suspend fun loadPayment(): APIResponse<PaymentModel> {
         return try {
-            val paymentAPI: PaymentAPI = communicationContext.getPaymentApi()
+            val paymentAPI: PaymentAPI = communicationContext.paymentApi
             val paymentModel = paymentAPI.getPayment()
             // Saving happens before Success is returned, so a failed save returns Error even after
             // a successful fetch.

@@ -29,7 +29,7 @@ class PreferenceCentreControllerImp @Inject constructor(
 
     override suspend fun loadPreferenceCentre(): APIResponse<PreferenceCentreModel> {
         return try {
-            val api = communicationContext.getPreferenceCentreApi()
+            val api = communicationContext.preferenceCentreApi
             val preferenceCentreModel = api.getPreferenceCentre()
 
             Log.d(LogTag, "Success $preferenceCentreModel")
