@@ -192,7 +192,7 @@ class AboutFragment : Hilt_AboutFragment(), AboutContract.View {
             WebType.LICENSES
         )
 
-        trackButtonClick(AnalyticsConstants.Name.thirdPartyLicences)
+        trackButtonClick(AnalyticsConstants.Name.thirdPartyLicense)
 
         mainActivity.showFragment(webViewFragment)
     }

@@ -183,9 +183,9 @@ class DeepLinkingFragment : DetailBaseFragment(), DeepLinkingContract.View {
             }
 
             BackStackType.DOCUMENT -> {
-                trackButtonClick(AnalyticsConstants.Name.openTrustPilot)
+                trackButtonClick(AnalyticsConstants.Name.openTravelSafe)
                 mainFragment = AboutFragment.newInstance(true, model as String)
-                trackButtonClick(AnalyticsConstants.Name.openTrustPilot)
+                trackButtonClick(AnalyticsConstants.Name.openTravelSafe)
                 detailFragment = JourneyFragment.newInstance(false)
             }
             else -> {

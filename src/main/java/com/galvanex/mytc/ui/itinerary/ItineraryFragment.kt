@@ -329,7 +329,7 @@ class ItineraryFragment :
             when (result) {
                 is PermissionResult.PermissionGranted -> {
                     val eventsMessage = "Events $events"
-                    trackButtonClick(Name.viaJourneyCalendar)
+                    trackButtonClick(Name.calendarItineraryShare)
                     delay(500)
                     // Checks for existing events first, so pressing the calendar button twice does
                     // not insert duplicates.
@@ -550,7 +550,7 @@ class ItineraryFragment :
         if (!isNetworkAvailable) {
             mainActivity.showMessageRes(R.string.journey_load_no_internet)
         } else {
-            trackButtonClick(Name.reloadItinerary)
+            trackButtonClick(Name.refreshedBookingItinerary)
             presenter.reloadBooking(bookings.getId())
         }
     }
@@ -634,7 +634,7 @@ class ItineraryFragment :
                                         bookings.getShareData()?.getImageURL() ?: ""
                                 )
                             }
-                            trackButtonClick(Name.shareItinerary)
+                            trackButtonClick(Name.journeyItineraryShare)
                             MainActivity.isOnStandby = true
                             true
                         } catch (e: Exception) {

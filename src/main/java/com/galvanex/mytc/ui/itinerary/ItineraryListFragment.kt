@@ -182,13 +182,13 @@ class ItineraryListFragment : Hilt_ItineraryListFragment(), ItineraryListContrac
 
             override fun onOpenDocument(document: DocumentModel, updateAvailable: Boolean) {
                 openDocument(document)
-                trackButtonClick(AnalyticsConstants.Name.DOCUMENT_OPENED_JOURNEY)
+                trackButtonClick(AnalyticsConstants.Name.documentOpenedJourney)
             }
 
             override fun onItemSelected(itineraryItem: ItineraryItemModel) {
                 if (screenType == Screen.JOURNEY)
-                    trackButtonClick(AnalyticsConstants.Name.COMPONENT_SELECTED_JOURNEY)
-                else trackButtonClick(AnalyticsConstants.Name.COMPONENT_SELECTED_QUOTE)
+                    trackButtonClick(AnalyticsConstants.Name.componentSelectedJourney)
+                else trackButtonClick(AnalyticsConstants.Name.componentSelectedQuote)
                 openComponent(itineraryItem)
             }
 

@@ -172,7 +172,7 @@ class PaymentFragment : Hilt_PaymentFragment(), PaymentContract.View {
 
         paymentAdapter.setItineraryListener(object : ItineraryListener {
             override fun onPaymentUrl(paymentUrlModel: PaymentUrlModel) {
-                trackButtonClick(AnalyticsConstants.Name.MAKE_PAYMENT_JOURNEY)
+                trackButtonClick(AnalyticsConstants.Name.makePaymentJourney)
                 val fragment = WebViewFragment.newInstance(u1(2131886593), paymentUrlModel)
                 mainActivity.showFragment(fragment)
             }

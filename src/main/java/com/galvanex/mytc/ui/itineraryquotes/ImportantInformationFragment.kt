@@ -97,7 +97,7 @@ class ImportantInformationFragment : Hilt_ImportantInformationFragment(), Import
             override fun onImportantInfoSelected(item: List<ImportantInfoHeader>, headerTitle: String?) {
                 // This throws if the adapter passes a null header title.
                 showInformation(item, headerTitle!!)
-                trackButtonClick(AnalyticsConstants.Name.instance.informationItem)
+                trackButtonClick(AnalyticsConstants.Name.informationItem)
             }
         }
         adapter = ImportantInfoRecyclerViewAdapter(mainActivity, model, importantInfoListener)

@@ -599,9 +599,9 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
                     // Position 1 is the past tab, and any other position counts as current
                     // journeys.
                     if (position != 1) {
-                        trackButtonClick(AnalyticsConstants.Name.getCurrentJourneys())
+                        trackButtonClick(AnalyticsConstants.Name.currentJourneys)
                     } else {
-                        trackButtonClick(AnalyticsConstants.Name.getPreviousJourneys())
+                        trackButtonClick(AnalyticsConstants.Name.previousJourneys)
                     }
                 }
             }

@@ -81,7 +81,7 @@ class ForgottenPasswordFragment : Hilt_ForgottenPasswordFragment(), ForgottenPas
     }
 
     fun submitEmail() {
-        logAnalyticsEvent(AnalyticsConstants.Name.resetPassword.eventName)
+        logAnalyticsEvent(AnalyticsConstants.Name.resetPassword)
         email = layoutView.findViewById<TextInputEditText>(R.id.email).text.toString()
         presenter.submitEmail(email)
     }

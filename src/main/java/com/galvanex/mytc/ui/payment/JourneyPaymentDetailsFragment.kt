@@ -145,7 +145,7 @@ class JourneyPaymentDetailsFragment : BaseFragment(), JourneyPaymentDetailsContr
             override fun onPaymentUrl(urlModel: PaymentUrlModel) {
                 val webViewFragment = WebViewFragment.newInstance(getString(R.string.tabbar_title_payment_details), urlModel)
                 mainActivity.addFragment(webViewFragment)
-                trackButtonClick(AnalyticsConstants.Name.getMakePaymentJourneyFromList())
+                trackButtonClick(AnalyticsConstants.Name.makePaymentJourneyFromList)
             }
 
             override fun onViewDocument(document: DocumentModel) {
