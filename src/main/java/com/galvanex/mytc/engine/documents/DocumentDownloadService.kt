@@ -256,7 +256,7 @@ class DocumentDownloadService : Hilt_DocumentDownloadService() {
         fun getService(): DocumentDownloadService = this@DocumentDownloadService
     }
 
-    fun isOnline() = NetworkManager.instance.isOnline(myTCApplication.applicationContext)
+    fun isOnline() = NetworkManager.isNetworkAvailable(myTCApplication.applicationContext)
 
     /********** handle download queue **********/
 

@@ -31,7 +31,7 @@ class SurveyControllerImpl @Inject constructor(
         // before sending.
         eventUtil.createEventModel(
                 authenticationController.username,
-                mobileMetaUtil.getMobileMeta(localStorage).toJson()).apply {
+                mobileMetaUtil.createMobileMeta(localStorage).toJson()).apply {
 
             eventType = "AccountSurveyChanged"
             jsonData = "{\"isSurveySubmitted\":true}"

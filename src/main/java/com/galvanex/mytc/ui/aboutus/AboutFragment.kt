@@ -31,8 +31,8 @@ import com.galvanex.mytc.ui.adapters.SimpleRecyclerViewAdapter
 import com.galvanex.mytc.ui.utils.ColorUtil
 import com.galvanex.mytc.ui.utils.FragmentToolbar
 import com.galvanex.mytc.ui.utils.PDFViewerHelper
-import com.galvanex.mytc.ui.utils.isAccessedWithin
-import com.galvanex.mytc.ui.utils.setDialogStyle
+import com.galvanex.mytc.ui.utils.expired
+import com.galvanex.mytc.ui.utils.bounce
 import com.galvanex.mytc.ui.viewdecorators.LinearLayoutItemDecoration
 import com.galvanex.mytc.ui.webviews.WebType
 import com.galvanex.mytc.ui.webviews.WebViewFragment
@@ -127,7 +127,7 @@ class AboutFragment : Hilt_AboutFragment(), AboutContract.View {
         builder.setView(view)
 
         val dialog: AlertDialog = builder.create()
-        dialog.setDialogStyle()
+        dialog.bounce()
         dialog.show()
     }
 
@@ -140,13 +140,10 @@ class AboutFragment : Hilt_AboutFragment(), AboutContract.View {
 
         trackButtonClick(documentName)
 
-        val documentAgeLimit = remoteConfigSettings.documentAgeLimit
+        val documentAgeLimit = remoteConfigSettings.getDocumentCacheDays()
 
         // let's check if it should be redownloaded based on age
-        val isAccessedWithin = isAccessedWithin(
-            documentModel.accessedOn,
-            documentAgeLimit
-        )
+        val isAccessedWithin = documentModel.accessedOn.expired(documentAgeLimit)
 
         // When isAccessedWithin is true, a new download starts even if a file location is already
         // stored.

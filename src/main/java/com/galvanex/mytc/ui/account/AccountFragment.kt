@@ -19,7 +19,7 @@ import com.galvanex.mytc.model.account.Account
 import com.galvanex.mytc.ui.changepassword.ChangePasswordFragment
 import com.galvanex.mytc.ui.payment.PaymentsFragment
 import com.galvanex.mytc.ui.utils.FragmentToolbar
-import com.galvanex.mytc.ui.utils.applyStyle
+import com.galvanex.mytc.ui.utils.bounce
 import com.galvanex.mytc.ui.webviews.WebType
 import com.galvanex.mytc.ui.webviews.WebViewFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -140,7 +140,7 @@ class AccountFragment : BaseFragment(), AccountContract.View {
                     dialog.dismiss()
                 })
         val dialog = builder.create()
-        dialog.applyStyle()
+        dialog.bounce()
         dialog.show()
     }
 

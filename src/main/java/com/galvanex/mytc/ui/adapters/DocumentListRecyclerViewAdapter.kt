@@ -75,7 +75,7 @@ class DocumentListRecyclerViewAdapter(
 
     override fun A(holder: RecyclerView.ViewHolder) {
         super.A(holder)
-        EventPipe.trackEvent("document_download")
+        EventPipe.send("document_download")
     }
 
     /**
@@ -91,7 +91,7 @@ class DocumentListRecyclerViewAdapter(
                 index == 0 -> addSection(Section(index, index))
                 // Only a group change opens a section. The else branch returns before
                 // sectionCount++, so sectionCount equals the number of headers added so far.
-                JourneyUtils.isNewGroup(documentModel.documentGroup!!, documents[index - 1].documentGroup!!) -> {
+                JourneyUtils.isDifferent(documentModel.documentGroup!!, documents[index - 1].documentGroup!!) -> {
                     // index + sectionCount is where this header lands after the earlier headers. A
                     // group starting at document 2 after one header sits at position 3.
                     addSection(Section(index, index + sectionCount))
@@ -234,6 +234,6 @@ class DocumentListRecyclerViewAdapter(
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         super.onViewRecycled(holder)
-        EventPipe.clear()
+        EventPipe.send("document_download")
     }
 }

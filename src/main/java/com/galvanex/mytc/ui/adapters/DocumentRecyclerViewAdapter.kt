@@ -48,7 +48,7 @@ class DocumentRecyclerViewAdapter(
 
     override fun A(holder: RecyclerView.ViewHolder) {
         super.A(holder)
-        EventPipe.trackEvent("document_download")
+        EventPipe.send("document_download")
     }
 
     fun setItineraryListener(itineraryListener: ItineraryListener?) {

@@ -11,7 +11,6 @@ import com.galvanex.mytc.engine.booking.JourneyType
 import com.galvanex.mytc.model.booking.JourneyModel
 import com.galvanex.mytc.ui.journey.JourneyClickListener
 import com.galvanex.mytc.ui.utils.DateUtils
-import com.galvanex.mytc.ui.utils.JourneyUtils
 import com.galvanex.mytc.ui.viewholders.DateHeaderViewHolder
 import com.galvanex.mytc.ui.viewholders.JourneysPastViewHolder
 import com.galvanex.mytc.ui.viewholders.JourneysViewHolder
@@ -99,7 +98,7 @@ class JourneyRecyclerViewAdapter(
                     addSection(Section(i, i + headerCounter))
                     headerCounter += 1
                 }
-            } else if (JourneyUtils.isDifferentMonth(
+            } else if (DateUtils.isDifferentMonth(
                     displayedJourneys[i].departureDate,
                     displayedJourneys[i - 1].departureDate
                 )

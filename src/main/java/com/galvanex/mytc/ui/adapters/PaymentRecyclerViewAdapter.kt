@@ -57,7 +57,7 @@ class PaymentRecyclerViewAdapter(
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         super.onViewRecycled(holder)
         // Every recycled holder, whatever its view type, sends the document_download event.
-        EventPipe.instance.send("document_download")
+        EventPipe.send("document_download")
     }
 
     fun setItineraryListener(listener: ItineraryListener?) {

@@ -38,7 +38,7 @@ import com.galvanex.mytc.ui.utils.MobileMetaUtil
 import com.galvanex.mytc.ui.utils.NetworkManager
 import com.galvanex.mytc.ui.utils.ReferenceHelper
 import com.galvanex.mytc.ui.utils.eventpipe.EventBus
-import com.galvanex.mytc.ui.utils.styleDialog
+import com.galvanex.mytc.ui.utils.bounce
 
 import javax.inject.Inject
 
@@ -101,7 +101,7 @@ abstract class BaseFragment : Fragment(), CoroutineScope {
 
     val isNetworkAvailable: Boolean
         get() {
-            return NetworkManager.isConnected(mainActivity)
+            return NetworkManager.isNetworkAvailable(mainActivity)
         }
 
     /**
@@ -143,7 +143,7 @@ abstract class BaseFragment : Fragment(), CoroutineScope {
         val dialog: AlertDialog = builder.create()
 
         // Finally, display the alert dialog
-        dialog.styleDialog()
+        dialog.bounce()
 
         dialog.show()
     }
@@ -180,7 +180,7 @@ abstract class BaseFragment : Fragment(), CoroutineScope {
 
         // Create the alert dialog
         val alertDialog = builder.create()
-        alertDialog.styleDialog()
+        alertDialog.bounce()
         alertDialog.show()
     }
 
@@ -202,7 +202,7 @@ abstract class BaseFragment : Fragment(), CoroutineScope {
         }
 
         val alertDialog = builder.create()
-        alertDialog.styleDialog()
+        alertDialog.bounce()
         alertDialog.show()
     }
 
@@ -240,7 +240,7 @@ abstract class BaseFragment : Fragment(), CoroutineScope {
         builder.setTitle(getString(R.string.downloading_file))
         builder.setView(view)
         builder.setPositiveButton(getString(R.string.cancel_download)) { dialog, _ ->
-            val itineraryId = ItineraryUtil.selectedItineraryId()
+            val itineraryId = ItineraryUtil.selectedKey
             // The download is only cancelled when a non-empty itinerary id and its local journey
             // both exist. Otherwise the button just closes the dialog.
             if (itineraryId != null && itineraryId.isNotEmpty()) {
@@ -257,7 +257,7 @@ abstract class BaseFragment : Fragment(), CoroutineScope {
         builder.setCancelable(true)
         // Kept in a field so other code can dismiss this dialog when the download finishes.
         alertDialog = builder.create()
-        alertDialog?.styleDialog()
+        alertDialog?.bounce()
         alertDialog?.show()
         // Listeners receive true when the download dialog appears and false on every dismissal,
         // whether by button, back press or outside touch.
@@ -291,7 +291,7 @@ abstract class BaseFragment : Fragment(), CoroutineScope {
         }
 
         val alertDialog = builder.create()
-        alertDialog.styleDialog()
+        alertDialog.bounce()
         alertDialog.show()
 
         // The listener is attached after the initial check is set, so pre-selecting the current
@@ -325,7 +325,7 @@ abstract class BaseFragment : Fragment(), CoroutineScope {
 
             // Create the alert dialog
             val alertDialog = builder.create()
-            alertDialog.styleDialog()
+            alertDialog.bounce()
             alertDialog.show()
         }
     }

@@ -18,7 +18,7 @@ import com.galvanex.mytc.ui.more.FeedbackSelector
 import com.galvanex.mytc.ui.utils.EventUtil
 import com.galvanex.mytc.ui.utils.MobileMetaUtil
 import com.galvanex.mytc.ui.utils.NetworkManager
-import com.galvanex.mytc.ui.utils.styleDialog
+import com.galvanex.mytc.ui.utils.bounce
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 
@@ -79,7 +79,7 @@ abstract class BottomBaseFragment : BottomSheetDialogFragment() {
         analyticsManager.logEvent(buttonName, null)
         eventModel = eventUtil.createEvent(
             authenticationController.username,
-            mobileMetaUtil.getMobileMetaData(localStorage).toJson()
+            mobileMetaUtil.createMobileMeta(localStorage).toJson()
         )
         // The event type is the class's simple name, so renaming ClickedGenericButton changes the
         // recorded type.
@@ -106,7 +106,7 @@ abstract class BottomBaseFragment : BottomSheetDialogFragment() {
             dialog.dismiss()
         }
         val dialog = builder.create()
-        styleDialog(dialog)
+        dialog.bounce()
         dialog.show()
         // Any checked change closes the dialog, even for an id not matched below.
         radio_group.setOnCheckedChangeListener { _, i ->

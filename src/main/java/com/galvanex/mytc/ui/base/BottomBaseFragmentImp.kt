@@ -15,7 +15,7 @@ import com.galvanex.mytc.ui.main.MainActivity
 import com.galvanex.mytc.ui.utils.ItineraryUtil
 import com.galvanex.mytc.ui.utils.ReferenceHelper
 import com.galvanex.mytc.ui.utils.eventpipe.EventBus
-import com.galvanex.mytc.ui.utils.styleDialog
+import com.galvanex.mytc.ui.utils.bounce
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 
@@ -102,7 +102,7 @@ abstract class BottomBaseFragmentImp: BottomBaseFragment() {
         // Kept in a field; each call replaces the previous dialog reference.
         documentDialog = builder.create()
         if (documentDialog != null) {
-            styleDialog(documentDialog!!)
+            documentDialog!!.bounce()
         }
         if (documentDialog != null) {
             documentDialog?.show()

@@ -22,8 +22,8 @@ import com.galvanex.mytc.ui.login.UserCredentialUtil
 import com.galvanex.mytc.ui.login.UserData
 import com.galvanex.mytc.ui.utils.FragmentToolbar
 import com.galvanex.mytc.ui.utils.ResourceProvider
-import com.galvanex.mytc.ui.utils.onTextChange
-import com.galvanex.mytc.ui.utils.styleDialog
+import com.galvanex.mytc.ui.utils.onChange
+import com.galvanex.mytc.ui.utils.bounce
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -122,15 +122,15 @@ class ChangePasswordFragment :
      */
     private fun setUpChangeListeners() {
 
-        oldPasswordText.onTextChange {
+        oldPasswordText.onChange {
             if (isOldPasswordError()) clearPasswordError(PasswordType.OLD_PASS)
         }
 
-        newPasswordText.onTextChange {
+        newPasswordText.onChange {
             if (isNewPasswordError()) clearPasswordError(PasswordType.NEW_PASS)
         }
 
-        confirmPasswordText.onTextChange {
+        confirmPasswordText.onChange {
             if (isConfirmPasswordError()) clearPasswordError(PasswordType.CONFIRM_PASS)
         }
     }
@@ -150,7 +150,7 @@ class ChangePasswordFragment :
             dialogInterface.dismiss()
         }
         val dialog: AlertDialog = builder.create()
-        dialog.styleDialog()
+        dialog.bounce()
         dialog.show()
     }
 

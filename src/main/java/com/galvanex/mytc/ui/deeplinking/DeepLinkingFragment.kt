@@ -28,7 +28,7 @@ import com.galvanex.mytc.ui.itineraryquotes.QuotesItineraryFragment
 import com.galvanex.mytc.ui.journey.JourneyFragment
 import com.galvanex.mytc.ui.main.DetailBaseFragment
 import com.galvanex.mytc.ui.main.MainActivity
-import com.galvanex.mytc.ui.utils.applyStyle
+import com.galvanex.mytc.ui.utils.bounce
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -287,7 +287,7 @@ class DeepLinkingFragment : DetailBaseFragment(), DeepLinkingContract.View {
             mainActivity.finish()
         }
         val alertDialog: AlertDialog = builder.create()
-        alertDialog.applyStyle()
+        alertDialog.bounce()
         // The flag lives on MainActivity's companion, so the dialog is shown at most once until
         // something resets it. This holds even when several deep-link screens report unauthorized.
         if (!MainActivity.isUnauthorizedDialogShown) {

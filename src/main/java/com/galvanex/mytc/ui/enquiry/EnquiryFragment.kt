@@ -33,7 +33,7 @@ import com.galvanex.mytc.ui.travelcounsellor.TravelCounsellorListFragment
 import com.galvanex.mytc.ui.utils.ColorUtil
 import com.galvanex.mytc.ui.utils.FragmentToolbar
 import com.galvanex.mytc.ui.utils.ShareHelper
-import com.galvanex.mytc.ui.utils.applyStyle
+import com.galvanex.mytc.ui.utils.bounce
 import com.galvanex.mytc.ui.viewdecorators.VerticalTopSpaceDecorator
 import com.galvanex.mytc.ui.views.MyTCSwipeToRefresh
 
@@ -300,7 +300,7 @@ class EnquiryFragment : BaseFragment(), EnquiryContract.View {
             presenter.refreshEnquiries()
         }
         val dialog = builder.create()
-        dialog.applyStyle()
+        dialog.bounce()
         dialog.show()
     }
 

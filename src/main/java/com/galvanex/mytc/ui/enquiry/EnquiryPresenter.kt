@@ -270,7 +270,7 @@ class EnquiryPresenter(
      */
     override fun onQuoteViewed(journeyModel: JourneyModel) {
         val userId = authenticationController.getUsername()
-        val eventModel = eventUtil.createEvent(userId, mobileMetaUtil.getMetaData(localStorage).toJson())
+        val eventModel = eventUtil.createEvent(userId, mobileMetaUtil.createMobileMeta(localStorage).toJson())
         val data = QuoteViewed(journeyModel.id, journeyModel.travelCounsellorId, userId)
         eventModel.eventType = QuoteViewed::class.java.simpleName
         eventModel.jsonData = data.toJson()
@@ -329,7 +329,7 @@ class EnquiryPresenter(
      * Add a new event to the events data source
      */
     private fun sendQuoteLikeEvent(quoteModel: JourneyModel, userId: String, liked: Boolean) {
-        val eventModel = eventUtil.createEvent(userId, mobileMetaUtil.getMetaData(localStorage).toJson())
+        val eventModel = eventUtil.createEvent(userId, mobileMetaUtil.createMobileMeta(localStorage).toJson())
         if (liked) {
             val quoteLikedModel = QuoteLiked(userId, quoteModel.id, quoteModel.travelCounsellorId!!)
             eventModel.eventType = QuoteLiked::class.java.simpleName

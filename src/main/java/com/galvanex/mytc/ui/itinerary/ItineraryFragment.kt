@@ -46,7 +46,7 @@ import com.galvanex.mytc.ui.utils.FragmentToolbar
 import com.galvanex.mytc.ui.utils.JourneyUtils
 import com.galvanex.mytc.ui.utils.ShareHelper
 import com.galvanex.mytc.ui.utils.TravelCounsellorImageLoader
-import com.galvanex.mytc.ui.utils.applyDialogStyle
+import com.galvanex.mytc.ui.utils.bounce
 import com.galvanex.mytc.ui.utils.permission.PermissionManager
 import com.galvanex.mytc.ui.utils.permission.PermissionResult
 import dagger.hilt.android.AndroidEntryPoint
@@ -263,7 +263,7 @@ class ItineraryFragment :
         }
 
         val alert = builder.create()
-        alert.applyDialogStyle()
+        alert.bounce()
         // MainActivity.isInAlertMode is static and shared with other screens. While it is set, a
         // second unavailable-journey dialog is created but never shown. Pressing OK clears it
         // before leaving.
@@ -559,7 +559,7 @@ class ItineraryFragment :
         bookings = journeyModel
         if (journeyModel.getShowCountdown()) {
             daysToGo.text =
-                    JourneyUtils.getDaysToGoText(
+                    JourneyUtils.countdown(
                             mainActivity,
                             journeyModel.getDepartureDate(),
                             journeyModel.getReturnDate()
@@ -569,7 +569,7 @@ class ItineraryFragment :
             bullet.visibility = View.GONE
         }
         journeyDate.text =
-                JourneyUtils.getDateRangeText(
+                JourneyUtils.formatDateRange(
                         journeyModel.getDepartureDate(),
                         journeyModel.getReturnDate()!!
                 )

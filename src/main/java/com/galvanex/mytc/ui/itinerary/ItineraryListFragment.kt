@@ -241,7 +241,7 @@ class ItineraryListFragment : Hilt_ItineraryListFragment(), ItineraryListContrac
         // Every call starts another collector on the channel. An answer of false sends false
         // through EventPipe, while true arms the download handler registered in onCreate.
         launch {
-            openAfterDownloadChannel.openSubscription().consumeEach {
+            eventBus.openSubscription().consumeEach {
                 openAfterDownload = it
                 if(!it){
                     EventPipe.send(false)

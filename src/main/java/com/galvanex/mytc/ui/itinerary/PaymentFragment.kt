@@ -241,7 +241,7 @@ class PaymentFragment : Hilt_PaymentFragment(), PaymentContract.View {
     fun checkOpenAfterDownload() {
 
         launch {
-            eventBus.subscribe().consumeEach { sendPipe ->
+            eventBus.openSubscription().consumeEach { sendPipe ->
                 openAfterDownload = sendPipe
                 // The flag mirrors each value from eventBus. False values are also forwarded
                 // through EventPipe.

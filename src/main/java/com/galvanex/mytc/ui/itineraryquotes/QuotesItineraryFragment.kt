@@ -45,10 +45,10 @@ import com.galvanex.mytc.ui.travelcounsellor.TravelCounsellorContactSheetFragmen
 import com.galvanex.mytc.ui.utils.CollapsingToolbarUtil
 import com.galvanex.mytc.ui.utils.FragmentToolbar
 import com.galvanex.mytc.ui.utils.JourneyUtils
-import com.galvanex.mytc.ui.utils.MarginUtil
+import com.galvanex.mytc.ui.utils.setMargins
 import com.galvanex.mytc.ui.utils.ShareHelper
 import com.galvanex.mytc.ui.utils.TravelCounsellorImageLoader
-import com.galvanex.mytc.ui.utils.styleDialog
+import com.galvanex.mytc.ui.utils.bounce
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -240,7 +240,7 @@ class QuotesItineraryFragment : BaseFragment(), QuotesItineraryContract.View {
         builder.setMessage(R.string.progress_submitting_request)
         builder.setPositiveButton(android.R.string.ok) { di, _ -> di.dismiss() }
         val dialog = builder.create()
-        dialog.styleDialog()
+        dialog.bounce()
         dialog.show()
         progressContainer.visibility = View.INVISIBLE
         requestView.visibility = View.VISIBLE
@@ -296,7 +296,7 @@ class QuotesItineraryFragment : BaseFragment(), QuotesItineraryContract.View {
             returnToPreviousScreen()
         }
         val dialog = builder.create()
-        dialog.styleDialog()
+        dialog.bounce()
         // This flag is static on MainActivity, so only one not-found dialog is shown across
         // screens. It is cleared only when OK is pressed.
         if (!MainActivity.isNotFoundDialogShowing) {
@@ -578,8 +578,8 @@ class QuotesItineraryFragment : BaseFragment(), QuotesItineraryContract.View {
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(broadcastReceiver, filter)
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-            MarginUtil.applyMargins(viewPager, 0, 0, 0, 350)
-            MarginUtil.applyMargins(cardView, -20, 0, -20, -30)
+            viewPager.setMargins(0, 0, 0, 350)
+            cardView.setMargins(-20, 0, -20, -30)
         }
 
         mainActivity.setScreenState(1, logTag)
@@ -634,7 +634,7 @@ class QuotesItineraryFragment : BaseFragment(), QuotesItineraryContract.View {
             builder.setPositiveButton(android.R.string.ok) { dialog: DialogInterface, _ -> dialog.dismiss() }
         }
         val dialog = builder.create()
-        dialog.styleDialog()
+        dialog.bounce()
         dialog.show()
     }
 

@@ -20,9 +20,8 @@ import com.galvanex.mytc.database.LocalStorage
 import com.galvanex.mytc.engine.Language
 import com.galvanex.mytc.ui.changepassword.PasswordType
 import com.galvanex.mytc.ui.utils.ResourceProvider
-import com.galvanex.mytc.ui.utils.applyButtonStyle
-import com.galvanex.mytc.ui.utils.applyDialogStyle
-import com.galvanex.mytc.ui.utils.onTextChange
+import com.galvanex.mytc.ui.utils.bounce
+import com.galvanex.mytc.ui.utils.onChange
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -94,13 +93,13 @@ class CreateAccountFragment : Hilt_CreateAccountFragment(), AuthenticationContra
     }
 
     private fun setUpChangeListeners() {
-        newPasswordText.onTextChange {
+        newPasswordText.onChange {
             if (showNewPasswordError) {
                 clearPasswordError(PasswordType.NEW_PASS)
             }
         }
 
-        confirmPasswordText.onTextChange {
+        confirmPasswordText.onChange {
             if (showConfirmPasswordError) {
                 clearPasswordError(PasswordType.CONFIRM_PASS)
             }
@@ -116,7 +115,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment(), AuthenticationContra
                 dialog.dismiss()
             }
         val dialog = dialogBuilder.create()
-        dialog.applyDialogStyle()
+        dialog.bounce()
         dialog.show()
     }
 
@@ -234,7 +233,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment(), AuthenticationContra
 
         setUpChangeListeners()
         hideLoading()
-        changePasswordButton.applyButtonStyle()
+        changePasswordButton.bounce()
     }
 
     override fun onStart() {

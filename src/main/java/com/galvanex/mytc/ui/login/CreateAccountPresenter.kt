@@ -88,7 +88,7 @@ open class CreateAccountPresenter(
                     state.errorModel?.let {
                         // When the detector accepts the description, a generic dialog is shown
                         // instead of the raw text.
-                        if (HTMLDetector().isValid(it.errorDescription)) {
+                        if (HTMLDetector().containsHtml(it.errorDescription)) {
                             view.showErrorDialog(R.string.alert_title_generic_error)
                         } else {
                             view.showMessage(it.errorDescription!!)

@@ -19,9 +19,8 @@ import com.galvanex.mytc.R
 import com.galvanex.mytc.database.LocalStorage
 import com.galvanex.mytc.engine.analytics.AnalyticsConstants
 import com.galvanex.mytc.misc.EnvironmentProvider
-import com.galvanex.mytc.ui.utils.onTextChange
-import com.galvanex.mytc.ui.utils.setUpButton
-import com.galvanex.mytc.ui.utils.setUpDialog
+import com.galvanex.mytc.ui.utils.onChange
+import com.galvanex.mytc.ui.utils.bounce
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
@@ -124,12 +123,12 @@ class ForgottenPasswordFragment : Hilt_ForgottenPasswordFragment(), ForgottenPas
         }
         // Any edit while an error is displayed removes it. showTypeMessage resets the flag, so
         // later keystrokes do nothing until a new error is shown.
-        layoutView.findViewById<TextInputEditText>(R.id.email).onTextChange {
+        layoutView.findViewById<TextInputEditText>(R.id.email).onChange {
             if (showEmailError) {
                 showTypeMessage("email")
             }
         }
-        layoutView.findViewById<AppCompatButton>(R.id.btnForgotPassword).setUpButton()
+        layoutView.findViewById<AppCompatButton>(R.id.btnForgotPassword).bounce()
         return layoutView
     }
 
@@ -172,7 +171,7 @@ class ForgottenPasswordFragment : Hilt_ForgottenPasswordFragment(), ForgottenPas
                     }
                 }
                 .create()
-                .also { it.setUpDialog() }
+                .also { it.bounce() }
                 .show()
             // Set straight after show(), so repeat calls are ignored until the button handler
             // resets it.

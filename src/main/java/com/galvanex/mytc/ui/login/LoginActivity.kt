@@ -19,7 +19,7 @@ import com.galvanex.mytc.misc.Logger
 import com.galvanex.mytc.ui.base.Navigator
 import com.galvanex.mytc.ui.main.MainActivity
 import com.galvanex.mytc.ui.utils.ThemeHelper
-import com.galvanex.mytc.ui.utils.bounceDialog
+import com.galvanex.mytc.ui.utils.bounce
 import com.galvanex.mytc.ui.utils.replaceFragmentStacked
 import com.galvanex.mytc.ui.utils.eventpipe.EventBus
 import com.galvanex.mytc.ui.versioncontrol.VersionHelper
@@ -226,7 +226,7 @@ class LoginActivity : Hilt_LoginActivity(),
         builder.e(R.string.session_expired)
         builder.k(getString(R.string.ok_button), SessionExpiredDismissListener)
         val alertDialog = builder.create()
-        bounceDialog(alertDialog)
+        alertDialog.bounce()
         alertDialog.show()
     }
 

@@ -15,7 +15,7 @@ import com.galvanex.mytc.engine.events.EventsController
 import com.galvanex.mytc.model.events.ClickedGenericButton
 import com.galvanex.mytc.model.events.EventModel
 import com.galvanex.mytc.ui.utils.NetworkManager
-import com.galvanex.mytc.ui.utils.bounceDialog
+import com.galvanex.mytc.ui.utils.bounce
 import com.galvanex.mytc.ui.utils.setupForAccessibility
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -114,7 +114,7 @@ abstract class LoginBaseFragment : Fragment() {
             AlertPositiveButtonListener
         )
         val alertDialog = builder.create()
-        bounceDialog(alertDialog)
+        alertDialog.bounce()
         alertDialog.show()
     }
 }

@@ -19,10 +19,10 @@ import com.galvanex.mytc.engine.analytics.AnalyticsConstants
 import com.galvanex.mytc.model.events.EventModel
 import com.galvanex.mytc.ui.base.TCCoroutineScope
 import com.galvanex.mytc.ui.utils.NetworkManager
-import com.galvanex.mytc.ui.utils.addTouchFeedback
+import com.galvanex.mytc.ui.utils.bounce
 import com.galvanex.mytc.ui.utils.eventpipe.EventBus
 import com.galvanex.mytc.ui.utils.onSubmit
-import com.galvanex.mytc.ui.utils.onTextChange
+import com.galvanex.mytc.ui.utils.onChange
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -77,12 +77,12 @@ class LoginFragment : Hilt_LoginFragment(), LoginContract.View, AuthenticationCo
             openForgotPassword()
         }
 
-        passwordText.onTextChange {
+        passwordText.onChange {
             // Typing clears the field's error only while one is flagged as shown.
             if (showPasswordError) showTypeMessage("password")
         }
 
-        emailText.onTextChange {
+        emailText.onChange {
             if (showEmailError) showTypeMessage("email")
         }
 
@@ -92,7 +92,7 @@ class LoginFragment : Hilt_LoginFragment(), LoginContract.View, AuthenticationCo
 
         // saved credentials published on the event bus fill the form and trigger a login
         setupJob = coroutineScope?.launch {
-            EventBus.subscribe()
+            EventBus.events()
                 .collect {
                     // Events of any other type are ignored.
                     if (it is UserData) {
@@ -145,8 +145,8 @@ class LoginFragment : Hilt_LoginFragment(), LoginContract.View, AuthenticationCo
         viewRoot = inflater.inflate(R.layout.fragment_login, container, false)
 
         bindViews()
-        signInButton.addTouchFeedback()
-        forgotPasswordTextView.addTouchFeedback()
+        signInButton.bounce()
+        forgotPasswordTextView.bounce()
 
         presenter = LoginPresenter(this, repository, preferences)
         return viewRoot
@@ -203,7 +203,7 @@ class LoginFragment : Hilt_LoginFragment(), LoginContract.View, AuthenticationCo
         // Sign-in is logged to analytics even when there is no connection.
         logAnalyticsEvent(AnalyticsConstants.Name.signIn)
         // When offline, the fields are not stored and the presenter is never called.
-        if (!NetworkManager.isConnected(context)) {
+        if (!NetworkManager.isNetworkAvailable(context)) {
             showMessage(getString(R.string.error_connection))
         } else {
 

@@ -19,9 +19,8 @@ import com.galvanex.mytc.database.LocalStorage
 import com.galvanex.mytc.engine.Language
 import com.galvanex.mytc.ui.changepassword.PasswordType
 import com.galvanex.mytc.ui.utils.ResourceProvider
-import com.galvanex.mytc.ui.utils.configureButton
-import com.galvanex.mytc.ui.utils.configureDialog
-import com.galvanex.mytc.ui.utils.onTextChange
+import com.galvanex.mytc.ui.utils.bounce
+import com.galvanex.mytc.ui.utils.onChange
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -102,16 +101,16 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(), AuthenticationContract.V
 
         setUpChangeListeners()
         hideLoading()
-        changePasswordButton.configureButton()
+        changePasswordButton.bounce()
     }
 
     private fun setUpChangeListeners() {
         // Clears the error only while one is shown, so typing normally makes no extra layout
         // updates.
-        newPasswordText.onTextChange {
+        newPasswordText.onChange {
             if (showNewPasswordError) clearFieldError(PasswordType.NEW_PASS)
         }
-        confirmPasswordText.onTextChange {
+        confirmPasswordText.onChange {
             if (showConfirmPasswordError) clearFieldError(PasswordType.CONFIRM_PASS)
         }
     }
@@ -125,7 +124,7 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(), AuthenticationContract.V
             dialog.dismiss()
         }
         val dialog = builder.create()
-        dialog.configureDialog()
+        dialog.bounce()
         dialog.show()
     }
 

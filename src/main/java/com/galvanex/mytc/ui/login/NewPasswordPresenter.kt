@@ -89,7 +89,7 @@ class NewPasswordPresenter(
                     if (errorMessage != null) {
                         // HTML error bodies are replaced by a generic message, and plain-text
                         // descriptions are shown as they are.
-                        if (HTMLDetector().isHtml(errorMessage.errorDescription)) {
+                        if (HTMLDetector().containsHtml(errorMessage.errorDescription)) {
                             view.showMessageRes(R.string.somethingToWrong)
                         } else {
                             view.showMessage(errorMessage.errorDescription!!)
@@ -195,7 +195,7 @@ class NewPasswordPresenter(
 
         val event = eventUtil.createEvent(
             NewPasswordFragment.loggedInId,
-            mobileMetaUtil.createMetaData(localStorage).toJson()
+            mobileMetaUtil.createMobileMeta(localStorage).toJson()
         ).apply {
             // The event type is "AccountPasswordChanged", the simple name of the payload class
             // serialised into jsonData.

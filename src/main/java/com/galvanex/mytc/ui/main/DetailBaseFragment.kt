@@ -17,7 +17,7 @@ import com.galvanex.mytc.ui.base.BaseFragment
 import com.galvanex.mytc.ui.utils.FragmentToolbar
 import com.galvanex.mytc.ui.utils.ToolbarManager
 import com.galvanex.mytc.ui.utils.clearFragmentStack
-import com.galvanex.mytc.ui.utils.styleDialog
+import com.galvanex.mytc.ui.utils.bounce
 
 import javax.inject.Inject
 
@@ -37,7 +37,7 @@ abstract class DetailBaseFragment : BaseFragment() {
 
     private fun sendSessionExpiredEvent() {
         val userName = authenticationController.user
-        val meta = mobileMetaUtil.a(localStorage).toJson()
+        val meta = mobileMetaUtil.createMobileMeta(localStorage).toJson()
         val model = eventUtil.a(userName, meta)
         val event = SessionExpiredEvent()
 
@@ -104,7 +104,7 @@ abstract class DetailBaseFragment : BaseFragment() {
             }
         }
         val dialog = dialogBuilder.create()
-        dialog.styleDialog()
+        dialog.bounce()
         // The dialog is shown only once
         if (MainActivity.isLogoutDialogShown().not()) {
             dialog.show()

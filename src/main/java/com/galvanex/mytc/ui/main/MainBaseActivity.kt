@@ -23,7 +23,7 @@ import com.galvanex.mytc.ui.journey.JourneyFragment
 import com.galvanex.mytc.ui.login.LoginActivity
 import com.galvanex.mytc.ui.payment.PaymentsFragment
 import com.galvanex.mytc.ui.travelcounsellor.TravelCounsellorListFragment
-import com.galvanex.mytc.ui.utils.applyFragmentManagerDefaults
+import com.galvanex.mytc.ui.utils.setupForAccessibility
 import com.galvanex.mytc.ui.utils.replaceFragmentStacked
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -119,7 +119,7 @@ abstract class MainBaseActivity : Hilt_MainBaseActivity() {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             allowRotation = false
         }
-        supportFragmentManager.applyFragmentManagerDefaults()
+        supportFragmentManager.setupForAccessibility()
     }
 
     /**

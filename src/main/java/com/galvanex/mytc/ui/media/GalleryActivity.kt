@@ -16,7 +16,7 @@ import com.galvanex.mytc.R
 import com.galvanex.mytc.model.booking.JourneyModel
 import com.galvanex.mytc.model.itinerary.ItineraryItemModel
 import com.galvanex.mytc.ui.utils.ToolbarHelper
-import com.galvanex.mytc.ui.utils.applyDialogDefaults
+import com.galvanex.mytc.ui.utils.bounce
 import kotlin.comparisons.compareBy
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 
@@ -97,7 +97,7 @@ class GalleryActivity : MediaBaseActivity(), MediaListener {
                 dialog.dismiss()
             }
             val dialog = create()
-            dialog.applyDialogDefaults()
+            dialog.bounce()
             dialog.show()
         }
     }

@@ -23,7 +23,7 @@ import com.bumptech.glide.signature.ObjectKey
 import com.galvanex.mytc.R
 import com.galvanex.mytc.misc.Logger
 import com.galvanex.mytc.ui.utils.ItineraryMediaTransformation
-import com.galvanex.mytc.ui.utils.prepareDialog
+import com.galvanex.mytc.ui.utils.bounce
 
 class GalleryFragment : Fragment(), GalleryImageView.GalleryImageViewListener {
 
@@ -226,7 +226,7 @@ class GalleryFragment : Fragment(), GalleryImageView.GalleryImageViewListener {
             })
 
         val alertDialog = alertDialogBuilder.create()
-        prepareDialog(alertDialog)
+        alertDialog.bounce()
         alertDialog.show()
     }
 

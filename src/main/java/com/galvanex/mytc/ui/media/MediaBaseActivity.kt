@@ -27,7 +27,7 @@ abstract class MediaBaseActivity : AppCompatActivity() {
      * Checked again on every read, not cached.
      */
     val isNetworkConnected: Boolean
-        get() = NetworkManager.isNetworkConnected(this)
+        get() = NetworkManager.isNetworkAvailable(this)
 
     val isWifiConnected: Boolean
         get() = NetworkManager.isWifiConnected(this)

@@ -3,7 +3,7 @@ package com.galvanex.mytc.ui.more
 import com.galvanex.mytc.database.LocalStorage
 import com.galvanex.mytc.engine.RemoteConfigSettings
 import com.galvanex.mytc.engine.documents.DownloadController
-import com.galvanex.mytc.ui.utils.isOlderThan
+import com.galvanex.mytc.ui.utils.expired
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -29,10 +29,10 @@ class MorePresenter @Inject constructor(
     // Acts on the document controller when no documents are cached or the cache is stale
     fun syncDocuments(){
         val documentsList = localStorage.allDocumentLists
-        val documentCacheDays = remoteConfigSettings.documentCacheDays
+        val documentCacheDays = remoteConfigSettings.getDocumentCacheDays()
         // The empty check comes first so last() is never called on an empty list, which would
         // throw.
-        if (documentsList.isEmpty() || isOlderThan(documentsList.last().accessedOn, documentCacheDays)) {
+        if (documentsList.isEmpty() || documentsList.last().accessedOn.expired(documentCacheDays)) {
             documentsController.cancel()
         }
     }

@@ -287,13 +287,13 @@ class JourneyPaymentDetailsFragment : BaseFragment(), JourneyPaymentDetailsContr
         bookings = journeyModel
 
         if(journeyModel.showCountdown){
-            mDayToGo.text = JourneyUtils.getDaysToGo(mainActivity, journeyModel.departureDate, journeyModel.returnDate)
+            mDayToGo.text = JourneyUtils.countdown(mainActivity, journeyModel.departureDate, journeyModel.returnDate)
         }
         else {
             mDayToGo.visibility = View.GONE
         }
 
-        mJourneyDate.text = JourneyUtils.getJourneyDates(journeyModel.departureDate, journeyModel.returnDate)
+        mJourneyDate.text = JourneyUtils.formatDateRange(journeyModel.departureDate, journeyModel.returnDate)
         mJourneyName.text = journeyModel.journeyTitle
         journeyRef.text = journeyModel.journeySubtitle
 
@@ -313,7 +313,7 @@ class JourneyPaymentDetailsFragment : BaseFragment(), JourneyPaymentDetailsContr
         launch {
             // Each value from the channel overwrites pendingDownloadOpen. A false choice is also
             // forwarded through EventPipe.
-            openAfterDownloadChannel.openSubscription().consumeEach { openAfterDownload ->
+            eventBus.openSubscription().consumeEach { openAfterDownload ->
                 pendingDownloadOpen = openAfterDownload
                 if(!openAfterDownload) EventPipe.send(openAfterDownload)
             }

@@ -22,7 +22,7 @@ import com.galvanex.mytc.engine.notifications.NotificationController
 import com.galvanex.mytc.ui.main.MainActivity
 import com.galvanex.mytc.ui.notifications.NotificationFragment
 import com.galvanex.mytc.ui.utils.FragmentToolbar
-import com.galvanex.mytc.ui.utils.applyDialogStyle
+import com.galvanex.mytc.ui.utils.bounce
 import com.galvanex.mytc.ui.views.AccessibilityOverlay
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
@@ -359,7 +359,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsContract.View {
     fun showClearDocumentDialog() {
         trackButtonClick(AnalyticsConstants.Name.clearDocuments)
         // ContextThemeWrapper applies the AppCompat alert style to the dialog before
-        // applyDialogStyle adjusts the created dialog.
+        // bounce adjusts the created dialog.
         AlertDialog.Builder(ContextThemeWrapper(requireContext(), R.style.AppCompatAlertDialogStyle))
             .apply {
                 setMessage(R.string.p12_2_clear_temporarily_statement)
@@ -382,7 +382,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsContract.View {
             }
             .create()
             .apply {
-                applyDialogStyle(this)
+                bounce()
             }
             .show()
     }

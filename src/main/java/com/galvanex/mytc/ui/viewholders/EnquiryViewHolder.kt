@@ -12,7 +12,7 @@ import com.galvanex.mytc.model.enquiry.EnquiryModel
 import com.galvanex.mytc.ui.adapters.EnquiryRecyclerViewAdapter
 import com.galvanex.mytc.ui.enquiry.EnquiryListener
 import com.galvanex.mytc.ui.utils.ColorUtil
-import com.galvanex.mytc.ui.viewdecorators.LinearLayoutQuoteItemDecoration
+import com.galvanex.mytc.ui.viewdecorators.LinearLayoutItemDecoration
 
 /**
  * Row that hosts a nested list for one enquiry.
@@ -40,6 +40,6 @@ class EnquiryViewHolder internal constructor(view: View) : RecyclerView.ViewHold
         recyclerView.adapter = adapter
         // Light grey divider colour (224, 224, 224), passed with 3 to the quote decoration.
         val grey = ColorUtil.rgb(224, 224, 224)
-        recyclerView.addItemDecoration(LinearLayoutQuoteItemDecoration(grey, 3))
+        recyclerView.addItemDecoration(LinearLayoutItemDecoration(grey, 3))
     }
 }

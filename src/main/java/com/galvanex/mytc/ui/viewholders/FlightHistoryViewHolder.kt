@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galvanex.mytc.R
 import com.galvanex.mytc.model.itinerary.ItineraryItemModel
 import com.galvanex.mytc.ui.itinerary.ItineraryListener
-import com.galvanex.mytc.ui.utils.applyActionStyle
+import com.galvanex.mytc.ui.utils.bounce
 
 class FlightHistoryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
@@ -19,7 +19,7 @@ class FlightHistoryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         // The style and the click listener are set again on every bind, so a recycled holder
         // reports the item it currently shows.
-        actionButton.applyActionStyle()
+        actionButton.bounce()
         // Only the edit button is clickable here. The row itself gets no listener.
         actionButton.setOnClickListener { itineraryListener.onItemEdited(itineraryItemModel) }
 

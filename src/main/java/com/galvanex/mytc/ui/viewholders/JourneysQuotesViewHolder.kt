@@ -17,7 +17,7 @@ import com.galvanex.mytc.ui.journey.JourneyClickListener
 import com.galvanex.mytc.ui.payment.LoadingType
 import com.galvanex.mytc.ui.payment.PaymentType
 import com.galvanex.mytc.ui.utils.ColorUtil
-import com.galvanex.mytc.ui.viewdecorators.LinearLayoutQuoteItemDecoration
+import com.galvanex.mytc.ui.viewdecorators.LinearLayoutItemDecoration
 import com.galvanex.mytc.ui.viewdecorators.VerticalTopSpaceDecorator
 
 /**
@@ -114,7 +114,7 @@ class JourneysQuotesViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 JourneyPaymentRecyclerViewAdapter(context, model as List<JourneyModel>, journeyListener)
             recyclerView.adapter = journeyPaymentRecyclerViewAdapter
             recyclerView.addItemDecoration(
-                LinearLayoutQuoteItemDecoration(
+                LinearLayoutItemDecoration(
                     decorationColor, DEFAULT_TOP_SPACING, JOURNEY_ITEM_SPACING
                 )
             )

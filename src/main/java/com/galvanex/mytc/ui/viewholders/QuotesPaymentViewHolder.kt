@@ -10,7 +10,7 @@ import com.galvanex.mytc.model.enquiry.EnquiryModel
 import com.galvanex.mytc.ui.adapters.QuotePaymentRecyclerViewAdapter
 import com.galvanex.mytc.ui.journey.JourneyClickListener
 import com.galvanex.mytc.ui.utils.ColorUtil
-import com.galvanex.mytc.ui.viewdecorators.LinearLayoutQuoteItemDecoration
+import com.galvanex.mytc.ui.viewdecorators.LinearLayoutItemDecoration
 
 /**
  * Hosts a nested list of an enquiry's quotes, each shown through QuotePaymentRecyclerViewAdapter.
@@ -42,7 +42,7 @@ class QuotesPaymentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         recyclerView.layoutManager = LinearLayoutManager(context)
         quotePaymentAdapter = QuotePaymentRecyclerViewAdapter(context, enquiryModel, bookingClickListener)
         recyclerView.adapter = quotePaymentAdapter
-        recyclerView.addItemDecoration(LinearLayoutQuoteItemDecoration(backgroundColor, 3, 50))
+        recyclerView.addItemDecoration(LinearLayoutItemDecoration(backgroundColor, 3, 50))
     }
 
 }
