@@ -141,7 +141,7 @@ fun <T> AppCompatImageView.loadCircularImage(
 	Glide.with(context)
 		.asBitmap()
 		.load(model)
-		.apply(RequestOptions.R())
+		.apply(RequestOptions.circleCropTransform())
 		.into(object : BitmapImageViewTarget(this) {
 			override fun setResource(resource: Bitmap?) {
 				val circularDrawable: RoundedBitmapDrawable? =

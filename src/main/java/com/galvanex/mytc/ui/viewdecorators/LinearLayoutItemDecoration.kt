@@ -32,7 +32,7 @@ class LinearLayoutItemDecoration(
         // Night mode is read only once, at construction. In night mode alternatePaint uses rgb(18,
         // 18, 18); otherwise it uses white.
         val mode = AppCompatDelegate.getDefaultNightMode()
-        val darkColor = ColorUtil.instance.rgb(18, 18, 18)
+        val darkColor = ColorUtil.rgb(18, 18, 18)
         val backgroundColor = if (mode == AppCompatDelegate.MODE_NIGHT_YES) {
             darkColor
         } else {
@@ -48,7 +48,7 @@ class LinearLayoutItemDecoration(
 
         val childCount = parent.childCount
         for (i in 0 until childCount) {
-            val position: Int = parent.f0(parent.getChildAt(i))
+            val position: Int = parent.getChildAdapterPosition(parent.getChildAt(i))
             val viewType: Int? = parent.adapter?.getItemViewType(position)
 
             val child = parent.getChildAt(i)
@@ -74,7 +74,7 @@ class LinearLayoutItemDecoration(
         val parentRight = parent.width - parent.paddingRight
         val childCount = parent.childCount
         for (i in 0 until childCount) {
-            val position: Int = parent.f0(parent.getChildAt(i))
+            val position: Int = parent.getChildAdapterPosition(parent.getChildAt(i))
             val viewType: Int? = parent.adapter?.getItemViewType(position)
 
             val child = parent.getChildAt(i)
@@ -126,14 +126,14 @@ class LinearLayoutItemDecoration(
         state: RecyclerView.State
     ) {
         super.getItemOffsets(outRect, view, parent, state)
-        val position: Int = parent.f0(view)
+        val position: Int = parent.getChildAdapterPosition(view)
         val viewType: Int? = parent.adapter?.getItemViewType(position)
 
         // Orientation is cached on the first offsets pass with a LinearLayoutManager. Otherwise it
         // stays -1 and is treated as vertical.
         if (parent.layoutManager is LinearLayoutManager && orientation == -1) {
             val linearLayoutManager = parent.layoutManager as LinearLayoutManager
-            orientation = linearLayoutManager.o2()
+            orientation = linearLayoutManager.orientation
         }
 
         // Type 1 items get no gap. All others get dividerSize to the right in horizontal lists, or
@@ -149,8 +149,8 @@ class LinearLayoutItemDecoration(
         }
     }
 
-    override fun i(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        super.i(c, parent, state)
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDraw(c, parent, state)
 
         // Any value other than HORIZONTAL, including -1, draws horizontal dividers.
         if (orientation == LinearLayoutManager.HORIZONTAL) {

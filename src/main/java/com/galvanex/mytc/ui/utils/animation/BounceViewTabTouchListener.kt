@@ -81,7 +81,7 @@ class BounceViewTabTouchListener : View.OnTouchListener {
                     )
                     // Reached only for a release that never left the view; does nothing when tab
                     // is null.
-                    tab?.l()
+                    tab?.select()
                     return false
                 }
             }
