@@ -182,13 +182,13 @@ class ItineraryListFragment : Hilt_ItineraryListFragment(), ItineraryListContrac
 
             override fun onOpenDocument(document: DocumentModel, updateAvailable: Boolean) {
                 openDocument(document)
-                trackButtonClick(AnalyticsConstants.Name.DOCUMENT_OPENED_JOURNEY)
+                trackButtonClick(AnalyticsConstants.Name.documentOpenedJourney)
             }
 
             override fun onItemSelected(itineraryItem: ItineraryItemModel) {
                 if (screenType == Screen.JOURNEY)
-                    trackButtonClick(AnalyticsConstants.Name.COMPONENT_SELECTED_JOURNEY)
-                else trackButtonClick(AnalyticsConstants.Name.COMPONENT_SELECTED_QUOTE)
+                    trackButtonClick(AnalyticsConstants.Name.componentSelectedJourney)
+                else trackButtonClick(AnalyticsConstants.Name.componentSelectedQuote)
                 openComponent(itineraryItem)
             }
 
@@ -241,7 +241,7 @@ class ItineraryListFragment : Hilt_ItineraryListFragment(), ItineraryListContrac
         // Every call starts another collector on the channel. An answer of false sends false
         // through EventPipe, while true arms the download handler registered in onCreate.
         launch {
-            openAfterDownloadChannel.openSubscription().consumeEach {
+            eventBus.openSubscription().consumeEach {
                 openAfterDownload = it
                 if(!it){
                     EventPipe.send(false)
