@@ -14,5 +14,5 @@ interface DownloadController {
     fun enqueue(document : DocumentListModel)
     fun download(mReference: DocumentReference)
     fun stop()
-    fun cancel()
+    fun getDynamicDocuments()
 }

@@ -82,7 +82,7 @@ class DownloadControllerImp @Inject constructor(
         return customClient.newCall(request)
     }
 
-    override fun downloadDocument(mReference: DocumentReference) {
+    override fun download(mReference: DocumentReference) {
         val request: Request = Request.Builder()
                 .url(mReference.url)
                 .tag("download_tag")
@@ -107,7 +107,7 @@ class DownloadControllerImp @Inject constructor(
         }
     }
 
-    override fun downloadDocumentWithId(document: DocumentListModel) {
+    override fun enqueue(document: DocumentListModel) {
         val documentTitle = document.documentTitle
                 ?.replace("/", "-")
                 ?.replace("\u0000", "")
@@ -186,6 +186,6 @@ class DownloadControllerImp @Inject constructor(
     override fun stop() {
     }
 
-    override fun getStatus(): StateFlow<DownloadStatus> = statusFlow
+    override val status: StateFlow<DownloadStatus> get() = statusFlow
 
 }

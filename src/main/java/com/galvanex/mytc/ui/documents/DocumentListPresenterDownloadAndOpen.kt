@@ -8,10 +8,10 @@ import kotlinx.coroutines.launch
 // Collects download status updates in the presenter's scope and forwards them to the helper.
 @ExperimentalCoroutinesApi
 fun DocumentListPresenter.downloadAndOpen(helper: DocumentDownloadHelper) {
-    // Collects until getStatus completes or the job is cancelled; each call starts another
+    // Collects until status completes or the job is cancelled; each call starts another
     // collector.
     launch {
-        documentController.getStatus().collect { downloadStatus ->
+        documentController.status.collect { downloadStatus ->
             when (downloadStatus) {
                 is DownloadStatus.Success -> {
                     helper.onDownloaded(downloadStatus.file.path)

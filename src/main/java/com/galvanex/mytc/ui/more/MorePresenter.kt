@@ -26,14 +26,14 @@ class MorePresenter @Inject constructor(
     private val TAG = MorePresenter::class.simpleName
     private val job = Job()
 
-    // Acts on the document controller when no documents are cached or the cache is stale
+    // Fetches the dynamic documents when none are cached or the cache is stale
     fun syncDocuments(){
         val documentsList = localStorage.allDocumentLists
         val documentCacheDays = remoteConfigSettings.getDocumentCacheDays()
         // The empty check comes first so last() is never called on an empty list, which would
         // throw.
         if (documentsList.isEmpty() || documentsList.last().accessedOn.expired(documentCacheDays)) {
-            documentsController.cancel()
+            documentsController.getDynamicDocuments()
         }
     }
 
