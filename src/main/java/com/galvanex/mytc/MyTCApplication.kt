@@ -201,7 +201,7 @@ class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
 
         Executors.newSingleThreadExecutor().execute {
             //initialise components off the main thread.
-            FirebaseApp.m(applicationContext)
+            FirebaseApp.initializeApp(applicationContext)
 
             language?.addLanguageHeader(this, headerInterceptor)
 

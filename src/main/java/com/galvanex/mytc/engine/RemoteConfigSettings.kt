@@ -19,20 +19,20 @@ class RemoteConfigSettings @Inject constructor() {
 
     init {
         val configSettings = FirebaseRemoteConfigSettings.Builder()
-            .e(10)
+            .setMinimumFetchIntervalInSeconds(10)
             .build()
-        firebaseRemoteConfig.t(configSettings)
-        firebaseRemoteConfig.u(R.xml.remote_config_defaults)
+        firebaseRemoteConfig.setConfigSettingsAsync(configSettings)
+        firebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
         // Started from init, so the fetch begins as soon as this object exists. Its result arrives
         // later.
         fetchRemoteConfig()
     }
 
    private fun fetchRemoteConfig() {
-        firebaseRemoteConfig.d().addOnCompleteListener(object : OnCompleteListener<Boolean> {
+        firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(object : OnCompleteListener<Boolean> {
             override fun onComplete(task: Task<Boolean>) {
-                if (task.o()) {
-                    firebaseRemoteConfig.b();
+                if (task.isSuccessful) {
+                    firebaseRemoteConfig.activate();
                 }
             }
         })

@@ -14,7 +14,7 @@ internal class DynamicLinkSuccessListener : OnSuccessListener<PendingDynamicLink
         // Null data means no pending link, and nothing changes.
         data?.let {
             activity.isDynamicLink = true
-            val deepLink = it.a()
+            val deepLink = it.link
             deepLink?.let { deepLinkUri -> activity.handleDeepLink(deepLinkUri) }
         }
     }

@@ -3,7 +3,7 @@ package com.galvanex.mytc.ui.viewholders
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.stetho.R
+import com.galvanex.mytc.R
 
 class DocumentHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 

@@ -48,10 +48,10 @@ class JourneyRefreshHeaderView @JvmOverloads constructor(
 
         indicatorView = CircleImageView(context, Color.TRANSPARENT, false)
         progressDrawable = CircularProgressDrawable(context).apply {
-            g(ContextCompat.getColor(context, R.color.tc_colorPrimary))
-            d(true)
-            f(0)
-            m(1)
+            setColorSchemeColors(ContextCompat.getColor(context, R.color.tc_colorPrimary))
+            arrowEnabled = true
+            backgroundColor = 0
+            setStyle(1)
         }
         indicatorView!!.setImageDrawable(progressDrawable)
         indicatorView!!.visibility = VISIBLE
@@ -74,38 +74,38 @@ class JourneyRefreshHeaderView @JvmOverloads constructor(
         orientation = VERTICAL
     }
 
-    override fun c(pullDistance: Float, pullProgress: Float) {
-        progressDrawable!!.d(true)
+    override fun pullProgress(pullDistance: Float, pullProgress: Float) {
+        progressDrawable!!.arrowEnabled = true
         // Only the part of the pull beyond 40% drives the arc, arrow and rotation
         val coeffProgress = (pullProgress - 0.4).coerceAtLeast(.0).toFloat() * 5 / 3
 
         // The arc end rises as 0.8 * coeffProgress and is capped at maxArcEnd, so a pull past full
         // (coeffProgress above 1) still stops at 0.8.
         val maxProgressArcEnd = maxArcEnd.coerceAtMost(MAX_PROGRESS_ANGLE * coeffProgress)
-        progressDrawable?.k(0f, maxProgressArcEnd)
+        progressDrawable?.setStartEndTrim(0f, maxProgressArcEnd)
 
         // Capped at 1, e.g. coeffProgress 1.2 gives 1.
         val endTrim = 1f.coerceAtMost(coeffProgress)
-        progressDrawable?.e(endTrim)
+        progressDrawable?.arrowScale = endTrim
 
         // Rotation runs from -0.125 at coeffProgress 0 to (-0.25 + 0.8) * 0.5 = 0.275 at
         // coeffProgress 1.
         val rotation = (-0.25f + 0.4f * coeffProgress * 2) * .5f
-        progressDrawable?.h(rotation)
+        progressDrawable?.progressRotation = rotation
     }
 
-    override fun d() {
-        progressDrawable?.d(false)
+    override fun refreshing() {
+        progressDrawable?.arrowEnabled = false
         progressDrawable?.start()
     }
 
-    override fun e() {
+    override fun refreshComplete() {
         progressDrawable?.stop()
     }
 
-    override fun a() {}
+    override fun pullToRefresh() {}
 
-    override fun b() {}
+    override fun releaseToRefresh() {}
 
     /**
      * After the normal pass, the indicator is re-measured to exactly indicatorSize by

@@ -28,7 +28,7 @@ class MyTCSwipeToRefresh(context: Context, attrs: AttributeSet? = null) : Recycl
             height,
         )
 
-        this.Q(headerView, layoutParams)
+        this.setRefreshView(headerView, layoutParams)
     }
 
     private fun setText(text: String) {
