@@ -342,9 +342,8 @@ abstract class BaseFragment : Fragment(), CoroutineScope {
      * in onDestroy stops all of it, and launching before onCreate fails because job is not yet
      * set.
      */
-    override fun getCoroutineContext(): CoroutineContext {
-        return Dispatchers.Main + job
-    }
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.Main + job
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -50,6 +50,7 @@ abstract class DetailBaseFragment : BaseFragment() {
                 when(eventResponse) {
                     is EventResponse.Success -> {}
                     is EventResponse.Failure -> logger.log("$logTag - ${eventResponse.error.message}")
+                    else -> {}
                 }
             }
         }.also {

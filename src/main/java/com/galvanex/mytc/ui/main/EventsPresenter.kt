@@ -32,7 +32,7 @@ class EventsPresenter(
     private val tag = EventsPresenter::class.simpleName
     private lateinit var metadata: MobileMetaData
     private var eventUtil: EventUtil = EventUtil()
-    private var scope: CoroutineScope? = TCCoroutineScope.ioScope
+    private var scope: CoroutineScope? = TCCoroutineScope.ioScope()
 
     fun resendQuoteLikes() {
         val userName = authenticationController.user
@@ -139,6 +139,7 @@ class EventsPresenter(
                     }
 
                     is EventResponse.Failure -> Logger().log("$tag - ${eventResponse.error.message}")
+                    else -> {}
                 }
             }
         }
@@ -153,6 +154,7 @@ class EventsPresenter(
                     is EventResponse.Success -> localStorage.deleteSavedQuoteLikeItem(journeyId,itemLiked)
 
                     is EventResponse.Failure -> Logger().log("$tag - ${eventResponse.error.message}")
+                    else -> {}
                 }
             }
         }
