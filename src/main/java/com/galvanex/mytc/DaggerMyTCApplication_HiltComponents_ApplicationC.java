@@ -89,6 +89,7 @@ import com.galvanex.mytc.ui.aboutus.AboutFragment;
 import com.galvanex.mytc.ui.aboutus.AboutFragment_MembersInjector;
 import com.galvanex.mytc.ui.account.AccountFragment;
 import com.galvanex.mytc.ui.account.AccountFragment_MembersInjector;
+import com.galvanex.mytc.ui.alerthistory.AlertHistoryFragment;
 import com.galvanex.mytc.ui.base.BaseFragment_MembersInjector;
 import com.galvanex.mytc.ui.base.BottomBaseFragmentImp_MembersInjector;
 import com.galvanex.mytc.ui.base.BottomBaseFragment_MembersInjector;
@@ -112,6 +113,7 @@ import com.galvanex.mytc.ui.itinerary.PaymentFragment;
 import com.galvanex.mytc.ui.itinerary.PaymentFragment_MembersInjector;
 import com.galvanex.mytc.ui.itineraryquotes.CostBreakDownFragment;
 import com.galvanex.mytc.ui.itineraryquotes.ImportantInformationFragment;
+import com.galvanex.mytc.ui.itineraryquotes.InformationFragment;
 import com.galvanex.mytc.ui.itineraryquotes.QuotesItineraryFragment;
 import com.galvanex.mytc.ui.itineraryquotes.QuotesItineraryFragment_MembersInjector;
 import com.galvanex.mytc.ui.journey.JourneyFragment;
@@ -129,6 +131,7 @@ import com.galvanex.mytc.ui.login.LoginFragment;
 import com.galvanex.mytc.ui.login.NewPasswordFragment;
 import com.galvanex.mytc.ui.login.NewPasswordFragment_MembersInjector;
 import com.galvanex.mytc.ui.main.DetailBaseFragment_MembersInjector;
+import com.galvanex.mytc.ui.main.MainActivity;
 import com.galvanex.mytc.ui.main.MainBaseActivity;
 import com.galvanex.mytc.ui.main.MainBaseActivity_MembersInjector;
 import com.galvanex.mytc.ui.more.MoreFragment;
@@ -286,7 +289,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
       synchronized (local) {
         local = okHttpCache;
         if (local instanceof MemoizedSentinel) {
-          local = NetworkModule_ProvideOkHttpCacheFactory.proxyProvideOkHttpCache(networkModule, ApplicationContextModule_ProvideApplicationFactory.b(applicationContextModule));
+          local = NetworkModule_ProvideOkHttpCacheFactory.proxyProvideOkHttpCache(networkModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
           // Java monitors are reentrant. If building the value recursively calls this same getter
           // on the same thread, that call gets past the lock, builds a second instance and stores
           // it. reentrantCheck then sees a stored value that differs from local and throws
@@ -374,7 +377,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
       synchronized (local) {
         local = documentManager;
         if (local instanceof MemoizedSentinel) {
-          local = new DocumentManager(ApplicationContextModule_ProvideApplicationFactory.b(applicationContextModule), localStorage());
+          local = new DocumentManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), localStorage());
           documentManager = DoubleCheck.reentrantCheck(documentManager, local);
         }
       }
@@ -436,7 +439,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
           // construction. documentManager and notificationControllerImp are set afterwards as
           // members. The instance is stored in the field only once that member injection has
           // returned.
-          local = injectAuthenticationControllerImp(AuthenticationControllerImp_Factory.newAuthenticationControllerImp(localStorage(), sharedPreferences(), communicationContext(), authenticator()));
+          local = injectAuthenticationControllerImp(AuthenticationControllerImp_Factory.newInstance(localStorage(), sharedPreferences(), communicationContext(), authenticator()));
           authenticationControllerImp = DoubleCheck.reentrantCheck(authenticationControllerImp, local);
         }
       }
@@ -464,7 +467,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
       synchronized (local) {
         local = analyticsManager;
         if (local instanceof MemoizedSentinel) {
-          local = ApplicationModule_ProvideAnalyticsManagerFactory.proxyProvideAnalyticsManager(applicationModule, ApplicationContextModule_ProvideContextFactory.b(applicationContextModule));
+          local = ApplicationModule_ProvideAnalyticsManagerFactory.proxyProvideAnalyticsManager(applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
           analyticsManager = DoubleCheck.reentrantCheck(analyticsManager, local);
         }
       }
@@ -484,7 +487,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
         if (local instanceof MemoizedSentinel) {
           // LocalStorage gets a Logger made here that the component does not keep. Every Logger
           // injected elsewhere is a separate instance.
-          local = ApplicationModule_ProvideLocalStorageFactory.proxyProvideLocalStorage(applicationModule, ApplicationContextModule_ProvideApplicationFactory.b(applicationContextModule), sharedPreferences(), new Logger());
+          local = ApplicationModule_ProvideLocalStorageFactory.proxyProvideLocalStorage(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), sharedPreferences(), new Logger());
           localStorage = DoubleCheck.reentrantCheck(localStorage, local);
         }
       }
@@ -526,7 +529,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
       synchronized (local) {
         local = notificationUtil;
         if (local instanceof MemoizedSentinel) {
-          local = ApplicationModule_ProvideNotificationUtilFactory.proxyProvideNotificationUtil(applicationModule, ApplicationContextModule_ProvideApplicationFactory.b(applicationContextModule));
+          local = ApplicationModule_ProvideNotificationUtilFactory.proxyProvideNotificationUtil(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
           notificationUtil = DoubleCheck.reentrantCheck(notificationUtil, local);
         }
       }
@@ -554,7 +557,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
       synchronized (local) {
         local = language;
         if (local instanceof MemoizedSentinel) {
-          local = ApplicationModule_ProvideLanguageFactory.proxyProvideLanguage(applicationModule, ApplicationContextModule_ProvideApplicationFactory.b(applicationContextModule));
+          local = ApplicationModule_ProvideLanguageFactory.proxyProvideLanguage(applicationModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
           language = DoubleCheck.reentrantCheck(language, local);
         }
       }
@@ -581,7 +584,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
    * which keeps the first result for the life of the component.
    */
   private DownloadControllerImp downloadControllerImp() {
-    return injectDownloadControllerImp(DownloadControllerImp_Factory.newDownloadControllerImp(authenticator(), communicationContext(), localStorage()));
+    return injectDownloadControllerImp(DownloadControllerImp_Factory.newInstance(authenticator(), communicationContext(), localStorage()));
   }
 
   private DownloadController downloadController() {
@@ -610,7 +613,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
           // Constructed with no arguments. Its four dependencies are set as members before the
           // instance is stored. The first call therefore also builds AuthenticationController,
           // LocalStorage, NotificationUtil and JourneyProvider.
-          local = injectMyFirebaseMessagingServiceController(MyFirebaseMessagingServiceController_Factory.newMyFirebaseMessagingServiceController());
+          local = injectMyFirebaseMessagingServiceController(MyFirebaseMessagingServiceController_Factory.newInstance());
           myFirebaseMessagingServiceController = DoubleCheck.reentrantCheck(myFirebaseMessagingServiceController, local);
         }
       }
@@ -674,7 +677,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
       synchronized (local) {
         local = sharedPreferences;
         if (local instanceof MemoizedSentinel) {
-          local = ApplicationModule_ProvideSharedPreferencesFactory.proxyProvideSharedPreferences(applicationModule, ApplicationContextModule_ProvideContextFactory.b(applicationContextModule));
+          local = ApplicationModule_ProvideSharedPreferencesFactory.proxyProvideSharedPreferences(applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
           sharedPreferences = DoubleCheck.reentrantCheck(sharedPreferences, local);
         }
       }
@@ -707,7 +710,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
     // exists but is not yet stored in its field. NotificationControllerImp only takes a Provider
     // for the controller, so this step does not re-enter authenticationControllerImp(). Passing
     // the controller itself instead would close the cycle.
-    AuthenticationControllerImp_MembersInjector.injectNotificationControllerImp(instance, notificationControllerImp());
+    AuthenticationControllerImp_MembersInjector.injectNotificationController(instance, notificationControllerImp());
     return instance;
   }
 
@@ -768,7 +771,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
 
     public Builder setApplicationContextModule(
         ApplicationContextModule applicationContextModule) {
-      this.applicationContextModule = Preconditions.b(applicationContextModule);
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
@@ -801,7 +804,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
 
     @Override
     public ServiceCBuilder service(Service service) {
-      this.service = Preconditions.b(service);
+      this.service = Preconditions.checkNotNull(service);
       return this;
     }
 
@@ -827,7 +830,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
 
       @Override
       public ActivityCBuilder activity(Activity activity) {
-        this.activity = Preconditions.b(activity);
+        this.activity = Preconditions.checkNotNull(activity);
         return this;
       }
 
@@ -1012,7 +1015,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
       }
 
       private DownloadControllerImp downloadControllerImp() {
-        return injectDownloadControllerImp(DownloadControllerImp_Factory.newDownloadControllerImp(authenticator(), communicationContext(), localStorage()));
+        return injectDownloadControllerImp(DownloadControllerImp_Factory.newInstance(authenticator(), communicationContext(), localStorage()));
       }
 
       private AppConfigControllerImp appConfigControllerImp() {
@@ -1033,7 +1036,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
        * distinct objects. They share only the Application and LocalStorage.
        */
       private TravelCounsellorProvider travelCounsellorProvider() {
-        return new TravelCounsellorProvider(ApplicationContextModule_ProvideApplicationFactory.b(DaggerMyTCApplication_HiltComponents_ApplicationC.this.applicationContextModule), localStorage());
+        return new TravelCounsellorProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerMyTCApplication_HiltComponents_ApplicationC.this.applicationContextModule), localStorage());
       }
 
       /**
@@ -1082,6 +1085,16 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
         return instance;
       }
 
+      private MainActivity injectMainActivity(MainActivity instance) {
+        MainBaseActivity_MembersInjector.injectTravelCounsellorContactHandler(instance, travelCounsellorContactHandler());
+        MainBaseActivity_MembersInjector.injectNotificationUtil(instance, notificationUtil());
+        MainBaseActivity_MembersInjector.injectLocalStorage(instance, localStorage());
+        MainBaseActivity_MembersInjector.injectJourneyProvider(instance, journeyProvider());
+        MainBaseActivity_MembersInjector.injectRemoteConfigSettings(instance, remoteConfigSettings());
+        MainBaseActivity_MembersInjector.injectSharedPreferences(instance, sharedPreferences());
+        return instance;
+      }
+
       @Override
       public void inject(LoginActivity loginActivity) {
         injectLoginActivity(loginActivity);
@@ -1090,6 +1103,11 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
       @Override
       public void inject(MainBaseActivity mainBaseActivity) {
         injectMainBaseActivity(mainBaseActivity);
+      }
+
+      @Override
+      public void inject(MainActivity mainActivity) {
+        injectMainActivity(mainActivity);
       }
 
       @Override
@@ -1115,7 +1133,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
 
         @Override
         public FragmentCBuilder fragment(Fragment fragment) {
-          this.fragment = Preconditions.b(fragment);
+          this.fragment = Preconditions.checkNotNull(fragment);
           return this;
         }
 
@@ -1131,7 +1149,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
 
         @Override
         public ViewCBuilder view(View view) {
-          this.view = Preconditions.b(view);
+          this.view = Preconditions.checkNotNull(view);
           return this;
         }
 
@@ -1189,6 +1207,11 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
         }
 
         @Override
+        public void inject(AlertHistoryFragment alertHistoryFragment) {
+          injectAlertHistoryFragment(alertHistoryFragment);
+        }
+
+        @Override
         public void inject(ChangePasswordFragment changePasswordFragment) {
           injectChangePasswordFragment(changePasswordFragment);
         }
@@ -1226,6 +1249,11 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
         @Override
         public void inject(ImportantInformationFragment importantInformationFragment) {
           injectImportantInformationFragment(importantInformationFragment);
+        }
+
+        @Override
+        public void inject(InformationFragment informationFragment) {
+          injectInformationFragment(informationFragment);
         }
 
         @Override
@@ -1389,6 +1417,19 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
           return instance;
         }
 
+        private AlertHistoryFragment injectAlertHistoryFragment(AlertHistoryFragment instance) {
+          BaseFragment_MembersInjector.injectLocalStorage(instance, localStorage());
+          BaseFragment_MembersInjector.injectAuthenticationController(instance, authenticationController());
+          BaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+          BaseFragment_MembersInjector.injectEventsController(instance, eventsController());
+          BaseFragment_MembersInjector.injectDocumentManager(instance, documentManager());
+          BaseFragment_MembersInjector.injectLogger(instance, new Logger());
+          BaseFragment_MembersInjector.injectBookingsController(instance, bookingsController());
+          DetailBaseFragment_MembersInjector.injectSharedPreferences(instance, sharedPreferences());
+          DetailBaseFragment_MembersInjector.injectRemoteConfigSettings(instance, remoteConfigSettings());
+          return instance;
+        }
+
         private ChangePasswordFragment injectChangePasswordFragment(
             ChangePasswordFragment instance) {
           BaseFragment_MembersInjector.injectLocalStorage(instance, localStorage());
@@ -1470,11 +1511,11 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
           // Fragments on the BottomBaseFragment path receive only analytics, authentication,
           // storage, DocumentManager and a Logger. No EventsController or BookingsController is
           // set for them.
-          BottomBaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
-          BottomBaseFragment_MembersInjector.injectAuthenticationController(instance, authenticationController());
-          BottomBaseFragment_MembersInjector.injectLocalStorage(instance, localStorage());
-          BottomBaseFragmentImp_MembersInjector.injectDocumentManager(instance, documentManager());
-          BottomBaseFragmentImp_MembersInjector.injectLogger(instance, new Logger());
+          BottomBaseFragment_MembersInjector.injectBottomAnalyticsManager(instance, analyticsManager());
+          BottomBaseFragment_MembersInjector.injectBottomAuthenticationController(instance, authenticationController());
+          BottomBaseFragment_MembersInjector.injectBottomLocalStorage(instance, localStorage());
+          BottomBaseFragmentImp_MembersInjector.injectBottomDocumentManager(instance, documentManager());
+          BottomBaseFragmentImp_MembersInjector.injectBottomLogger(instance, new Logger());
           DocumentsSheetFragment_MembersInjector.injectDocumentsDataSource(instance, documentsDataSource());
           return instance;
         }
@@ -1496,6 +1537,19 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
 
         private ImportantInformationFragment injectImportantInformationFragment(
             ImportantInformationFragment instance) {
+          BaseFragment_MembersInjector.injectLocalStorage(instance, localStorage());
+          BaseFragment_MembersInjector.injectAuthenticationController(instance, authenticationController());
+          BaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+          BaseFragment_MembersInjector.injectEventsController(instance, eventsController());
+          BaseFragment_MembersInjector.injectDocumentManager(instance, documentManager());
+          BaseFragment_MembersInjector.injectLogger(instance, new Logger());
+          BaseFragment_MembersInjector.injectBookingsController(instance, bookingsController());
+          DetailBaseFragment_MembersInjector.injectSharedPreferences(instance, sharedPreferences());
+          DetailBaseFragment_MembersInjector.injectRemoteConfigSettings(instance, remoteConfigSettings());
+          return instance;
+        }
+
+        private InformationFragment injectInformationFragment(InformationFragment instance) {
           BaseFragment_MembersInjector.injectLocalStorage(instance, localStorage());
           BaseFragment_MembersInjector.injectAuthenticationController(instance, authenticationController());
           BaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
@@ -1550,7 +1604,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
           JourneyFragment_MembersInjector.injectSurveyController(instance, surveyController());
           // This is the concrete NotificationControllerImp, the same instance
           // AuthenticationControllerImp holds, not the NotificationController binding.
-          JourneyFragment_MembersInjector.injectNotificationControllerImp(instance, notificationControllerImp());
+          JourneyFragment_MembersInjector.injectNotificationController(instance, notificationControllerImp());
           return instance;
         }
 
@@ -1586,11 +1640,11 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
         }
 
         private MoreFragment injectMoreFragment(MoreFragment instance) {
-          BottomBaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
-          BottomBaseFragment_MembersInjector.injectAuthenticationController(instance, authenticationController());
-          BottomBaseFragment_MembersInjector.injectLocalStorage(instance, localStorage());
-          BottomBaseFragmentImp_MembersInjector.injectDocumentManager(instance, documentManager());
-          BottomBaseFragmentImp_MembersInjector.injectLogger(instance, new Logger());
+          BottomBaseFragment_MembersInjector.injectBottomAnalyticsManager(instance, analyticsManager());
+          BottomBaseFragment_MembersInjector.injectBottomAuthenticationController(instance, authenticationController());
+          BottomBaseFragment_MembersInjector.injectBottomLocalStorage(instance, localStorage());
+          BottomBaseFragmentImp_MembersInjector.injectBottomDocumentManager(instance, documentManager());
+          BottomBaseFragmentImp_MembersInjector.injectBottomLogger(instance, new Logger());
           MoreFragment_MembersInjector.injectDownloadController(instance, downloadController());
           MoreFragment_MembersInjector.injectRemoteConfigSettings(instance, remoteConfigSettings());
           return instance;
@@ -1700,11 +1754,11 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
 
         private TravelCounsellorContactSheetFragment injectTravelCounsellorContactSheetFragment(
             TravelCounsellorContactSheetFragment instance) {
-          BottomBaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
-          BottomBaseFragment_MembersInjector.injectAuthenticationController(instance, authenticationController());
-          BottomBaseFragment_MembersInjector.injectLocalStorage(instance, localStorage());
-          BottomBaseFragmentImp_MembersInjector.injectDocumentManager(instance, documentManager());
-          BottomBaseFragmentImp_MembersInjector.injectLogger(instance, new Logger());
+          BottomBaseFragment_MembersInjector.injectBottomAnalyticsManager(instance, analyticsManager());
+          BottomBaseFragment_MembersInjector.injectBottomAuthenticationController(instance, authenticationController());
+          BottomBaseFragment_MembersInjector.injectBottomLocalStorage(instance, localStorage());
+          BottomBaseFragmentImp_MembersInjector.injectBottomDocumentManager(instance, documentManager());
+          BottomBaseFragmentImp_MembersInjector.injectBottomLogger(instance, new Logger());
           return instance;
         }
 
@@ -1733,7 +1787,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
           BaseFragment_MembersInjector.injectBookingsController(instance, bookingsController());
           DetailBaseFragment_MembersInjector.injectSharedPreferences(instance, sharedPreferences());
           DetailBaseFragment_MembersInjector.injectRemoteConfigSettings(instance, remoteConfigSettings());
-          TravelCounsellorListFragment_MembersInjector.injectTravelCounsellorController(instance, travelCounsellorController());
+          TravelCounsellorListFragment_MembersInjector.injectController(instance, travelCounsellorController());
           TravelCounsellorListFragment_MembersInjector.injectJourneyProvider(instance, journeyProvider());
           return instance;
         }
@@ -1772,7 +1826,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
 
           @Override
           public ViewWithFragmentCBuilder view(View view) {
-            this.view = Preconditions.b(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
           }
 
@@ -1808,7 +1862,7 @@ public final class DaggerMyTCApplication_HiltComponents_ApplicationC extends MyT
       MyFirebaseMessagingService_MembersInjector.injectNotificationController(instance, notificationController());
       // This controller is memoized at application level, so every MyFirebaseMessagingService
       // instance gets the same one.
-      MyFirebaseMessagingService_MembersInjector.injectMyFirebaseMessagingServiceController(instance, myFirebaseMessagingServiceController());
+      MyFirebaseMessagingService_MembersInjector.injectController(instance, myFirebaseMessagingServiceController());
       return instance;
     }
 

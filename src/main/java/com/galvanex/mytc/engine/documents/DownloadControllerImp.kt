@@ -42,7 +42,7 @@ class DownloadControllerImp @Inject constructor(
     private var scope: CoroutineScope = uiScope.ioScope()
 
     @Inject
-    lateinit var mDocumentsDataSource: DocumentsDataSource
+    lateinit var documentsDataSource: DocumentsDataSource
 
     @Inject
     lateinit var okHttpClient: OkHttpClient
@@ -75,14 +75,14 @@ class DownloadControllerImp @Inject constructor(
                 val originalResponse: Response = chain.proceed(chain.request())
                 // Wraps the body so each read from it reports bytes read to the progress listener.
                 originalResponse.newBuilder()
-                    .body(ProgressResponseBody(originalResponse.body()!!, progressListener))
+                    .body(ProgressResponseBody(originalResponse.body!!, progressListener))
                     .build()
             }.build()
 
         return customClient.newCall(request)
     }
 
-    override fun downloadDocument(mReference: DocumentReference) {
+    override fun download(mReference: DocumentReference) {
         val request: Request = Request.Builder()
                 .url(mReference.url)
                 .tag("download_tag")
@@ -94,7 +94,7 @@ class DownloadControllerImp @Inject constructor(
             scope.launch(Dispatchers.IO) {
                 call.enqueue(object : Callback {
                     override fun onResponse(call: Call, response: Response) {
-                        val path = mDocumentsDataSource.downloadDocument(mReference, response.body()!!.source())
+                        val path = documentsDataSource.downloadDocument(mReference, response.body!!.source())
                         statusFlow.value = DownloadStatus.Success(File(path))
                     }
                     override fun onFailure(call: Call, e: IOException) {
@@ -107,7 +107,7 @@ class DownloadControllerImp @Inject constructor(
         }
     }
 
-    override fun downloadDocumentWithId(document: DocumentListModel) {
+    override fun enqueue(document: DocumentListModel) {
         val documentTitle = document.documentTitle
                 ?.replace("/", "-")
                 ?.replace("\u0000", "")
@@ -133,7 +133,7 @@ class DownloadControllerImp @Inject constructor(
             .addNetworkInterceptor { chain ->
                 val originalResponse: Response = chain.proceed(chain.request())
                 originalResponse.newBuilder()
-                    .body(ProgressResponseBody(originalResponse.body()!!, progressListener))
+                    .body(ProgressResponseBody(originalResponse.body!!, progressListener))
                     .build()
             }.build()
 
@@ -153,7 +153,7 @@ class DownloadControllerImp @Inject constructor(
                         // okio's File.sink() truncates, so an existing file with the same title is
                         // overwritten.
                         val bufferedSink = fileToSave.sink().buffer()
-                            bufferedSink.writeAll(response.body()!!.source())
+                            bufferedSink.writeAll(response.body!!.source())
                             bufferedSink.close()
                             statusFlow.value = DownloadStatus.Success(fileToSave)
                     }
@@ -186,6 +186,6 @@ class DownloadControllerImp @Inject constructor(
     override fun stop() {
     }
 
-    override fun getStatus(): StateFlow<DownloadStatus> = statusFlow
+    override val status: StateFlow<DownloadStatus> get() = statusFlow
 
 }

@@ -31,8 +31,8 @@ import com.galvanex.mytc.ui.adapters.SimpleRecyclerViewAdapter
 import com.galvanex.mytc.ui.utils.ColorUtil
 import com.galvanex.mytc.ui.utils.FragmentToolbar
 import com.galvanex.mytc.ui.utils.PDFViewerHelper
-import com.galvanex.mytc.ui.utils.isAccessedWithin
-import com.galvanex.mytc.ui.utils.setDialogStyle
+import com.galvanex.mytc.ui.utils.expired
+import com.galvanex.mytc.ui.utils.bounce
 import com.galvanex.mytc.ui.viewdecorators.LinearLayoutItemDecoration
 import com.galvanex.mytc.ui.webviews.WebType
 import com.galvanex.mytc.ui.webviews.WebViewFragment
@@ -62,7 +62,7 @@ class AboutFragment : Hilt_AboutFragment(), AboutContract.View {
 
     @Inject
     @FragmentLevel
-    lateinit var documentController: DownloadController
+    lateinit var downloadController: DownloadController
 
     private val fragmentTag = AboutFragment::class.java.simpleName
 
@@ -127,7 +127,7 @@ class AboutFragment : Hilt_AboutFragment(), AboutContract.View {
         builder.setView(view)
 
         val dialog: AlertDialog = builder.create()
-        dialog.setDialogStyle()
+        dialog.bounce()
         dialog.show()
     }
 
@@ -140,13 +140,10 @@ class AboutFragment : Hilt_AboutFragment(), AboutContract.View {
 
         trackButtonClick(documentName)
 
-        val documentAgeLimit = remoteConfigSettings.documentAgeLimit
+        val documentAgeLimit = remoteConfigSettings.getDocumentCacheDays()
 
         // let's check if it should be redownloaded based on age
-        val isAccessedWithin = isAccessedWithin(
-            documentModel.accessedOn,
-            documentAgeLimit
-        )
+        val isAccessedWithin = documentModel.accessedOn.expired(documentAgeLimit)
 
         // When isAccessedWithin is true, a new download starts even if a file location is already
         // stored.
@@ -192,7 +189,7 @@ class AboutFragment : Hilt_AboutFragment(), AboutContract.View {
             WebType.LICENSES
         )
 
-        trackButtonClick(AnalyticsConstants.Name.thirdPartyLicences)
+        trackButtonClick(AnalyticsConstants.Name.thirdPartyLicense)
 
         mainActivity.showFragment(webViewFragment)
     }
@@ -212,7 +209,7 @@ class AboutFragment : Hilt_AboutFragment(), AboutContract.View {
         this.container = viewRoot.findViewById(R.id.container)
 
         // Must exist before bindViews, which calls into it to load the document list.
-        aboutPresenter = AboutPresenter(this, localStorage, documentController)
+        aboutPresenter = AboutPresenter(this, localStorage, downloadController)
 
         bindViews()
 
@@ -237,7 +234,7 @@ class AboutFragment : Hilt_AboutFragment(), AboutContract.View {
         mToolbarTitle.gravity = Gravity.START
 
         return FragmentToolbar.ToolbarBuilder()
-            .setToolbarId(R.id.toolbarx)
+            .setResId(R.id.toolbarx)
             .setTitle(getString(R.string.about))
             .build()
     }
@@ -302,16 +299,16 @@ class AboutFragment : Hilt_AboutFragment(), AboutContract.View {
 
         // Null or empty errors fall back to the generic message.
         if (error.isNullOrEmpty()) {
-            mainActivity.showErrorMessage(R.string.common_error)
+            mainActivity.showMessage(R.string.common_error)
             return
         }
 
         // This text comes from a failed host name lookup, typically when there is no network.
         if (error.contains("No address associated with hostname")) {
-            mainActivity.showErrorMessage(R.string.about_host_error)
+            mainActivity.showMessage(R.string.about_host_error)
         } else {
             // show the error message
-            mainActivity.showErrorText(error)
+            mainActivity.showMessage(error)
         }
     }
 

@@ -19,7 +19,7 @@ import com.galvanex.mytc.model.account.Account
 import com.galvanex.mytc.ui.changepassword.ChangePasswordFragment
 import com.galvanex.mytc.ui.payment.PaymentsFragment
 import com.galvanex.mytc.ui.utils.FragmentToolbar
-import com.galvanex.mytc.ui.utils.applyStyle
+import com.galvanex.mytc.ui.utils.bounce
 import com.galvanex.mytc.ui.webviews.WebType
 import com.galvanex.mytc.ui.webviews.WebViewFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,7 +33,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
  */
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
-class AccountFragment : BaseFragment(), AccountContract.View {
+class AccountFragment : Hilt_AccountFragment(), AccountContract.View {
 
     @Inject
     lateinit var appConfigController: AppConfigController
@@ -65,7 +65,7 @@ class AccountFragment : BaseFragment(), AccountContract.View {
 
     fun onChangePasswordClicked() {
         trackButtonClick(AnalyticsConstants.Name.changePassword)
-        mainActivity.addFragment(ChangePasswordFragment.newInstance(getString(R.string.change_password)))
+        mainActivity.showFragment(ChangePasswordFragment.newInstance(getString(R.string.change_password)))
     }
 
     /**
@@ -117,30 +117,30 @@ class AccountFragment : BaseFragment(), AccountContract.View {
         mToolbar =rootView.findViewById(R.id.toolbarx);
         mToolbarTitle = mToolbar.findViewById(R.id.toolbar_title);
         mToolbarTitle.gravity=Gravity.START
-        return FragmentToolbar.ToolbarBuilder().withId(R.id.toolbarx).withTitle(getString(R.string.my_account)).build()
+        return FragmentToolbar.ToolbarBuilder().setResId(R.id.toolbarx).setTitle(getString(R.string.my_account)).build()
 
     }
     override fun showSignOutDialog() {
 
         val builder = AlertDialog.Builder(ContextThemeWrapper(activity,R.style.DialogTheme))
         builder.setTitle(getString(R.string.gdpr_confirm_sign_out))
-        // The confirm path disables Credentials auto sign-in before clearing the logged-in flag
-        // and signing out, so the account is not signed straight back in.
-        builder.k(getString(R.string.okay),
+        // The confirm path disables Credentials auto sign-in before logging out and returning to
+        // the login screen, so the account is not signed straight back in.
+        builder.setPositiveButton(getString(R.string.okay),
                DialogInterface.OnClickListener { dialog, i->
                     dialog.dismiss()
                     trackButtonClick(AnalyticsConstants.Name.confirmSignOut)
                     Credentials.getClient(mainActivity).disableAutoSignIn()
-                    authenticationController.setLoggedIn(false)
-                    mainActivity.signOut(false)
+                    authenticationController.logout(false)
+                    mainActivity.redirectToLogin(false)
                 })
-        builder.h(getString(R.string.cancel),
+        builder.setNegativeButton(getString(R.string.cancel),
                 DialogInterface.OnClickListener { dialog, i->
                     trackButtonClick(AnalyticsConstants.Name.cancelSignOut)
                     dialog.dismiss()
                 })
         val dialog = builder.create()
-        dialog.applyStyle()
+        dialog.bounce()
         dialog.show()
     }
 
@@ -154,12 +154,12 @@ class AccountFragment : BaseFragment(), AccountContract.View {
 
     fun openPayments() {
         val tag = getString(R.string.view_payments)
-        mainActivity.addFragment(PaymentsFragment.newInstance(tag))
+        mainActivity.showFragment(PaymentsFragment.newInstance(tag))
     }
 
     fun openPreferenceCentre() {
         trackButtonClick(AnalyticsConstants.Name.preferenceCentre)
-        mainActivity.addFragment(WebViewFragment.newInstance(getString(R.string.preference_centre), WebType.PREFERENCE_CENTRE))
+        mainActivity.showFragment(WebViewFragment.newInstance(getString(R.string.preference_centre), WebType.PREFERENCE_CENTRE))
     }
 
 
@@ -186,7 +186,7 @@ class AccountFragment : BaseFragment(), AccountContract.View {
         mToolbar.setNavigationIcon(R.drawable.ic_image)
         mToolbar.setNavigationContentDescription(getString(R.string.back))
         mToolbar.setNavigationOnClickListener { activity?.onBackPressed() }
-        mainActivity.setCurrentScreen(4,tag3)
+        mainActivity.setSelectedTab(4,tag3)
 
     }
 

@@ -28,7 +28,8 @@ import com.galvanex.mytc.ui.itineraryquotes.QuotesItineraryFragment
 import com.galvanex.mytc.ui.journey.JourneyFragment
 import com.galvanex.mytc.ui.main.DetailBaseFragment
 import com.galvanex.mytc.ui.main.MainActivity
-import com.galvanex.mytc.ui.utils.applyStyle
+import com.galvanex.mytc.ui.utils.bounce
+import com.galvanex.mytc.ui.utils.removeFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +40,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
-class DeepLinkingFragment : DetailBaseFragment(), DeepLinkingContract.View {
+class DeepLinkingFragment : Hilt_DeepLinkingFragment(), DeepLinkingContract.View {
 
     private lateinit var viewRoot: View
     private var payloadId = ""
@@ -53,9 +54,6 @@ class DeepLinkingFragment : DetailBaseFragment(), DeepLinkingContract.View {
 
     @Inject
     lateinit var enquiriesController: EnquiriesController
-
-    @Inject
-    lateinit var authenticationController: AuthenticationController
 
     
     override fun onAttach(context: Context) {
@@ -183,9 +181,9 @@ class DeepLinkingFragment : DetailBaseFragment(), DeepLinkingContract.View {
             }
 
             BackStackType.DOCUMENT -> {
-                trackButtonClick(AnalyticsConstants.Name.openTrustPilot)
+                trackButtonClick(AnalyticsConstants.Name.openTravelSafe)
                 mainFragment = AboutFragment.newInstance(true, model as String)
-                trackButtonClick(AnalyticsConstants.Name.openTrustPilot)
+                trackButtonClick(AnalyticsConstants.Name.openTravelSafe)
                 detailFragment = JourneyFragment.newInstance(false)
             }
             else -> {
@@ -263,10 +261,10 @@ class DeepLinkingFragment : DetailBaseFragment(), DeepLinkingContract.View {
         mainActivity.setRootFragment(mainFragment)
 
         newFragment?.let {
-            mainActivity.addFragment(it)
+            mainActivity.showFragment(it)
         }
         detailFragment?.let {
-            mainActivity.addFragment(it)
+            mainActivity.showFragment(it)
         }
         viewRoot.findViewById<View>(R.id.allProgressBar).visibility = View.GONE
     }
@@ -283,11 +281,11 @@ class DeepLinkingFragment : DetailBaseFragment(), DeepLinkingContract.View {
             // reopen the dialog.
             MainActivity.isUnauthorizedDialogShown = true
             authenticationController.logout(true)
-            mainActivity.setLoggedIn(false)
+            mainActivity.redirectToLogin(true)
             mainActivity.finish()
         }
         val alertDialog: AlertDialog = builder.create()
-        alertDialog.applyStyle()
+        alertDialog.bounce()
         // The flag lives on MainActivity's companion, so the dialog is shown at most once until
         // something resets it. This holds even when several deep-link screens report unauthorized.
         if (!MainActivity.isUnauthorizedDialogShown) {

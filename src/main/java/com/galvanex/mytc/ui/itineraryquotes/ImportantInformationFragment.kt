@@ -97,7 +97,7 @@ class ImportantInformationFragment : Hilt_ImportantInformationFragment(), Import
             override fun onImportantInfoSelected(item: List<ImportantInfoHeader>, headerTitle: String?) {
                 // This throws if the adapter passes a null header title.
                 showInformation(item, headerTitle!!)
-                trackButtonClick(AnalyticsConstants.Name.instance.informationItem)
+                trackButtonClick(AnalyticsConstants.Name.informationItem)
             }
         }
         adapter = ImportantInfoRecyclerViewAdapter(mainActivity, model, importantInfoListener)
@@ -143,7 +143,7 @@ class ImportantInformationFragment : Hilt_ImportantInformationFragment(), Import
     /*region ACTIONS*/
     fun showInformation(item: List<ImportantInfoHeader>, headerTitle: String ) {
         val informationFragment = InformationFragment.newInstance(item, headerTitle)
-        mainActivity.addFragment(informationFragment)
+        mainActivity.showFragment(informationFragment)
     }
 
     /**
@@ -177,12 +177,11 @@ class ImportantInformationFragment : Hilt_ImportantInformationFragment(), Import
     /*endregion*/
 
     /*region Abstract*/
-    override val toolbar: FragmentToolbar
-        get() {
+    override fun getToolbar(): FragmentToolbar {
             // Id -1 with an empty title; this screen supplies no toolbar of its own.
             return FragmentToolbar.ToolbarBuilder()
-                    .withId(-1)
-                    .withTitle("")
+                    .setResId(-1)
+                    .setTitle("")
                     .build()
         }
     /*endregion*/

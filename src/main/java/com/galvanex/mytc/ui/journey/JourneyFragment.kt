@@ -277,7 +277,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
     }
 
     private fun showRetrySnackbar() {
-        mainActivity().showRetryMessage(R.string.snack_bar_whoops, IntentFilter("retry_loading_broadcast"))
+        mainActivity.showRetryMessage(R.string.snack_bar_whoops, IntentFilter("retry_loading_broadcast"))
         refreshHistoricalFragment()
     }
 
@@ -402,7 +402,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
      */
     fun refreshJourneys() {
 
-        if (mainActivity().isLoggedIn()) {
+        if (authenticationController.isLoggedIn) {
             presenter.refreshBookings()
         } else {
             presenter.showUnauthenticated()
@@ -419,7 +419,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
         arguments?.putInt(bookingsFilterKey, bookingsFilter.ordinal)
         val fragment: Fragment = ItineraryFragment.newInstance(journeyModel)
         fragment.setTargetFragment(this, 6000)
-        mainActivity().showFragment(fragment)
+        mainActivity.showFragment(fragment)
     }
 
     fun reloadJourneys() {
@@ -523,7 +523,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
             hideLoadingView()
             // The last-updated label only changes when online. Offline, the spinner is just
             // stopped.
-            if (isNetworkAvailable()) {
+            if (isNetworkAvailable) {
                 updateSwipeRefresh()
             } else {
                 swipeRefreshLayout.isRefreshing = false
@@ -564,7 +564,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
         return viewRoot
     }
 
-    override fun getToolbar(): FragmentToolbar = FragmentToolbar.ToolbarBuilder().b(R.id.toolbar).e(getString(R.string.menu_journeys)).a()
+    override fun getToolbar(): FragmentToolbar = FragmentToolbar.ToolbarBuilder().setResId(R.id.toolbar).setTitle(getString(R.string.menu_journeys)).build()
 
     override fun onDestroy() {
 
@@ -599,9 +599,9 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
                     // Position 1 is the past tab, and any other position counts as current
                     // journeys.
                     if (position != 1) {
-                        trackButtonClick(AnalyticsConstants.Name.getCurrentJourneys())
+                        trackButtonClick(AnalyticsConstants.Name.currentJourneys)
                     } else {
-                        trackButtonClick(AnalyticsConstants.Name.getPreviousJourneys())
+                        trackButtonClick(AnalyticsConstants.Name.previousJourneys)
                     }
                 }
             }
@@ -618,7 +618,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
             hideLoadingView()
         }
         syncTabPosition()
-        if (isNetworkAvailable()) {
+        if (isNetworkAvailable) {
             updateSwipeRefresh()
         }
     }
@@ -643,7 +643,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
             if (!error.contains("No address associated with hostname") && !error.contains("Unauthorized")) {
                 showRetrySnackbar()
             } else if (error.contains("No address associated with hostname")) {
-                mainActivity().showErrorMessage(R.string.error_connectivity)
+                mainActivity.showMessage(R.string.error_connectivity)
             } else if (error.contains("Unauthorized")) {
                 showLogoutDialog()
             }
@@ -653,7 +653,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
     }
 
     override fun updateView(journeyModel: List<JourneyModel>, filterArray: IntArray) {
-        mainActivity().isJourneysLoaded = true
+        mainActivity.setDataLoaded(true)
         bookings = journeyModel
         this.filterArray = filterArray
 
@@ -685,7 +685,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
             val drawable = ColorUtil.rgb(224, 224, 224)
             recyclerView.addItemDecoration(LinearLayoutItemDecoration(drawable, 3))
             recyclerView.scrollToPosition(selectedJourneyPosition)
-            if (isNetworkAvailable()) {
+            if (isNetworkAvailable) {
                 updateSwipeRefresh()
             }
 
@@ -765,11 +765,11 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
             getSelectedHistoricalFragment()?.onResume()
         }
 
-        mainActivity().setCurrentSection(0, tag10)
+        mainActivity.setSelectedTab(0, tag10)
         isSelected = false
 
         // Only refreshes when the presenter has already been built.
-        if (mainActivity().hasPendingRefresh()) {
+        if (mainActivity.hasPendingRefresh()) {
             if (::presenter.isInitialized) {
                 presenter.refreshBookings()
             }

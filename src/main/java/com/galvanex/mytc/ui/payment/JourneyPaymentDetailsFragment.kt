@@ -56,11 +56,11 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
-class JourneyPaymentDetailsFragment : BaseFragment(), JourneyPaymentDetailsContract.View {
+class JourneyPaymentDetailsFragment : Hilt_JourneyPaymentDetailsFragment(), JourneyPaymentDetailsContract.View {
     @Inject
     lateinit var journeyProvider: JourneyProvider
     @Inject
-    lateinit var documentSource: DocumentsDataSource
+    lateinit var documentsDataSource: DocumentsDataSource
     private lateinit var presenterJourney:JourneyPaymentDetailsPresenter
     private lateinit var viewRoot: View
     private lateinit var paymentAdapter: PaymentRecyclerViewAdapter
@@ -121,7 +121,7 @@ class JourneyPaymentDetailsFragment : BaseFragment(), JourneyPaymentDetailsContr
         // A new adapter is built on every call. showMakePaymentBar is read at this moment, so
         // later changes apply only to the next list.
         paymentAdapter = PaymentRecyclerViewAdapter(mainActivity, receiptList, bookings, journeyProvider,
-                documentReferences, documentSource, documentManager, showMakePaymentBar)
+                documentReferences, documentsDataSource, documentManager, showMakePaymentBar)
 
         recyclerView.itemAnimator = DefaultItemAnimator()
         val allocatedLayoutManager = LinearLayoutManager(activity)
@@ -139,13 +139,13 @@ class JourneyPaymentDetailsFragment : BaseFragment(), JourneyPaymentDetailsContr
 
         paymentAdapter.setItineraryListener(object:ItineraryListener{
             override fun isNavigationEnabled(): Boolean {
-                return isNetworkAvailable()
+                return isNetworkAvailable
             }
 
             override fun onPaymentUrl(urlModel: PaymentUrlModel) {
                 val webViewFragment = WebViewFragment.newInstance(getString(R.string.tabbar_title_payment_details), urlModel)
-                mainActivity.addFragment(webViewFragment)
-                trackButtonClick(AnalyticsConstants.Name.getMakePaymentJourneyFromList())
+                mainActivity.showFragment(webViewFragment)
+                trackButtonClick(AnalyticsConstants.Name.makePaymentJourneyFromList)
             }
 
             override fun onViewDocument(document: DocumentModel) {
@@ -183,7 +183,7 @@ class JourneyPaymentDetailsFragment : BaseFragment(), JourneyPaymentDetailsContr
                 TravelCounsellorImageLoader.loadImage(mainActivity, travelCounsellor, 100, travelCounsellorImage )
                 travelCounsellorImage.setOnClickListener{
                     // Prevents a second bottom sheet from stacking on one already shown.
-                    if(!mainActivity.isBottomSheetShowing()) {
+                    if(!mainActivity.isContactSheetShown()) {
                         val bottomSheetDialogFragment = TravelCounsellorContactSheetFragment.newInstance(travelCounsellor)
                         bottomSheetDialogFragment.show(mainActivity.supportFragmentManager, bottomSheetDialogFragment.tag)
                     }
@@ -260,8 +260,8 @@ class JourneyPaymentDetailsFragment : BaseFragment(), JourneyPaymentDetailsContr
         mToolbar = viewRoot.findViewById(R.id.toolbar)
 
         return FragmentToolbar.ToolbarBuilder()
-                .withId(R.id.toolbar)
-                .withTitle("")
+                .setResId(R.id.toolbar)
+                .setTitle("")
                 .build()
     }
 
@@ -287,13 +287,13 @@ class JourneyPaymentDetailsFragment : BaseFragment(), JourneyPaymentDetailsContr
         bookings = journeyModel
 
         if(journeyModel.showCountdown){
-            mDayToGo.text = JourneyUtils.getDaysToGo(mainActivity, journeyModel.departureDate, journeyModel.returnDate)
+            mDayToGo.text = JourneyUtils.countdown(mainActivity, journeyModel.departureDate, journeyModel.returnDate)
         }
         else {
             mDayToGo.visibility = View.GONE
         }
 
-        mJourneyDate.text = JourneyUtils.getJourneyDates(journeyModel.departureDate, journeyModel.returnDate)
+        mJourneyDate.text = JourneyUtils.formatDateRange(journeyModel.departureDate, journeyModel.returnDate)
         mJourneyName.text = journeyModel.journeyTitle
         journeyRef.text = journeyModel.journeySubtitle
 
@@ -313,7 +313,7 @@ class JourneyPaymentDetailsFragment : BaseFragment(), JourneyPaymentDetailsContr
         launch {
             // Each value from the channel overwrites pendingDownloadOpen. A false choice is also
             // forwarded through EventPipe.
-            openAfterDownloadChannel.openSubscription().consumeEach { openAfterDownload ->
+            eventBus.openSubscription().consumeEach { openAfterDownload ->
                 pendingDownloadOpen = openAfterDownload
                 if(!openAfterDownload) EventPipe.send(openAfterDownload)
             }
@@ -339,7 +339,7 @@ class JourneyPaymentDetailsFragment : BaseFragment(), JourneyPaymentDetailsContr
      */
     fun openDocument(document: DocumentModel){
         downloadFirst = document
-        val documentEntity = documentSource.getDocumentEntity(bookings.id, document.documentId!!)
+        val documentEntity = documentsDataSource.getDocumentEntity(bookings.id, document.documentId!!)
         if(documentEntity == null)
             downloadDocument(document)
         else{
@@ -372,7 +372,7 @@ class JourneyPaymentDetailsFragment : BaseFragment(), JourneyPaymentDetailsContr
 
         collapsingToolbarUtil.setupCollapsingTitle(collapsingToolbar, appBarLayout, bookings, mainActivity)
         // Marks tab index 2 as selected for this fragment's tag.
-        mainActivity.updateSelectedTab(2, tag)
+        mainActivity.setSelectedTab(2, tag)
 
         mToolbar.announceForAccessibility(this.getString(R.string.tabbar_title_journey) + " " + this.getString(R.string.tabbar_title_payment_details) + ". " + bookings.journeyTitle)
     }
