@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.res.XmlResourceParser;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.FirebaseApp;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -39,9 +38,20 @@ public class FirebaseRemoteConfig {
 
   public static synchronized FirebaseRemoteConfig getInstance() {
     if (instance == null) {
-      instance = new FirebaseRemoteConfig(FirebaseApp.getInstance().getApplicationContext());
+      instance = new FirebaseRemoteConfig(currentApplication());
     }
     return instance;
+  }
+
+  // The real library takes the context of the default FirebaseApp, which a provider merged from
+  // firebase-common's manifest creates at process start; without that provider (and the
+  // google-services values) the process's application is used directly.
+  private static Context currentApplication() {
+    try {
+      return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException("no application in this process", e);
+    }
   }
 
   public synchronized Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
