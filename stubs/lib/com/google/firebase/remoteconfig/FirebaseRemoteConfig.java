@@ -37,8 +37,10 @@ public class FirebaseRemoteConfig {
   }
 
   public static synchronized FirebaseRemoteConfig getInstance() {
-    if (instance == null) {
-      instance = new FirebaseRemoteConfig(currentApplication());
+    Context application = currentApplication();
+    // One instance per application, as per process on a device (a host may start several).
+    if (instance == null || instance.context != application) {
+      instance = new FirebaseRemoteConfig(application);
     }
     return instance;
   }
