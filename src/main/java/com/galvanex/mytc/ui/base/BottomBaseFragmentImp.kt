@@ -32,7 +32,7 @@ abstract class BottomBaseFragmentImp: BottomBaseFragment() {
     @Inject
     lateinit var logger: Logger
 
-    val TAG = BottomBaseFragmentImp::class.java.simpleName
+    private val TAG = BottomBaseFragmentImp::class.java.simpleName
 
     var selectedKey: String = ""
 

@@ -36,9 +36,9 @@ abstract class DetailBaseFragment : BaseFragment() {
     var stateValue = ""
 
     private fun sendSessionExpiredEvent() {
-        val userName = authenticationController.user
+        val userName = authenticationController.username
         val meta = mobileMetaUtil.a(localStorage).toJson()
-        val model = eventUtil.a(userName, meta)
+        val model = eventUtil.createEvent(userName, meta)
         val event = SessionExpiredEvent()
 
         model.eventType = SessionExpiredEvent::class.java.simpleName
@@ -97,7 +97,7 @@ abstract class DetailBaseFragment : BaseFragment() {
             setMessage(R.string.login_again)
             setPositiveButton(getString(R.string.ok)) { dialog, which ->
                 dialog.dismiss()
-                // The event is sent first so it reads authenticationController.user before session
+                // The event is sent first so it reads authenticationController.username before session
                 // expiry is handled and the activity finishes.
                 sendSessionExpiredEvent()
                 MainActivity.isLogoutDialogShown = true

@@ -35,7 +35,7 @@ class EventsPresenter(
     private var scope: CoroutineScope? = TCCoroutineScope.ioScope()
 
     fun resendQuoteLikes() {
-        val userName = authenticationController.user
+        val userName = authenticationController.username
         try {
             // Nothing is resent when realm is null. use closes the realm after the loop, even when
             // it throws.
@@ -55,7 +55,7 @@ class EventsPresenter(
     }
 
     fun toggleQuoteLike(journeyModel: JourneyModel) {
-        val userName = authenticationController.user
+        val userName = authenticationController.username
         // This is read before the database write, so a null travelCounsellorId throws with nothing
         // stored.
         val triggeredTCId = journeyModel.travelCounsellorId!!
@@ -64,28 +64,28 @@ class EventsPresenter(
         val previousState = localStorage.isQuoteLiked(journeyModel.id)
         // The new state is stored before sending, and the event carries the same value. The saved
         // item is deleted only once a Success arrives.
-        localStorage.setQuoteLiked(journeyModel.id, !previousState, triggeredTCId)
+        localStorage.saveQuoteLiked(journeyModel.id, !previousState, triggeredTCId)
 
         sendQuoteLikeEvent(journeyModel, userName, !previousState)
     }
 
     private fun sendQuoteLikeEvent(journeyModel: JourneyModel, userName: String, itemLiked: Boolean) {
         val meta = buildMetadata().toJson()
-        val model = eventUtil.a(userName, meta)
+        val model = eventUtil.createEvent(userName, meta)
 
         if (itemLiked) {
             val quoteLiked = QuoteLiked(
-                user = userName,
-                quoteId = journeyModel.id,
-                triggeredTCId = journeyModel.travelCounsellorId!!
+                contactCentreID = userName,
+                quoteID = journeyModel.id,
+                salesPersonID = journeyModel.travelCounsellorId!!
             )
             model.eventType = QuoteLiked::class.java.simpleName
             model.jsonData = quoteLiked.toJson()
         } else {
             val quoteUnliked = QuoteUnliked(
-                user = userName,
-                quoteId = journeyModel.id,
-                triggeredTCId = journeyModel.travelCounsellorId!!
+                contactCentreID = userName,
+                quoteID = journeyModel.id,
+                salesPersonID = journeyModel.travelCounsellorId!!
             )
             model.eventType = QuoteUnliked::class.java.simpleName
             model.jsonData = quoteUnliked.toJson()
@@ -98,7 +98,7 @@ class EventsPresenter(
     fun sendUserLanguageChanged() {
         // Nothing is sent when no language is pending. A Success sets it back to null.
         journeyProvider.getUserLanguage()?.let { userLanguageChanged ->
-            val model = eventUtil.a(authenticationController.user, buildMetadata().toJson())
+            val model = eventUtil.createEvent(authenticationController.username, buildMetadata().toJson())
             model.eventType = UserLanguageChanged::class.java.simpleName
             model.jsonData = userLanguageChanged.toJson()
 
@@ -113,13 +113,13 @@ class EventsPresenter(
         // earlier call is returned unchanged.
         if (storedMetaData != null && storedMetaData.isValid()) {
             metadata = MobileMetaData(
-                id = "",
-                versionCode = storedMetaData.versionCode,
+                abTest = "",
+                build = storedMetaData.versionCode,
                 language = storedMetaData.language!!,
                 platform = storedMetaData.platform!!,
-                widthPixels = storedMetaData.widthPixels!!,
-                heightPixels = storedMetaData.heightPixels!!,
-                versionName = storedMetaData.versionName!!
+                screenResolutionX = storedMetaData.widthPixels!!,
+                screenResolutionY = storedMetaData.heightPixels!!,
+                version = storedMetaData.versionName!!
             )
 
 

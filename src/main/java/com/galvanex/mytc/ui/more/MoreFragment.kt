@@ -55,7 +55,7 @@ class MoreFragment : Hilt_MoreFragment(), MoreContract.View {
         val dialog = super.onCreateDialog(savedInstanceState)
         if(getIsCompact()) {
             dialog.setOnShowListener {
-                dialog.window?.setLayout(dpToPx(450), WindowManager.LayoutParams.MATCH_PARENT)
+                dialog.window?.setLayout(450.dpToPx(requireContext()), WindowManager.LayoutParams.MATCH_PARENT)
             }
         }
         return dialog
