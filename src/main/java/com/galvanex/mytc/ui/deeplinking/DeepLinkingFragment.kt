@@ -65,7 +65,7 @@ class DeepLinkingFragment : DetailBaseFragment(), DeepLinkingContract.View {
 
     companion object {
         @JvmStatic
-        fun newInstance(
+        internal fun newInstance(
             payloadId: String,
             backStackType: BackStackType,
             itineraryItemId: String? = null
@@ -77,7 +77,7 @@ class DeepLinkingFragment : DetailBaseFragment(), DeepLinkingContract.View {
             it.itineraryItemId = itineraryItemId
             it.backStackType = backStackType
             bundle.putInt("DEEP_LINK_KEY", backStackType.ordinal)
-            it.j3(bundle)
+            it.arguments = bundle
         }
 
         private var bookings: JourneyModel = JourneyModel()
@@ -86,11 +86,11 @@ class DeepLinkingFragment : DetailBaseFragment(), DeepLinkingContract.View {
     }
 
     override fun showLoading() {
-        if (!F1()) return
+        if (!isAdded) return
         statusView.textSize = 22F
         retryButton.visibility = View.INVISIBLE
         progressContainer.visibility = View.VISIBLE
-        statusView.text = u1(R.string.loading_deep_link)
+        statusView.text = getString(R.string.loading_deep_link)
     }
 
     override fun onCreateView(
@@ -110,8 +110,8 @@ class DeepLinkingFragment : DetailBaseFragment(), DeepLinkingContract.View {
             localStorage
         )
 
-        if (O0() != null) {
-            val i = a3().getInt("DEEP_LINK_KEY")
+        if (arguments != null) {
+            val i = requireArguments().getInt("DEEP_LINK_KEY")
             // The ordinal indexes values(), so reordering the BackStackType constants changes
             // which type a stored value restores to.
             backStackType = BackStackType.values()[i]
@@ -124,7 +124,7 @@ class DeepLinkingFragment : DetailBaseFragment(), DeepLinkingContract.View {
     }
 
     override fun showError(errorMessage: String) {
-        if (!F1()) return
+        if (!isAdded) return
         // The generic message stays when errorMessage is empty or matches none of the patterns
         // below.
         var _errorMessage = R.string.something_went_wrong
@@ -148,8 +148,8 @@ class DeepLinkingFragment : DetailBaseFragment(), DeepLinkingContract.View {
         statusView.textSize = 20F
         retryButton.visibility = View.VISIBLE
         progressContainer.visibility = View.INVISIBLE
-        retryButton.text = u1(R.string.settings_try_again)
-        statusView.text = u1(_errorMessage)
+        retryButton.text = getString(R.string.settings_try_again)
+        statusView.text = getString(_errorMessage)
     }
 
     /**
@@ -274,10 +274,10 @@ class DeepLinkingFragment : DetailBaseFragment(), DeepLinkingContract.View {
 
     fun showUnauthorizedDialog() {
         val builder = AlertDialog.Builder(ContextThemeWrapper(mainActivity, R.style.MyTheme))
-        builder.n(R.string.force_logout_title)
-        builder.e(R.string.overlay_warning_no)
-        builder.k(
-            u1(R.string.settings_ok)
+        builder.setTitle(R.string.force_logout_title)
+        builder.setMessage(R.string.overlay_warning_no)
+        builder.setPositiveButton(
+            getString(R.string.settings_ok)
         ) { dialog: DialogInterface, _: Int ->
             dialog.dismiss()
             // The flag is set again here so that a later unauthorized error during logout does not
