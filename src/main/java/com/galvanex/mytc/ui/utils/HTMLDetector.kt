@@ -13,6 +13,6 @@ class HTMLDetector {
 
     companion object {
         private val htmlPattern =
-            Regex("<!DOCTYPE\\s+html|<\\s*/?\\s*[a-zA-Z][a-zA-Z0-9]*(\\s[^<>]*)?/?\\s*>", RegexOption.IGNORE_CASE)
+            Regex("<!DOCTYPE\\s+html|</?[a-zA-Z][a-zA-Z0-9]*(\\s[^<>]*)?/?>", RegexOption.IGNORE_CASE)
     }
 }
