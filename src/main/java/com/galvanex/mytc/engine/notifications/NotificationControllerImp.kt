@@ -75,7 +75,7 @@ class NotificationControllerImp @Inject constructor(private val sharedPreference
 		Log.i(logTag, "Register $eventModel")
 
 		// Events go out only with a non-empty loggedInUser. The register branch sets it from the
-		// current username; the deregister branch keeps whatever createEventModel set.
+		// current username; the deregister branch keeps whatever createEvent set.
 		if (eventModel.loggedInUser.isNullOrEmpty().not()) {
 			sendEventStream(eventModel, NotificationType.Register)
 		}
@@ -127,7 +127,7 @@ class NotificationControllerImp @Inject constructor(private val sharedPreference
 				mobileMetaData.heightPixels!!,
 				mobileMetaData.versionName!!
 			)
-			val eventModel = eventUtil.createEventModel(authenticationProvider.get().username, metadata.toJson())
+			val eventModel = eventUtil.createEvent(authenticationProvider.get().username, metadata.toJson())
 			// Pins the token from memory or storage, so the !! below cannot fail; it may still be
 			// empty.
 			pushTokenValue = pushToken

@@ -29,7 +29,7 @@ class SurveyControllerImpl @Inject constructor(
     override suspend fun markSurveySubmitted() {
         // The event carries the current username and device metadata; its type and payload are set
         // before sending.
-        eventUtil.createEventModel(
+        eventUtil.createEvent(
                 authenticationController.username,
                 mobileMetaUtil.createMobileMeta(localStorage).toJson()).apply {
 

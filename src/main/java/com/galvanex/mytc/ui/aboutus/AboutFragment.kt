@@ -252,7 +252,7 @@ class AboutFragment : Hilt_AboutFragment(), AboutContract.View {
         // Relies on a location saved earlier under the same title, such as the one the presenter
         // stores on Success.
         val fileDestination: String? = localStorage.getDocumentFileLocation(documentName)
-        PDFViewerHelper.instance.openPdfForResult(
+        PDFViewerHelper.openPdfForResult(
             fileDestination,
             mainActivity,
             documentName
@@ -289,7 +289,7 @@ class AboutFragment : Hilt_AboutFragment(), AboutContract.View {
         recyclerView.adapter = simpleAdapter
 
         // Light grey divider drawn between rows.
-        val color = ColorUtil.instance.rgb(224, 224, 224)
+        val color = ColorUtil.rgb(224, 224, 224)
         recyclerView.addItemDecoration(LinearLayoutItemDecoration(color, 5))
     }
 

@@ -47,7 +47,7 @@ class PaymentRecyclerViewAdapter(
     private fun resolveDocumentReference(documentModel: DocumentModel): DocumentReference {
         // The journey id is read from PaymentFragment.journey, not from the journeyModel given to
         // this adapter.
-        return ReferenceHelper.instance.getDocumentReference(
+        return ReferenceHelper.getDocumentReference(
             documentManager,
             PaymentFragment.journey.id,
             documentModel

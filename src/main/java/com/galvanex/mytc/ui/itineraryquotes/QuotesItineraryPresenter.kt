@@ -104,7 +104,7 @@ open class QuotesItineraryPresenter(
         // stored.
         val email = findEnquiry?.name ?: ""
         val journeyTitle = journeyModel.journeyTitle ?: ""
-        val eventModelUi = eventUtil.createEventModel(userId, metaUtil.createMobileMeta(localStorage).toJson())
+        val eventModelUi = eventUtil.createEvent(userId, metaUtil.createMobileMeta(localStorage).toJson())
         // Throws if `travelCounsellorId` is null, before any event is built or sent.
         val quoteRequested = QuoteRequested(name, email, journeyModel.id, journeyTitle, journeyModel.travelCounsellorId!!)
         // The event type is the class's simple name, "QuoteRequested".

@@ -224,8 +224,8 @@ open class CreateAccountPresenter(
         )
 
         val eventModel = eventUtil.createEvent(
-            eventUser = newUserModel.customerId,
-            metaJson = mobileMetaUtil.createMobileMeta(localStorage).toJson()
+            user = newUserModel.customerId,
+            metadata = mobileMetaUtil.createMobileMeta(localStorage).toJson()
         ).apply {
             // The event type is the simple class name, "AccountActivated".
             eventType = AccountActivated::class.java.simpleName

@@ -81,7 +81,7 @@ open class ForgottenPasswordPresenter(
         // The address goes both into the event envelope and into the JSON payload.
         val model = AccountForgottenPasswordRequested(email)
         val eventModel: EventModel =
-            eventUtil.createEventModel(email, mobileMetaUtil.createMobileMeta(localStorage).toJson()).apply {
+            eventUtil.createEvent(email, mobileMetaUtil.createMobileMeta(localStorage).toJson()).apply {
                 eventType = AccountForgottenPasswordRequested::class.java.simpleName
                 jsonData = model.toJson()
             }

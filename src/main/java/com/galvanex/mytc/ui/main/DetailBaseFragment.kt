@@ -38,7 +38,7 @@ abstract class DetailBaseFragment : BaseFragment() {
     private fun sendSessionExpiredEvent() {
         val userName = authenticationController.user
         val meta = mobileMetaUtil.createMobileMeta(localStorage).toJson()
-        val model = eventUtil.a(userName, meta)
+        val model = eventUtil.createEvent(userName, meta)
         val event = SessionExpiredEvent()
 
         model.eventType = SessionExpiredEvent::class.java.simpleName

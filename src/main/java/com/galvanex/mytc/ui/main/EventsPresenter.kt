@@ -72,7 +72,7 @@ class EventsPresenter(
 
     private fun sendQuoteLikeEvent(journeyModel: JourneyModel, userName: String, itemLiked: Boolean) {
         val meta = buildMetadata().toJson()
-        val model = eventUtil.a(userName, meta)
+        val model = eventUtil.createEvent(userName, meta)
 
         if (itemLiked) {
             val quoteLiked = QuoteLiked(
@@ -99,7 +99,7 @@ class EventsPresenter(
     fun sendUserLanguageChanged() {
         // Nothing is sent when no language is pending. A Success sets it back to null.
         journeyProvider.getUserLanguage()?.let { userLanguageChanged ->
-            val model = eventUtil.a(authenticationController.user, buildMetadata().toJson())
+            val model = eventUtil.createEvent(authenticationController.user, buildMetadata().toJson())
             model.eventType = UserLanguageChanged::class.java.simpleName
             model.jsonData = userLanguageChanged.toJson()
 

@@ -14,8 +14,8 @@ class EventUtil {
 	fun createEvent(user: String, metadata: String?): EventModel {
 		eventModel.jsonMetaData = metadata
 		eventModel.correlationId = UUID.randomUUID().toString()
-		eventModel.localTimeStamp = DateUtils.instance.localIsoTimestampMillis()
-		eventModel.localUTCTimestamp = DateUtils.instance.utcIsoTimestampMillis()
+		eventModel.localTimeStamp = DateUtils.localIsoTimestampMillis()
+		eventModel.localUTCTimestamp = DateUtils.utcIsoTimestampMillis()
 		eventModel.loggedInUser = user
 		return eventModel
 	}

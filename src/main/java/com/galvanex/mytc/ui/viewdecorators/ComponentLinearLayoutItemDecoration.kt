@@ -32,7 +32,7 @@ class ComponentLinearLayoutItemDecoration(
         // Night mode is read only once, here. An instance created before the default night mode
         // changes keeps its earlier background colour.
         val mode = AppCompatDelegate.getDefaultNightMode()
-        val darkColor = ColorUtil.instance.rgb(18, 18, 18)
+        val darkColor = ColorUtil.rgb(18, 18, 18)
         val backgroundColor = if (mode == AppCompatDelegate.MODE_NIGHT_YES) {
             darkColor
         } else {

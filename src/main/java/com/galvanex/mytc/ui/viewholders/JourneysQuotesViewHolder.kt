@@ -40,7 +40,7 @@ class JourneysQuotesViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     /**
      * Light grey shared by both list decorations.
      */
-    private val decorationColor = ColorUtil.instance.rgb(224, 224, 224)
+    private val decorationColor = ColorUtil.rgb(224, 224, 224)
 
     /**
      * BOOKING gets the payments text and icon, and every other type falls through to the quotes
