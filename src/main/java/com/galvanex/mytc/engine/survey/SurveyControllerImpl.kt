@@ -29,9 +29,9 @@ class SurveyControllerImpl @Inject constructor(
     override suspend fun markSurveySubmitted() {
         // The event carries the current username and device metadata; its type and payload are set
         // before sending.
-        eventUtil.createEventModel(
+        eventUtil.createEvent(
                 authenticationController.username,
-                mobileMetaUtil.getMobileMeta(localStorage).toJson()).apply {
+                mobileMetaUtil.createMobileMeta(localStorage).toJson()).apply {
 
             eventType = "AccountSurveyChanged"
             jsonData = "{\"isSurveySubmitted\":true}"

@@ -47,7 +47,7 @@ class PaymentRecyclerViewAdapter(
     private fun resolveDocumentReference(documentModel: DocumentModel): DocumentReference {
         // The journey id is read from PaymentFragment.journey, not from the journeyModel given to
         // this adapter.
-        return ReferenceHelper.instance.getDocumentReference(
+        return ReferenceHelper.getDocumentReference(
             documentManager,
             PaymentFragment.journey.id,
             documentModel
@@ -57,7 +57,7 @@ class PaymentRecyclerViewAdapter(
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         super.onViewRecycled(holder)
         // Every recycled holder, whatever its view type, sends the document_download event.
-        EventPipe.instance.send("document_download")
+        EventPipe.send("document_download")
     }
 
     fun setItineraryListener(listener: ItineraryListener?) {
