@@ -60,7 +60,7 @@ class AccountFragment : BaseFragment(), AccountContract.View {
         // by id rather than reusing the locals above.
         rootView.findViewById<AppCompatTextView>(R.id.profileSubtitle).text = String.format(mainActivity.getString(R.string.user_profile), account.firstName, account.surname)
         // Lower-cased with the device locale; a null email leaves the text null.
-        rootView.findViewById<AppCompatTextView>(R.id.userEmail).text = account.emailAddress?.toLowerCase(Locale.getDefault())
+        rootView.findViewById<AppCompatTextView>(R.id.userEmail).text = account.emailAddress?.lowercase(Locale.getDefault())
     }
 
     fun onChangePasswordClicked() {
