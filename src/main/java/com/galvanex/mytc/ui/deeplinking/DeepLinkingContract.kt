@@ -7,6 +7,7 @@ class DeepLinkingContract {
     interface View {
         fun openDeepLink(model: Any, itineraryItemModel: ItineraryItemModel? = null)
         fun showError(errorMessage: String)
+        fun showLoading()
     }
 
     interface Presenter {
