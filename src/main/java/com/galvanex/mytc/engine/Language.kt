@@ -52,7 +52,7 @@ class Language(context: Context) {
         // The broadcast is sent only on a real change. Saving the same code again stays silent.
         if (languageCode != oldLanguage) {
             // Notify listeners that the language has changed
-            LocalBroadcastManager.getInstance(context).d(Intent("language_changed_broadcast"))
+            LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("language_changed_broadcast"))
         }
     }
 
@@ -97,10 +97,10 @@ class Language(context: Context) {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // Lowercased with the default locale, so "NL" becomes "nl".
-            configuration.setLocale(Locale(localeCode.toLowerCase(Locale.getDefault())))
+            configuration.setLocale(Locale(localeCode.lowercase(Locale.getDefault())))
         } else {
             @Suppress("DEPRECATION")
-            configuration.locale = Locale(localeCode.toLowerCase(Locale.getDefault()))
+            configuration.locale = Locale(localeCode.lowercase(Locale.getDefault()))
         }
 
         @Suppress("DEPRECATION")
