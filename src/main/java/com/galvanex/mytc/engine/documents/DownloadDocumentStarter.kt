@@ -20,7 +20,7 @@ internal class DownloadDocumentStarter(
         call.enqueue(object : Callback {
             override fun onResponse(call: Call, response: Response) {
                 val bufferedSink: BufferedSink = file.sink().buffer()
-                bufferedSink.writeAll(response.body()!!.source())
+                bufferedSink.writeAll(response.body!!.source())
                 // The sink is closed before Success is set, so watchers get a fully written file.
                 bufferedSink.close()
                 controller.statusFlow.value = DownloadStatus.Success(file)
