@@ -209,14 +209,20 @@ class Backend(private val data: ObjectNode, port: Int = 0) {
                     .set<ObjectNode>("JourneyPaymentUrlModel", b["PaymentUrlModel"])
             }.partition { it["BalanceDueAmmountDecimal"].asDouble() > 0 }
         res.put("AllowPayments", due.isNotEmpty()).set<ObjectNode>("JourneyPaymentSummaries", om.valueToTree(due))
+        res.putObject("PaymentUrlModel").put("PaymentUrl", "{base}pay/any?k=${key(u)}")
         res.set<ObjectNode>("PaidJourneyPaymentSummaries", om.valueToTree(paid))
         return res
     }
 
-    /** The payment page: shows the balance; a posted amount is recorded as a payment with its receipt. */
+    /**
+     * The payment page: shows the balance; a posted amount is recorded as a payment with its receipt.
+     * "any" (the payment not tied to a booking) goes to the first upcoming booking with a balance due.
+     */
     private fun payPage(bookingId: String, q: Map<String, String>, f: Map<String, String>?): ByteArray {
         val u = users().firstOrNull { pageKeys[uid(it)] == q["k"] } ?: throw HttpError(401)
-        val b = arr(u, "bookings").firstOrNull { it["Id"].asText() == bookingId } as ObjectNode? ?: notFound()
+        val b = arr(u, "bookings").map { it as ObjectNode }.filter { b -> booking(b, u).let { !it["IsPastBooking"].asBoolean() && it["BalanceDueAmmountDecimal"]?.asDouble() ?: 0.0 > 0 } }
+            .sortedBy { it["DepartureDate"].asText() }.firstOrNull().takeIf { bookingId == "any" }
+            ?: arr(u, "bookings").firstOrNull { it["Id"].asText() == bookingId } as ObjectNode? ?: notFound()
         f?.get("amount")?.toDoubleOrNull()?.takeIf { it > 0 }?.let { amount ->
             b.put("TotalPaid", (b["TotalPaid"]?.asDouble() ?: 0.0) + amount)
             val id = UUID.randomUUID().toString()
