@@ -10,8 +10,11 @@ import com.galvanex.mytc.engine.events.EventResponse
 import com.galvanex.mytc.engine.network.HeaderInterceptor
 import com.galvanex.mytc.engine.network.UserAgentInterceptor
 import com.galvanex.mytc.misc.EnvironmentProvider
+import com.galvanex.mytc.model.events.AccountActivated
 import com.galvanex.mytc.model.events.AccountPasswordChanged
 import com.galvanex.mytc.model.events.EventModel
+import com.galvanex.mytc.model.events.PushNotificationToggle
+import com.galvanex.mytc.model.events.PushNotificationsDeviceRegistered
 import com.galvanex.mytc.model.login.ErrorModel
 import com.galvanex.mytc.model.login.LoginModel
 import java.io.File
@@ -139,20 +142,48 @@ class BackendApiTest {
         assertEquals(listOf("gen-1", "gen-2"), runBlocking { api.documentsApi.getDynamicDocuments() }.map { it.documentId })
     }
 
+    /** Sends one event through the app's EventControllerImp and waits for the state it publishes. */
+    private fun send(events: EventControllerImp, type: String, user: String, data: String): EventResponse {
+        val before = events.state.value
+        events.sendEvent(EventModel(java.util.UUID.randomUUID().toString(), type, "", "", user, data))
+        return runBlocking { withTimeout(5000) { events.state.first { it !== before } } }
+    }
+
     @Test
-    fun passwordChangedEventSetsTheNewPassword() = runBlocking {
+    fun passwordChangedEventSetsTheNewPassword() {
         start()
         login()
         val events = EventControllerImp(api)
-        val change = { old: String, new: String ->
-            val before = events.state.value
-            events.sendEvent(EventModel(java.util.UUID.randomUUID().toString(), "AccountPasswordChanged", "", "", "user-1",
-                AccountPasswordChanged(new, old).toJson()))
-            runBlocking { withTimeout(5000) { events.state.first { it !== before } } }
-        }
-        assertTrue(change("Wrong#2024", "Better#2025") is EventResponse.Failure)
-        assertEquals(true, (change("Sunny#2024", "Better#2025") as EventResponse.Success).success)
+        assertTrue(send(events, "AccountPasswordChanged", "user-1", AccountPasswordChanged("Better#2025", "Wrong#2024").toJson()!!) is EventResponse.Failure)
+        val weak = send(events, "AccountPasswordChanged", "user-1", AccountPasswordChanged("better", "Sunny#2024").toJson()!!)
+        assertTrue(weak is EventResponse.Failure)
+        val ok = send(events, "AccountPasswordChanged", "user-1", AccountPasswordChanged("Better#2025", "Sunny#2024").toJson()!!)
+        assertEquals(true, (ok as EventResponse.Success).success)
         assertEquals(400, login().code())
         assertEquals("user-1", login(password = "Better#2025").body()!!.userId)
+    }
+
+    @Test
+    fun accountActivationCreatesTheLoginOnce() {
+        start()
+        val events = EventControllerImp(api)
+        val invite = AccountActivated("new.traveller@mail.example", "Fresh#2025", "cust-2", "log-2").toJson()!!
+        assertEquals(true, (send(events, "AccountActivated", "cust-2", invite) as EventResponse.Success).success)
+        assertEquals(false, (send(events, "AccountActivated", "cust-2", invite) as EventResponse.Success).success)
+        val login = login("new.traveller@mail.example", "Fresh#2025").body()!!
+        assertEquals("cust-2", login.userId)
+        assertEquals(false, login.passwordChangeRequired)
+        assertEquals("Noah", runBlocking { api.accountApi.fetchAccount() }.firstName)
+    }
+
+    @Test
+    fun pushToggleEventsChangeTheEnabledTypesOfTheDevice() = runBlocking {
+        start()
+        login()
+        val events = EventControllerImp(api)
+        assertEquals(emptyList<Int>(), api.pushNotificationsApi.getNotifications("dev-1").notifications)
+        send(events, "PushNotificationsDeviceRegistered", "user-1", PushNotificationsDeviceRegistered("dev-1", "Firebase", "Android").toJson()!!)
+        send(events, "PushNotificationToggle", "user-1", PushNotificationToggle("dev-1", false, 0).toJson()!!)
+        assertEquals(listOf(1, 2, 3), api.pushNotificationsApi.getNotifications("dev-1").notifications)
     }
 }
