@@ -26,18 +26,17 @@ import com.galvanex.mytc.model.other.MobileMetaDataModel
 import com.galvanex.mytc.model.other.QuoteLikeModel
 import com.galvanex.mytc.model.travelcounsellor.TravelCounsellorModel
 import com.vicpin.krealmextensions.RealmConfigStore
-import com.vicpin.krealmextensions.b
-import com.vicpin.krealmextensions.c
-import com.vicpin.krealmextensions.d
-import com.vicpin.krealmextensions.f
-import com.vicpin.krealmextensions.h
-import com.vicpin.krealmextensions.i
-import com.vicpin.krealmextensions.j
-import com.vicpin.krealmextensions.l
+import com.vicpin.krealmextensions.hasPrimaryKey
+import com.vicpin.krealmextensions.realm
+import com.vicpin.krealmextensions.initPk
+import com.vicpin.krealmextensions.isAutoIncrementPK
+import com.vicpin.krealmextensions.query
+import com.vicpin.krealmextensions.queryAll
+import com.vicpin.krealmextensions.queryFirst
+import com.vicpin.krealmextensions.transaction
 
 import io.realm.Realm
 import io.realm.exceptions.RealmException
-import io.realm.kotlin.b
 
 import java.io.File
 
@@ -60,8 +59,8 @@ class LocalStorage @Inject constructor(private val context: Application,
         try {
             // Any failure is only logged, so callers cannot tell whether the save happened.
             Realm.getDefaultInstance().use { realm ->
-                realm.x1 {
-                    realm.J1(mobileMetaDataModel)
+                realm.executeTransaction {
+                    realm.insertOrUpdate(mobileMetaDataModel)
                 }
             }
         } catch (e: Exception) {
@@ -71,7 +70,7 @@ class LocalStorage @Inject constructor(private val context: Application,
 
     fun getMobileMetaData(): MobileMetaDataModel? {
         return try {
-            MobileMetaDataModel().j()
+            MobileMetaDataModel().queryFirst()
         } catch (e: Exception) {
             logger.log("$tag - ${e.message}")
             null
@@ -80,7 +79,7 @@ class LocalStorage @Inject constructor(private val context: Application,
 
     fun getAccount(): Account? {
         return try {
-            Account().j()
+            Account().queryFirst()
         } catch (e: Exception) {
             logger.log("$tag - ${e.message}")
             null
@@ -91,9 +90,9 @@ class LocalStorage @Inject constructor(private val context: Application,
         // Only RealmException is caught, and only inside the block. Errors thrown by
         // getDefaultInstance reach the caller.
         Realm.getDefaultInstance().use { realm ->
-            realm.x1 {
+            realm.executeTransaction {
                 try {
-                    realm.J1(account)
+                    realm.insertOrUpdate(account)
                 } catch (e: RealmException) {
                     logger.log("$tag - ${e.message}")
                 }
@@ -115,9 +114,9 @@ class LocalStorage @Inject constructor(private val context: Application,
 
     fun deleteSavedQuoteLikeItem(id: String, like: Boolean) {
         Realm.getDefaultInstance().use { realm ->
-            realm.x1 {
-                realm.where(QuoteLikeModel::class.java).h("quoteId", id)
-                    .o()?.deleteFromRealm()
+            realm.executeTransaction {
+                realm.where(QuoteLikeModel::class.java).equalTo("quoteId", id)
+                    .findFirst()?.deleteFromRealm()
             }
         }
     }
@@ -125,7 +124,7 @@ class LocalStorage @Inject constructor(private val context: Application,
     fun isQuoteLiked(id: String): Boolean {
         val defaultQuote = JourneyModel()
         Realm.getDefaultInstance().use { realm ->
-            val quote = realm.where(JourneyModel::class.java).h("id", id).o()
+            val quote = realm.where(JourneyModel::class.java).equalTo("id", id).findFirst()
             // If no journey has this id, the answer is the isLiked value a new JourneyModel starts
             // with.
             return (quote ?: defaultQuote).isLiked
@@ -136,12 +135,12 @@ class LocalStorage @Inject constructor(private val context: Application,
         val quoteLiked = QuoteLikeModel(id, like, returnedTravelCounsellorId)
 
         Realm.getDefaultInstance().use { realm ->
-            realm.x1 {
+            realm.executeTransaction {
                 // The like record is stored even when no journey has this id. The broadcast goes
                 // out only when a matching journey is found and updated.
-                realm.J1(quoteLiked)
-                realm.where(JourneyModel::class.java).h("id", id)
-                    .o()?.apply {
+                realm.insertOrUpdate(quoteLiked)
+                realm.where(JourneyModel::class.java).equalTo("id", id)
+                    .findFirst()?.apply {
                         isLiked = like
                         sendLikeChangedBroadcast(id, like)
                     }
@@ -151,7 +150,7 @@ class LocalStorage @Inject constructor(private val context: Application,
 
     internal fun sendLikeChangedBroadcast(quoteId: String, like: Boolean) {
         LocalBroadcastManager.getInstance(context)
-            .d(Intent("like_changed_broadcast").apply {
+            .sendBroadcast(Intent("like_changed_broadcast").apply {
                 putExtra("journeyId", quoteId)
                 putExtra("liked", like)
             })
@@ -160,17 +159,17 @@ class LocalStorage @Inject constructor(private val context: Application,
     fun getAllBookingsForType(type: JourneyType): List<JourneyModel> {
         // Any type other than PAST is queried with isPast set to false.
         var isPast = type == JourneyType.PAST
-        return JourneyModel().h {
-            this.g("type", 2)
-            .f("isPastBooking", isPast)
+        return JourneyModel().query {
+            this.equalTo("type", 2)
+            .equalTo("isPastBooking", isPast)
         }
     }
 
     fun saveEvents(it: List<EventModel>) {
         Realm.getDefaultInstance().use { realm ->
-            realm.x1 {
+            realm.executeTransaction { _ ->
                 try {
-                    realm.I1(it)
+                    realm.insertOrUpdate(it)
                 } catch (e: RealmException) {
                     logger.log("$tag - ${e.message}")
                 }
@@ -184,18 +183,18 @@ class LocalStorage @Inject constructor(private val context: Application,
             val realm = Realm.getDefaultInstance()
             realm?.use {
                 val configuration = realm.configuration
-                realm.x1 { inRealm ->
-                    configuration.n()
+                realm.executeTransaction { inRealm ->
+                    configuration.realmObjectClasses
                         .filter { it != MobileMetaDataModel::class.java }
                         .forEach {
-                            inRealm.w1(it)
+                            inRealm.delete(it)
                         }
                 }
             }
         } else {
             // User names are compared in lower case, so changing only the case neither resets the
             // logger id nor moves the user directory.
-            val newUser = user.toLowerCase()
+            val newUser = user.lowercase()
             if (newUser != currentUser) {
                 // currentUser picks the per-user directory in getUserDirectory, so later file
                 // paths follow the new user from here on.
@@ -211,7 +210,7 @@ class LocalStorage @Inject constructor(private val context: Application,
         }
     }
 
-    override fun onUserChanged(newUser: String) {
+    fun onUserChanged(newUser: String) {
     }
 
     /**
@@ -237,12 +236,12 @@ class LocalStorage @Inject constructor(private val context: Application,
     }
 
     fun getAllEnquiries(): List<EnquiryModel> {
-        return EnquiryModel().i()
+        return EnquiryModel().queryAll()
     }
 
     fun getEnquiry(enquiryId: String): EnquiryModel? {
         return try {
-            EnquiryModel().h { this.h("id", enquiryId) }
+            EnquiryModel().query { this.equalTo("id", enquiryId) }
                 .firstOrNull()
         } catch (e: Exception) {
             logger.log("$tag - ${e.message}")
@@ -251,15 +250,15 @@ class LocalStorage @Inject constructor(private val context: Application,
     }
 
     fun getQuotesForEnquiry(enquiryId: String): List<JourneyModel>? {
-        return EnquiryModel().h {
-            this.h("id", enquiryId)
+        return EnquiryModel().query {
+            this.equalTo("id", enquiryId)
         }.first().quotes
     }
 
     fun getTravelCounsellorById(id: String?): TravelCounsellorModel? {
         return try {
-            TravelCounsellorModel().h {
-                h("id", id)
+            TravelCounsellorModel().query {
+                equalTo("id", id)
             }.first()
         } catch (e: Exception) {
             logger.log("$tag - ${e.message}")
@@ -272,8 +271,8 @@ class LocalStorage @Inject constructor(private val context: Application,
      */
     fun clearEnquiries() {
         Realm.getDefaultInstance().use { realm ->
-            realm.x1 {
-                realm.where(EnquiryModel::class.java).m().c()
+            realm.executeTransaction {
+                realm.where(EnquiryModel::class.java).findAll().deleteAllFromRealm()
             }
         }
     }
@@ -290,11 +289,11 @@ class LocalStorage @Inject constructor(private val context: Application,
      */
     fun deleteModelsByIds(itemsToRemove: Set<String>) {
         Realm.getDefaultInstance().use { realm ->
-            realm.y1 { inRealm ->
+            realm.executeTransactionAsync { inRealm ->
                 inRealm.where(JourneyModel::class.java)
-                    .b("id", itemsToRemove.toTypedArray())
-                    .m()
-                    .c()
+                    .`in`("id", itemsToRemove.toTypedArray())
+                    .findAll()
+                    .deleteAllFromRealm()
             }
         }
     }
@@ -305,8 +304,8 @@ class LocalStorage @Inject constructor(private val context: Application,
 
     fun saveLoginAccount(account: LoginAccount) {
         Realm.getDefaultInstance().use { realm ->
-            realm.x1 {
-                realm.J1(account)
+            realm.executeTransaction {
+                realm.insertOrUpdate(account)
             }
         }
     }
@@ -315,10 +314,10 @@ class LocalStorage @Inject constructor(private val context: Application,
         var loginAccount: LoginAccount? = null
         try {
             getRealm()?.let { realm ->
-                realm.x1 { inRealm ->
+                realm.executeTransaction { inRealm ->
                     val realmAccount = inRealm
                         .where(LoginAccount::class.java)
-                        .o()
+                        .findFirst()
 
                     if (realmAccount != null)
                         // The account is copied out of Realm so it stays readable after the
@@ -334,29 +333,29 @@ class LocalStorage @Inject constructor(private val context: Application,
     }
 
     fun getAllDocumentLists(): List<DocumentListModel> {
-        return DocumentListModel().i()
+        return DocumentListModel().queryAll()
     }
 
     fun getAllEvents(): List<EventModel> {
-        return EventModel().i()
+        return EventModel().queryAll()
     }
 
     fun saveDynamicDocuments(dynamicDocuments: List<DocumentListModel>) {
         // An empty list stores nothing, and this check is what makes first() below safe to call.
         if (dynamicDocuments.size > 0) {
 
-            val realm = RealmConfigStore.a(DocumentListModel::class.java)?.c() ?: Realm.getDefaultInstance()
+            val realm = RealmConfigStore.fetchConfiguration(DocumentListModel::class.java)?.realm() ?: Realm.getDefaultInstance()
 
             // Saves all documents in a single transaction, choosing the copy call by primary key
-            realm.l { inRealm ->
-                if (dynamicDocuments.first().f()) {
-                    dynamicDocuments.d(inRealm)
+            realm.transaction { inRealm ->
+                if (dynamicDocuments.first().isAutoIncrementPK()) {
+                    dynamicDocuments.initPk(inRealm)
                 }
                 for (document in dynamicDocuments) {
-                    if (document.b(inRealm)) {
-                        inRealm.i1(document)
+                    if (document.hasPrimaryKey(inRealm)) {
+                        inRealm.copyToRealmOrUpdate(document)
                     } else {
-                        inRealm.h1(document)
+                        inRealm.copyToRealm(document)
                     }
                 }
             }
@@ -366,7 +365,7 @@ class LocalStorage @Inject constructor(private val context: Application,
 
     fun getAppConfiguration(): AppConfigurationModel? {
         return try {
-            AppConfigurationModel().j()
+            AppConfigurationModel().queryFirst()
         } catch (e: Exception) {
             logger.log("$tag - ${e.message}")
             null
@@ -375,16 +374,16 @@ class LocalStorage @Inject constructor(private val context: Application,
 
     fun saveAppConfiguration(it: AppConfigurationModel) {
         Realm.getDefaultInstance().use { realm ->
-            realm.x1 {
-                realm.J1(it)
+            realm.executeTransaction { _ ->
+                realm.insertOrUpdate(it)
             }
         }
     }
 
     fun getCostBreakdown(id: String): CostsBreakdownModel? {
         return try {
-            JourneyModel().h {
-                h("id", id)
+            JourneyModel().query {
+                equalTo("id", id)
             }.firstOrNull()?.costBreakdown
         } catch (e: Exception) {
             logger.log("$tag getCostBreakdown - ${e.message}")
@@ -394,8 +393,8 @@ class LocalStorage @Inject constructor(private val context: Application,
 
     fun getImportantInformation(id: String): List<ImportantInformation>? {
         return try {
-            JourneyModel().h {
-                h("id", id)
+            JourneyModel().query {
+                equalTo("id", id)
             }.firstOrNull()?.importantInformation
         } catch (e: Exception) {
             logger.log("$tag getImportantInfo - ${e.message}")
@@ -406,11 +405,11 @@ class LocalStorage @Inject constructor(private val context: Application,
     fun getDocumentFilePaths(bookingId: String): List<String> {
         val documentList = Realm.getDefaultInstance().use { realm ->
             realm.where(Document::class.java)
-                .h("bookingId", bookingId)
-                .w("filePath")
-                .n()
+                .equalTo("bookingId", bookingId)
+                .isNotNull("filePath")
+                .findAllAsync()
         }
-        return documentList.map { it.documentId }
+        return documentList.mapNotNull { it.documentId }
     }
 
     fun getApplication(): Application {
@@ -419,26 +418,26 @@ class LocalStorage @Inject constructor(private val context: Application,
 
     fun removeJourney(id: String?) {
         Realm.getDefaultInstance().use { realm ->
-            realm.x1 {
+            realm.executeTransaction {
                 realm.where(JourneyModel::class.java)
-                    .h("id", id)
-                    .o()?.deleteFromRealm()
+                    .equalTo("id", id)
+                    .findFirst()?.deleteFromRealm()
             }
         }
     }
 
     fun removeEvents() {
         Realm.getDefaultInstance().use { realm ->
-            realm.x1 { inRealm ->
-                inRealm.w1(EventModel::class.java)
+            realm.executeTransaction { inRealm ->
+                inRealm.delete(EventModel::class.java)
             }
         }
     }
 
     fun getJourney(id: String): JourneyModel? {
         return try {
-            JourneyModel().h {
-                h("id", id)
+            JourneyModel().query {
+                equalTo("id", id)
             }
                 .firstOrNull()
         } catch (e: Exception) {
@@ -449,8 +448,8 @@ class LocalStorage @Inject constructor(private val context: Application,
 
     fun getItinerary(id: String): ItineraryItemModel? {
         return try {
-            ItineraryItemModel().h {
-                h("id", id)
+            ItineraryItemModel().query {
+                equalTo("id", id)
             }
                 .firstOrNull()
         } catch (e: Exception) {
@@ -462,8 +461,8 @@ class LocalStorage @Inject constructor(private val context: Application,
     fun getJourneyFromItinerary(itineraryId: String): JourneyModel? {
         Realm.getDefaultInstance().use { realm ->
             realm.where(ItineraryItemModel::class.java)
-                .h("id", itineraryId)
-                .o()?.let {
+                .equalTo("id", itineraryId)
+                .findFirst()?.let {
                     // Realm objects become unreadable once their instance closes at the end of
                     // use, so the journey is returned as an unmanaged copy made by copyFromRealm.
                     return it.journey?.firstOrNull()?.let { realm.copyFromRealm(it) }
@@ -474,10 +473,10 @@ class LocalStorage @Inject constructor(private val context: Application,
 
     fun getJourneyForItineraryId(itineraryId: String): JourneyModel? {
         return try {
-            JourneyModel().h {
+            JourneyModel().query {
                 // This matches through the nested itineraryItems list, so it finds the journey
                 // that contains the itinerary item with this id.
-                h("itineraryItems.id", itineraryId)
+                equalTo("itineraryItems.id", itineraryId)
             }
                 .firstOrNull()
         } catch (e: Exception) {
@@ -491,11 +490,11 @@ class LocalStorage @Inject constructor(private val context: Application,
         // journey is missing or has no enquiries.
         var enquiryModel = EnquiryModel()
         getRealm()?.let { realm ->
-            realm.x1 { inRealm ->
+            realm.executeTransaction { inRealm ->
                 val realmJourneyModel = inRealm
                     .where(JourneyModel::class.java)
-                    .h("id", journeyId)
-                    .o()
+                    .equalTo("id", journeyId)
+                    .findFirst()
 
                 realmJourneyModel?.enquiryModel?.let { enquiries ->
                     if(!enquiries.isEmpty()) {

@@ -6,6 +6,6 @@ object AddressRealmListParceler: RealmListParceler<Address> {
     /**
      * The generic T is erased at runtime, so the element class is named here.
      */
-    override val clazz: Class<Address>
+    override val modelClass: Class<Address>
         get() = Address::class.java
 }

@@ -6,6 +6,6 @@ object AlertUpdateModelRealmListParceler: RealmListParceler<AlertUpdateModel> {
     /**
      * The generic T is erased at runtime, so the element class is named here.
      */
-    override val clazz: Class<AlertUpdateModel>
+    override val modelClass: Class<AlertUpdateModel>
         get() = AlertUpdateModel::class.java
 }

@@ -6,6 +6,6 @@ object BodyLineRealmListParceler: RealmListParceler<BodyLine> {
     /**
      * The generic T is erased at runtime, so the element class is named here.
      */
-    override val clazz: Class<BodyLine>
+    override val modelClass: Class<BodyLine>
         get() = BodyLine::class.java
 }

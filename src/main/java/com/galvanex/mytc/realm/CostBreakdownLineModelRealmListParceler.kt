@@ -6,6 +6,6 @@ object CostBreakdownLineModelRealmListParceler: RealmListParceler<CostBreakdownL
     /**
      * The generic T is erased at runtime, so the element class is named here.
      */
-    override val clazz: Class<CostBreakdownLineModel>
+    override val modelClass: Class<CostBreakdownLineModel>
         get() = CostBreakdownLineModel::class.java
 }

@@ -6,6 +6,6 @@ object DocumentModelRealmListParceler: RealmListParceler<DocumentModel> {
     /**
      * The generic T is erased at runtime, so the element class is named here.
      */
-    override val clazz: Class<DocumentModel>
+    override val modelClass: Class<DocumentModel>
         get() = DocumentModel::class.java
 }

@@ -4,7 +4,7 @@ import android.os.Parcel
 
 import io.realm.RealmList
 
-import kotlinx.android.parcel.Parceler
+import kotlinx.parcelize.Parceler
 
 object DoubleRealmListParceler : Parceler<RealmList<Double>?> {
 

@@ -6,6 +6,6 @@ object FacilitiesCollectionModelRealmListParceler: RealmListParceler<FacilitiesC
     /**
      * The generic T is erased at runtime, so the element class is named here.
      */
-    override val clazz: Class<FacilitiesCollectionModel>
+    override val modelClass: Class<FacilitiesCollectionModel>
         get() = FacilitiesCollectionModel::class.java
 }

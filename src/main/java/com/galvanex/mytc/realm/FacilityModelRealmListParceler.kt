@@ -6,6 +6,6 @@ object FacilityModelRealmListParceler: RealmListParceler<FacilityModel> {
     /**
      * The generic T is erased at runtime, so the element class is named here.
      */
-    override val clazz: Class<FacilityModel>
+    override val modelClass: Class<FacilityModel>
         get() = FacilityModel::class.java
 }

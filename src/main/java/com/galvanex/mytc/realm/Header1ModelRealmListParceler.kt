@@ -6,6 +6,6 @@ object Header1ModelRealmListParceler: RealmListParceler<Header1Model> {
     /**
      * The generic T is erased at runtime, so the element class is named here.
      */
-    override val clazz: Class<Header1Model>
+    override val modelClass: Class<Header1Model>
         get() = Header1Model::class.java
 }

@@ -6,6 +6,6 @@ object Header2ModelRealmListParceler: RealmListParceler<Header2Model> {
     /**
      * The generic T is erased at runtime, so the element class is named here.
      */
-    override val clazz: Class<Header2Model>
+    override val modelClass: Class<Header2Model>
         get() = Header2Model::class.java
 }

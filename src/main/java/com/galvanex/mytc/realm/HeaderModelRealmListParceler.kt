@@ -6,6 +6,6 @@ object HeaderModelRealmListParceler: RealmListParceler<ImportantInfoHeader> {
     /**
      * The element type is ImportantInfoHeader; the erased T needs this explicit class.
      */
-    override val clazz: Class<ImportantInfoHeader>
+    override val modelClass: Class<ImportantInfoHeader>
         get() = ImportantInfoHeader::class.java
 }

@@ -6,6 +6,6 @@ object ImportantInformationRealmListParceler: RealmListParceler<ImportantInforma
     /**
      * The generic T is erased at runtime, so the element class is named here.
      */
-    override val clazz: Class<ImportantInformation>
+    override val modelClass: Class<ImportantInformation>
         get() = ImportantInformation::class.java
 }

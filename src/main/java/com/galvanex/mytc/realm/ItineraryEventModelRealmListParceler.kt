@@ -6,6 +6,6 @@ object ItineraryEventModelRealmListParceler: RealmListParceler<ItineraryEventMod
     /**
      * The generic T is erased at runtime, so the element class is named here.
      */
-    override val clazz: Class<ItineraryEventModel>
+    override val modelClass: Class<ItineraryEventModel>
         get() = ItineraryEventModel::class.java
 }

@@ -6,6 +6,6 @@ object ItineraryItemModelRealmListParceler: RealmListParceler<ItineraryItemModel
     /**
      * The generic T is erased at runtime, so the element class is named here.
      */
-    override val clazz: Class<ItineraryItemModel>
+    override val modelClass: Class<ItineraryItemModel>
         get() = ItineraryItemModel::class.java
 }

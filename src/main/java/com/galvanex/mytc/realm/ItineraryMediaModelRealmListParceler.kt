@@ -6,6 +6,6 @@ object ItineraryMediaModelRealmListParceler: RealmListParceler<ItineraryMediaMod
     /**
      * The generic T is erased at runtime, so the element class is named here.
      */
-    override val clazz: Class<ItineraryMediaModel>
+    override val modelClass: Class<ItineraryMediaModel>
         get() = ItineraryMediaModel::class.java
 }

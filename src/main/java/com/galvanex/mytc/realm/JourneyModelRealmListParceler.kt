@@ -6,6 +6,6 @@ object JourneyModelRealmListParceler: RealmListParceler<JourneyModel> {
     /**
      * The generic T is erased at runtime, so the element class is named here.
      */
-    override val clazz: Class<JourneyModel>
+    override val modelClass: Class<JourneyModel>
         get() = JourneyModel::class.java
 }

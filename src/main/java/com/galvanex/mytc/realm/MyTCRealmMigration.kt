@@ -28,16 +28,16 @@ class MyTCRealmMigration : RealmMigration {
         if (oldVersion == 1L) {
             val completedReviewModel = schema.create("CompletedReviewModel")
             completedReviewModel.addField("id", String::class.java)
-                    .b("id")
+                    .addPrimaryKey("id")
                     .addField("starRating", Int::class.java!!)
                     .addField("roomType", String::class.java)
-                    .d("suitableFor", String::class.java)
+                    .addRealmListField("suitableFor", String::class.java)
                     .addField("review", String::class.java)
                     .addField("reviewState", String::class.java)
 
             val roomTypeModel = schema.create("ReviewModel")
             roomTypeModel.addField("reviewId", String::class.java)
-                    .b("reviewId")
+                    .addPrimaryKey("reviewId")
                     .addField("bookingId", String::class.java)
                     .addField("bookingName", String::class.java)
                     .addField("timestamp", Date::class.java)
@@ -45,13 +45,13 @@ class MyTCRealmMigration : RealmMigration {
                     .addField("accommodationDate", Date::class.java)
                     .addField("accommodationAddress", String::class.java)
                     .addField("accommodationLocationId", String::class.java)
-                    .d("roomTypes", String::class.java)
+                    .addRealmListField("roomTypes", String::class.java)
                     .addField("content", String::class.java)
                     .addField("reviewState", Int::class.java!!)
                     .addField("starRating", Int::class.java!!)
-                    .d("suitableFor", String::class.java)
+                    .addRealmListField("suitableFor", String::class.java)
                     .addField("reviewedRoom", String::class.java)
-                    .e("completedReviewModel", completedReviewModel)
+                    .addRealmObjectField("completedReviewModel", completedReviewModel)
                     .addField("order", Int::class.java!!)
                     .addField("dateString", String::class.java)
                     .addField("durationIcon", String::class.java)
@@ -62,12 +62,12 @@ class MyTCRealmMigration : RealmMigration {
 
             val suitableForModel = schema.create("SuitableForModel")
             suitableForModel.addField("index", Int::class.java!!)
-                    .b("index")
+                    .addPrimaryKey("index")
                     .addField("value", String::class.java)
 
             val starRatingsModel = schema.create("StarRatingsModel")
             starRatingsModel.addField("key", Int::class.java!!)
-                    .b("key")
+                    .addPrimaryKey("key")
                     .addField("value", String::class.java)
 
             oldVersion++
@@ -100,7 +100,7 @@ class MyTCRealmMigration : RealmMigration {
 
                 //Change the attributes of the order property on the review model
                 schema.get("ReviewModel")!!
-                        .w("order", true)
+                        .setRequired("order", true)
             }
 
             if (!schema.contains("Document")) {
@@ -129,8 +129,8 @@ class MyTCRealmMigration : RealmMigration {
                         .addField("journeyPaymentAmmountSubtext", String::class.java)
                         .addField("journeyPaymentButtonText", String::class.java)
                         .addField("balanceDueAmmountDecimal", Double::class.java)
-                        .v("balanceDueAmmountDecimal", true)
-                        .e("paymentUrlModel", schema.get("PaymentUrlModel"))
+                        .setNullable("balanceDueAmmountDecimal", true)
+                        .addRealmObjectField("paymentUrlModel", schema.get("PaymentUrlModel"))
             }
 
             if (!schema.contains("PaymentModel")) {
@@ -140,29 +140,29 @@ class MyTCRealmMigration : RealmMigration {
                         .addField("journeyPaymentTitle", String::class.java)
                         .addField("allowPaymentIntroText", String::class.java)
                         .addField("allowPaymentButtonText", String::class.java)
-                        .e("paymentUrlModel", schema.get("PaymentUrlModel"))
+                        .addRealmObjectField("paymentUrlModel", schema.get("PaymentUrlModel"))
                         .addField("journeyPaymentSummariesTitle", String::class.java)
                         .addField("paidJourneyPaymentSummariesTitle", String::class.java)
                         .addField("noPaymentsTitle", String::class.java)
                         .addField("noPaymentsMessage", String::class.java)
-                        .c("journeyPaymentSummaries", schema.get("JourneyPaymentModel"))
-                        .c("paidJourneyPaymentSummaries", schema.get("JourneyPaymentModel"))
+                        .addRealmListField("journeyPaymentSummaries", schema.get("JourneyPaymentModel"))
+                        .addRealmListField("paidJourneyPaymentSummaries", schema.get("JourneyPaymentModel"))
             }
 
             // Throws if JourneyModel is absent, unlike the nullable media handling below.
             schema.get("JourneyModel")!!
-                    .w("departureDate", true)
+                    .setRequired("departureDate", true)
 
             // Adds type_tmp and fills it from each object's type value with toInt(). Every call is
             // skipped when ItineraryMediaModel is absent.
             val media = schema.get("ItineraryMediaModel")
             media?.addField("type_tmp", Int::class.java!!)
             media?.transform { obj ->
-                val s = obj.g("type")
-                obj.p("type_tmp", s.toInt())
+                val s = obj.getString("type")
+                obj.setInt("type_tmp", s.toInt())
             }
-            media?.t("type")
-            media?.u("type_tmp", "type")
+            media?.removeField("type")
+            media?.renameField("type_tmp", "type")
 
             oldVersion++
         }

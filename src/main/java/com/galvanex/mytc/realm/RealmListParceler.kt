@@ -3,7 +3,7 @@ package com.galvanex.mytc.realm
 import android.os.Parcel
 import io.realm.RealmList
 import io.realm.RealmObject
-import kotlinx.android.parcel.Parceler
+import kotlinx.parcelize.Parceler
 import android.os.Parcelable
 
 /**

@@ -2,7 +2,7 @@ package com.galvanex.mytc.realm
 
 import android.os.Parcel
 import io.realm.RealmList
-import kotlinx.android.parcel.Parceler
+import kotlinx.parcelize.Parceler
 
 /**
  * Parceler for String RealmLists, delegating to readStringRealmList and writeStringRealmList.

@@ -86,28 +86,28 @@ class DocumentReference(val bookingId: String, val documentGroupKey: String, val
 
     // region DownloadListener Interface Methods
 
-    override fun cancel() {
+    fun cancel() {
         inProgress = false
         queued = false
         progress = 0
         notifyCancelled()
     }
 
-    override fun complete() {
+    fun complete() {
         inProgress = false
         queued = false
         progress = 100
         notifyProgressChanged()
     }
 
-    override fun setProgress(percentage: Int) {
+    fun setProgress(percentage: Int) {
         // Capped so that a progress report is never read as completion; for example, 100 becomes
         // 99.
         progress = if (percentage > 99) 99 else percentage
         notifyProgressChanged()
     }
 
-    override fun reset() {
+    fun reset() {
         inProgress = false
         queued = false
         progress = 0
@@ -117,7 +117,7 @@ class DocumentReference(val bookingId: String, val documentGroupKey: String, val
         notifyReset()
     }
 
-    override fun startDownload() {
+    fun startDownload() {
         queued = false
         inProgress = true
         progress = 0

@@ -12,7 +12,7 @@ import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
 import kotlinx.android.parcel.Parcelize
-import kotlinx.android.parcel.TypeParceler
+import kotlinx.parcelize.TypeParceler
 
 /**
  * Parcelize cannot write RealmList by itself. These parcelers handle the nullable Address and

@@ -11,7 +11,7 @@ import io.realm.RealmObject
 import java.util.Date
 
 import kotlinx.android.parcel.Parcelize
-import kotlinx.android.parcel.WriteWith
+import kotlinx.parcelize.WriteWith
 
 /**
  * Lines nest: subModel holds child lines of this same type, so a breakdown can form a tree. It

@@ -6,7 +6,7 @@ import com.galvanex.mytc.realm.CostBreakdownLineModelRealmListParceler
 import io.realm.RealmList
 import io.realm.RealmObject
 import kotlinx.android.parcel.Parcelize
-import kotlinx.android.parcel.WriteWith
+import kotlinx.parcelize.WriteWith
 
 /**
  * Data class represents breakdown of the order in terms of costs retrieved via HTTP API.

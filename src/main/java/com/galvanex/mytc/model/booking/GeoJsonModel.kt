@@ -6,7 +6,7 @@ import com.galvanex.mytc.realm.DoubleRealmListParceler
 import io.realm.RealmList
 import io.realm.RealmObject
 import kotlinx.android.parcel.Parcelize
-import kotlinx.android.parcel.WriteWith
+import kotlinx.parcelize.WriteWith
 
 /**
  * In GeoJSON, a position lists longitude before latitude. coordinates may be null and goes through

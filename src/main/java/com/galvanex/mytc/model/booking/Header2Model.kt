@@ -6,7 +6,7 @@ import com.galvanex.mytc.realm.BodyLineRealmListParceler
 import io.realm.RealmList
 import io.realm.RealmObject
 import kotlinx.android.parcel.Parcelize
-import kotlinx.android.parcel.WriteWith
+import kotlinx.parcelize.WriteWith
 
 @Parcelize
 open class Header2Model(

@@ -9,7 +9,7 @@ import io.realm.RealmList
 import io.realm.RealmObject
 
 import kotlinx.android.parcel.Parcelize
-import kotlinx.android.parcel.TypeParceler
+import kotlinx.parcelize.TypeParceler
 
 /**
  * Here "Body" is a list of strings; Parcelize cannot write a RealmList itself, so

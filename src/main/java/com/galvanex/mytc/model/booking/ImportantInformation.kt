@@ -9,7 +9,7 @@ import io.realm.RealmList
 import io.realm.RealmObject
 
 import kotlinx.android.parcel.Parcelize
-import kotlinx.android.parcel.TypeParceler
+import kotlinx.parcelize.TypeParceler
 
 /**
  * The header list is read from the JSON key "H2", not "Body", and may be null, hence the nullable

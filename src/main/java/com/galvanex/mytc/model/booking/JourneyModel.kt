@@ -19,7 +19,7 @@ import io.realm.annotations.PrimaryKey
 import java.util.Date
 
 import kotlinx.android.parcel.Parcelize
-import kotlinx.android.parcel.WriteWith
+import kotlinx.parcelize.WriteWith
 
 @Parcelize
 open class JourneyModel(@PrimaryKey

@@ -14,7 +14,7 @@ import io.realm.annotations.PrimaryKey
 import java.util.Date
 
 import kotlinx.android.parcel.Parcelize
-import kotlinx.android.parcel.WriteWith
+import kotlinx.parcelize.WriteWith
 
 /**
  * Every constructor parameter has a default, which gives Realm the no-argument constructor it
@@ -67,7 +67,7 @@ open class EnquiryModel(
      * Realm does not persist this. It is computed once per instance, so later changes to quotes
      * are not reflected.
      */
-    @Ignore
+    @delegate:Ignore
     open val earliestDepartureDate: Date? by lazy {
         // Null when quotes is null or empty, otherwise the earliest quote departure.
         this.quotes?.minBy { it.departureDate }?.departureDate

@@ -6,7 +6,7 @@ import com.galvanex.mytc.realm.FacilityModelRealmListParceler
 import io.realm.RealmList
 import io.realm.RealmObject
 import kotlinx.android.parcel.Parcelize
-import kotlinx.android.parcel.TypeParceler
+import kotlinx.parcelize.TypeParceler
 
 /**
  * Parcelize cannot handle a RealmList by itself, so the TypeParceler reads and writes facilities

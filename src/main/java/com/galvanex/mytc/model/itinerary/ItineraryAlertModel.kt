@@ -7,7 +7,7 @@ import com.galvanex.mytc.realm.AlertUpdateModelRealmListParceler
 import io.realm.RealmList
 import io.realm.RealmObject
 import kotlinx.android.parcel.Parcelize
-import kotlinx.android.parcel.TypeParceler
+import kotlinx.parcelize.TypeParceler
 
 /**
  * Open, with every parameter defaulted, so Realm can subclass it and build it without arguments.

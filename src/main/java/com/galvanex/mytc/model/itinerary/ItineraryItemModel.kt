@@ -25,7 +25,7 @@ import io.realm.annotations.PrimaryKey
 import java.util.Date
 
 import kotlinx.android.parcel.Parcelize
-import kotlinx.android.parcel.TypeParceler
+import kotlinx.parcelize.TypeParceler
 
 /**
  * Unknown JSON fields are skipped, so new server fields do not break parsing.

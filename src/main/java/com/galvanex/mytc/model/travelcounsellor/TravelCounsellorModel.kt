@@ -16,7 +16,7 @@ import io.realm.annotations.PrimaryKey
 import java.util.Date
 
 import kotlinx.android.parcel.Parcelize
-import kotlinx.android.parcel.WriteWith
+import kotlinx.parcelize.WriteWith
 
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @Parcelize
