@@ -42,7 +42,7 @@ class DownloadControllerImp @Inject constructor(
     private var scope: CoroutineScope = uiScope.ioScope()
 
     @Inject
-    lateinit var mDocumentsDataSource: DocumentsDataSource
+    lateinit var documentsDataSource: DocumentsDataSource
 
     @Inject
     lateinit var okHttpClient: OkHttpClient
@@ -82,7 +82,7 @@ class DownloadControllerImp @Inject constructor(
         return customClient.newCall(request)
     }
 
-    override fun downloadDocument(mReference: DocumentReference) {
+    override fun download(mReference: DocumentReference) {
         val request: Request = Request.Builder()
                 .url(mReference.url)
                 .tag("download_tag")
@@ -94,7 +94,7 @@ class DownloadControllerImp @Inject constructor(
             scope.launch(Dispatchers.IO) {
                 call.enqueue(object : Callback {
                     override fun onResponse(call: Call, response: Response) {
-                        val path = mDocumentsDataSource.downloadDocument(mReference, response.body!!.source())
+                        val path = documentsDataSource.downloadDocument(mReference, response.body!!.source())
                         statusFlow.value = DownloadStatus.Success(File(path))
                     }
                     override fun onFailure(call: Call, e: IOException) {
@@ -107,7 +107,7 @@ class DownloadControllerImp @Inject constructor(
         }
     }
 
-    override fun downloadDocumentWithId(document: DocumentListModel) {
+    override fun enqueue(document: DocumentListModel) {
         val documentTitle = document.documentTitle
                 ?.replace("/", "-")
                 ?.replace("\u0000", "")
@@ -186,6 +186,6 @@ class DownloadControllerImp @Inject constructor(
     override fun stop() {
     }
 
-    override fun getStatus(): StateFlow<DownloadStatus> = statusFlow
+    override val status: StateFlow<DownloadStatus> get() = statusFlow
 
 }

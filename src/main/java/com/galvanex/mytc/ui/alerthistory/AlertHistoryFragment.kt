@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galvanex.mytc.R
 import com.galvanex.mytc.model.itinerary.ItineraryItemModel
 import com.galvanex.mytc.ui.adapters.AlertHistoryRecyclerViewAdapter
-import com.galvanex.mytc.ui.main.DetailBaseFragment
 import com.galvanex.mytc.ui.utils.ColorUtil
 import com.galvanex.mytc.ui.utils.FragmentToolbar
 import com.galvanex.mytc.ui.viewdecorators.ComponentLinearLayoutItemDecoration
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 /**
@@ -25,7 +25,8 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
  * set before the view is built.
  */
 @ExperimentalCoroutinesApi
-class AlertHistoryFragment : DetailBaseFragment() {
+@AndroidEntryPoint
+class AlertHistoryFragment : Hilt_AlertHistoryFragment() {
     private lateinit var adapter: AlertHistoryRecyclerViewAdapter
     lateinit var itineraryModel:ItineraryItemModel
     private lateinit var rootView: View
@@ -92,7 +93,7 @@ class AlertHistoryFragment : DetailBaseFragment() {
         mToolbar = rootView.findViewById(R.id.toolbarx)
         mToolbarTitle = mToolbar.findViewById(R.id.toolbar_title)
         mToolbarTitle.setGravity(Gravity.START)
-        return FragmentToolbar.ToolbarBuilder().b(R.id.toolbarx).e(stateValue).a()
+        return FragmentToolbar.ToolbarBuilder().setResId(R.id.toolbarx).setTitle(stateValue).build()
     }
 
     override fun onDestroy() {
@@ -110,7 +111,7 @@ class AlertHistoryFragment : DetailBaseFragment() {
         mToolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
         mToolbar.setNavigationContentDescription(getString(R.string.action_back))
         mToolbar.setNavigationOnClickListener { activity?.onBackPressed() }
-        mainActivity.w0(0, tag4)
+        mainActivity.setSelectedTab(0, tag4)
         // Spoken by accessibility services each time the screen resumes.
         mToolbar.announceForAccessibility(getString(R.string.back) + ". ")
     }

@@ -18,7 +18,7 @@ import com.galvanex.mytc.ui.more.FeedbackSelector
 import com.galvanex.mytc.ui.utils.EventUtil
 import com.galvanex.mytc.ui.utils.MobileMetaUtil
 import com.galvanex.mytc.ui.utils.NetworkManager
-import com.galvanex.mytc.ui.utils.styleDialog
+import com.galvanex.mytc.ui.utils.bounce
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 
@@ -65,9 +65,8 @@ abstract class BottomBaseFragment : BottomSheetDialogFragment() {
         super.onDestroyView()
     }
 
-    fun isNetworkAvailable(): Boolean {
-        return NetworkManager.isNetworkAvailable(requireContext())
-    }
+    val isNetworkAvailable: Boolean
+        get() = NetworkManager.isNetworkAvailable(requireContext())
 
     /**
      * Each click is recorded twice: sent to analytics and queued on the application as an
@@ -79,7 +78,7 @@ abstract class BottomBaseFragment : BottomSheetDialogFragment() {
         analyticsManager.logEvent(buttonName, null)
         eventModel = eventUtil.createEvent(
             authenticationController.username,
-            mobileMetaUtil.getMobileMetaData(localStorage).toJson()
+            mobileMetaUtil.createMobileMeta(localStorage).toJson()
         )
         // The event type is the class's simple name, so renaming ClickedGenericButton changes the
         // recorded type.
@@ -106,7 +105,7 @@ abstract class BottomBaseFragment : BottomSheetDialogFragment() {
             dialog.dismiss()
         }
         val dialog = builder.create()
-        styleDialog(dialog)
+        dialog.bounce()
         dialog.show()
         // Any checked change closes the dialog, even for an id not matched below.
         radio_group.setOnCheckedChangeListener { _, i ->

@@ -33,7 +33,7 @@ import com.galvanex.mytc.ui.travelcounsellor.TravelCounsellorListFragment
 import com.galvanex.mytc.ui.utils.ColorUtil
 import com.galvanex.mytc.ui.utils.FragmentToolbar
 import com.galvanex.mytc.ui.utils.ShareHelper
-import com.galvanex.mytc.ui.utils.applyStyle
+import com.galvanex.mytc.ui.utils.bounce
 import com.galvanex.mytc.ui.viewdecorators.VerticalTopSpaceDecorator
 import com.galvanex.mytc.ui.views.MyTCSwipeToRefresh
 
@@ -53,7 +53,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
  */
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
-class EnquiryFragment : BaseFragment(), EnquiryContract.View {
+class EnquiryFragment : Hilt_EnquiryFragment(), EnquiryContract.View {
     @Inject
     lateinit var enquiriesController: EnquiriesController
 
@@ -115,7 +115,7 @@ class EnquiryFragment : BaseFragment(), EnquiryContract.View {
         presenter = EnquiryPresenter(this, enquiriesController,
                 documentManager, documentSource, localStorage, authenticationController, eventsController)
         bindViews()
-        hasNetwork = isNetworkAvailable()
+        hasNetwork = isNetworkAvailable
         // Every new view starts at the top unless a selected enquiry was set through newInstance.
         selectedPosition = 0
 
@@ -124,7 +124,7 @@ class EnquiryFragment : BaseFragment(), EnquiryContract.View {
     }
 
     override fun getToolbar(): FragmentToolbar =
-            FragmentToolbar.ToolbarBuilder().withId(2131362597).withTitle(getString(R.string.menu_enquiries)).build()
+            FragmentToolbar.ToolbarBuilder().setResId(2131362597).setTitle(getString(R.string.menu_enquiries)).build()
 
     override fun e2() {
         super.e2()
@@ -182,7 +182,7 @@ class EnquiryFragment : BaseFragment(), EnquiryContract.View {
         trackButtonClick(AnalyticsConstants.Name.emptyEnquiries)
         hideLoading()
         setDisplayedPage(2)
-        if (isNetworkAvailable()) {
+        if (isNetworkAvailable) {
             refreshList()
         } else
             swipeRefreshLayout.setRefreshing(false)
@@ -218,10 +218,10 @@ class EnquiryFragment : BaseFragment(), EnquiryContract.View {
      * Every call rebuilds the adapter and layout manager from the given list.
      */
     override fun showEnquiries(enquiryList: List<EnquiryModel>) {
-        mainActivity.setContentLoaded(true)
+        mainActivity.setDataLoaded(true)
         hideLoading()
         setDisplayedPage(1)
-        if (isNetworkAvailable()) refreshList()
+        if (isNetworkAvailable) refreshList()
 
         enquiryAdapter = EnquiryListRecyclerViewAdapter(enquiryList, documentSource, localStorage)
         recyclerView.itemAnimator = DefaultItemAnimator()
@@ -300,7 +300,7 @@ class EnquiryFragment : BaseFragment(), EnquiryContract.View {
             presenter.refreshEnquiries()
         }
         val dialog = builder.create()
-        dialog.applyStyle()
+        dialog.bounce()
         dialog.show()
     }
 
@@ -312,7 +312,7 @@ class EnquiryFragment : BaseFragment(), EnquiryContract.View {
         val intentFilter = IntentFilter("no_email_client_installed_broadcast")
         intentFilter.addAction("share_error_broadcast")
         LocalBroadcastManager.getInstance(b3()).registerReceiver(broadcastReceiver, intentFilter)
-        mainActivity.updateToolbar(1, fragmentTag)
+        mainActivity.setSelectedTab(1, fragmentTag)
         if (mainActivity.shouldLoadFromCache()) {
             presenter.loadFromCache()
         }
@@ -323,20 +323,20 @@ class EnquiryFragment : BaseFragment(), EnquiryContract.View {
     }
 
     /**
-     * The shared sharing flag blocks a second share while one is marked active; this class sets it
-     * but never clears it.
+     * The shared sharing flag blocks a second share while one is marked active; MainActivity clears
+     * it when it resumes after the share sheet.
      */
     override fun share(model: Any?) {
         if (model is JourneyModel) {
-            if (!MainActivity.isSharing()) {
+            if (!MainActivity.isShareInProgress) {
                 ShareHelper.shareBookingDocument(model, mainActivity, documentManager)
-                MainActivity.setSharing(true)
+                MainActivity.isShareInProgress = true
             }
         } else {
-            if (!MainActivity.isSharing()) {
+            if (!MainActivity.isShareInProgress) {
                 val enquiryModel: EnquiryModel = model as EnquiryModel
                 ShareHelper.shareEnquiryDocuments(enquiryModel, mainActivity, documentManager)
-                MainActivity.setSharing(true)
+                MainActivity.isShareInProgress = true
             }
         }
     }

@@ -46,7 +46,7 @@ import com.galvanex.mytc.ui.utils.FragmentToolbar
 import com.galvanex.mytc.ui.utils.JourneyUtils
 import com.galvanex.mytc.ui.utils.ShareHelper
 import com.galvanex.mytc.ui.utils.TravelCounsellorImageLoader
-import com.galvanex.mytc.ui.utils.applyDialogStyle
+import com.galvanex.mytc.ui.utils.bounce
 import com.galvanex.mytc.ui.utils.permission.PermissionManager
 import com.galvanex.mytc.ui.utils.permission.PermissionResult
 import dagger.hilt.android.AndroidEntryPoint
@@ -58,7 +58,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
 class ItineraryFragment :
-        BaseFragment(),
+        Hilt_ItineraryFragment(),
         ItineraryContract.View,
         LoaderManager.LoaderCallbacks<List<CalendarModel>> {
 
@@ -119,10 +119,10 @@ class ItineraryFragment :
                 override fun onReceive(context: Context, intent: Intent) {
                     when (intent.action) {
                         "document_download_error_broadcast" -> {
-                            mainActivity.showMessageRes(R.string.error_downloading)
+                            mainActivity.showMessage(R.string.error_downloading)
                         }
                         "no_pdf_viewer_installed_broadcast" -> {
-                            mainActivity.showMessageRes(R.string.no_viewing_app_found)
+                            mainActivity.showMessage(R.string.no_viewing_app_found)
                         }
                         "com.galvanex.mytc.ui.calendar.CalendarChangeReceiver" -> {
                             val providerMessage = "Provider ${intent.data}"
@@ -263,7 +263,7 @@ class ItineraryFragment :
         }
 
         val alert = builder.create()
-        alert.applyDialogStyle()
+        alert.bounce()
         // MainActivity.isInAlertMode is static and shared with other screens. While it is set, a
         // second unavailable-journey dialog is created but never shown. Pressing OK clears it
         // before leaving.
@@ -285,7 +285,7 @@ class ItineraryFragment :
     }
 
     private fun showEventFailedMessage() {
-        mainActivity.showMessageRes(R.string.calendar_event_failed)
+        mainActivity.showMessage(R.string.calendar_event_failed)
     }
 
     private fun updateChildFragments(journeyModel: JourneyModel) {
@@ -329,7 +329,7 @@ class ItineraryFragment :
             when (result) {
                 is PermissionResult.PermissionGranted -> {
                     val eventsMessage = "Events $events"
-                    trackButtonClick(Name.viaJourneyCalendar)
+                    trackButtonClick(Name.calendarItineraryShare)
                     delay(500)
                     // Checks for existing events first, so pressing the calendar button twice does
                     // not insert duplicates.
@@ -338,7 +338,7 @@ class ItineraryFragment :
                                     context = mainActivity,
                             )
                     ) {
-                        mainActivity.showMessageRes(R.string.alert_calendar_events_already_exist)
+                        mainActivity.showMessage(R.string.alert_calendar_events_already_exist)
                     } else {
                         addToCalendar()
                     }
@@ -460,7 +460,7 @@ class ItineraryFragment :
                 showAlertDialog()
             }
             error.contains("No address associated with hostname") -> {
-                mainActivity.showMessageRes(R.string.journey_load_no_internet)
+                mainActivity.showMessage(R.string.journey_load_no_internet)
             }
             else -> {
                 mainActivity.showMessage(errorMsg = error)
@@ -491,10 +491,10 @@ class ItineraryFragment :
 
     override fun getToolbar(): FragmentToolbar {
         return FragmentToolbar.ToolbarBuilder()
-                .withId(R.id.toolbar)
-                .withTitle("")
-                .withMenu(R.menu.fragment_itinerary)
-                .withMenuItems(menuItemIds, mutableListOf<Int>())
+                .setResId(R.id.toolbar)
+                .setTitle("")
+                .setMenuId(R.menu.fragment_itinerary)
+                .addMenuItems(menuItemIds, mutableListOf())
                 .build()
     }
 
@@ -548,9 +548,9 @@ class ItineraryFragment :
     override fun downloadItinerary() {
         // A reload is only attempted and tracked when the network is available.
         if (!isNetworkAvailable) {
-            mainActivity.showMessageRes(R.string.journey_load_no_internet)
+            mainActivity.showMessage(R.string.journey_load_no_internet)
         } else {
-            trackButtonClick(Name.reloadItinerary)
+            trackButtonClick(Name.refreshedBookingItinerary)
             presenter.reloadBooking(bookings.getId())
         }
     }
@@ -559,7 +559,7 @@ class ItineraryFragment :
         bookings = journeyModel
         if (journeyModel.getShowCountdown()) {
             daysToGo.text =
-                    JourneyUtils.getDaysToGoText(
+                    JourneyUtils.countdown(
                             mainActivity,
                             journeyModel.getDepartureDate(),
                             journeyModel.getReturnDate()
@@ -569,7 +569,7 @@ class ItineraryFragment :
             bullet.visibility = View.GONE
         }
         journeyDate.text =
-                JourneyUtils.getDateRangeText(
+                JourneyUtils.formatDateRange(
                         journeyModel.getDepartureDate(),
                         journeyModel.getReturnDate()!!
                 )
@@ -621,9 +621,9 @@ class ItineraryFragment :
         toolbar.setOnMenuItemClickListener { item ->
             return@setOnMenuItemClickListener when (item.itemId) {
                 R.id.share -> {
-                    // While MainActivity.isOnStandby is set, share taps are consumed and nothing
+                    // While MainActivity.isShareInProgress is set, share taps are consumed and nothing
                     // is shared. It is set once a share has been started.
-                    if (MainActivity.isOnStandby) {
+                    if (MainActivity.isShareInProgress) {
                         true
                     } else {
                         try {
@@ -634,12 +634,12 @@ class ItineraryFragment :
                                         bookings.getShareData()?.getImageURL() ?: ""
                                 )
                             }
-                            trackButtonClick(Name.shareItinerary)
-                            MainActivity.isOnStandby = true
+                            trackButtonClick(Name.journeyItineraryShare)
+                            MainActivity.isShareInProgress = true
                             true
                         } catch (e: Exception) {
                             errorLogger.log(getLogTag() + " sharing error - " + e.message)
-                            mainActivity.showMessageRes(R.string.journey_share_error_msg)
+                            mainActivity.showMessage(R.string.journey_share_error_msg)
                         }
                         true
                     }
@@ -669,7 +669,7 @@ class ItineraryFragment :
         LocalBroadcastManager.getInstance(requireContext())
                 .registerReceiver(broadcastReceiver, filter)
 
-        mainActivity.setCurrentFragment(delay = 0, globalTag = logTag3)
+        mainActivity.setSelectedTab(0, logTag3)
 
         toolbar.announceForAccessibility(
                 "${getString(R.string.toolbar)}. ${bookings.getJourneyTitle()}"

@@ -13,13 +13,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galvanex.mytc.R
 import com.galvanex.mytc.model.booking.ImportantInfoHeader
 import com.galvanex.mytc.ui.adapters.HeaderRecyclerViewAdapter
-import com.galvanex.mytc.ui.main.DetailBaseFragment
 import com.galvanex.mytc.ui.utils.FragmentToolbar
 import com.galvanex.mytc.ui.viewdecorators.VerticalSpaceDecorator
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 @ExperimentalCoroutinesApi
-class InformationFragment : DetailBaseFragment() {
+@AndroidEntryPoint
+class InformationFragment : Hilt_InformationFragment() {
 
     /*region LOCALS*/
     private val logTag = InformationFragment::class.java.simpleName
@@ -73,8 +74,7 @@ class InformationFragment : DetailBaseFragment() {
     /*endregion*/
 
     /*region ACTIONS*/
-    override val toolbar: FragmentToolbar
-        get() {
+    override fun getToolbar(): FragmentToolbar {
             //toolbar
             mToolbar = viewRoot.findViewById<View>(R.id.toolbarx) as Toolbar
             // mToolbar and mToolbarTitle are assigned only here. onStart uses them, so the getter
@@ -83,8 +83,8 @@ class InformationFragment : DetailBaseFragment() {
             mToolbarTitle.gravity = Gravity.START
 
             return FragmentToolbar.ToolbarBuilder()
-                    .withId(R.id.toolbarx)
-                    .withTitle(stateValue)
+                    .setResId(R.id.toolbarx)
+                    .setTitle(stateValue)
                     .build()
         }
     /*endregion*/
@@ -108,7 +108,7 @@ class InformationFragment : DetailBaseFragment() {
             activity?.onBackPressed()
         }
 
-        mainActivity.onFragmentStarted(1, logTag)
+        mainActivity.setSelectedTab(1, logTag)
 
 
     }

@@ -168,11 +168,11 @@ class JourneyHistoricalFragment : Hilt_JourneyHistoricalFragment(), JourneyHisto
     }
 
     override fun getToolbar(): FragmentToolbar {
-        return FragmentToolbar.ToolbarBuilder().withId(-1).build()
+        return FragmentToolbar.ToolbarBuilder().setResId(-1).build()
     }
 
     override fun showFilteredJourneys(journeyModelList: List<JourneyModel>, filterArray: IntArray) {
-        mainActivity.setJourneysLoaded(true)
+        mainActivity.setDataLoaded(true)
         this.bookings = journeyModelList
         this.filterArray = filterArray
         // The clicked position is stored in the shared selectedPosition so setupRecyclerView can

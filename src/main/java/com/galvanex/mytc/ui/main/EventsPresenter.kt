@@ -32,7 +32,7 @@ class EventsPresenter(
     private val tag = EventsPresenter::class.simpleName
     private lateinit var metadata: MobileMetaData
     private var eventUtil: EventUtil = EventUtil()
-    private var scope: CoroutineScope? = TCCoroutineScope.ioScope
+    private var scope: CoroutineScope? = TCCoroutineScope.ioScope()
 
     fun resendQuoteLikes() {
         val userName = authenticationController.user
@@ -42,10 +42,9 @@ class EventsPresenter(
             localStorage.realm?.use { realm ->
                 val quotes = realm.M1(QuoteLikeModel::class.java).n()
                 for (quoteLike in quotes) {
-                    // Each stored row is resent with itemLiked set to the negation of its liked
-                    // flag. A null quoteId, journey or liked throws, and the catch below ends the
-                    // loop for the remaining rows.
-                    sendQuoteLikeEvent(localStorage.getJourney(quoteLike.quoteId!!)!!, userName, quoteLike.liked!!.not())
+                    // Each stored row is resent with its liked flag. A null quoteId, journey or
+                    // liked throws, and the catch below ends the loop for the remaining rows.
+                    sendQuoteLikeEvent(localStorage.getJourney(quoteLike.quoteId!!)!!, userName, quoteLike.liked!!)
                 }
             }
 
@@ -140,6 +139,7 @@ class EventsPresenter(
                     }
 
                     is EventResponse.Failure -> Logger().log("$tag - ${eventResponse.error.message}")
+                    else -> {}
                 }
             }
         }
@@ -154,6 +154,7 @@ class EventsPresenter(
                     is EventResponse.Success -> localStorage.deleteSavedQuoteLikeItem(journeyId,itemLiked)
 
                     is EventResponse.Failure -> Logger().log("$tag - ${eventResponse.error.message}")
+                    else -> {}
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.galvanex.mytc.ui.more
 import com.galvanex.mytc.database.LocalStorage
 import com.galvanex.mytc.engine.RemoteConfigSettings
 import com.galvanex.mytc.engine.documents.DownloadController
-import com.galvanex.mytc.ui.utils.isOlderThan
+import com.galvanex.mytc.ui.utils.expired
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -26,14 +26,14 @@ class MorePresenter @Inject constructor(
     private val TAG = MorePresenter::class.simpleName
     private val job = Job()
 
-    // Acts on the document controller when no documents are cached or the cache is stale
+    // Fetches the dynamic documents when none are cached or the cache is stale
     fun syncDocuments(){
         val documentsList = localStorage.allDocumentLists
-        val documentCacheDays = remoteConfigSettings.documentCacheDays
+        val documentCacheDays = remoteConfigSettings.getDocumentCacheDays()
         // The empty check comes first so last() is never called on an empty list, which would
         // throw.
-        if (documentsList.isEmpty() || isOlderThan(documentsList.last().accessedOn, documentCacheDays)) {
-            documentsController.cancel()
+        if (documentsList.isEmpty() || documentsList.last().accessedOn.expired(documentCacheDays)) {
+            documentsController.getDynamicDocuments()
         }
     }
 

@@ -36,7 +36,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
  */
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
-class TravelCounsellorListFragment : TravelCounsellorBaseFragment(), TravelCounsellorContract.View {
+class TravelCounsellorListFragment : Hilt_TravelCounsellorListFragment(), TravelCounsellorContract.View {
 
     @Inject
     lateinit var travelCounsellorController: TravelCounsellorController
@@ -70,8 +70,8 @@ class TravelCounsellorListFragment : TravelCounsellorBaseFragment(), TravelCouns
 
     override fun getToolbar(): FragmentToolbar =
         FragmentToolbar.ToolbarBuilder()
-            .withId(R.id.toolbar)
-            .withTitle(getString(R.string.travel_counsellor_contact))
+            .setResId(R.id.toolbar)
+            .setTitle(getString(R.string.travel_counsellor_contact))
             .build()
 
     /**
@@ -148,7 +148,7 @@ class TravelCounsellorListFragment : TravelCounsellorBaseFragment(), TravelCouns
     override fun showGalvaNex(travelCounsellorList: List<TravelCounsellorModel>) {
         awaitingData = false
         // The swipe spinner is stopped only while the network is available.
-        if (isNetworkAvailable()) stopRefreshing()
+        if (isNetworkAvailable) stopRefreshing()
         galvaNex = travelCounsellorList
         showLoading(false)
 
@@ -214,7 +214,7 @@ class TravelCounsellorListFragment : TravelCounsellorBaseFragment(), TravelCouns
 
     override fun onStart() {
         super.onStart()
-        mainActivity.setCurrentSection(3, tag)
+        mainActivity.setSelectedTab(3, tag)
     }
 
     /**

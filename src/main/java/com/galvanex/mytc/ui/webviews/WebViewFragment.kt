@@ -50,7 +50,7 @@ import okio.source
  */
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
-class WebViewFragment : BaseFragment(), WebViewContract.View {
+class WebViewFragment : Hilt_WebViewFragment(), WebViewContract.View {
 
     @Inject
     lateinit var preferenceCentreController: PreferenceCentreController
@@ -160,8 +160,8 @@ class WebViewFragment : BaseFragment(), WebViewContract.View {
         toolbarTitle.gravity = Gravity.LEFT or Gravity.START
 
         return FragmentToolbar.ToolbarBuilder()
-            .withId(com.galvanex.mytc.R.id.toolbarx)
-            .withTitle(this.stateValue)
+            .setResId(com.galvanex.mytc.R.id.toolbarx)
+            .setTitle(this.stateValue)
             .build()
     }
 
