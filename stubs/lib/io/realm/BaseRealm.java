@@ -17,7 +17,9 @@ public abstract class BaseRealm implements Closeable {
     static final ThreadLocal<RealmObjectContext> objectContext = j;
 
     final long l = Thread.currentThread().getId();
-    OsSharedRealm o;
+    final long threadId = l;
+    OsSharedRealm o = new OsSharedRealm();
+    final OsSharedRealm sharedRealm = o;
     final RealmConfiguration configuration;
     private boolean closed;
 
@@ -44,6 +46,8 @@ public abstract class BaseRealm implements Closeable {
 
     public boolean j0() { return false; }
 
+    public boolean isFrozen() { return j0(); }
+
     void m() { checkIfValid(); }
 
     <E extends RealmModel> E H(Class<E> clazz, long rowKey, boolean acceptDefaultValue, List<String> excludeFields) {
@@ -52,6 +56,18 @@ public abstract class BaseRealm implements Closeable {
 
     public static final class RealmObjectContext {
         public void a() {}
+
+        public void clear() { a(); }
+
+        public boolean getAcceptDefaultValue() { return b(); }
+
+        public ColumnInfo getColumnInfo() { return c(); }
+
+        public List<String> getExcludeFields() { return d(); }
+
+        public BaseRealm getRealm() { return e(); }
+
+        public Row getRow() { return f(); }
 
         public boolean b() { return false; }
 
@@ -64,5 +80,9 @@ public abstract class BaseRealm implements Closeable {
         public Row f() { return null; }
 
         public void g(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {}
+
+        public void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+            g(realm, row, columnInfo, acceptDefaultValue, excludeFields);
+        }
     }
 }

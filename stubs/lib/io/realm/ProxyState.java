@@ -31,4 +31,26 @@ public final class ProxyState<E extends RealmModel> {
     public void r(BaseRealm realm) {}
 
     public void s(Row row) {}
+
+    public void setAcceptDefaultValue$realm(boolean acceptDefaultValue) { o(acceptDefaultValue); }
+
+    public void setExcludeFields$realm(List<String> excludeFields) { q(excludeFields); }
+
+    public void setRealm$realm(BaseRealm realm) { r(realm); }
+
+    public void setRow$realm(Row row) { s(row); }
+
+    public void checkValidObject(RealmModel value) { c(value); }
+
+    public boolean getAcceptDefaultValue$realm() { return d(); }
+
+    public List<String> getExcludeFields$realm() { return e(); }
+
+    public BaseRealm getRealm$realm() { return f(); }
+
+    public Row getRow$realm() { return g(); }
+
+    public boolean isUnderConstruction() { return i(); }
+
+    public void setConstructionFinished() { p(); }
 }

@@ -171,6 +171,8 @@ public class Realm extends BaseRealm {
 
     Table F1(Class<? extends RealmModel> clazz) { throw new UnsupportedOperationException(); }
 
+    Table getTable(Class<? extends RealmModel> clazz) { return F1(clazz); }
+
     public <E extends RealmModel> E h1(E object) { return copyToRealm(object); }
 
     public <E extends RealmModel> E i1(E object) { return copyToRealmOrUpdate(object); }

@@ -22,4 +22,6 @@ public class RealmSchema {
     public RealmObjectSchema create(String className) { return new RealmObjectSchema(null); }
 
     ColumnInfo g(Class<? extends RealmModel> clazz) { throw new UnsupportedOperationException(); }
+
+    ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) { return g(clazz); }
 }

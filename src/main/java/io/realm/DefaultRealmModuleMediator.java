@@ -161,83 +161,83 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(PassengerDetailsModel.class)) {
             return clazz.cast(com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.PassengerDetailsModelColumnInfo) realm.X().g(PassengerDetailsModel.class), (PassengerDetailsModel) obj, update, cache, flags));
         } else if (clazz.equals(ReceiptModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.ReceiptModelColumnInfo) realm.X().g(ReceiptModel.class), (ReceiptModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.ReceiptModelColumnInfo) realm.X().g(ReceiptModel.class), (ReceiptModel) obj, update, cache, flags));
         } else if (clazz.equals(ImportantInfo.class)) {
             return clazz.cast(com_galvanex_mytc_model_booking_ImportantInfoRealmProxy.d(realm, (com_galvanex_mytc_model_booking_ImportantInfoRealmProxy.ImportantInfoColumnInfo) realm.X().g(ImportantInfo.class), (ImportantInfo) obj, update, cache, flags));
         } else if (clazz.equals(CostBreakdownLineModel.class)) {
             return clazz.cast(com_galvanex_mytc_model_booking_CostBreakdownLineModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_CostBreakdownLineModelRealmProxy.CostBreakdownLineModelColumnInfo) realm.X().g(CostBreakdownLineModel.class), (CostBreakdownLineModel) obj, update, cache, flags));
         } else if (clazz.equals(ImportantInfoHeader.class)) {
-            return clazz.cast(com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.d(realm, (com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.ImportantInfoHeaderColumnInfo) realm.X().g(ImportantInfoHeader.class), (ImportantInfoHeader) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.ImportantInfoHeaderColumnInfo) realm.X().g(ImportantInfoHeader.class), (ImportantInfoHeader) obj, update, cache, flags));
         } else if (clazz.equals(CostsBreakdownModel.class)) {
             return clazz.cast(com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy.CostsBreakdownModelColumnInfo) realm.X().g(CostsBreakdownModel.class), (CostsBreakdownModel) obj, update, cache, flags));
         } else if (clazz.equals(BalanceBoxDisplay.class)) {
             return clazz.cast(com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy.d(realm, (com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy.BalanceBoxDisplayColumnInfo) realm.X().g(BalanceBoxDisplay.class), (BalanceBoxDisplay) obj, update, cache, flags));
         } else if (clazz.equals(JourneyPaymentModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.X().g(JourneyPaymentModel.class), (JourneyPaymentModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.X().g(JourneyPaymentModel.class), (JourneyPaymentModel) obj, update, cache, flags));
         } else if (clazz.equals(Document.class)) {
             return clazz.cast(com_galvanex_mytc_model_booking_DocumentRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentRealmProxy.DocumentColumnInfo) realm.X().g(Document.class), (Document) obj, update, cache, flags));
         } else if (clazz.equals(ImportantInfoHeaderWithBody.class)) {
-            return clazz.cast(com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmProxy.d(realm, (com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmProxy.ImportantInfoHeaderWithBodyColumnInfo) realm.X().g(ImportantInfoHeaderWithBody.class), (ImportantInfoHeaderWithBody) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmProxy.ImportantInfoHeaderWithBodyColumnInfo) realm.X().g(ImportantInfoHeaderWithBody.class), (ImportantInfoHeaderWithBody) obj, update, cache, flags));
         } else if (clazz.equals(DocumentModel.class)) {
             return clazz.cast(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.X().g(DocumentModel.class), (DocumentModel) obj, update, cache, flags));
         } else if (clazz.equals(PaymentModel.class)) {
             return clazz.cast(com_galvanex_mytc_model_booking_PaymentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_PaymentModelRealmProxy.PaymentModelColumnInfo) realm.X().g(PaymentModel.class), (PaymentModel) obj, update, cache, flags));
         } else if (clazz.equals(ShareModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_booking_ShareModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_ShareModelRealmProxy.ShareModelColumnInfo) realm.X().g(ShareModel.class), (ShareModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_booking_ShareModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ShareModelRealmProxy.ShareModelColumnInfo) realm.X().g(ShareModel.class), (ShareModel) obj, update, cache, flags));
         } else if (clazz.equals(BodyLine.class)) {
             return clazz.cast(com_galvanex_mytc_model_booking_BodyLineRealmProxy.d(realm, (com_galvanex_mytc_model_booking_BodyLineRealmProxy.BodyLineColumnInfo) realm.X().g(BodyLine.class), (BodyLine) obj, update, cache, flags));
         } else if (clazz.equals(ImportantInformation.class)) {
-            return clazz.cast(com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.d(realm, (com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.ImportantInformationColumnInfo) realm.X().g(ImportantInformation.class), (ImportantInformation) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.ImportantInformationColumnInfo) realm.X().g(ImportantInformation.class), (ImportantInformation) obj, update, cache, flags));
         } else if (clazz.equals(PaymentUrlModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.X().g(PaymentUrlModel.class), (PaymentUrlModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.X().g(PaymentUrlModel.class), (PaymentUrlModel) obj, update, cache, flags));
         } else if (clazz.equals(Header1Model.class)) {
             return clazz.cast(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.X().g(Header1Model.class), (Header1Model) obj, update, cache, flags));
         } else if (clazz.equals(MessageModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_other_MessageModelRealmProxy.d(realm, (com_galvanex_mytc_model_other_MessageModelRealmProxy.MessageModelColumnInfo) realm.X().g(MessageModel.class), (MessageModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_other_MessageModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_other_MessageModelRealmProxy.MessageModelColumnInfo) realm.X().g(MessageModel.class), (MessageModel) obj, update, cache, flags));
         } else if (clazz.equals(MobileMetaDataModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy.d(realm, (com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy.MobileMetaDataModelColumnInfo) realm.X().g(MobileMetaDataModel.class), (MobileMetaDataModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy.MobileMetaDataModelColumnInfo) realm.X().g(MobileMetaDataModel.class), (MobileMetaDataModel) obj, update, cache, flags));
         } else if (clazz.equals(PhoneContactInformation.class)) {
             return clazz.cast(com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.d(realm, (com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.PhoneContactInformationColumnInfo) realm.X().g(PhoneContactInformation.class), (PhoneContactInformation) obj, update, cache, flags));
         } else if (clazz.equals(DocumentListModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_other_DocumentListModelRealmProxy.d(realm, (com_galvanex_mytc_model_other_DocumentListModelRealmProxy.DocumentListModelColumnInfo) realm.X().g(DocumentListModel.class), (DocumentListModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_other_DocumentListModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_other_DocumentListModelRealmProxy.DocumentListModelColumnInfo) realm.X().g(DocumentListModel.class), (DocumentListModel) obj, update, cache, flags));
         } else if (clazz.equals(QuoteLikeModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy.d(realm, (com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy.QuoteLikeModelColumnInfo) realm.X().g(QuoteLikeModel.class), (QuoteLikeModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy.copyOrUpdateModel(realm, (com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy.QuoteLikeModelColumnInfo) realm.X().g(QuoteLikeModel.class), (QuoteLikeModel) obj, update, cache, flags));
         } else if (clazz.equals(AppConfigurationModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy.d(realm, (com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy.AppConfigurationModelColumnInfo) realm.X().g(AppConfigurationModel.class), (AppConfigurationModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy.AppConfigurationModelColumnInfo) realm.X().g(AppConfigurationModel.class), (AppConfigurationModel) obj, update, cache, flags));
         } else if (clazz.equals(PreferenceCentreModel.class)) {
             return clazz.cast(com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy.d(realm, (com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy.PreferenceCentreModelColumnInfo) realm.X().g(PreferenceCentreModel.class), (PreferenceCentreModel) obj, update, cache, flags));
         } else if (clazz.equals(TermsModel.class)) {
             return clazz.cast(com_galvanex_mytc_model_terms_TermsModelRealmProxy.d(realm, (com_galvanex_mytc_model_terms_TermsModelRealmProxy.TermsModelColumnInfo) realm.X().g(TermsModel.class), (TermsModel) obj, update, cache, flags));
         } else if (clazz.equals(AboutUsModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.d(realm, (com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.AboutUsModelColumnInfo) realm.X().g(AboutUsModel.class), (AboutUsModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.AboutUsModelColumnInfo) realm.X().g(AboutUsModel.class), (AboutUsModel) obj, update, cache, flags));
         } else if (clazz.equals(FacilityIcon.class)) {
             return clazz.cast(com_galvanex_mytc_model_facility_FacilityIconRealmProxy.d(realm, (com_galvanex_mytc_model_facility_FacilityIconRealmProxy.FacilityIconColumnInfo) realm.X().g(FacilityIcon.class), (FacilityIcon) obj, update, cache, flags));
         } else if (clazz.equals(FacilityModel.class)) {
             return clazz.cast(com_galvanex_mytc_model_facility_FacilityModelRealmProxy.d(realm, (com_galvanex_mytc_model_facility_FacilityModelRealmProxy.FacilityModelColumnInfo) realm.X().g(FacilityModel.class), (FacilityModel) obj, update, cache, flags));
         } else if (clazz.equals(FacilitiesCollectionModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.d(realm, (com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.FacilitiesCollectionModelColumnInfo) realm.X().g(FacilitiesCollectionModel.class), (FacilitiesCollectionModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.FacilitiesCollectionModelColumnInfo) realm.X().g(FacilitiesCollectionModel.class), (FacilitiesCollectionModel) obj, update, cache, flags));
         } else if (clazz.equals(TravelCounsellorModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy.d(realm, (com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy.TravelCounsellorModelColumnInfo) realm.X().g(TravelCounsellorModel.class), (TravelCounsellorModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy.TravelCounsellorModelColumnInfo) realm.X().g(TravelCounsellorModel.class), (TravelCounsellorModel) obj, update, cache, flags));
         } else if (clazz.equals(Address.class)) {
             return clazz.cast(com_galvanex_mytc_model_account_AddressRealmProxy.d(realm, (com_galvanex_mytc_model_account_AddressRealmProxy.AddressColumnInfo) realm.X().g(Address.class), (Address) obj, update, cache, flags));
         } else if (clazz.equals(Account.class)) {
             return clazz.cast(com_galvanex_mytc_model_account_AccountRealmProxy.d(realm, (com_galvanex_mytc_model_account_AccountRealmProxy.AccountColumnInfo) realm.X().g(Account.class), (Account) obj, update, cache, flags));
         } else if (clazz.equals(EventModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_events_EventModelRealmProxy.d(realm, (com_galvanex_mytc_model_events_EventModelRealmProxy.EventModelColumnInfo) realm.X().g(EventModel.class), (EventModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_events_EventModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_events_EventModelRealmProxy.EventModelColumnInfo) realm.X().g(EventModel.class), (EventModel) obj, update, cache, flags));
         } else if (clazz.equals(EnquiryModel.class)) {
             return clazz.cast(com_galvanex_mytc_model_enquiry_EnquiryModelRealmProxy.d(realm, (com_galvanex_mytc_model_enquiry_EnquiryModelRealmProxy.EnquiryModelColumnInfo) realm.X().g(EnquiryModel.class), (EnquiryModel) obj, update, cache, flags));
         } else if (clazz.equals(ItineraryEventModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.d(realm, (com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.ItineraryEventModelColumnInfo) realm.X().g(ItineraryEventModel.class), (ItineraryEventModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.ItineraryEventModelColumnInfo) realm.X().g(ItineraryEventModel.class), (ItineraryEventModel) obj, update, cache, flags));
         } else if (clazz.equals(ItineraryMediaModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.d(realm, (com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.ItineraryMediaModelColumnInfo) realm.X().g(ItineraryMediaModel.class), (ItineraryMediaModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.ItineraryMediaModelColumnInfo) realm.X().g(ItineraryMediaModel.class), (ItineraryMediaModel) obj, update, cache, flags));
         } else if (clazz.equals(ItineraryItemModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.d(realm, (com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.ItineraryItemModelColumnInfo) realm.X().g(ItineraryItemModel.class), (ItineraryItemModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.ItineraryItemModelColumnInfo) realm.X().g(ItineraryItemModel.class), (ItineraryItemModel) obj, update, cache, flags));
         } else if (clazz.equals(ItineraryAlertModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.d(realm, (com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.ItineraryAlertModelColumnInfo) realm.X().g(ItineraryAlertModel.class), (ItineraryAlertModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.ItineraryAlertModelColumnInfo) realm.X().g(ItineraryAlertModel.class), (ItineraryAlertModel) obj, update, cache, flags));
         } else if (clazz.equals(AlertUpdateModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy.d(realm, (com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy.AlertUpdateModelColumnInfo) realm.X().g(AlertUpdateModel.class), (AlertUpdateModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy.AlertUpdateModelColumnInfo) realm.X().g(AlertUpdateModel.class), (AlertUpdateModel) obj, update, cache, flags));
         } else if (clazz.equals(PasswordPolicyModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.d(realm, (com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.PasswordPolicyModelColumnInfo) realm.X().g(PasswordPolicyModel.class), (PasswordPolicyModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.PasswordPolicyModelColumnInfo) realm.X().g(PasswordPolicyModel.class), (PasswordPolicyModel) obj, update, cache, flags));
         } else if (clazz.equals(LoginAccount.class)) {
             return clazz.cast(com_galvanex_mytc_model_login_LoginAccountRealmProxy.d(realm, (com_galvanex_mytc_model_login_LoginAccountRealmProxy.LoginAccountColumnInfo) realm.X().g(LoginAccount.class), (LoginAccount) obj, update, cache, flags));
         } else {
@@ -266,83 +266,83 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(PassengerDetailsModel.class)) {
             return com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.e(schemaInfo);
         } else if (clazz.equals(ReceiptModel.class)) {
-            return com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.e(schemaInfo);
+            return com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ImportantInfo.class)) {
             return com_galvanex_mytc_model_booking_ImportantInfoRealmProxy.e(schemaInfo);
         } else if (clazz.equals(CostBreakdownLineModel.class)) {
             return com_galvanex_mytc_model_booking_CostBreakdownLineModelRealmProxy.e(schemaInfo);
         } else if (clazz.equals(ImportantInfoHeader.class)) {
-            return com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.e(schemaInfo);
+            return com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CostsBreakdownModel.class)) {
             return com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy.e(schemaInfo);
         } else if (clazz.equals(BalanceBoxDisplay.class)) {
             return com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy.e(schemaInfo);
         } else if (clazz.equals(JourneyPaymentModel.class)) {
-            return com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.e(schemaInfo);
+            return com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Document.class)) {
             return com_galvanex_mytc_model_booking_DocumentRealmProxy.e(schemaInfo);
         } else if (clazz.equals(ImportantInfoHeaderWithBody.class)) {
-            return com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmProxy.e(schemaInfo);
+            return com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DocumentModel.class)) {
             return com_galvanex_mytc_model_booking_DocumentModelRealmProxy.e(schemaInfo);
         } else if (clazz.equals(PaymentModel.class)) {
             return com_galvanex_mytc_model_booking_PaymentModelRealmProxy.e(schemaInfo);
         } else if (clazz.equals(ShareModel.class)) {
-            return com_galvanex_mytc_model_booking_ShareModelRealmProxy.e(schemaInfo);
+            return com_galvanex_mytc_model_booking_ShareModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BodyLine.class)) {
             return com_galvanex_mytc_model_booking_BodyLineRealmProxy.e(schemaInfo);
         } else if (clazz.equals(ImportantInformation.class)) {
-            return com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.e(schemaInfo);
+            return com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PaymentUrlModel.class)) {
-            return com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.e(schemaInfo);
+            return com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Header1Model.class)) {
             return com_galvanex_mytc_model_booking_Header1ModelRealmProxy.e(schemaInfo);
         } else if (clazz.equals(MessageModel.class)) {
-            return com_galvanex_mytc_model_other_MessageModelRealmProxy.e(schemaInfo);
+            return com_galvanex_mytc_model_other_MessageModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(MobileMetaDataModel.class)) {
-            return com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy.e(schemaInfo);
+            return com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PhoneContactInformation.class)) {
             return com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.e(schemaInfo);
         } else if (clazz.equals(DocumentListModel.class)) {
-            return com_galvanex_mytc_model_other_DocumentListModelRealmProxy.e(schemaInfo);
+            return com_galvanex_mytc_model_other_DocumentListModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(QuoteLikeModel.class)) {
-            return com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy.e(schemaInfo);
+            return com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(AppConfigurationModel.class)) {
-            return com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy.e(schemaInfo);
+            return com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PreferenceCentreModel.class)) {
             return com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy.e(schemaInfo);
         } else if (clazz.equals(TermsModel.class)) {
             return com_galvanex_mytc_model_terms_TermsModelRealmProxy.e(schemaInfo);
         } else if (clazz.equals(AboutUsModel.class)) {
-            return com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.e(schemaInfo);
+            return com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(FacilityIcon.class)) {
             return com_galvanex_mytc_model_facility_FacilityIconRealmProxy.e(schemaInfo);
         } else if (clazz.equals(FacilityModel.class)) {
             return com_galvanex_mytc_model_facility_FacilityModelRealmProxy.e(schemaInfo);
         } else if (clazz.equals(FacilitiesCollectionModel.class)) {
-            return com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.e(schemaInfo);
+            return com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(TravelCounsellorModel.class)) {
-            return com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy.e(schemaInfo);
+            return com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Address.class)) {
             return com_galvanex_mytc_model_account_AddressRealmProxy.e(schemaInfo);
         } else if (clazz.equals(Account.class)) {
             return com_galvanex_mytc_model_account_AccountRealmProxy.e(schemaInfo);
         } else if (clazz.equals(EventModel.class)) {
-            return com_galvanex_mytc_model_events_EventModelRealmProxy.e(schemaInfo);
+            return com_galvanex_mytc_model_events_EventModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(EnquiryModel.class)) {
             return com_galvanex_mytc_model_enquiry_EnquiryModelRealmProxy.e(schemaInfo);
         } else if (clazz.equals(ItineraryEventModel.class)) {
-            return com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.e(schemaInfo);
+            return com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ItineraryMediaModel.class)) {
-            return com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.e(schemaInfo);
+            return com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ItineraryItemModel.class)) {
-            return com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.e(schemaInfo);
+            return com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ItineraryAlertModel.class)) {
-            return com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.e(schemaInfo);
+            return com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(AlertUpdateModel.class)) {
-            return com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy.e(schemaInfo);
+            return com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PasswordPolicyModel.class)) {
-            return com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.e(schemaInfo);
+            return com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(LoginAccount.class)) {
             return com_galvanex_mytc_model_login_LoginAccountRealmProxy.e(schemaInfo);
         } else {
@@ -375,7 +375,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) clazz.cast(com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.f((PassengerDetailsModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ReceiptModel.class)) {
             //noinspection unchecked
-            return (E) clazz.cast(com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.f((ReceiptModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.createDetachedCopy((ReceiptModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ImportantInfo.class)) {
             //noinspection unchecked
             return (E) clazz.cast(com_galvanex_mytc_model_booking_ImportantInfoRealmProxy.f((ImportantInfo) realmObject, 0, maxDepth, cache));
@@ -384,7 +384,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) clazz.cast(com_galvanex_mytc_model_booking_CostBreakdownLineModelRealmProxy.f((CostBreakdownLineModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ImportantInfoHeader.class)) {
             //noinspection unchecked
-            return (E) clazz.cast(com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.f((ImportantInfoHeader) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.createDetachedCopy((ImportantInfoHeader) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CostsBreakdownModel.class)) {
             //noinspection unchecked
             return (E) clazz.cast(com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy.f((CostsBreakdownModel) realmObject, 0, maxDepth, cache));
@@ -393,13 +393,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) clazz.cast(com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy.f((BalanceBoxDisplay) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(JourneyPaymentModel.class)) {
             //noinspection unchecked
-            return (E) clazz.cast(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.f((JourneyPaymentModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.createDetachedCopy((JourneyPaymentModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Document.class)) {
             //noinspection unchecked
             return (E) clazz.cast(com_galvanex_mytc_model_booking_DocumentRealmProxy.f((Document) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ImportantInfoHeaderWithBody.class)) {
             //noinspection unchecked
-            return (E) clazz.cast(com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmProxy.f((ImportantInfoHeaderWithBody) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmProxy.createDetachedCopy((ImportantInfoHeaderWithBody) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DocumentModel.class)) {
             //noinspection unchecked
             return (E) clazz.cast(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.f((DocumentModel) realmObject, 0, maxDepth, cache));
@@ -408,37 +408,37 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) clazz.cast(com_galvanex_mytc_model_booking_PaymentModelRealmProxy.f((PaymentModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ShareModel.class)) {
             //noinspection unchecked
-            return (E) clazz.cast(com_galvanex_mytc_model_booking_ShareModelRealmProxy.f((ShareModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(com_galvanex_mytc_model_booking_ShareModelRealmProxy.createDetachedCopy((ShareModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BodyLine.class)) {
             //noinspection unchecked
             return (E) clazz.cast(com_galvanex_mytc_model_booking_BodyLineRealmProxy.f((BodyLine) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ImportantInformation.class)) {
             //noinspection unchecked
-            return (E) clazz.cast(com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.f((ImportantInformation) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.createDetachedCopy((ImportantInformation) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PaymentUrlModel.class)) {
             //noinspection unchecked
-            return (E) clazz.cast(com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.f((PaymentUrlModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.createDetachedCopy((PaymentUrlModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Header1Model.class)) {
             //noinspection unchecked
             return (E) clazz.cast(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.f((Header1Model) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MessageModel.class)) {
             //noinspection unchecked
-            return (E) clazz.cast(com_galvanex_mytc_model_other_MessageModelRealmProxy.f((MessageModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(com_galvanex_mytc_model_other_MessageModelRealmProxy.createDetachedCopy((MessageModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MobileMetaDataModel.class)) {
             //noinspection unchecked
-            return (E) clazz.cast(com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy.f((MobileMetaDataModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy.createDetachedCopy((MobileMetaDataModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PhoneContactInformation.class)) {
             //noinspection unchecked
             return (E) clazz.cast(com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.f((PhoneContactInformation) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DocumentListModel.class)) {
             //noinspection unchecked
-            return (E) clazz.cast(com_galvanex_mytc_model_other_DocumentListModelRealmProxy.f((DocumentListModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(com_galvanex_mytc_model_other_DocumentListModelRealmProxy.createDetachedCopy((DocumentListModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(QuoteLikeModel.class)) {
             //noinspection unchecked
-            return (E) clazz.cast(com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy.f((QuoteLikeModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy.createDetachedCopy((QuoteLikeModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AppConfigurationModel.class)) {
             //noinspection unchecked
-            return (E) clazz.cast(com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy.f((AppConfigurationModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy.createDetachedCopy((AppConfigurationModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PreferenceCentreModel.class)) {
             //noinspection unchecked
             return (E) clazz.cast(com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy.f((PreferenceCentreModel) realmObject, 0, maxDepth, cache));
@@ -447,7 +447,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) clazz.cast(com_galvanex_mytc_model_terms_TermsModelRealmProxy.f((TermsModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AboutUsModel.class)) {
             //noinspection unchecked
-            return (E) clazz.cast(com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.f((AboutUsModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.createDetachedCopy((AboutUsModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(FacilityIcon.class)) {
             //noinspection unchecked
             return (E) clazz.cast(com_galvanex_mytc_model_facility_FacilityIconRealmProxy.f((FacilityIcon) realmObject, 0, maxDepth, cache));
@@ -456,10 +456,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) clazz.cast(com_galvanex_mytc_model_facility_FacilityModelRealmProxy.f((FacilityModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(FacilitiesCollectionModel.class)) {
             //noinspection unchecked
-            return (E) clazz.cast(com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.f((FacilitiesCollectionModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.createDetachedCopy((FacilitiesCollectionModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(TravelCounsellorModel.class)) {
             //noinspection unchecked
-            return (E) clazz.cast(com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy.f((TravelCounsellorModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy.createDetachedCopy((TravelCounsellorModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Address.class)) {
             //noinspection unchecked
             return (E) clazz.cast(com_galvanex_mytc_model_account_AddressRealmProxy.f((Address) realmObject, 0, maxDepth, cache));
@@ -468,28 +468,28 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) clazz.cast(com_galvanex_mytc_model_account_AccountRealmProxy.f((Account) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(EventModel.class)) {
             //noinspection unchecked
-            return (E) clazz.cast(com_galvanex_mytc_model_events_EventModelRealmProxy.f((EventModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(com_galvanex_mytc_model_events_EventModelRealmProxy.createDetachedCopy((EventModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(EnquiryModel.class)) {
             //noinspection unchecked
             return (E) clazz.cast(com_galvanex_mytc_model_enquiry_EnquiryModelRealmProxy.f((EnquiryModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ItineraryEventModel.class)) {
             //noinspection unchecked
-            return (E) clazz.cast(com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.f((ItineraryEventModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.createDetachedCopy((ItineraryEventModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ItineraryMediaModel.class)) {
             //noinspection unchecked
-            return (E) clazz.cast(com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.f((ItineraryMediaModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.createDetachedCopy((ItineraryMediaModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ItineraryItemModel.class)) {
             //noinspection unchecked
-            return (E) clazz.cast(com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.f((ItineraryItemModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.createDetachedCopy((ItineraryItemModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ItineraryAlertModel.class)) {
             //noinspection unchecked
-            return (E) clazz.cast(com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.f((ItineraryAlertModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.createDetachedCopy((ItineraryAlertModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AlertUpdateModel.class)) {
             //noinspection unchecked
-            return (E) clazz.cast(com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy.f((AlertUpdateModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy.createDetachedCopy((AlertUpdateModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PasswordPolicyModel.class)) {
             //noinspection unchecked
-            return (E) clazz.cast(com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.f((PasswordPolicyModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.createDetachedCopy((PasswordPolicyModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(LoginAccount.class)) {
             //noinspection unchecked
             return (E) clazz.cast(com_galvanex_mytc_model_login_LoginAccountRealmProxy.f((LoginAccount) realmObject, 0, maxDepth, cache));
@@ -515,45 +515,45 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(JourneyModel.class, com_galvanex_mytc_model_booking_JourneyModelRealmProxy.h());
         infoMap.put(Header2Model.class, com_galvanex_mytc_model_booking_Header2ModelRealmProxy.h());
         infoMap.put(PassengerDetailsModel.class, com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.h());
-        infoMap.put(ReceiptModel.class, com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.h());
+        infoMap.put(ReceiptModel.class, com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.getSchemaInfo());
         infoMap.put(ImportantInfo.class, com_galvanex_mytc_model_booking_ImportantInfoRealmProxy.h());
         infoMap.put(CostBreakdownLineModel.class, com_galvanex_mytc_model_booking_CostBreakdownLineModelRealmProxy.h());
-        infoMap.put(ImportantInfoHeader.class, com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.h());
+        infoMap.put(ImportantInfoHeader.class, com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.getSchemaInfo());
         infoMap.put(CostsBreakdownModel.class, com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy.h());
         infoMap.put(BalanceBoxDisplay.class, com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy.h());
-        infoMap.put(JourneyPaymentModel.class, com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.h());
+        infoMap.put(JourneyPaymentModel.class, com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Document.class, com_galvanex_mytc_model_booking_DocumentRealmProxy.h());
-        infoMap.put(ImportantInfoHeaderWithBody.class, com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmProxy.h());
+        infoMap.put(ImportantInfoHeaderWithBody.class, com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(DocumentModel.class, com_galvanex_mytc_model_booking_DocumentModelRealmProxy.h());
         infoMap.put(PaymentModel.class, com_galvanex_mytc_model_booking_PaymentModelRealmProxy.h());
-        infoMap.put(ShareModel.class, com_galvanex_mytc_model_booking_ShareModelRealmProxy.h());
+        infoMap.put(ShareModel.class, com_galvanex_mytc_model_booking_ShareModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(BodyLine.class, com_galvanex_mytc_model_booking_BodyLineRealmProxy.h());
-        infoMap.put(ImportantInformation.class, com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.h());
-        infoMap.put(PaymentUrlModel.class, com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.h());
+        infoMap.put(ImportantInformation.class, com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(PaymentUrlModel.class, com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Header1Model.class, com_galvanex_mytc_model_booking_Header1ModelRealmProxy.h());
-        infoMap.put(MessageModel.class, com_galvanex_mytc_model_other_MessageModelRealmProxy.h());
-        infoMap.put(MobileMetaDataModel.class, com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy.h());
+        infoMap.put(MessageModel.class, com_galvanex_mytc_model_other_MessageModelRealmProxy.getSchemaInfo());
+        infoMap.put(MobileMetaDataModel.class, com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(PhoneContactInformation.class, com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.h());
-        infoMap.put(DocumentListModel.class, com_galvanex_mytc_model_other_DocumentListModelRealmProxy.h());
-        infoMap.put(QuoteLikeModel.class, com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy.h());
-        infoMap.put(AppConfigurationModel.class, com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy.h());
+        infoMap.put(DocumentListModel.class, com_galvanex_mytc_model_other_DocumentListModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(QuoteLikeModel.class, com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy.getSchemaInfo());
+        infoMap.put(AppConfigurationModel.class, com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(PreferenceCentreModel.class, com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy.h());
         infoMap.put(TermsModel.class, com_galvanex_mytc_model_terms_TermsModelRealmProxy.h());
-        infoMap.put(AboutUsModel.class, com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.h());
+        infoMap.put(AboutUsModel.class, com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(FacilityIcon.class, com_galvanex_mytc_model_facility_FacilityIconRealmProxy.h());
         infoMap.put(FacilityModel.class, com_galvanex_mytc_model_facility_FacilityModelRealmProxy.h());
-        infoMap.put(FacilitiesCollectionModel.class, com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.h());
-        infoMap.put(TravelCounsellorModel.class, com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy.h());
+        infoMap.put(FacilitiesCollectionModel.class, com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(TravelCounsellorModel.class, com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Address.class, com_galvanex_mytc_model_account_AddressRealmProxy.h());
         infoMap.put(Account.class, com_galvanex_mytc_model_account_AccountRealmProxy.h());
-        infoMap.put(EventModel.class, com_galvanex_mytc_model_events_EventModelRealmProxy.h());
+        infoMap.put(EventModel.class, com_galvanex_mytc_model_events_EventModelRealmProxy.getSchemaInfo());
         infoMap.put(EnquiryModel.class, com_galvanex_mytc_model_enquiry_EnquiryModelRealmProxy.h());
-        infoMap.put(ItineraryEventModel.class, com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.h());
-        infoMap.put(ItineraryMediaModel.class, com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.h());
-        infoMap.put(ItineraryItemModel.class, com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.h());
-        infoMap.put(ItineraryAlertModel.class, com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.h());
-        infoMap.put(AlertUpdateModel.class, com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy.h());
-        infoMap.put(PasswordPolicyModel.class, com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.h());
+        infoMap.put(ItineraryEventModel.class, com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(ItineraryMediaModel.class, com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(ItineraryItemModel.class, com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(ItineraryAlertModel.class, com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(AlertUpdateModel.class, com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(PasswordPolicyModel.class, com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(LoginAccount.class, com_galvanex_mytc_model_login_LoginAccountRealmProxy.h());
         // The map is returned mutable and belongs to the caller. Changes to it do not affect the
         // set from g() or the result of later calls.
@@ -711,83 +711,83 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(PassengerDetailsModel.class)) {
                 com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.i(realm, (PassengerDetailsModel) object, cache);
             } else if (clazz.equals(ReceiptModel.class)) {
-                com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.i(realm, (ReceiptModel) object, cache);
+                com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.insert(realm, (ReceiptModel) object, cache);
             } else if (clazz.equals(ImportantInfo.class)) {
                 com_galvanex_mytc_model_booking_ImportantInfoRealmProxy.i(realm, (ImportantInfo) object, cache);
             } else if (clazz.equals(CostBreakdownLineModel.class)) {
                 com_galvanex_mytc_model_booking_CostBreakdownLineModelRealmProxy.i(realm, (CostBreakdownLineModel) object, cache);
             } else if (clazz.equals(ImportantInfoHeader.class)) {
-                com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.i(realm, (ImportantInfoHeader) object, cache);
+                com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.insert(realm, (ImportantInfoHeader) object, cache);
             } else if (clazz.equals(CostsBreakdownModel.class)) {
                 com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy.i(realm, (CostsBreakdownModel) object, cache);
             } else if (clazz.equals(BalanceBoxDisplay.class)) {
                 com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy.i(realm, (BalanceBoxDisplay) object, cache);
             } else if (clazz.equals(JourneyPaymentModel.class)) {
-                com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.i(realm, (JourneyPaymentModel) object, cache);
+                com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.insert(realm, (JourneyPaymentModel) object, cache);
             } else if (clazz.equals(Document.class)) {
                 com_galvanex_mytc_model_booking_DocumentRealmProxy.i(realm, (Document) object, cache);
             } else if (clazz.equals(ImportantInfoHeaderWithBody.class)) {
-                com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmProxy.i(realm, (ImportantInfoHeaderWithBody) object, cache);
+                com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmProxy.insert(realm, (ImportantInfoHeaderWithBody) object, cache);
             } else if (clazz.equals(DocumentModel.class)) {
                 com_galvanex_mytc_model_booking_DocumentModelRealmProxy.i(realm, (DocumentModel) object, cache);
             } else if (clazz.equals(PaymentModel.class)) {
                 com_galvanex_mytc_model_booking_PaymentModelRealmProxy.i(realm, (PaymentModel) object, cache);
             } else if (clazz.equals(ShareModel.class)) {
-                com_galvanex_mytc_model_booking_ShareModelRealmProxy.i(realm, (ShareModel) object, cache);
+                com_galvanex_mytc_model_booking_ShareModelRealmProxy.insert(realm, (ShareModel) object, cache);
             } else if (clazz.equals(BodyLine.class)) {
                 com_galvanex_mytc_model_booking_BodyLineRealmProxy.i(realm, (BodyLine) object, cache);
             } else if (clazz.equals(ImportantInformation.class)) {
-                com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.i(realm, (ImportantInformation) object, cache);
+                com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.insert(realm, (ImportantInformation) object, cache);
             } else if (clazz.equals(PaymentUrlModel.class)) {
-                com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.i(realm, (PaymentUrlModel) object, cache);
+                com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.insert(realm, (PaymentUrlModel) object, cache);
             } else if (clazz.equals(Header1Model.class)) {
                 com_galvanex_mytc_model_booking_Header1ModelRealmProxy.i(realm, (Header1Model) object, cache);
             } else if (clazz.equals(MessageModel.class)) {
-                com_galvanex_mytc_model_other_MessageModelRealmProxy.i(realm, (MessageModel) object, cache);
+                com_galvanex_mytc_model_other_MessageModelRealmProxy.insert(realm, (MessageModel) object, cache);
             } else if (clazz.equals(MobileMetaDataModel.class)) {
-                com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy.i(realm, (MobileMetaDataModel) object, cache);
+                com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy.insert(realm, (MobileMetaDataModel) object, cache);
             } else if (clazz.equals(PhoneContactInformation.class)) {
                 com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.i(realm, (PhoneContactInformation) object, cache);
             } else if (clazz.equals(DocumentListModel.class)) {
-                com_galvanex_mytc_model_other_DocumentListModelRealmProxy.i(realm, (DocumentListModel) object, cache);
+                com_galvanex_mytc_model_other_DocumentListModelRealmProxy.insert(realm, (DocumentListModel) object, cache);
             } else if (clazz.equals(QuoteLikeModel.class)) {
-                com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy.i(realm, (QuoteLikeModel) object, cache);
+                com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy.insertRow(realm, (QuoteLikeModel) object, cache);
             } else if (clazz.equals(AppConfigurationModel.class)) {
-                com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy.i(realm, (AppConfigurationModel) object, cache);
+                com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy.insert(realm, (AppConfigurationModel) object, cache);
             } else if (clazz.equals(PreferenceCentreModel.class)) {
                 com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy.i(realm, (PreferenceCentreModel) object, cache);
             } else if (clazz.equals(TermsModel.class)) {
                 com_galvanex_mytc_model_terms_TermsModelRealmProxy.i(realm, (TermsModel) object, cache);
             } else if (clazz.equals(AboutUsModel.class)) {
-                com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.i(realm, (AboutUsModel) object, cache);
+                com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.insert(realm, (AboutUsModel) object, cache);
             } else if (clazz.equals(FacilityIcon.class)) {
                 com_galvanex_mytc_model_facility_FacilityIconRealmProxy.i(realm, (FacilityIcon) object, cache);
             } else if (clazz.equals(FacilityModel.class)) {
                 com_galvanex_mytc_model_facility_FacilityModelRealmProxy.i(realm, (FacilityModel) object, cache);
             } else if (clazz.equals(FacilitiesCollectionModel.class)) {
-                com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.i(realm, (FacilitiesCollectionModel) object, cache);
+                com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.insert(realm, (FacilitiesCollectionModel) object, cache);
             } else if (clazz.equals(TravelCounsellorModel.class)) {
-                com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy.i(realm, (TravelCounsellorModel) object, cache);
+                com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy.insert(realm, (TravelCounsellorModel) object, cache);
             } else if (clazz.equals(Address.class)) {
                 com_galvanex_mytc_model_account_AddressRealmProxy.i(realm, (Address) object, cache);
             } else if (clazz.equals(Account.class)) {
                 com_galvanex_mytc_model_account_AccountRealmProxy.i(realm, (Account) object, cache);
             } else if (clazz.equals(EventModel.class)) {
-                com_galvanex_mytc_model_events_EventModelRealmProxy.i(realm, (EventModel) object, cache);
+                com_galvanex_mytc_model_events_EventModelRealmProxy.insert(realm, (EventModel) object, cache);
             } else if (clazz.equals(EnquiryModel.class)) {
                 com_galvanex_mytc_model_enquiry_EnquiryModelRealmProxy.i(realm, (EnquiryModel) object, cache);
             } else if (clazz.equals(ItineraryEventModel.class)) {
-                com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.i(realm, (ItineraryEventModel) object, cache);
+                com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.insert(realm, (ItineraryEventModel) object, cache);
             } else if (clazz.equals(ItineraryMediaModel.class)) {
-                com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.i(realm, (ItineraryMediaModel) object, cache);
+                com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.insert(realm, (ItineraryMediaModel) object, cache);
             } else if (clazz.equals(ItineraryItemModel.class)) {
-                com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.i(realm, (ItineraryItemModel) object, cache);
+                com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.insert(realm, (ItineraryItemModel) object, cache);
             } else if (clazz.equals(ItineraryAlertModel.class)) {
-                com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.i(realm, (ItineraryAlertModel) object, cache);
+                com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.insert(realm, (ItineraryAlertModel) object, cache);
             } else if (clazz.equals(AlertUpdateModel.class)) {
-                com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy.i(realm, (AlertUpdateModel) object, cache);
+                com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy.insert(realm, (AlertUpdateModel) object, cache);
             } else if (clazz.equals(PasswordPolicyModel.class)) {
-                com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.i(realm, (PasswordPolicyModel) object, cache);
+                com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.insert(realm, (PasswordPolicyModel) object, cache);
             } else if (clazz.equals(LoginAccount.class)) {
                 com_galvanex_mytc_model_login_LoginAccountRealmProxy.i(realm, (LoginAccount) object, cache);
             } else {
@@ -809,83 +809,83 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(PassengerDetailsModel.class)) {
                     com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.j(realm, iterator, cache);
                 } else if (clazz.equals(ReceiptModel.class)) {
-                    com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.j(realm, iterator, cache);
+                    com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(ImportantInfo.class)) {
                     com_galvanex_mytc_model_booking_ImportantInfoRealmProxy.j(realm, iterator, cache);
                 } else if (clazz.equals(CostBreakdownLineModel.class)) {
                     com_galvanex_mytc_model_booking_CostBreakdownLineModelRealmProxy.j(realm, iterator, cache);
                 } else if (clazz.equals(ImportantInfoHeader.class)) {
-                    com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.j(realm, iterator, cache);
+                    com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(CostsBreakdownModel.class)) {
                     com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy.j(realm, iterator, cache);
                 } else if (clazz.equals(BalanceBoxDisplay.class)) {
                     com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy.j(realm, iterator, cache);
                 } else if (clazz.equals(JourneyPaymentModel.class)) {
-                    com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.j(realm, iterator, cache);
+                    com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(Document.class)) {
                     com_galvanex_mytc_model_booking_DocumentRealmProxy.j(realm, iterator, cache);
                 } else if (clazz.equals(ImportantInfoHeaderWithBody.class)) {
-                    com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmProxy.j(realm, iterator, cache);
+                    com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(DocumentModel.class)) {
                     com_galvanex_mytc_model_booking_DocumentModelRealmProxy.j(realm, iterator, cache);
                 } else if (clazz.equals(PaymentModel.class)) {
                     com_galvanex_mytc_model_booking_PaymentModelRealmProxy.j(realm, iterator, cache);
                 } else if (clazz.equals(ShareModel.class)) {
-                    com_galvanex_mytc_model_booking_ShareModelRealmProxy.j(realm, iterator, cache);
+                    com_galvanex_mytc_model_booking_ShareModelRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(BodyLine.class)) {
                     com_galvanex_mytc_model_booking_BodyLineRealmProxy.j(realm, iterator, cache);
                 } else if (clazz.equals(ImportantInformation.class)) {
-                    com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.j(realm, iterator, cache);
+                    com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(PaymentUrlModel.class)) {
-                    com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.j(realm, iterator, cache);
+                    com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(Header1Model.class)) {
                     com_galvanex_mytc_model_booking_Header1ModelRealmProxy.j(realm, iterator, cache);
                 } else if (clazz.equals(MessageModel.class)) {
-                    com_galvanex_mytc_model_other_MessageModelRealmProxy.j(realm, iterator, cache);
+                    com_galvanex_mytc_model_other_MessageModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(MobileMetaDataModel.class)) {
-                    com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy.j(realm, iterator, cache);
+                    com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(PhoneContactInformation.class)) {
                     com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.j(realm, iterator, cache);
                 } else if (clazz.equals(DocumentListModel.class)) {
-                    com_galvanex_mytc_model_other_DocumentListModelRealmProxy.j(realm, iterator, cache);
+                    com_galvanex_mytc_model_other_DocumentListModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(QuoteLikeModel.class)) {
-                    com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy.j(realm, iterator, cache);
+                    com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy.insertRows(realm, iterator, cache);
                 } else if (clazz.equals(AppConfigurationModel.class)) {
-                    com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy.j(realm, iterator, cache);
+                    com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(PreferenceCentreModel.class)) {
                     com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy.j(realm, iterator, cache);
                 } else if (clazz.equals(TermsModel.class)) {
                     com_galvanex_mytc_model_terms_TermsModelRealmProxy.j(realm, iterator, cache);
                 } else if (clazz.equals(AboutUsModel.class)) {
-                    com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.j(realm, iterator, cache);
+                    com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(FacilityIcon.class)) {
                     com_galvanex_mytc_model_facility_FacilityIconRealmProxy.j(realm, iterator, cache);
                 } else if (clazz.equals(FacilityModel.class)) {
                     com_galvanex_mytc_model_facility_FacilityModelRealmProxy.j(realm, iterator, cache);
                 } else if (clazz.equals(FacilitiesCollectionModel.class)) {
-                    com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.j(realm, iterator, cache);
+                    com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(TravelCounsellorModel.class)) {
-                    com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy.j(realm, iterator, cache);
+                    com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(Address.class)) {
                     com_galvanex_mytc_model_account_AddressRealmProxy.j(realm, iterator, cache);
                 } else if (clazz.equals(Account.class)) {
                     com_galvanex_mytc_model_account_AccountRealmProxy.j(realm, iterator, cache);
                 } else if (clazz.equals(EventModel.class)) {
-                    com_galvanex_mytc_model_events_EventModelRealmProxy.j(realm, iterator, cache);
+                    com_galvanex_mytc_model_events_EventModelRealmProxy.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(EnquiryModel.class)) {
                     com_galvanex_mytc_model_enquiry_EnquiryModelRealmProxy.j(realm, iterator, cache);
                 } else if (clazz.equals(ItineraryEventModel.class)) {
-                    com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.j(realm, iterator, cache);
+                    com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(ItineraryMediaModel.class)) {
-                    com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.j(realm, iterator, cache);
+                    com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(ItineraryItemModel.class)) {
-                    com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.j(realm, iterator, cache);
+                    com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(ItineraryAlertModel.class)) {
-                    com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.j(realm, iterator, cache);
+                    com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(AlertUpdateModel.class)) {
-                    com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy.j(realm, iterator, cache);
+                    com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(PasswordPolicyModel.class)) {
-                    com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.j(realm, iterator, cache);
+                    com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(LoginAccount.class)) {
                     com_galvanex_mytc_model_login_LoginAccountRealmProxy.j(realm, iterator, cache);
                 } else {
@@ -916,83 +916,83 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(PassengerDetailsModel.class)) {
             com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.k(realm, (PassengerDetailsModel) object, cache);
         } else if (clazz.equals(ReceiptModel.class)) {
-            com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.k(realm, (ReceiptModel) object, cache);
+            com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.insertOrUpdate(realm, (ReceiptModel) object, cache);
         } else if (clazz.equals(ImportantInfo.class)) {
             com_galvanex_mytc_model_booking_ImportantInfoRealmProxy.k(realm, (ImportantInfo) object, cache);
         } else if (clazz.equals(CostBreakdownLineModel.class)) {
             com_galvanex_mytc_model_booking_CostBreakdownLineModelRealmProxy.k(realm, (CostBreakdownLineModel) object, cache);
         } else if (clazz.equals(ImportantInfoHeader.class)) {
-            com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.k(realm, (ImportantInfoHeader) object, cache);
+            com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.insertOrUpdate(realm, (ImportantInfoHeader) object, cache);
         } else if (clazz.equals(CostsBreakdownModel.class)) {
             com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy.k(realm, (CostsBreakdownModel) object, cache);
         } else if (clazz.equals(BalanceBoxDisplay.class)) {
             com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy.k(realm, (BalanceBoxDisplay) object, cache);
         } else if (clazz.equals(JourneyPaymentModel.class)) {
-            com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.k(realm, (JourneyPaymentModel) object, cache);
+            com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.insertOrUpdate(realm, (JourneyPaymentModel) object, cache);
         } else if (clazz.equals(Document.class)) {
             com_galvanex_mytc_model_booking_DocumentRealmProxy.k(realm, (Document) object, cache);
         } else if (clazz.equals(ImportantInfoHeaderWithBody.class)) {
-            com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmProxy.k(realm, (ImportantInfoHeaderWithBody) object, cache);
+            com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmProxy.insertOrUpdate(realm, (ImportantInfoHeaderWithBody) object, cache);
         } else if (clazz.equals(DocumentModel.class)) {
             com_galvanex_mytc_model_booking_DocumentModelRealmProxy.k(realm, (DocumentModel) object, cache);
         } else if (clazz.equals(PaymentModel.class)) {
             com_galvanex_mytc_model_booking_PaymentModelRealmProxy.k(realm, (PaymentModel) object, cache);
         } else if (clazz.equals(ShareModel.class)) {
-            com_galvanex_mytc_model_booking_ShareModelRealmProxy.k(realm, (ShareModel) object, cache);
+            com_galvanex_mytc_model_booking_ShareModelRealmProxy.insertOrUpdate(realm, (ShareModel) object, cache);
         } else if (clazz.equals(BodyLine.class)) {
             com_galvanex_mytc_model_booking_BodyLineRealmProxy.k(realm, (BodyLine) object, cache);
         } else if (clazz.equals(ImportantInformation.class)) {
-            com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.k(realm, (ImportantInformation) object, cache);
+            com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.insertOrUpdate(realm, (ImportantInformation) object, cache);
         } else if (clazz.equals(PaymentUrlModel.class)) {
-            com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.k(realm, (PaymentUrlModel) object, cache);
+            com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.insertOrUpdate(realm, (PaymentUrlModel) object, cache);
         } else if (clazz.equals(Header1Model.class)) {
             com_galvanex_mytc_model_booking_Header1ModelRealmProxy.k(realm, (Header1Model) object, cache);
         } else if (clazz.equals(MessageModel.class)) {
-            com_galvanex_mytc_model_other_MessageModelRealmProxy.k(realm, (MessageModel) object, cache);
+            com_galvanex_mytc_model_other_MessageModelRealmProxy.insertOrUpdate(realm, (MessageModel) object, cache);
         } else if (clazz.equals(MobileMetaDataModel.class)) {
-            com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy.k(realm, (MobileMetaDataModel) object, cache);
+            com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy.insertOrUpdate(realm, (MobileMetaDataModel) object, cache);
         } else if (clazz.equals(PhoneContactInformation.class)) {
             com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.k(realm, (PhoneContactInformation) object, cache);
         } else if (clazz.equals(DocumentListModel.class)) {
-            com_galvanex_mytc_model_other_DocumentListModelRealmProxy.k(realm, (DocumentListModel) object, cache);
+            com_galvanex_mytc_model_other_DocumentListModelRealmProxy.insertOrUpdate(realm, (DocumentListModel) object, cache);
         } else if (clazz.equals(QuoteLikeModel.class)) {
-            com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy.k(realm, (QuoteLikeModel) object, cache);
+            com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy.insertOrUpdateRow(realm, (QuoteLikeModel) object, cache);
         } else if (clazz.equals(AppConfigurationModel.class)) {
-            com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy.k(realm, (AppConfigurationModel) object, cache);
+            com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy.insertOrUpdate(realm, (AppConfigurationModel) object, cache);
         } else if (clazz.equals(PreferenceCentreModel.class)) {
             com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy.k(realm, (PreferenceCentreModel) object, cache);
         } else if (clazz.equals(TermsModel.class)) {
             com_galvanex_mytc_model_terms_TermsModelRealmProxy.k(realm, (TermsModel) object, cache);
         } else if (clazz.equals(AboutUsModel.class)) {
-            com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.k(realm, (AboutUsModel) object, cache);
+            com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.insertOrUpdate(realm, (AboutUsModel) object, cache);
         } else if (clazz.equals(FacilityIcon.class)) {
             com_galvanex_mytc_model_facility_FacilityIconRealmProxy.k(realm, (FacilityIcon) object, cache);
         } else if (clazz.equals(FacilityModel.class)) {
             com_galvanex_mytc_model_facility_FacilityModelRealmProxy.k(realm, (FacilityModel) object, cache);
         } else if (clazz.equals(FacilitiesCollectionModel.class)) {
-            com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.k(realm, (FacilitiesCollectionModel) object, cache);
+            com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.insertOrUpdate(realm, (FacilitiesCollectionModel) object, cache);
         } else if (clazz.equals(TravelCounsellorModel.class)) {
-            com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy.k(realm, (TravelCounsellorModel) object, cache);
+            com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy.insertOrUpdate(realm, (TravelCounsellorModel) object, cache);
         } else if (clazz.equals(Address.class)) {
             com_galvanex_mytc_model_account_AddressRealmProxy.k(realm, (Address) object, cache);
         } else if (clazz.equals(Account.class)) {
             com_galvanex_mytc_model_account_AccountRealmProxy.k(realm, (Account) object, cache);
         } else if (clazz.equals(EventModel.class)) {
-            com_galvanex_mytc_model_events_EventModelRealmProxy.k(realm, (EventModel) object, cache);
+            com_galvanex_mytc_model_events_EventModelRealmProxy.insertOrUpdate(realm, (EventModel) object, cache);
         } else if (clazz.equals(EnquiryModel.class)) {
             com_galvanex_mytc_model_enquiry_EnquiryModelRealmProxy.k(realm, (EnquiryModel) object, cache);
         } else if (clazz.equals(ItineraryEventModel.class)) {
-            com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.k(realm, (ItineraryEventModel) object, cache);
+            com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.insertOrUpdate(realm, (ItineraryEventModel) object, cache);
         } else if (clazz.equals(ItineraryMediaModel.class)) {
-            com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.k(realm, (ItineraryMediaModel) object, cache);
+            com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.insertOrUpdate(realm, (ItineraryMediaModel) object, cache);
         } else if (clazz.equals(ItineraryItemModel.class)) {
-            com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.k(realm, (ItineraryItemModel) object, cache);
+            com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.insertOrUpdate(realm, (ItineraryItemModel) object, cache);
         } else if (clazz.equals(ItineraryAlertModel.class)) {
-            com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.k(realm, (ItineraryAlertModel) object, cache);
+            com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.insertOrUpdate(realm, (ItineraryAlertModel) object, cache);
         } else if (clazz.equals(AlertUpdateModel.class)) {
-            com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy.k(realm, (AlertUpdateModel) object, cache);
+            com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy.insertOrUpdate(realm, (AlertUpdateModel) object, cache);
         } else if (clazz.equals(PasswordPolicyModel.class)) {
-            com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.k(realm, (PasswordPolicyModel) object, cache);
+            com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.insertOrUpdate(realm, (PasswordPolicyModel) object, cache);
         } else if (clazz.equals(LoginAccount.class)) {
             com_galvanex_mytc_model_login_LoginAccountRealmProxy.k(realm, (LoginAccount) object, cache);
         } else {

@@ -333,7 +333,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
     unmanagedObject.realmSet$balanceDueSubText(realmObject.realmGet$balanceDueSubText());
     unmanagedObject.realmSet$balanceDateString(realmObject.realmGet$balanceDateString());
     unmanagedObject.realmSet$balanceFancyText(realmObject.realmGet$balanceFancyText());
-    unmanagedObject.realmSet$paymentUrlModel(com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.f(realmObject.realmGet$paymentUrlModel(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$paymentUrlModel(com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.createDetachedCopy(realmObject.realmGet$paymentUrlModel(), currentDepth + 1, maxDepth, cache));
     return unmanagedObject;
   }
 
@@ -515,7 +515,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
       } else {
         // Goes through d(), so a target that is already managed in this realm is linked rather
         // than duplicated.
-        realmObjectCopy.realmSet$paymentUrlModel(com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.X().g(PaymentUrlModel.class), paymentUrlModelObj, update, cache, flags));
+        realmObjectCopy.realmSet$paymentUrlModel(com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.X().g(PaymentUrlModel.class), paymentUrlModelObj, update, cache, flags));
       }
     }
 
@@ -566,7 +566,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
     if (paymentUrlModelObj != null) {
       Long cachepaymentUrlModel = cache.get(paymentUrlModelObj);
       if (cachepaymentUrlModel == null) {
-        cachepaymentUrlModel = com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.i(realm, paymentUrlModelObj, cache);
+        cachepaymentUrlModel = com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.insert(realm, paymentUrlModelObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.paymentUrlModelIndex, rowIndex, cachepaymentUrlModel, false);
     }
@@ -621,7 +621,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
       if (paymentUrlModelObj != null) {
         Long cachepaymentUrlModel = cache.get(paymentUrlModelObj);
         if (cachepaymentUrlModel == null) {
-          cachepaymentUrlModel = com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.i(realm, paymentUrlModelObj, cache);
+          cachepaymentUrlModel = com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.insert(realm, paymentUrlModelObj, cache);
         }
         table.M(columnInfo.paymentUrlModelIndex, rowIndex, cachepaymentUrlModel, false);
       }
@@ -679,7 +679,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
     if (paymentUrlModelObj != null) {
       Long cachepaymentUrlModel = cache.get(paymentUrlModelObj);
       if (cachepaymentUrlModel == null) {
-        cachepaymentUrlModel = com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.k(realm, paymentUrlModelObj, cache);
+        cachepaymentUrlModel = com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.insertOrUpdate(realm, paymentUrlModelObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.paymentUrlModelIndex, rowIndex, cachepaymentUrlModel, false);
     } else {

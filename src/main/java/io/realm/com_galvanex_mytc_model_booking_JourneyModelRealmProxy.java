@@ -2053,7 +2053,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 } else {
                     // Children get the caller's update flag, so an update request also reaches
                     // nested objects that already have rows.
-                    itineraryItemsRealmList.add(com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.d(realm, (com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.ItineraryItemModelColumnInfo) realm.X().g(ItineraryItemModel.class), itineraryItemsItem, update, cache, flags));
+                    itineraryItemsRealmList.add(com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.ItineraryItemModelColumnInfo) realm.X().g(ItineraryItemModel.class), itineraryItemsItem, update, cache, flags));
                 }
             }
         }
@@ -2068,7 +2068,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             if (cachesharedData != null) {
                 realmObjectCopy.realmSet$shareData(cachesharedData);
             } else {
-                realmObjectCopy.realmSet$shareData(com_galvanex_mytc_model_booking_ShareModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_ShareModelRealmProxy.ShareModelColumnInfo) realm.X().g(ShareModel.class), shareDataObj, update, cache, flags));
+                realmObjectCopy.realmSet$shareData(com_galvanex_mytc_model_booking_ShareModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ShareModelRealmProxy.ShareModelColumnInfo) realm.X().g(ShareModel.class), shareDataObj, update, cache, flags));
             }
         }
 
@@ -2119,7 +2119,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             if (cachepaymentUrlModel != null) {
                 realmObjectCopy.realmSet$paymentUrlModel(cachepaymentUrlModel);
             } else {
-                realmObjectCopy.realmSet$paymentUrlModel(com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.X().g(PaymentUrlModel.class), paymentUrlModelObj, update, cache, flags));
+                realmObjectCopy.realmSet$paymentUrlModel(com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.X().g(PaymentUrlModel.class), paymentUrlModelObj, update, cache, flags));
             }
         }
 
@@ -2145,7 +2145,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 if (cachereceipts != null) {
                     receiptsRealmList.add(cachereceipts);
                 } else {
-                    receiptsRealmList.add(com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.ReceiptModelColumnInfo) realm.X().g(ReceiptModel.class), receiptsItem, update, cache, flags));
+                    receiptsRealmList.add(com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.ReceiptModelColumnInfo) realm.X().g(ReceiptModel.class), receiptsItem, update, cache, flags));
                 }
             }
         }
@@ -2160,7 +2160,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 if (cacheimportantInformation != null) {
                     importantInformationRealmList.add(cacheimportantInformation);
                 } else {
-                    importantInformationRealmList.add(com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.d(realm, (com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.ImportantInformationColumnInfo) realm.X().g(ImportantInformation.class), importantInformationItem, update, cache, flags));
+                    importantInformationRealmList.add(com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.ImportantInformationColumnInfo) realm.X().g(ImportantInformation.class), importantInformationItem, update, cache, flags));
                 }
             }
         }
@@ -2198,7 +2198,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 if (cacheitineraryItems != null) {
                     itineraryItemsManagedCopy.add(cacheitineraryItems);
                 } else {
-                    itineraryItemsManagedCopy.add(com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.d(realm, (com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.ItineraryItemModelColumnInfo) realm.X().g(ItineraryItemModel.class), itineraryItemsItem, true, cache, flags));
+                    itineraryItemsManagedCopy.add(com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.ItineraryItemModelColumnInfo) realm.X().g(ItineraryItemModel.class), itineraryItemsItem, true, cache, flags));
                 }
             }
             // The stored list is replaced as a whole by the managed copies, in source order.
@@ -2217,7 +2217,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             if (cacheshareData != null) {
                 builder.W(columnInfo.r, cacheshareData);
             } else {
-                builder.W(columnInfo.r, com_galvanex_mytc_model_booking_ShareModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_ShareModelRealmProxy.ShareModelColumnInfo) realm.X().g(ShareModel.class), shareDataObj, true, cache, flags));
+                builder.W(columnInfo.r, com_galvanex_mytc_model_booking_ShareModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ShareModelRealmProxy.ShareModelColumnInfo) realm.X().g(ShareModel.class), shareDataObj, true, cache, flags));
             }
         }
 
@@ -2275,7 +2275,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             if (cachepaymentUrlModel != null) {
                 builder.W(columnInfo.A, cachepaymentUrlModel);
             } else {
-                builder.W(columnInfo.A, com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.X().g(PaymentUrlModel.class), paymentUrlModelObj, true, cache, flags));
+                builder.W(columnInfo.A, com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.X().g(PaymentUrlModel.class), paymentUrlModelObj, true, cache, flags));
             }
         }
         builder.x(columnInfo.B, realmObjectSource.realmGet$allowPayments());
@@ -2313,7 +2313,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 if (cachereceipts != null) {
                     receiptsManagedCopy.add(cachereceipts);
                 } else {
-                    receiptsManagedCopy.add(com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.ReceiptModelColumnInfo) realm.X().g(ReceiptModel.class), receiptsItem, true, cache, flags));
+                    receiptsManagedCopy.add(com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.ReceiptModelColumnInfo) realm.X().g(ReceiptModel.class), receiptsItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.P, receiptsManagedCopy);
@@ -2332,7 +2332,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 if (cacheimportantInformation != null) {
                     importantInformationManagedCopy.add(cacheimportantInformation);
                 } else {
-                    importantInformationManagedCopy.add(com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.d(realm, (com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.ImportantInformationColumnInfo) realm.X().g(ImportantInformation.class), importantInformationItem, true, cache, flags));
+                    importantInformationManagedCopy.add(com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.ImportantInformationColumnInfo) realm.X().g(ImportantInformation.class), importantInformationItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.S, importantInformationManagedCopy);
@@ -2437,7 +2437,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 if (cacheItemIndexitineraryItems == null) {
                     // Items not yet in cache go through the child's own i(), so the insert rules
                     // of that class apply to them.
-                    cacheItemIndexitineraryItems = com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.i(realm, itineraryItemsItem, cache);
+                    cacheItemIndexitineraryItems = com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.insert(realm, itineraryItemsItem, cache);
                 }
                 osList.l(cacheItemIndexitineraryItems);
             }
@@ -2449,7 +2449,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             // shared the map. Their key is reused, so a shared target is stored once.
             Long cacheshareData = cache.get(realmGet$shareData);
             if (cacheshareData == null) {
-                cacheshareData = com_galvanex_mytc_model_booking_ShareModelRealmProxy.i(realm, realmGet$shareData, cache);
+                cacheshareData = com_galvanex_mytc_model_booking_ShareModelRealmProxy.insert(realm, realmGet$shareData, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.r, objKey, cacheshareData, false);
         }
@@ -2507,7 +2507,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         if (realmGet$paymentUrlModel != null) {
             Long cachepaymentUrlModel = cache.get(realmGet$paymentUrlModel);
             if (cachepaymentUrlModel == null) {
-                cachepaymentUrlModel = com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.i(realm, realmGet$paymentUrlModel, cache);
+                cachepaymentUrlModel = com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.insert(realm, realmGet$paymentUrlModel, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.A, objKey, cachepaymentUrlModel, false);
         }
@@ -2581,7 +2581,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             for (ReceiptModel receiptsItem : realmGet$receipts) {
                 Long cacheItemIndexreceipts = cache.get(receiptsItem);
                 if (cacheItemIndexreceipts == null) {
-                    cacheItemIndexreceipts = com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.i(realm, receiptsItem, cache);
+                    cacheItemIndexreceipts = com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.insert(realm, receiptsItem, cache);
                 }
                 osList.l(cacheItemIndexreceipts);
             }
@@ -2596,7 +2596,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             for (ImportantInformation importantInformationItem : realmGet$importantInformation) {
                 Long cacheItemIndeximportantInformation = cache.get(importantInformationItem);
                 if (cacheItemIndeximportantInformation == null) {
-                    cacheItemIndeximportantInformation = com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.i(realm, importantInformationItem, cache);
+                    cacheItemIndeximportantInformation = com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.insert(realm, importantInformationItem, cache);
                 }
                 osList.l(cacheItemIndeximportantInformation);
             }
@@ -2715,7 +2715,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 for (ItineraryItemModel itineraryItemsItem : realmGet$itineraryItems) {
                     Long cacheItemIndexitineraryItems = cache.get(itineraryItemsItem);
                     if (cacheItemIndexitineraryItems == null) {
-                        cacheItemIndexitineraryItems = com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.i(realm, itineraryItemsItem, cache);
+                        cacheItemIndexitineraryItems = com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.insert(realm, itineraryItemsItem, cache);
                     }
                     osList.l(cacheItemIndexitineraryItems);
                 }
@@ -2725,7 +2725,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             if (realmGet$shareData != null) {
                 Long cacheshareData = cache.get(realmGet$shareData);
                 if (cacheshareData == null) {
-                    cacheshareData = com_galvanex_mytc_model_booking_ShareModelRealmProxy.i(realm, realmGet$shareData, cache);
+                    cacheshareData = com_galvanex_mytc_model_booking_ShareModelRealmProxy.insert(realm, realmGet$shareData, cache);
                 }
                 // Single links in this loop are written through table.M. i() and k() call
                 // Table.nativeSetLink for the same columns.
@@ -2784,7 +2784,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             if (realmGet$paymentUrlModel != null) {
                 Long cachepaymentUrlModel = cache.get(realmGet$paymentUrlModel);
                 if (cachepaymentUrlModel == null) {
-                    cachepaymentUrlModel = com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.i(realm, realmGet$paymentUrlModel, cache);
+                    cachepaymentUrlModel = com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.insert(realm, realmGet$paymentUrlModel, cache);
                 }
                 table.M(columnInfo.A, objKey, cachepaymentUrlModel, false);
             }
@@ -2858,7 +2858,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 for (ReceiptModel receiptsItem : realmGet$receipts) {
                     Long cacheItemIndexreceipts = cache.get(receiptsItem);
                     if (cacheItemIndexreceipts == null) {
-                        cacheItemIndexreceipts = com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.i(realm, receiptsItem, cache);
+                        cacheItemIndexreceipts = com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.insert(realm, receiptsItem, cache);
                     }
                     osList.l(cacheItemIndexreceipts);
                 }
@@ -2873,7 +2873,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 for (ImportantInformation importantInformationItem : realmGet$importantInformation) {
                     Long cacheItemIndeximportantInformation = cache.get(importantInformationItem);
                     if (cacheItemIndeximportantInformation == null) {
-                        cacheItemIndeximportantInformation = com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.i(realm, importantInformationItem, cache);
+                        cacheItemIndeximportantInformation = com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.insert(realm, importantInformationItem, cache);
                     }
                     osList.l(cacheItemIndeximportantInformation);
                 }
@@ -3024,7 +3024,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 if (cacheItemIndexitineraryItems == null) {
                     // Items not yet in cache go through the child's own k(), so nested objects are
                     // upserted by id as well, not only inserted.
-                    cacheItemIndexitineraryItems = com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.k(realm, itineraryItemsItem, cache);
+                    cacheItemIndexitineraryItems = com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.insertOrUpdate(realm, itineraryItemsItem, cache);
                 }
                 osItineraryItemsList.U(i, cacheItemIndexitineraryItems);
             }
@@ -3034,7 +3034,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 for (ItineraryItemModel itineraryItemsItem : itineraryItemsList) {
                     Long cacheItemIndexitineraryItems = cache.get(itineraryItemsItem);
                     if (cacheItemIndexitineraryItems == null) {
-                        cacheItemIndexitineraryItems = com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.k(realm, itineraryItemsItem, cache);
+                        cacheItemIndexitineraryItems = com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.insertOrUpdate(realm, itineraryItemsItem, cache);
                     }
                     osItineraryItemsList.l(cacheItemIndexitineraryItems);
                 }
@@ -3046,7 +3046,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         if (realmGet$shareData != null) {
             Long cacheshareData = cache.get(realmGet$shareData);
             if (cacheshareData == null) {
-                cacheshareData = com_galvanex_mytc_model_booking_ShareModelRealmProxy.k(realm, realmGet$shareData, cache);
+                cacheshareData = com_galvanex_mytc_model_booking_ShareModelRealmProxy.insertOrUpdate(realm, realmGet$shareData, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.r, objKey, cacheshareData, false);
         } else {
@@ -3139,7 +3139,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         if (realmGet$paymentUrlModel != null) {
             Long cachepaymentUrlModel = cache.get(realmGet$paymentUrlModel);
             if (cachepaymentUrlModel == null) {
-                cachepaymentUrlModel = com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.k(realm, realmGet$paymentUrlModel, cache);
+                cachepaymentUrlModel = com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.insertOrUpdate(realm, realmGet$paymentUrlModel, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.A, objKey, cachepaymentUrlModel, false);
         } else {
@@ -3259,7 +3259,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 ReceiptModel receiptsItem = receiptsList.get(i);
                 Long cacheItemIndexreceipts = cache.get(receiptsItem);
                 if (cacheItemIndexreceipts == null) {
-                    cacheItemIndexreceipts = com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.k(realm, receiptsItem, cache);
+                    cacheItemIndexreceipts = com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.insertOrUpdate(realm, receiptsItem, cache);
                 }
                 osReceiptsList.U(i, cacheItemIndexreceipts);
             }
@@ -3269,7 +3269,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 for (ReceiptModel receiptsItem : receiptsList) {
                     Long cacheItemIndexreceipts = cache.get(receiptsItem);
                     if (cacheItemIndexreceipts == null) {
-                        cacheItemIndexreceipts = com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.k(realm, receiptsItem, cache);
+                        cacheItemIndexreceipts = com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.insertOrUpdate(realm, receiptsItem, cache);
                     }
                     osReceiptsList.l(cacheItemIndexreceipts);
                 }
@@ -3289,7 +3289,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 ImportantInformation importantInformationItem = importantInformationList.get(i);
                 Long cacheItemIndeximportantInformation = cache.get(importantInformationItem);
                 if (cacheItemIndeximportantInformation == null) {
-                    cacheItemIndeximportantInformation = com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.k(realm, importantInformationItem, cache);
+                    cacheItemIndeximportantInformation = com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.insertOrUpdate(realm, importantInformationItem, cache);
                 }
                 osImportantInformationList.U(i, cacheItemIndeximportantInformation);
             }
@@ -3299,7 +3299,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 for (ImportantInformation importantInformationItem : importantInformationList) {
                     Long cacheItemIndeximportantInformation = cache.get(importantInformationItem);
                     if (cacheItemIndeximportantInformation == null) {
-                        cacheItemIndeximportantInformation = com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.k(realm, importantInformationItem, cache);
+                        cacheItemIndeximportantInformation = com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.insertOrUpdate(realm, importantInformationItem, cache);
                     }
                     osImportantInformationList.l(cacheItemIndeximportantInformation);
                 }
@@ -3415,13 +3415,13 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             int nextDepth = currentDepth + 1;
             int size = managediteraryItemsList.size();
             for (int i = 0; i < size; i++) {
-                ItineraryItemModel item = com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.f(managediteraryItemsList.get(i), nextDepth, maxDepth, cache);
+                ItineraryItemModel item = com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.createDetachedCopy(managediteraryItemsList.get(i), nextDepth, maxDepth, cache);
                 unmanagediteraryItemsList.add(item);
             }
         }
 
         // Deep copy of shareData
-        unmanagedCopy.realmSet$shareData(com_galvanex_mytc_model_booking_ShareModelRealmProxy.f(realmSource.realmGet$shareData(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$shareData(com_galvanex_mytc_model_booking_ShareModelRealmProxy.createDetachedCopy(realmSource.realmGet$shareData(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of exportDocument
         unmanagedCopy.realmSet$exportDocument(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.f(realmSource.realmGet$exportDocument(), currentDepth + 1, maxDepth, cache));
@@ -3450,7 +3450,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         unmanagedCopy.realmSet$dueDateString(realmSource.realmGet$dueDateString());
 
         // Deep copy of paymentUrlModel
-        unmanagedCopy.realmSet$paymentUrlModel(com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.f(realmSource.realmGet$paymentUrlModel(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$paymentUrlModel(com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.createDetachedCopy(realmSource.realmGet$paymentUrlModel(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.realmSet$allowPayments(realmSource.realmGet$allowPayments());
         unmanagedCopy.realmSet$balanceDueAmmountDisplay(realmSource.realmGet$balanceDueAmmountDisplay());
         unmanagedCopy.realmSet$balanceDueAmmountDecimal(realmSource.realmGet$balanceDueAmmountDecimal());
@@ -3478,7 +3478,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             int nextDepth = currentDepth + 1;
             int size = managedreceiptsList.size();
             for (int i = 0; i < size; i++) {
-                ReceiptModel item = com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.f(managedreceiptsList.get(i), nextDepth, maxDepth, cache);
+                ReceiptModel item = com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.createDetachedCopy(managedreceiptsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedreceiptsList.add(item);
             }
         }
@@ -3495,7 +3495,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             int nextDepth = currentDepth + 1;
             int size = managedimportantInformationList.size();
             for (int i = 0; i < size; i++) {
-                ImportantInformation item = com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.f(managedimportantInformationList.get(i), nextDepth, maxDepth, cache);
+                ImportantInformation item = com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.createDetachedCopy(managedimportantInformationList.get(i), nextDepth, maxDepth, cache);
                 unmanagedimportantInformationList.add(item);
             }
         }

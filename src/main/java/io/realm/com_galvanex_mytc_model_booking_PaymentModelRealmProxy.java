@@ -781,7 +781,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             if (cachepaymentUrlModel != null) {
                 managedCopy.realmSet$paymentUrlModel(cachepaymentUrlModel);
             } else {
-                managedCopy.realmSet$paymentUrlModel(com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.X().g(PaymentUrlModel.class), paymentUrlModelObj, update, cache, flags));
+                managedCopy.realmSet$paymentUrlModel(com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.X().g(PaymentUrlModel.class), paymentUrlModelObj, update, cache, flags));
             }
         }
 
@@ -801,7 +801,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 if (cachejourneyPaymentSummaries != null) {
                     journeyPaymentSummariesRealmList.add(cachejourneyPaymentSummaries);
                 } else {
-                    journeyPaymentSummariesRealmList.add(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.X().g(JourneyPaymentModel.class), journeyPaymentSummariesItem, update, cache, flags));
+                    journeyPaymentSummariesRealmList.add(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.X().g(JourneyPaymentModel.class), journeyPaymentSummariesItem, update, cache, flags));
                 }
             }
         }
@@ -816,7 +816,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 if (cachepaidJourneyPaymentSummaries != null) {
                     paidJourneyPaymentSummariesRealmList.add(cachepaidJourneyPaymentSummaries);
                 } else {
-                    paidJourneyPaymentSummariesRealmList.add(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.X().g(JourneyPaymentModel.class), paidJourneyPaymentSummariesItem, update, cache, flags));
+                    paidJourneyPaymentSummariesRealmList.add(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.X().g(JourneyPaymentModel.class), paidJourneyPaymentSummariesItem, update, cache, flags));
                 }
             }
         }
@@ -873,7 +873,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
         if (paymentUrlModelObj != null) {
             Long cacheItemIndexpaymentUrlModel = cache.get(paymentUrlModelObj);
             if (cacheItemIndexpaymentUrlModel == null) {
-                cacheItemIndexpaymentUrlModel = com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.i(realm, paymentUrlModelObj, cache);
+                cacheItemIndexpaymentUrlModel = com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.insert(realm, paymentUrlModelObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.j, rowIndex, cacheItemIndexpaymentUrlModel, false);
         }
@@ -890,7 +890,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             for (JourneyPaymentModel journeyPaymentSummariesItem : journeyPaymentSummariesList) {
                 Long cacheItemIndexjourneyPaymentSummaries = cache.get(journeyPaymentSummariesItem);
                 if (cacheItemIndexjourneyPaymentSummaries == null) {
-                    cacheItemIndexjourneyPaymentSummaries = com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.i(realm, journeyPaymentSummariesItem, cache);
+                    cacheItemIndexjourneyPaymentSummaries = com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.insert(realm, journeyPaymentSummariesItem, cache);
                 }
                 journeyPaymentSummariesOsList.l(cacheItemIndexjourneyPaymentSummaries);
             }
@@ -906,7 +906,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             for (JourneyPaymentModel paidJourneyPaymentSummariesItem : paidJourneyPaymentSummariesList) {
                 Long cacheItemIndexpaidJourneyPaymentSummaries = cache.get(paidJourneyPaymentSummariesItem);
                 if (cacheItemIndexpaidJourneyPaymentSummaries == null) {
-                    cacheItemIndexpaidJourneyPaymentSummaries = com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.i(realm, paidJourneyPaymentSummariesItem, cache);
+                    cacheItemIndexpaidJourneyPaymentSummaries = com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.insert(realm, paidJourneyPaymentSummariesItem, cache);
                 }
                 paidJourneyPaymentSummariesOsList.l(cacheItemIndexpaidJourneyPaymentSummaries);
             }
@@ -969,7 +969,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 if (paymentUrlModelObj != null) {
                     Long cacheItemIndexpaymentUrlModel = cache.get(paymentUrlModelObj);
                     if (cacheItemIndexpaymentUrlModel == null) {
-                        cacheItemIndexpaymentUrlModel = com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.i(realm, paymentUrlModelObj, cache);
+                        cacheItemIndexpaymentUrlModel = com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.insert(realm, paymentUrlModelObj, cache);
                     }
                     table.M(columnInfo.j, rowIndex, cacheItemIndexpaymentUrlModel, false);
                 }
@@ -984,7 +984,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                     for (JourneyPaymentModel journeyPaymentSummariesItem : journeyPaymentSummariesList) {
                         Long cacheItemIndexjourneyPaymentSummaries = cache.get(journeyPaymentSummariesItem);
                         if (cacheItemIndexjourneyPaymentSummaries == null) {
-                            cacheItemIndexjourneyPaymentSummaries = com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.i(realm, journeyPaymentSummariesItem, cache);
+                            cacheItemIndexjourneyPaymentSummaries = com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.insert(realm, journeyPaymentSummariesItem, cache);
                         }
                         journeyPaymentSummariesOsList.l(cacheItemIndexjourneyPaymentSummaries);
                     }
@@ -1000,7 +1000,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                     for (JourneyPaymentModel paidJourneyPaymentSummariesItem : paidJourneyPaymentSummariesList) {
                         Long cacheItemIndexpaidJourneyPaymentSummaries = cache.get(paidJourneyPaymentSummariesItem);
                         if (cacheItemIndexpaidJourneyPaymentSummaries == null) {
-                            cacheItemIndexpaidJourneyPaymentSummaries = com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.i(realm, paidJourneyPaymentSummariesItem, cache);
+                            cacheItemIndexpaidJourneyPaymentSummaries = com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.insert(realm, paidJourneyPaymentSummariesItem, cache);
                         }
                         paidJourneyPaymentSummariesOsList.l(cacheItemIndexpaidJourneyPaymentSummaries);
                     }
@@ -1067,7 +1067,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
         if (paymentUrlModelObj != null) {
             Long cacheItemIndexpaymentUrlModel = cache.get(paymentUrlModelObj);
             if (cacheItemIndexpaymentUrlModel == null) {
-                cacheItemIndexpaymentUrlModel = com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.k(realm, paymentUrlModelObj, cache);
+                cacheItemIndexpaymentUrlModel = com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.insertOrUpdate(realm, paymentUrlModelObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.j, rowIndex, cacheItemIndexpaymentUrlModel, false);
         } else {
@@ -1093,7 +1093,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 JourneyPaymentModel journeyPaymentSummariesItem = journeyPaymentSummariesList.get(i);
                 Long cacheItemIndexjourneyPaymentSummaries = cache.get(journeyPaymentSummariesItem);
                 if (cacheItemIndexjourneyPaymentSummaries == null) {
-                    cacheItemIndexjourneyPaymentSummaries = com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.k(realm, journeyPaymentSummariesItem, cache);
+                    cacheItemIndexjourneyPaymentSummaries = com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.insertOrUpdate(realm, journeyPaymentSummariesItem, cache);
                 }
                 journeyPaymentSummariesOsList.U(i, cacheItemIndexjourneyPaymentSummaries);
             }
@@ -1103,7 +1103,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 for (JourneyPaymentModel journeyPaymentSummariesItem : journeyPaymentSummariesList) {
                     Long cacheItemIndexjourneyPaymentSummaries = cache.get(journeyPaymentSummariesItem);
                     if (cacheItemIndexjourneyPaymentSummaries == null) {
-                        cacheItemIndexjourneyPaymentSummaries = com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.k(realm, journeyPaymentSummariesItem, cache);
+                        cacheItemIndexjourneyPaymentSummaries = com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.insertOrUpdate(realm, journeyPaymentSummariesItem, cache);
                     }
                     journeyPaymentSummariesOsList.l(cacheItemIndexjourneyPaymentSummaries);
                 }
@@ -1125,7 +1125,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 JourneyPaymentModel paidJourneyPaymentSummariesItem = paidJourneyPaymentSummariesList.get(i);
                 Long cacheItemIndexpaidJourneyPaymentSummaries = cache.get(paidJourneyPaymentSummariesItem);
                 if (cacheItemIndexpaidJourneyPaymentSummaries == null) {
-                    cacheItemIndexpaidJourneyPaymentSummaries = com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.k(realm, paidJourneyPaymentSummariesItem, cache);
+                    cacheItemIndexpaidJourneyPaymentSummaries = com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.insertOrUpdate(realm, paidJourneyPaymentSummariesItem, cache);
                 }
                 paidJourneyPaymentSummariesOsList.U(i, cacheItemIndexpaidJourneyPaymentSummaries);
             }
@@ -1135,7 +1135,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 for (JourneyPaymentModel paidJourneyPaymentSummariesItem : paidJourneyPaymentSummariesList) {
                     Long cacheItemIndexpaidJourneyPaymentSummaries = cache.get(paidJourneyPaymentSummariesItem);
                     if (cacheItemIndexpaidJourneyPaymentSummaries == null) {
-                        cacheItemIndexpaidJourneyPaymentSummaries = com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.k(realm, paidJourneyPaymentSummariesItem, cache);
+                        cacheItemIndexpaidJourneyPaymentSummaries = com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.insertOrUpdate(realm, paidJourneyPaymentSummariesItem, cache);
                     }
                     paidJourneyPaymentSummariesOsList.l(cacheItemIndexpaidJourneyPaymentSummaries);
                 }
@@ -1202,7 +1202,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
 
         // Deep copy of paymentUrlModel
         unmanagedObject.realmSet$paymentUrlModel(
-            com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.f(((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) realmObject).realmGet$paymentUrlModel(), currentDepth + 1, maxDepth, cache)
+            com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.createDetachedCopy(((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) realmObject).realmGet$paymentUrlModel(), currentDepth + 1, maxDepth, cache)
         );
         unmanagedObject.realmSet$journeyPaymentSummariesTitle(((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) realmObject).realmGet$journeyPaymentSummariesTitle());
 
@@ -1218,7 +1218,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             int nextDepth = currentDepth + 1;
             int size = managedjourneyPaymentSummariesList.size();
             for (int i = 0; i < size; i++) {
-                JourneyPaymentModel item = com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.f(managedjourneyPaymentSummariesList.get(i), nextDepth, maxDepth, cache);
+                JourneyPaymentModel item = com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.createDetachedCopy(managedjourneyPaymentSummariesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedjourneyPaymentSummariesList.add(item);
             }
         }
@@ -1234,7 +1234,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             int nextDepth = currentDepth + 1;
             int size = managedpaidJourneyPaymentSummariesList.size();
             for (int i = 0; i < size; i++) {
-                JourneyPaymentModel item = com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.f(managedpaidJourneyPaymentSummariesList.get(i), nextDepth, maxDepth, cache);
+                JourneyPaymentModel item = com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.createDetachedCopy(managedpaidJourneyPaymentSummariesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedpaidJourneyPaymentSummariesList.add(item);
             }
         }
@@ -1267,7 +1267,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             if (cachepaymentUrlModel != null) {
                 builder.W(columnInfo.j, cachepaymentUrlModel);
             } else {
-                builder.W(columnInfo.j, com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.X().g(PaymentUrlModel.class), paymentUrlModelObj, true, cache, flags));
+                builder.W(columnInfo.j, com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.X().g(PaymentUrlModel.class), paymentUrlModelObj, true, cache, flags));
             }
         }
         builder.Y(columnInfo.k, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$journeyPaymentSummariesTitle());
@@ -1281,7 +1281,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 if (cachejourneyPaymentSummaries != null) {
                     journeyPaymentSummariesManagedCopy.add(cachejourneyPaymentSummaries);
                 } else {
-                    journeyPaymentSummariesManagedCopy.add(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.X().g(JourneyPaymentModel.class), journeyPaymentSummariesItem, true, cache, flags));
+                    journeyPaymentSummariesManagedCopy.add(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.X().g(JourneyPaymentModel.class), journeyPaymentSummariesItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.l, journeyPaymentSummariesManagedCopy);
@@ -1301,7 +1301,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 if (cachepaidJourneyPaymentSummaries != null) {
                     paidJourneyPaymentSummariesManagedCopy.add(cachepaidJourneyPaymentSummaries);
                 } else {
-                    paidJourneyPaymentSummariesManagedCopy.add(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.X().g(JourneyPaymentModel.class), paidJourneyPaymentSummariesItem, true, cache, flags));
+                    paidJourneyPaymentSummariesManagedCopy.add(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.X().g(JourneyPaymentModel.class), paidJourneyPaymentSummariesItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.n, paidJourneyPaymentSummariesManagedCopy);

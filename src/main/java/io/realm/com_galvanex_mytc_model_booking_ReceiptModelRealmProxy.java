@@ -471,7 +471,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       } else {
         // update is used only here, when the linked document goes through its own copyOrUpdate;
         // the receipt fields are always written through the builder.
-        managedCopy.realmSet$documentModel(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.copyOrUpdate(realm,
+        managedCopy.realmSet$documentModel(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm,
             (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.X().g(DocumentModel.class),
             documentModelObj, update, cache, flags));
       }
@@ -538,7 +538,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
     unmanagedObject.realmSet$dateString(realmObject.realmGet$dateString());
     // The document is one level deeper, so with maxDepth equal to currentDepth its link is set to
     // null.
-    unmanagedObject.realmSet$documentModel(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.createDetachedCopy(
+    unmanagedObject.realmSet$documentModel(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.f(
         realmObject.realmGet$documentModel(), currentDepth + 1, maxDepth, cache));
     unmanagedObject.realmSet$isHoneymoonContribution(realmObject.realmGet$isHoneymoonContribution());
     unmanagedObject.realmSet$honeymoonContributionMessage(realmObject.realmGet$honeymoonContributionMessage());
@@ -593,7 +593,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       // A document already written under this cache is linked by its key and not inserted again.
       Long cachedDocumentModel = cache.get(documentModelObj);
       if (cachedDocumentModel == null) {
-        cachedDocumentModel = com_galvanex_mytc_model_booking_DocumentModelRealmProxy.insert(realm, documentModelObj, cache);
+        cachedDocumentModel = com_galvanex_mytc_model_booking_DocumentModelRealmProxy.i(realm, documentModelObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.documentModelIndex, objKey, cachedDocumentModel, false);
     }
@@ -662,7 +662,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       if (documentModelObj != null) {
         Long cachedDocumentModel = cache.get(documentModelObj);
         if (cachedDocumentModel == null) {
-          cachedDocumentModel = com_galvanex_mytc_model_booking_DocumentModelRealmProxy.insert(realm, documentModelObj, cache);
+          cachedDocumentModel = com_galvanex_mytc_model_booking_DocumentModelRealmProxy.i(realm, documentModelObj, cache);
         }
         table.M(columnInfo.documentModelIndex, objKey, cachedDocumentModel, false);
       }
@@ -735,7 +735,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       if (cachedDocumentModel == null) {
         // The linked document goes through its own insertOrUpdate, so its handling of nulls
         // applies to it as well.
-        cachedDocumentModel = com_galvanex_mytc_model_booking_DocumentModelRealmProxy.insertOrUpdate(realm, documentModelObj, cache);
+        cachedDocumentModel = com_galvanex_mytc_model_booking_DocumentModelRealmProxy.k(realm, documentModelObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.documentModelIndex, objKey, cachedDocumentModel, false);
     } else {

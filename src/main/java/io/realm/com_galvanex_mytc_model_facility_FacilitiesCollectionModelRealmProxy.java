@@ -226,7 +226,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
                 } else {
                     // The update flag and the shared cache are passed down, so children follow the
                     // same rules and are copied only once.
-                    facilitiesRealmList.add(com_galvanex_mytc_model_facility_FacilityModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_facility_FacilityModelRealmProxy.FacilityModelColumnInfo) realm.X().g(FacilityModel.class), facilitiesItem, update, cache, flags));
+                    facilitiesRealmList.add(com_galvanex_mytc_model_facility_FacilityModelRealmProxy.d(realm, (com_galvanex_mytc_model_facility_FacilityModelRealmProxy.FacilityModelColumnInfo) realm.X().g(FacilityModel.class), facilitiesItem, update, cache, flags));
                 }
             }
         }
@@ -259,7 +259,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
             for (FacilityModel facilitiesItem : facilitiesList) {
                 Long cacheItemIndexfacilities = cache.get(facilitiesItem);
                 if (cacheItemIndexfacilities == null) {
-                    cacheItemIndexfacilities = com_galvanex_mytc_model_facility_FacilityModelRealmProxy.insert(realm, facilitiesItem, cache);
+                    cacheItemIndexfacilities = com_galvanex_mytc_model_facility_FacilityModelRealmProxy.i(realm, facilitiesItem, cache);
                 }
                 facilitiesOsList.l(cacheItemIndexfacilities);
             }
@@ -298,7 +298,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
                     for (FacilityModel facilitiesItem : facilitiesList) {
                         Long cacheItemIndexfacilities = cache.get(facilitiesItem);
                         if (cacheItemIndexfacilities == null) {
-                            cacheItemIndexfacilities = com_galvanex_mytc_model_facility_FacilityModelRealmProxy.insert(realm, facilitiesItem, cache);
+                            cacheItemIndexfacilities = com_galvanex_mytc_model_facility_FacilityModelRealmProxy.i(realm, facilitiesItem, cache);
                         }
                         facilitiesOsList.l(cacheItemIndexfacilities);
                     }
@@ -337,7 +337,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
                 FacilityModel facilitiesItem = facilitiesList.get(i);
                 Long cacheItemIndexfacilities = cache.get(facilitiesItem);
                 if (cacheItemIndexfacilities == null) {
-                    cacheItemIndexfacilities = com_galvanex_mytc_model_facility_FacilityModelRealmProxy.insertOrUpdate(realm, facilitiesItem, cache);
+                    cacheItemIndexfacilities = com_galvanex_mytc_model_facility_FacilityModelRealmProxy.k(realm, facilitiesItem, cache);
                 }
                 facilitiesOsList.U(i, cacheItemIndexfacilities);
             }
@@ -348,7 +348,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
                 for (FacilityModel facilitiesItem : facilitiesList) {
                     Long cacheItemIndexfacilities = cache.get(facilitiesItem);
                     if (cacheItemIndexfacilities == null) {
-                        cacheItemIndexfacilities = com_galvanex_mytc_model_facility_FacilityModelRealmProxy.insertOrUpdate(realm, facilitiesItem, cache);
+                        cacheItemIndexfacilities = com_galvanex_mytc_model_facility_FacilityModelRealmProxy.k(realm, facilitiesItem, cache);
                     }
                     facilitiesOsList.l(cacheItemIndexfacilities);
                 }
@@ -392,7 +392,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
             int nextDepth = currentDepth + 1;
             int size = managedfacilitiesList.size();
             for (int i = 0; i < size; i++) {
-                FacilityModel item = com_galvanex_mytc_model_facility_FacilityModelRealmProxy.createDetachedCopy(managedfacilitiesList.get(i), nextDepth, maxDepth, cache);
+                FacilityModel item = com_galvanex_mytc_model_facility_FacilityModelRealmProxy.f(managedfacilitiesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedfacilitiesList.add(item);
             }
         }

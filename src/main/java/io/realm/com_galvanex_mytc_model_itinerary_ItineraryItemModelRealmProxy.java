@@ -1247,7 +1247,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cachedadditionalInformation != null) {
                     additionalInformationRealmList.add(cachedadditionalInformation);
                 } else {
-                    additionalInformationRealmList.add(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.X().g(Header1Model.class), additionalInformationItem, update, cache, flags));
+                    additionalInformationRealmList.add(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.X().g(Header1Model.class), additionalInformationItem, update, cache, flags));
                 }
             }
         }
@@ -1276,7 +1276,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cacheddocuments != null) {
                     documentsRealmList.add(cacheddocuments);
                 } else {
-                    documentsRealmList.add(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.X().g(DocumentModel.class), documentsItem, update, cache, flags));
+                    documentsRealmList.add(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.X().g(DocumentModel.class), documentsItem, update, cache, flags));
                 }
             }
         }
@@ -1291,7 +1291,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cachednotes != null) {
                     notesRealmList.add(cachednotes);
                 } else {
-                    notesRealmList.add(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.X().g(Header1Model.class), notesItem, update, cache, flags));
+                    notesRealmList.add(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.X().g(Header1Model.class), notesItem, update, cache, flags));
                 }
             }
         }
@@ -1306,7 +1306,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cachedpassengerDetails != null) {
                     passengerDetailsRealmList.add(cachedpassengerDetails);
                 } else {
-                    passengerDetailsRealmList.add(com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.PassengerDetailsModelColumnInfo) realm.X().g(PassengerDetailsModel.class), passengerDetailsItem, update, cache, flags));
+                    passengerDetailsRealmList.add(com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.PassengerDetailsModelColumnInfo) realm.X().g(PassengerDetailsModel.class), passengerDetailsItem, update, cache, flags));
                 }
             }
         }
@@ -1350,7 +1350,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             if (cachedfeatureDocument != null) {
                 managedCopy.realmSet$featureDocument(cachedfeatureDocument);
             } else {
-                managedCopy.realmSet$featureDocument(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.X().g(DocumentModel.class), featureDocumentObj, update, cache, flags));
+                managedCopy.realmSet$featureDocument(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.X().g(DocumentModel.class), featureDocumentObj, update, cache, flags));
             }
         }
 
@@ -1450,7 +1450,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             for (Header1Model additionalInformationItem : additionalInformationList) {
                 Long cacheItemIndexadditionalInformation = cache.get(additionalInformationItem);
                 if (cacheItemIndexadditionalInformation == null) {
-                    cacheItemIndexadditionalInformation = com_galvanex_mytc_model_booking_Header1ModelRealmProxy.insert(realm, additionalInformationItem, cache);
+                    cacheItemIndexadditionalInformation = com_galvanex_mytc_model_booking_Header1ModelRealmProxy.i(realm, additionalInformationItem, cache);
                 }
                 additionalInformationOsList.l(cacheItemIndexadditionalInformation);
             }
@@ -1471,7 +1471,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             for (DocumentModel documentsItem : documentsList) {
                 Long cacheItemIndexDocuments = cache.get(documentsItem);
                 if (cacheItemIndexDocuments == null) {
-                    cacheItemIndexDocuments = com_galvanex_mytc_model_booking_DocumentModelRealmProxy.insert(realm, documentsItem, cache);
+                    cacheItemIndexDocuments = com_galvanex_mytc_model_booking_DocumentModelRealmProxy.i(realm, documentsItem, cache);
                 }
                 documentsOsList.l(cacheItemIndexDocuments);
             }
@@ -1483,7 +1483,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             for (Header1Model notesItem : notesList) {
                 Long cacheItemIndexNotes = cache.get(notesItem);
                 if (cacheItemIndexNotes == null) {
-                    cacheItemIndexNotes = com_galvanex_mytc_model_booking_Header1ModelRealmProxy.insert(realm, notesItem, cache);
+                    cacheItemIndexNotes = com_galvanex_mytc_model_booking_Header1ModelRealmProxy.i(realm, notesItem, cache);
                 }
                 notesOsList.l(cacheItemIndexNotes);
             }
@@ -1495,7 +1495,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             for (PassengerDetailsModel passengerDetailsItem : passengerDetailsList) {
                 Long cacheItemIndexPassengerDetails = cache.get(passengerDetailsItem);
                 if (cacheItemIndexPassengerDetails == null) {
-                    cacheItemIndexPassengerDetails = com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.insert(realm, passengerDetailsItem, cache);
+                    cacheItemIndexPassengerDetails = com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.i(realm, passengerDetailsItem, cache);
                 }
                 passengerDetailsOsList.l(cacheItemIndexPassengerDetails);
             }
@@ -1547,7 +1547,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         if (featureDocumentObj != null) {
             Long cacheItemIndexFeatureDocument = cache.get(featureDocumentObj);
             if (cacheItemIndexFeatureDocument == null) {
-                cacheItemIndexFeatureDocument = com_galvanex_mytc_model_booking_DocumentModelRealmProxy.insert(realm, featureDocumentObj, cache);
+                cacheItemIndexFeatureDocument = com_galvanex_mytc_model_booking_DocumentModelRealmProxy.i(realm, featureDocumentObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.featureDocumentIndex, rowIndex, cacheItemIndexFeatureDocument, false);
         }
@@ -1564,7 +1564,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cacheItemIndexEvents == null) {
                     // events items are inserted through insertRow on the event proxy, not insert
                     // as for the other lists.
-                    cacheItemIndexEvents = com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.insertRow(realm, eventsItem, cache);
+                    cacheItemIndexEvents = com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.insert(realm, eventsItem, cache);
                 }
                 eventsOsList.l(cacheItemIndexEvents);
             }
@@ -1649,7 +1649,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                     for (Header1Model additionalInformationItem : additionalInformationList) {
                         Long cacheItemIndexadditionalInformation = cache.get(additionalInformationItem);
                         if (cacheItemIndexadditionalInformation == null) {
-                            cacheItemIndexadditionalInformation = com_galvanex_mytc_model_booking_Header1ModelRealmProxy.insert(realm, additionalInformationItem, cache);
+                            cacheItemIndexadditionalInformation = com_galvanex_mytc_model_booking_Header1ModelRealmProxy.i(realm, additionalInformationItem, cache);
                         }
                         additionalInformationOsList.l(cacheItemIndexadditionalInformation);
                     }
@@ -1671,7 +1671,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                     for (DocumentModel documentsItem : documentsList) {
                         Long cacheItemIndexDocuments = cache.get(documentsItem);
                         if (cacheItemIndexDocuments == null) {
-                            cacheItemIndexDocuments = com_galvanex_mytc_model_booking_DocumentModelRealmProxy.insert(realm, documentsItem, cache);
+                            cacheItemIndexDocuments = com_galvanex_mytc_model_booking_DocumentModelRealmProxy.i(realm, documentsItem, cache);
                         }
                         documentsOsList.l(cacheItemIndexDocuments);
                     }
@@ -1683,7 +1683,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                     for (Header1Model notesItem : notesList) {
                         Long cacheItemIndexNotes = cache.get(notesItem);
                         if (cacheItemIndexNotes == null) {
-                            cacheItemIndexNotes = com_galvanex_mytc_model_booking_Header1ModelRealmProxy.insert(realm, notesItem, cache);
+                            cacheItemIndexNotes = com_galvanex_mytc_model_booking_Header1ModelRealmProxy.i(realm, notesItem, cache);
                         }
                         notesOsList.l(cacheItemIndexNotes);
                     }
@@ -1695,7 +1695,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                     for (PassengerDetailsModel passengerDetailsItem : passengerDetailsList) {
                         Long cacheItemIndexPassengerDetails = cache.get(passengerDetailsItem);
                         if (cacheItemIndexPassengerDetails == null) {
-                            cacheItemIndexPassengerDetails = com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.insert(realm, passengerDetailsItem, cache);
+                            cacheItemIndexPassengerDetails = com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.i(realm, passengerDetailsItem, cache);
                         }
                         passengerDetailsOsList.l(cacheItemIndexPassengerDetails);
                     }
@@ -1744,7 +1744,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (featureDocumentObj != null) {
                     Long cacheItemIndexFeatureDocument = cache.get(featureDocumentObj);
                     if (cacheItemIndexFeatureDocument == null) {
-                        cacheItemIndexFeatureDocument = com_galvanex_mytc_model_booking_DocumentModelRealmProxy.insert(realm, featureDocumentObj, cache);
+                        cacheItemIndexFeatureDocument = com_galvanex_mytc_model_booking_DocumentModelRealmProxy.i(realm, featureDocumentObj, cache);
                     }
                     table.M(columnInfo.featureDocumentIndex, rowIndex, cacheItemIndexFeatureDocument, false);
                 }
@@ -1759,7 +1759,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                     for (ItineraryEventModel eventsItem : eventsList) {
                         Long cacheItemIndexEvents = cache.get(eventsItem);
                         if (cacheItemIndexEvents == null) {
-                            cacheItemIndexEvents = com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.insertRow(realm, eventsItem, cache);
+                            cacheItemIndexEvents = com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.insert(realm, eventsItem, cache);
                         }
                         eventsOsList.l(cacheItemIndexEvents);
                     }
@@ -1864,7 +1864,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 Header1Model additionalInformationItem = additionalInformationList.get(i);
                 Long cacheItemIndexadditionalInformation = cache.get(additionalInformationItem);
                 if (cacheItemIndexadditionalInformation == null) {
-                    cacheItemIndexadditionalInformation = com_galvanex_mytc_model_booking_Header1ModelRealmProxy.insertOrUpdate(realm, additionalInformationItem, cache);
+                    cacheItemIndexadditionalInformation = com_galvanex_mytc_model_booking_Header1ModelRealmProxy.k(realm, additionalInformationItem, cache);
                 }
                 additionalInformationOsList.U(i, cacheItemIndexadditionalInformation);
             }
@@ -1874,7 +1874,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 for (Header1Model additionalInformationItem : additionalInformationList) {
                     Long cacheItemIndexadditionalInformation = cache.get(additionalInformationItem);
                     if (cacheItemIndexadditionalInformation == null) {
-                        cacheItemIndexadditionalInformation = com_galvanex_mytc_model_booking_Header1ModelRealmProxy.insertOrUpdate(realm, additionalInformationItem, cache);
+                        cacheItemIndexadditionalInformation = com_galvanex_mytc_model_booking_Header1ModelRealmProxy.k(realm, additionalInformationItem, cache);
                     }
                     additionalInformationOsList.l(cacheItemIndexadditionalInformation);
                 }
@@ -1903,7 +1903,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 DocumentModel documentsItem = documentsList.get(i);
                 Long cacheItemIndexDocuments = cache.get(documentsItem);
                 if (cacheItemIndexDocuments == null) {
-                    cacheItemIndexDocuments = com_galvanex_mytc_model_booking_DocumentModelRealmProxy.insertOrUpdate(realm, documentsItem, cache);
+                    cacheItemIndexDocuments = com_galvanex_mytc_model_booking_DocumentModelRealmProxy.k(realm, documentsItem, cache);
                 }
                 documentsOsList.U(i, cacheItemIndexDocuments);
             }
@@ -1913,7 +1913,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 for (DocumentModel documentsItem : documentsList) {
                     Long cacheItemIndexDocuments = cache.get(documentsItem);
                     if (cacheItemIndexDocuments == null) {
-                        cacheItemIndexDocuments = com_galvanex_mytc_model_booking_DocumentModelRealmProxy.insertOrUpdate(realm, documentsItem, cache);
+                        cacheItemIndexDocuments = com_galvanex_mytc_model_booking_DocumentModelRealmProxy.k(realm, documentsItem, cache);
                     }
                     documentsOsList.l(cacheItemIndexDocuments);
                 }
@@ -1930,7 +1930,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 Header1Model notesItem = notesList.get(i);
                 Long cacheItemIndexNotes = cache.get(notesItem);
                 if (cacheItemIndexNotes == null) {
-                    cacheItemIndexNotes = com_galvanex_mytc_model_booking_Header1ModelRealmProxy.insertOrUpdate(realm, notesItem, cache);
+                    cacheItemIndexNotes = com_galvanex_mytc_model_booking_Header1ModelRealmProxy.k(realm, notesItem, cache);
                 }
                 notesOsList.U(i, cacheItemIndexNotes);
             }
@@ -1940,7 +1940,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 for (Header1Model notesItem : notesList) {
                     Long cacheItemIndexNotes = cache.get(notesItem);
                     if (cacheItemIndexNotes == null) {
-                        cacheItemIndexNotes = com_galvanex_mytc_model_booking_Header1ModelRealmProxy.insertOrUpdate(realm, notesItem, cache);
+                        cacheItemIndexNotes = com_galvanex_mytc_model_booking_Header1ModelRealmProxy.k(realm, notesItem, cache);
                     }
                     notesOsList.l(cacheItemIndexNotes);
                 }
@@ -1957,7 +1957,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 PassengerDetailsModel passengerDetailsItem = passengerDetailsList.get(i);
                 Long cacheItemIndexPassengerDetails = cache.get(passengerDetailsItem);
                 if (cacheItemIndexPassengerDetails == null) {
-                    cacheItemIndexPassengerDetails = com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.insertOrUpdate(realm, passengerDetailsItem, cache);
+                    cacheItemIndexPassengerDetails = com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.k(realm, passengerDetailsItem, cache);
                 }
                 passengerDetailsOsList.U(i, cacheItemIndexPassengerDetails);
             }
@@ -1967,7 +1967,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 for (PassengerDetailsModel passengerDetailsItem : passengerDetailsList) {
                     Long cacheItemIndexPassengerDetails = cache.get(passengerDetailsItem);
                     if (cacheItemIndexPassengerDetails == null) {
-                        cacheItemIndexPassengerDetails = com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.insertOrUpdate(realm, passengerDetailsItem, cache);
+                        cacheItemIndexPassengerDetails = com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.k(realm, passengerDetailsItem, cache);
                     }
                     passengerDetailsOsList.l(cacheItemIndexPassengerDetails);
                 }
@@ -2054,7 +2054,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         if (featureDocumentObj != null) {
             Long cacheItemIndexFeatureDocument = cache.get(featureDocumentObj);
             if (cacheItemIndexFeatureDocument == null) {
-                cacheItemIndexFeatureDocument = com_galvanex_mytc_model_booking_DocumentModelRealmProxy.insertOrUpdate(realm, featureDocumentObj, cache);
+                cacheItemIndexFeatureDocument = com_galvanex_mytc_model_booking_DocumentModelRealmProxy.k(realm, featureDocumentObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.featureDocumentIndex, rowIndex, cacheItemIndexFeatureDocument, false);
         } else {
@@ -2080,7 +2080,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cacheItemIndexEvents == null) {
                     // events items go through insertOrUpdateRow on the event proxy, while the
                     // other lists use insertOrUpdate.
-                    cacheItemIndexEvents = com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.insertOrUpdateRow(realm, eventsItem, cache);
+                    cacheItemIndexEvents = com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.insertOrUpdate(realm, eventsItem, cache);
                 }
                 eventsOsList.U(i, cacheItemIndexEvents);
             }
@@ -2090,7 +2090,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 for (ItineraryEventModel eventsItem : eventsList) {
                     Long cacheItemIndexEvents = cache.get(eventsItem);
                     if (cacheItemIndexEvents == null) {
-                        cacheItemIndexEvents = com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.insertOrUpdateRow(realm, eventsItem, cache);
+                        cacheItemIndexEvents = com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.insertOrUpdate(realm, eventsItem, cache);
                     }
                     eventsOsList.l(cacheItemIndexEvents);
                 }
@@ -2146,7 +2146,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             int size = managedadditionalInformationList.size();
             for (int i = 0; i < size; i++) {
                 Header1Model item = managedadditionalInformationList.get(i);
-                Header1Model unmanagedItem = com_galvanex_mytc_model_booking_Header1ModelRealmProxy.createDetachedCopy(item, nextDepth, maxDepth, cache);
+                Header1Model unmanagedItem = com_galvanex_mytc_model_booking_Header1ModelRealmProxy.f(item, nextDepth, maxDepth, cache);
                 unmanagedadditionalInformationList.add(unmanagedItem);
             }
         }
@@ -2167,7 +2167,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             int size = manageddocumentsList.size();
             for (int i = 0; i < size; i++) {
                 DocumentModel item = manageddocumentsList.get(i);
-                DocumentModel unmanagedItem = com_galvanex_mytc_model_booking_DocumentModelRealmProxy.createDetachedCopy(item, nextDepth, maxDepth, cache);
+                DocumentModel unmanagedItem = com_galvanex_mytc_model_booking_DocumentModelRealmProxy.f(item, nextDepth, maxDepth, cache);
                 unmanageddocumentsList.add(unmanagedItem);
             }
         }
@@ -2182,7 +2182,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             int size = managednotesList.size();
             for (int i = 0; i < size; i++) {
                 Header1Model item = managednotesList.get(i);
-                Header1Model unmanagedItem = com_galvanex_mytc_model_booking_Header1ModelRealmProxy.createDetachedCopy(item, nextDepth, maxDepth, cache);
+                Header1Model unmanagedItem = com_galvanex_mytc_model_booking_Header1ModelRealmProxy.f(item, nextDepth, maxDepth, cache);
                 unmanagednotesList.add(unmanagedItem);
             }
         }
@@ -2197,7 +2197,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             int size = managedpassengerDetailsList.size();
             for (int i = 0; i < size; i++) {
                 PassengerDetailsModel item = managedpassengerDetailsList.get(i);
-                PassengerDetailsModel unmanagedItem = com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.createDetachedCopy(item, nextDepth, maxDepth, cache);
+                PassengerDetailsModel unmanagedItem = com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.f(item, nextDepth, maxDepth, cache);
                 unmanagedpassengerDetailsList.add(unmanagedItem);
             }
         }
@@ -2238,7 +2238,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         }
 
         // Deep copy of featureDocument
-        unmanagedObject.realmSet$featureDocument(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.createDetachedCopy(realmObject.realmGet$featureDocument(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$featureDocument(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.f(realmObject.realmGet$featureDocument(), nextDepth, maxDepth, cache));
         unmanagedObject.realmSet$reviewId(realmObject.realmGet$reviewId());
 
         // Deep copy of events
@@ -2299,7 +2299,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cachedadditionalInformation != null) {
                     additionalInformationManagedCopy.add(cachedadditionalInformation);
                 } else {
-                    additionalInformationManagedCopy.add(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.X().g(Header1Model.class), additionalInformationItem, true, cache, flags));
+                    additionalInformationManagedCopy.add(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.X().g(Header1Model.class), additionalInformationItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.additionalInformationIndex, additionalInformationManagedCopy);
@@ -2330,7 +2330,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cacheddocuments != null) {
                     documentsManagedCopy.add(cacheddocuments);
                 } else {
-                    documentsManagedCopy.add(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.X().g(DocumentModel.class), documentsItem, true, cache, flags));
+                    documentsManagedCopy.add(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.X().g(DocumentModel.class), documentsItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.documentsIndex, documentsManagedCopy);
@@ -2347,7 +2347,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cachednotes != null) {
                     notesManagedCopy.add(cachednotes);
                 } else {
-                    notesManagedCopy.add(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.X().g(Header1Model.class), notesItem, true, cache, flags));
+                    notesManagedCopy.add(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.X().g(Header1Model.class), notesItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.notesIndex, notesManagedCopy);
@@ -2364,7 +2364,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cachedpassengerDetails != null) {
                     passengerDetailsManagedCopy.add(cachedpassengerDetails);
                 } else {
-                    passengerDetailsManagedCopy.add(com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.PassengerDetailsModelColumnInfo) realm.X().g(PassengerDetailsModel.class), passengerDetailsItem, true, cache, flags));
+                    passengerDetailsManagedCopy.add(com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.PassengerDetailsModelColumnInfo) realm.X().g(PassengerDetailsModel.class), passengerDetailsItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.passengerDetailsIndex, passengerDetailsManagedCopy);
@@ -2418,7 +2418,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             if (cachedfeatureDocument != null) {
                 builder.W(columnInfo.featureDocumentIndex, cachedfeatureDocument);
             } else {
-                builder.W(columnInfo.featureDocumentIndex, com_galvanex_mytc_model_booking_DocumentModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.X().g(DocumentModel.class), featureDocumentObj, true, cache, flags));
+                builder.W(columnInfo.featureDocumentIndex, com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.X().g(DocumentModel.class), featureDocumentObj, true, cache, flags));
             }
         }
         builder.Y(columnInfo.reviewIdIndex, newObject.realmGet$reviewId());

@@ -249,13 +249,14 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
                     if (cacheheader != null) {
                         headerRealmList.add(cacheheader);
                     } else {
-                        headerRealmList.add(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.X().g(Header1Model.class), headerItem, update, cache, flags));
+                        headerRealmList.add(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.X().g(Header1Model.class), headerItem, update, cache, flags));
                     }
                 }
             }
             return realmObject;
         }
     }
+
 
     public static long insert(Realm realm, AboutUsModel object, Map<RealmModel, Long> cache) {
         // An object already managed by this Realm's W() keeps its existing key, and no row is
@@ -286,7 +287,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
             for (Header1Model headerItem : headerList) {
                 Long cacheItemIndexheader = cache.get(headerItem);
                 if (cacheItemIndexheader == null) {
-                    cacheItemIndexheader = com_galvanex_mytc_model_booking_Header1ModelRealmProxy.insert(realm, headerItem, cache);
+                    cacheItemIndexheader = com_galvanex_mytc_model_booking_Header1ModelRealmProxy.i(realm, headerItem, cache);
                 }
                 headerOsList.l(cacheItemIndexheader);
             }
@@ -324,7 +325,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
                     for (Header1Model headerItem : headerList) {
                         Long cacheItemIndexheader = cache.get(headerItem);
                         if (cacheItemIndexheader == null) {
-                            cacheItemIndexheader = com_galvanex_mytc_model_booking_Header1ModelRealmProxy.insert(realm, headerItem, cache);
+                            cacheItemIndexheader = com_galvanex_mytc_model_booking_Header1ModelRealmProxy.i(realm, headerItem, cache);
                         }
                         headerOsList.l(cacheItemIndexheader);
                     }
@@ -364,7 +365,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
                 Header1Model headerItem = headerList.get(i);
                 Long cacheItemIndexheader = cache.get(headerItem);
                 if (cacheItemIndexheader == null) {
-                    cacheItemIndexheader = com_galvanex_mytc_model_booking_Header1ModelRealmProxy.insertOrUpdate(realm, headerItem, cache);
+                    cacheItemIndexheader = com_galvanex_mytc_model_booking_Header1ModelRealmProxy.k(realm, headerItem, cache);
                 }
                 headerOsList.U(i, cacheItemIndexheader);
             }
@@ -375,7 +376,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
                 for (Header1Model headerItem : headerList) {
                     Long cacheItemIndexheader = cache.get(headerItem);
                     if (cacheItemIndexheader == null) {
-                        cacheItemIndexheader = com_galvanex_mytc_model_booking_Header1ModelRealmProxy.insertOrUpdate(realm, headerItem, cache);
+                        cacheItemIndexheader = com_galvanex_mytc_model_booking_Header1ModelRealmProxy.k(realm, headerItem, cache);
                     }
                     headerOsList.l(cacheItemIndexheader);
                 }
@@ -432,7 +433,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
             int size = managedheaderList.size();
             for (int i = 0; i < size; i++) {
                 Header1Model item = managedheaderList.get(i);
-                Header1Model unmanagedItem = com_galvanex_mytc_model_booking_Header1ModelRealmProxy.createDetachedCopy(item, nextDepth, maxDepth, cache);
+                Header1Model unmanagedItem = com_galvanex_mytc_model_booking_Header1ModelRealmProxy.f(item, nextDepth, maxDepth, cache);
                 unmanagedheaderList.add(unmanagedItem);
             }
         }

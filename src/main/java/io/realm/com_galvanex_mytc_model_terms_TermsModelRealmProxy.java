@@ -294,7 +294,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
             if (cachedaboutUs != null) {
                 ((com_galvanex_mytc_model_terms_TermsModelRealmProxyInterface) realmObjectCopy).realmSet$aboutUs(cachedaboutUs);
             } else {
-                ((com_galvanex_mytc_model_terms_TermsModelRealmProxyInterface) realmObjectCopy).realmSet$aboutUs(com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.d(realm, (com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.AboutUsModelColumnInfo) realm.X().g(AboutUsModel.class), aboutUsObj, update, cache, flags));
+                ((com_galvanex_mytc_model_terms_TermsModelRealmProxyInterface) realmObjectCopy).realmSet$aboutUs(com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.AboutUsModelColumnInfo) realm.X().g(AboutUsModel.class), aboutUsObj, update, cache, flags));
             }
         }
 
@@ -336,7 +336,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
             if (cacheaboutUs == null) {
                 // An AboutUsModel not yet in the cache gets its own row, and that row's key is
                 // linked.
-                cacheaboutUs = com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.i(realm, aboutUsObj, cache);
+                cacheaboutUs = com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.insert(realm, aboutUsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.g, rowIndex, cacheaboutUs, false);
         }
@@ -382,7 +382,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
                 if (aboutUsObj != null) {
                     Long cacheaboutUs = cache.get(aboutUsObj);
                     if (cacheaboutUs == null) {
-                        cacheaboutUs = com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.i(realm, aboutUsObj, cache);
+                        cacheaboutUs = com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.insert(realm, aboutUsObj, cache);
                     }
                     table.M(columnInfo.g, rowIndex, cacheaboutUs, false);
                 }
@@ -426,7 +426,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
         if (aboutUsObj != null) {
             Long cacheaboutUs = cache.get(aboutUsObj);
             if (cacheaboutUs == null) {
-                cacheaboutUs = com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.k(realm, aboutUsObj, cache);
+                cacheaboutUs = com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.insertOrUpdate(realm, aboutUsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.g, rowIndex, cacheaboutUs, false);
         } else {
@@ -466,7 +466,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
         unmanagedCopy.realmSet$about(realmSource.realmGet$about());
 
         // Deep copy of aboutUs
-        unmanagedCopy.realmSet$aboutUs(com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.f(realmSource.realmGet$aboutUs(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$aboutUs(com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.createDetachedCopy(realmSource.realmGet$aboutUs(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }

@@ -906,7 +906,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
                 if (cachephoneContactInformation != null) {
                     phoneContactInformationRealmList.add(cachephoneContactInformation);
                 } else {
-                    phoneContactInformationRealmList.add(com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.PhoneContactInformationColumnInfo) realm.X().g(PhoneContactInformation.class), phoneContactInformationItem, update, cache, flags));
+                    phoneContactInformationRealmList.add(com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.d(realm, (com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.PhoneContactInformationColumnInfo) realm.X().g(PhoneContactInformation.class), phoneContactInformationItem, update, cache, flags));
                 }
             }
         }
@@ -1016,7 +1016,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             for (PhoneContactInformation phoneContactInformationItem : phoneContactInformationList) {
                 Long cachephoneContactInformation = cache.get(phoneContactInformationItem);
                 if (cachephoneContactInformation == null) {
-                    cachephoneContactInformation = com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.insert(realm, phoneContactInformationItem, cache);
+                    cachephoneContactInformation = com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.i(realm, phoneContactInformationItem, cache);
                 }
                 phoneContactInformationOsList.l(cachephoneContactInformation);
             }
@@ -1135,7 +1135,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
                     for (PhoneContactInformation phoneContactInformationItem : phoneContactInformationList) {
                         Long cachephoneContactInformation = cache.get(phoneContactInformationItem);
                         if (cachephoneContactInformation == null) {
-                            cachephoneContactInformation = com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.insert(realm, phoneContactInformationItem, cache);
+                            cachephoneContactInformation = com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.i(realm, phoneContactInformationItem, cache);
                         }
                         phoneContactInformationOsList.l(cachephoneContactInformation);
                     }
@@ -1283,7 +1283,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
                 PhoneContactInformation phoneContactInformationItem = phoneContactInformationList.get(i);
                 Long cachephoneContactInformation = cache.get(phoneContactInformationItem);
                 if (cachephoneContactInformation == null) {
-                    cachephoneContactInformation = com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.insertOrUpdate(realm, phoneContactInformationItem, cache);
+                    cachephoneContactInformation = com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.k(realm, phoneContactInformationItem, cache);
                 }
                 phoneContactInformationOsList.U(i, cachephoneContactInformation);
             }
@@ -1293,7 +1293,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
                 for (PhoneContactInformation phoneContactInformationItem : phoneContactInformationList) {
                     Long cachephoneContactInformation = cache.get(phoneContactInformationItem);
                     if (cachephoneContactInformation == null) {
-                        cachephoneContactInformation = com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.insertOrUpdate(realm, phoneContactInformationItem, cache);
+                        cachephoneContactInformation = com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.k(realm, phoneContactInformationItem, cache);
                     }
                     phoneContactInformationOsList.l(cachephoneContactInformation);
                 }
@@ -1371,7 +1371,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             int nextDepth = currentDepth + 1;
             int size = managedphoneContactInformationList.size();
             for (int i = 0; i < size; i++) {
-                PhoneContactInformation item = com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.createDetachedCopy(managedphoneContactInformationList.get(i), nextDepth, maxDepth, cache);
+                PhoneContactInformation item = com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.f(managedphoneContactInformationList.get(i), nextDepth, maxDepth, cache);
                 unmanagedphoneContactInformationList.add(item);
             }
         }
@@ -1441,7 +1441,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
                 if (cachephoneContactInformation != null) {
                     phoneContactInformationRealmList.add(cachephoneContactInformation);
                 } else {
-                    phoneContactInformationRealmList.add(com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.PhoneContactInformationColumnInfo) realm.X().g(PhoneContactInformation.class), phoneContactInformationItem, true, cache, flags));
+                    phoneContactInformationRealmList.add(com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.d(realm, (com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.PhoneContactInformationColumnInfo) realm.X().g(PhoneContactInformation.class), phoneContactInformationItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.phoneContactInformationIndex, phoneContactInformationRealmList);

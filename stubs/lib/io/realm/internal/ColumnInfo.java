@@ -8,6 +8,8 @@ public abstract class ColumnInfo {
 
     protected final long b(String javaName, String internalName, OsObjectSchemaInfo objectSchemaInfo) { return 0; }
 
+    protected final long addColumnDetails(String javaName, String internalName, OsObjectSchemaInfo objectSchemaInfo) { return b(javaName, internalName, objectSchemaInfo); }
+
     protected final void a(OsSchemaInfo schemaInfo, String javaName, String sourceTableName, String sourceColumnName) {}
 
     protected void c(ColumnInfo src, ColumnInfo dst) { copy(src, dst); }

@@ -19,4 +19,16 @@ public class OsList {
     public void l(long rowKey) {}
 
     public void m(String value) {}
+
+    public void addNull() { j(); }
+
+    public void addRow(long rowKey) { l(rowKey); }
+
+    public void addString(String value) { m(value); }
+
+    public void removeAll() { I(); }
+
+    public void setRow(long pos, long rowKey) { U(pos, rowKey); }
+
+    public long size() { return W(); }
 }

@@ -4,4 +4,6 @@
 package io.realm.internal;
 
 public final class OsSharedRealm {
+
+    public Object getVersionID() { return null; }
 }

@@ -17,11 +17,13 @@ public interface RealmObjectProxy extends RealmModel {
 
     class CacheData<E extends RealmModel> {
         public int a;
+        public int minDepth;
         public final E b;
+        public final E object;
 
         public CacheData(int minDepth, E object) {
-            a = minDepth;
-            b = object;
+            a = this.minDepth = minDepth;
+            b = this.object = object;
         }
     }
 }

@@ -9,6 +9,16 @@ import java.util.Date;
 
 public interface Row {
     long N();
+    default long getObjectKey() { return N(); }
+    default Table getTable() { return h(); }
+    default boolean isNull(long columnKey) { return u(columnKey); }
+    default void setNull(long columnKey) { z(columnKey); }
+    default String getString(long columnKey) { return G(columnKey); }
+    default void setString(long columnKey, String value) { f(columnKey, value); }
+    default boolean getBoolean(long columnKey) { return k(columnKey); }
+    default void setBoolean(long columnKey, boolean value) { i(columnKey, value); }
+    default OsList getModelList(long columnKey) { return n(columnKey); }
+    default OsList getValueList(long columnKey, RealmFieldType fieldType) { return H(columnKey, fieldType); }
     Table h();
     void z(long columnKey);
     boolean u(long columnKey);

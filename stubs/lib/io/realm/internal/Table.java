@@ -32,6 +32,14 @@ public class Table {
 
     public void P(long columnKey, long rowKey, String value, boolean isDefault) {}
 
+    public String getName() { return t(); }
+
+    public void setBoolean(long columnKey, long rowKey, boolean value, boolean isDefault) { J(columnKey, rowKey, value, isDefault); }
+
+    public void setNull(long columnKey, long rowKey, boolean isDefault) { O(columnKey, rowKey, isDefault); }
+
+    public void setString(long columnKey, long rowKey, String value, boolean isDefault) { P(columnKey, rowKey, value, isDefault); }
+
     public static void R(Object value) { throw new IllegalStateException("Primary key value already exists: " + value); }
 
     public static void throwDuplicatePrimaryKeyException(Object value) { R(value); }
@@ -55,4 +63,10 @@ public class Table {
     public static long nativeFindFirstString(long ptr, long columnKey, String value) { return NO_MATCH; }
 
     public static long nativeFindFirstNull(long ptr, long columnKey) { return NO_MATCH; }
+
+    public UncheckedRow getUncheckedRow(long key) { return w(key); }
+
+    public long findFirstNull(long columnKey) { return h(columnKey); }
+
+    public long findFirstString(long columnKey, String value) { return i(columnKey, value); }
 }

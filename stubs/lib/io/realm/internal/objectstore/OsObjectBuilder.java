@@ -35,7 +35,19 @@ public class OsObjectBuilder {
 
     public void c0(long columnKey, RealmList<String> list) {}
 
+    public void addBoolean(long columnKey, Boolean value) { x(columnKey, value); }
+
+    public void addString(long columnKey, String value) { Y(columnKey, value); }
+
+    public void addStringList(long columnKey, RealmList<String> list) { c0(columnKey, list); }
+
     public UncheckedRow j0() { throw new UnsupportedOperationException(); }
 
     public void m0() {}
+
+    public <T extends RealmModel> void addObjectList(long columnKey, RealmList<T> list) { X(columnKey, list); }
+
+    public UncheckedRow createNewObject() { return j0(); }
+
+    public void updateExistingObject() { m0(); }
 }

@@ -9,6 +9,7 @@ import com.galvanex.mytc.realm.StringRealmListParceler
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.com_galvanex_mytc_model_account_AccountRealmProxyInterface
 import io.realm.annotations.PrimaryKey
 
 import kotlinx.android.parcel.Parcelize
@@ -69,4 +70,31 @@ open class Account(
 
   @JsonProperty("IsSurveySubmitted")
   open var isSurveySubmitted: Boolean? = null
-) : RealmObject(), Parcelable
+) : RealmObject(), com_galvanex_mytc_model_account_AccountRealmProxyInterface, Parcelable {
+    override fun `realmGet$addresses`(): RealmList<Address>? = addresses
+    override fun `realmSet$addresses`(value: RealmList<Address>?) { addresses = value }
+    override fun `realmGet$title`(): String? = title
+    override fun `realmSet$title`(value: String?) { title = value }
+    override fun `realmGet$surname`(): String? = surname
+    override fun `realmSet$surname`(value: String?) { surname = value }
+    override fun `realmGet$userId`(): String? = userId
+    override fun `realmSet$userId`(value: String?) { userId = value }
+    override fun `realmGet$companyId`(): String? = companyId
+    override fun `realmSet$companyId`(value: String?) { companyId = value }
+    override fun `realmGet$contactCentreIds`(): RealmList<String>? = contactCentreIds
+    override fun `realmSet$contactCentreIds`(value: RealmList<String>?) { contactCentreIds = value }
+    override fun `realmGet$emailAddress`(): String? = emailAddress
+    override fun `realmSet$emailAddress`(value: String?) { emailAddress = value }
+    override fun `realmGet$salesPersonId`(): String? = salesPersonId
+    override fun `realmSet$salesPersonId`(value: String?) { salesPersonId = value }
+    override fun `realmGet$salutation`(): String? = salutation
+    override fun `realmSet$salutation`(value: String?) { salutation = value }
+    override fun `realmGet$firstName`(): String? = firstName
+    override fun `realmSet$firstName`(value: String?) { firstName = value }
+    override fun `realmGet$allowAnalytics`(): Boolean? = allowAnalytics
+    override fun `realmSet$allowAnalytics`(value: Boolean?) { allowAnalytics = value }
+    override fun `realmGet$depositAllowed`(): Boolean? = depositAllowed
+    override fun `realmSet$depositAllowed`(value: Boolean?) { depositAllowed = value }
+    override fun `realmGet$isSurveySubmitted`(): Boolean? = isSurveySubmitted
+    override fun `realmSet$isSurveySubmitted`(value: Boolean?) { isSurveySubmitted = value }
+}

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
 
 import io.realm.RealmObject
+import io.realm.com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxyInterface
 
 import kotlinx.android.parcel.Parcelize
 
@@ -31,6 +32,18 @@ open class BalanceBoxDisplay(
 
     @JsonProperty("PaymentUrlModel")
     var paymentUrlModel: PaymentUrlModel? = null
-) : RealmObject(), Parcelable {
+) : RealmObject(), com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxyInterface, Parcelable {
 
+    override fun `realmGet$isBalanceDueAmountPaidInFull`(): Boolean? = isBalanceDueAmountPaidInFull
+    override fun `realmSet$isBalanceDueAmountPaidInFull`(value: Boolean?) { isBalanceDueAmountPaidInFull = value }
+    override fun `realmGet$balanceDueTitleText`(): String? = balanceDueTitleText
+    override fun `realmSet$balanceDueTitleText`(value: String?) { balanceDueTitleText = value }
+    override fun `realmGet$balanceDueSubText`(): String? = balanceDueSubText
+    override fun `realmSet$balanceDueSubText`(value: String?) { balanceDueSubText = value }
+    override fun `realmGet$balanceDateString`(): String? = balanceDateString
+    override fun `realmSet$balanceDateString`(value: String?) { balanceDateString = value }
+    override fun `realmGet$balanceFancyText`(): String? = balanceFancyText
+    override fun `realmSet$balanceFancyText`(value: String?) { balanceFancyText = value }
+    override fun `realmGet$paymentUrlModel`(): PaymentUrlModel? = paymentUrlModel
+    override fun `realmSet$paymentUrlModel`(value: PaymentUrlModel?) { paymentUrlModel = value }
 }

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.galvanex.mytc.model.itinerary.ItineraryItemModel
 import io.realm.RealmObject
+import io.realm.com_galvanex_mytc_model_booking_DocumentModelRealmProxyInterface
 import io.realm.RealmResults
 import io.realm.annotations.LinkingObjects
 import io.realm.annotations.PrimaryKey
@@ -37,9 +38,31 @@ open class DocumentModel(
         var documentPriority: Int? = null,
         @JsonProperty("Type")
         var type: String? = null
-) : RealmObject(), Parcelable {
+) : RealmObject(), com_galvanex_mytc_model_booking_DocumentModelRealmProxyInterface, Parcelable {
 
     // Filled in by Realm; not part of the parcel
     @LinkingObjects("documents")
     val itinerary: RealmResults<ItineraryItemModel>? = null
+
+    override fun `realmGet$documentId`(): String? = documentId
+    override fun `realmSet$documentId`(value: String?) { documentId = value }
+    override fun `realmGet$documentName`(): String? = documentName
+    override fun `realmSet$documentName`(value: String?) { documentName = value }
+    override fun `realmGet$documentLocation`(): String? = documentLocation
+    override fun `realmSet$documentLocation`(value: String?) { documentLocation = value }
+    override fun `realmGet$documentFileName`(): String? = documentFileName
+    override fun `realmSet$documentFileName`(value: String?) { documentFileName = value }
+    override fun `realmGet$documentGroup`(): String? = documentGroup
+    override fun `realmSet$documentGroup`(value: String?) { documentGroup = value }
+    override fun `realmGet$documentGroupSubheader`(): String? = documentGroupSubheader
+    override fun `realmSet$documentGroupSubheader`(value: String?) { documentGroupSubheader = value }
+    override fun `realmGet$documentGroupPriority`(): Int? = documentGroupPriority
+    override fun `realmSet$documentGroupPriority`(value: Int?) { documentGroupPriority = value }
+    override fun `realmGet$documentGroupKey`(): String? = documentGroupKey
+    override fun `realmSet$documentGroupKey`(value: String?) { documentGroupKey = value }
+    override fun `realmGet$documentPriority`(): Int? = documentPriority
+    override fun `realmSet$documentPriority`(value: Int?) { documentPriority = value }
+    override fun `realmGet$type`(): String? = type
+    override fun `realmSet$type`(value: String?) { type = value }
+    override fun `realmGet$itinerary`(): RealmResults<ItineraryItemModel>? = itinerary
 }

@@ -7,6 +7,7 @@ import com.galvanex.mytc.realm.StringRealmListParceler
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxyInterface
 
 import kotlinx.android.parcel.Parcelize
 import kotlinx.parcelize.TypeParceler
@@ -20,4 +21,9 @@ open class ImportantInfoHeader (
         @JsonProperty("Title")
         var title: String? = null, @JsonProperty("Body")
         @TypeParceler<RealmList<String>, StringRealmListParceler>()
-        var body: RealmList<String> = RealmList()) : RealmObject(), Parcelable
+        var body: RealmList<String> = RealmList()) : RealmObject(), com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxyInterface, Parcelable {
+    override fun `realmGet$title`(): String? = title
+    override fun `realmSet$title`(value: String?) { title = value }
+    override fun `realmGet$body`(): RealmList<String> = body
+    override fun `realmSet$body`(value: RealmList<String>) { body = value }
+}

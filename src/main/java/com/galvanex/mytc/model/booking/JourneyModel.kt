@@ -117,11 +117,13 @@ open class JourneyModel(@PrimaryKey
                             var journeyDate: String? = null) :
         RealmObject(), Parcelable {
 
-    // Realm fills this backlink with every EnquiryModel whose "journeysModels" list holds this
+    // Realm fills this backlink with every EnquiryModel whose "quotes" list holds this
     // journey. The string must match that field's name exactly. The property is read-only and sits
     // outside the primary constructor, so Parcelize never writes it into the parcel.
-    @LinkingObjects("journeysModels")
+    @LinkingObjects("quotes")
     val enquiryModel: RealmResults<EnquiryModel>? = null
+
+    open fun `realmGet$enquiryModel`(): RealmResults<EnquiryModel>? = enquiryModel
 
     // True only when a return date is set and lies strictly before now. A journey with no return
     // date never counts as returned. Example: a return date one day ago gives true, and one an

@@ -6,6 +6,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.galvanex.mytc.realm.JourneyPaymentModelRealmListParceler
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface
 import io.realm.annotations.PrimaryKey
 import kotlinx.android.parcel.Parcelize
 import kotlinx.parcelize.TypeParceler
@@ -45,4 +46,29 @@ open class PaymentModel(
         var noPaymentsTitle: String? = null,
         @JsonProperty("NoPaymentsMessage")
         var noPaymentsMessage: String? = null
-) : RealmObject(), Parcelable
+) : RealmObject(), com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface, Parcelable {
+    override fun `realmGet$paymentId`(): String = paymentId
+    override fun `realmSet$paymentId`(value: String) { paymentId = value }
+    override fun `realmGet$journeyPaymentSummariesTitle`(): String? = journeyPaymentSummariesTitle
+    override fun `realmSet$journeyPaymentSummariesTitle`(value: String?) { journeyPaymentSummariesTitle = value }
+    override fun `realmGet$journeyPaymentTitle`(): String? = journeyPaymentTitle
+    override fun `realmSet$journeyPaymentTitle`(value: String?) { journeyPaymentTitle = value }
+    override fun `realmGet$journeyPaymentSummaries`(): RealmList<JourneyPaymentModel>? = journeyPaymentSummaries
+    override fun `realmSet$journeyPaymentSummaries`(value: RealmList<JourneyPaymentModel>?) { journeyPaymentSummaries = value }
+    override fun `realmGet$paidJourneyPaymentSummaries`(): RealmList<JourneyPaymentModel>? = paidJourneyPaymentSummaries
+    override fun `realmSet$paidJourneyPaymentSummaries`(value: RealmList<JourneyPaymentModel>?) { paidJourneyPaymentSummaries = value }
+    override fun `realmGet$paidJourneyPaymentSummariesTitle`(): String? = paidJourneyPaymentSummariesTitle
+    override fun `realmSet$paidJourneyPaymentSummariesTitle`(value: String?) { paidJourneyPaymentSummariesTitle = value }
+    override fun `realmGet$allowPayments`(): Boolean = allowPayments
+    override fun `realmSet$allowPayments`(value: Boolean) { allowPayments = value }
+    override fun `realmGet$allowPaymentIntroText`(): String? = allowPaymentIntroText
+    override fun `realmSet$allowPaymentIntroText`(value: String?) { allowPaymentIntroText = value }
+    override fun `realmGet$allowPaymentButtonText`(): String? = allowPaymentButtonText
+    override fun `realmSet$allowPaymentButtonText`(value: String?) { allowPaymentButtonText = value }
+    override fun `realmGet$noPaymentsTitle`(): String? = noPaymentsTitle
+    override fun `realmSet$noPaymentsTitle`(value: String?) { noPaymentsTitle = value }
+    override fun `realmGet$noPaymentsMessage`(): String? = noPaymentsMessage
+    override fun `realmSet$noPaymentsMessage`(value: String?) { noPaymentsMessage = value }
+    override fun `realmGet$paymentUrlModel`(): PaymentUrlModel? = paymentUrlModel
+    override fun `realmSet$paymentUrlModel`(value: PaymentUrlModel?) { paymentUrlModel = value }
+}

@@ -3,6 +3,7 @@ package com.galvanex.mytc.model.booking
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
 import io.realm.RealmObject
+import io.realm.com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxyInterface
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -17,4 +18,11 @@ open class PaymentUrlModel(
         var paymentSuccessfulUrl: String? = null,
         @JsonProperty("PaymentFailureUrl")
         var paymentFailureUrl: String? = null
-) : RealmObject(), Parcelable
+) : RealmObject(), com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxyInterface, Parcelable {
+    override fun `realmGet$paymentUrl`(): String? = paymentUrl
+    override fun `realmSet$paymentUrl`(value: String?) { paymentUrl = value }
+    override fun `realmGet$paymentSuccessfulUrl`(): String? = paymentSuccessfulUrl
+    override fun `realmSet$paymentSuccessfulUrl`(value: String?) { paymentSuccessfulUrl = value }
+    override fun `realmGet$paymentFailureUrl`(): String? = paymentFailureUrl
+    override fun `realmSet$paymentFailureUrl`(value: String?) { paymentFailureUrl = value }
+}

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
 
 import io.realm.RealmObject
+import io.realm.com_galvanex_mytc_model_booking_ReceiptModelRealmProxyInterface
 
 import java.util.Date
 
@@ -22,7 +23,7 @@ open class ReceiptModel(@JsonProperty("Payer") private var payer: String? = null
                    @JsonProperty("Document") private var documentModel: DocumentModel? = null,
                    @JsonProperty("IsHoneymoonContribution") private var isHoneymoonContribution: Boolean? = null,
                    @JsonProperty("HoneymoonContributionMessage") private var honeymoonContributionMessage: String? = null,
-                   @JsonProperty("ContactCentreId") private var contactCentreId: String? = null):RealmObject(),Parcelable {
+                   @JsonProperty("ContactCentreId") private var contactCentreId: String? = null):RealmObject(), com_galvanex_mytc_model_booking_ReceiptModelRealmProxyInterface,Parcelable {
 
     /**
      * Fields are private, so these accessors are the only way other code reads or writes them.
@@ -74,4 +75,22 @@ open class ReceiptModel(@JsonProperty("Payer") private var payer: String? = null
 
     fun setPayer(payer: String?) { this.payer = payer }
 
+    override fun `realmGet$date`(): Date? = date
+    override fun `realmSet$date`(value: Date?) { date = value }
+    override fun `realmGet$dateString`(): String? = dateString
+    override fun `realmSet$dateString`(value: String?) { dateString = value }
+    override fun `realmGet$description`(): String? = description
+    override fun `realmSet$description`(value: String?) { description = value }
+    override fun `realmGet$payer`(): String? = payer
+    override fun `realmSet$payer`(value: String?) { payer = value }
+    override fun `realmGet$amountDisplay`(): String? = amountDisplay
+    override fun `realmSet$amountDisplay`(value: String?) { amountDisplay = value }
+    override fun `realmGet$contactCentreId`(): String? = contactCentreId
+    override fun `realmSet$contactCentreId`(value: String?) { contactCentreId = value }
+    override fun `realmGet$documentModel`(): DocumentModel? = documentModel
+    override fun `realmSet$documentModel`(value: DocumentModel?) { documentModel = value }
+    override fun `realmGet$isHoneymoonContribution`(): Boolean? = isHoneymoonContribution
+    override fun `realmSet$isHoneymoonContribution`(value: Boolean?) { isHoneymoonContribution = value }
+    override fun `realmGet$honeymoonContributionMessage`(): String? = honeymoonContributionMessage
+    override fun `realmSet$honeymoonContributionMessage`(value: String?) { honeymoonContributionMessage = value }
 }

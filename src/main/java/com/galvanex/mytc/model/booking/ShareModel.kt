@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
 
 import io.realm.RealmObject
+import io.realm.com_galvanex_mytc_model_booking_ShareModelRealmProxyInterface
 
 import kotlinx.android.parcel.Parcelize
 
@@ -20,7 +21,7 @@ open class ShareModel(@JsonProperty("ShareURL") private var shareURL: String? = 
                  @JsonProperty("EmailBody") private var emailBody: String? = null,
                  @JsonProperty("TwitterText") private var twitterText: String? = null,
                  @JsonProperty("ShareImageUrlTitle") private var shareImageUrlTitle: String? = null,
-                 @JsonProperty("ShareImageUrlMessage") private var shareImageUrlMessage: String? = null):RealmObject(), Parcelable {
+                 @JsonProperty("ShareImageUrlMessage") private var shareImageUrlMessage: String? = null):RealmObject(), com_galvanex_mytc_model_booking_ShareModelRealmProxyInterface, Parcelable {
 
     fun getEmailBody(): String? = emailBody
 
@@ -65,4 +66,22 @@ open class ShareModel(@JsonProperty("ShareURL") private var shareURL: String? = 
 
     fun setTwitterText(twitterText: String?) { this.twitterText = twitterText }
 
+    override fun `realmGet$shareURL`(): String? = shareURL
+    override fun `realmSet$shareURL`(value: String?) { shareURL = value }
+    override fun `realmGet$imageURL`(): String? = imageURL
+    override fun `realmSet$imageURL`(value: String?) { imageURL = value }
+    override fun `realmGet$imageFileName`(): String? = imageFileName
+    override fun `realmSet$imageFileName`(value: String?) { imageFileName = value }
+    override fun `realmGet$textMessageText`(): String? = textMessageText
+    override fun `realmSet$textMessageText`(value: String?) { textMessageText = value }
+    override fun `realmGet$emailSubject`(): String? = emailSubject
+    override fun `realmSet$emailSubject`(value: String?) { emailSubject = value }
+    override fun `realmGet$emailBody`(): String? = emailBody
+    override fun `realmSet$emailBody`(value: String?) { emailBody = value }
+    override fun `realmGet$twitterText`(): String? = twitterText
+    override fun `realmSet$twitterText`(value: String?) { twitterText = value }
+    override fun `realmGet$shareImageUrlTitle`(): String? = shareImageUrlTitle
+    override fun `realmSet$shareImageUrlTitle`(value: String?) { shareImageUrlTitle = value }
+    override fun `realmGet$shareImageUrlMessage`(): String? = shareImageUrlMessage
+    override fun `realmSet$shareImageUrlMessage`(value: String?) { shareImageUrlMessage = value }
 }

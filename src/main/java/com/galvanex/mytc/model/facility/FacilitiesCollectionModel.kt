@@ -5,6 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.galvanex.mytc.realm.FacilityModelRealmListParceler
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxyInterface
 import kotlinx.android.parcel.Parcelize
 import kotlinx.parcelize.TypeParceler
 
@@ -19,4 +20,9 @@ open class FacilitiesCollectionModel(
         var facilityCollectionTitle: String? = null,
         @JsonProperty("Facilities")
         var facilities: RealmList<FacilityModel> = RealmList()
-) : RealmObject(), Parcelable
+) : RealmObject(), com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxyInterface, Parcelable {
+    override fun `realmGet$facilityCollectionTitle`(): String? = facilityCollectionTitle
+    override fun `realmSet$facilityCollectionTitle`(value: String?) { facilityCollectionTitle = value }
+    override fun `realmGet$facilities`(): RealmList<FacilityModel> = facilities
+    override fun `realmSet$facilities`(value: RealmList<FacilityModel>) { facilities = value }
+}

@@ -18,6 +18,7 @@ import com.galvanex.mytc.realm.PassengerDetailsModelRealmListParceler
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxyInterface
 import io.realm.RealmResults
 import io.realm.annotations.LinkingObjects
 import io.realm.annotations.PrimaryKey
@@ -71,11 +72,11 @@ open class ItineraryItemModel(@JsonProperty("Id") @PrimaryKey
                               @JsonProperty("FeatureDocument") var featureDocument: DocumentModel? = null,
                               @JsonProperty("ReviewId") var reviewId: String? = null,
                               @JsonProperty("Events") var events: RealmList<ItineraryEventModel> = RealmList()
-) : RealmObject(), Parcelable {
+) : RealmObject(), com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxyInterface, Parcelable {
 
-    // Realm derives this from the JourneyModel objects whose itineraryItem points at this item. It
+    // Realm derives this from the JourneyModel objects whose itineraryItems hold this item. It
     // is read-only and sits outside the constructor, so JSON and Parcelize never carry it.
-    @LinkingObjects("itineraryItem")
+    @LinkingObjects("itineraryItems")
     val journey: RealmResults<JourneyModel>? = null
 
     // True when any alert update key is exactly "Diverted" or "Cancelled", compared
@@ -90,4 +91,53 @@ open class ItineraryItemModel(@JsonProperty("Id") @PrimaryKey
         // Reached only when there is no alert or no alertUpdates to check.
         return false
     }
+
+    override fun `realmGet$id`(): String = id
+    override fun `realmSet$id`(value: String) { id = value }
+    override fun `realmGet$type`(): String? = type
+    override fun `realmSet$type`(value: String?) { type = value }
+    override fun `realmGet$bookingItineraryType`(): String? = bookingItineraryType
+    override fun `realmSet$bookingItineraryType`(value: String?) { bookingItineraryType = value }
+    override fun `realmGet$itineraryTitle`(): String? = itineraryTitle
+    override fun `realmSet$itineraryTitle`(value: String?) { itineraryTitle = value }
+    override fun `realmGet$contextOfEvents`(): String? = contextOfEvents
+    override fun `realmSet$contextOfEvents`(value: String?) { contextOfEvents = value }
+    override fun `realmGet$eventTitle`(): String? = eventTitle
+    override fun `realmSet$eventTitle`(value: String?) { eventTitle = value }
+    override fun `realmGet$startDate`(): Date? = startDate
+    override fun `realmSet$startDate`(value: Date?) { startDate = value }
+    override fun `realmGet$endDate`(): Date? = endDate
+    override fun `realmSet$endDate`(value: Date?) { endDate = value }
+    override fun `realmGet$icon`(): String? = icon
+    override fun `realmSet$icon`(value: String?) { icon = value }
+    override fun `realmGet$referenceTitle`(): String? = referenceTitle
+    override fun `realmSet$referenceTitle`(value: String?) { referenceTitle = value }
+    override fun `realmGet$referenceValue`(): String? = referenceValue
+    override fun `realmSet$referenceValue`(value: String?) { referenceValue = value }
+    override fun `realmGet$passengerDetails`(): RealmList<PassengerDetailsModel> = passengerDetails
+    override fun `realmSet$passengerDetails`(value: RealmList<PassengerDetailsModel>) { passengerDetails = value }
+    override fun `realmGet$documents`(): RealmList<DocumentModel> = documents
+    override fun `realmSet$documents`(value: RealmList<DocumentModel>) { documents = value }
+    override fun `realmGet$facilities`(): RealmList<FacilitiesCollectionModel> = facilities
+    override fun `realmSet$facilities`(value: RealmList<FacilitiesCollectionModel>) { facilities = value }
+    override fun `realmGet$notes`(): RealmList<Header1Model> = notes
+    override fun `realmSet$notes`(value: RealmList<Header1Model>) { notes = value }
+    override fun `realmGet$additionalInformation`(): RealmList<Header1Model> = additionalInformation
+    override fun `realmSet$additionalInformation`(value: RealmList<Header1Model>) { additionalInformation = value }
+    override fun `realmGet$alert`(): ItineraryAlertModel? = alert
+    override fun `realmSet$alert`(value: ItineraryAlertModel?) { alert = value }
+    override fun `realmGet$mediaItems`(): RealmList<ItineraryMediaModel> = mediaItems
+    override fun `realmSet$mediaItems`(value: RealmList<ItineraryMediaModel>) { mediaItems = value }
+    override fun `realmGet$events`(): RealmList<ItineraryEventModel> = events
+    override fun `realmSet$events`(value: RealmList<ItineraryEventModel>) { events = value }
+    override fun `realmGet$inventorySequence`(): Int? = inventorySequence
+    override fun `realmSet$inventorySequence`(value: Int?) { inventorySequence = value }
+    override fun `realmGet$numberOfPassengers`(): Int? = numberOfPassengers
+    override fun `realmSet$numberOfPassengers`(value: Int?) { numberOfPassengers = value }
+    override fun `realmGet$featureDocument`(): DocumentModel? = featureDocument
+    override fun `realmSet$featureDocument`(value: DocumentModel?) { featureDocument = value }
+    override fun `realmGet$rating`(): Double = rating
+    override fun `realmSet$rating`(value: Double) { rating = value }
+    override fun `realmGet$reviewId`(): String? = reviewId
+    override fun `realmSet$reviewId`(value: String?) { reviewId = value }
 }

@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.galvanex.mytc.model.login.PasswordPolicyModel
 
 import io.realm.RealmObject
+import io.realm.com_galvanex_mytc_model_other_AppConfigurationModelRealmProxyInterface
 import io.realm.annotations.PrimaryKey
 
 /**
@@ -15,4 +16,13 @@ open class AppConfigurationModel (
     @JsonProperty("PreferenceCentreEnabled") var preferenceCentreEnabled: Boolean = false,
     @JsonProperty("ReviewsEnabled") var reviewsEnabled: Boolean = false,
     @JsonProperty("PasswordPolicy") var passwordPolicy: PasswordPolicyModel? = null
-): RealmObject()
+): RealmObject(), com_galvanex_mytc_model_other_AppConfigurationModelRealmProxyInterface {
+    override fun `realmGet$id`(): String = id
+    override fun `realmSet$id`(value: String) { id = value }
+    override fun `realmGet$passwordPolicy`(): PasswordPolicyModel? = passwordPolicy
+    override fun `realmSet$passwordPolicy`(value: PasswordPolicyModel?) { passwordPolicy = value }
+    override fun `realmGet$preferenceCentreEnabled`(): Boolean = preferenceCentreEnabled
+    override fun `realmSet$preferenceCentreEnabled`(value: Boolean) { preferenceCentreEnabled = value }
+    override fun `realmGet$reviewsEnabled`(): Boolean = reviewsEnabled
+    override fun `realmSet$reviewsEnabled`(value: Boolean) { reviewsEnabled = value }
+}
