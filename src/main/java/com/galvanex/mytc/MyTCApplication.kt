@@ -118,18 +118,18 @@ class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
         if (!debuggable) {
             try {
                 val configuration = RealmConfiguration.Builder()
-                    .k("myTC.realm")
-                    .l(7)
-                    .a(true)
-                    .j(MyTCRealmMigration())
-                    .c()
+                    .name("myTC.realm")
+                    .schemaVersion(7)
+                    .allowWritesOnUiThread(true)
+                    .migration(MyTCRealmMigration())
+                    .compactOnLaunch()
 
                 RealmEncryptionHelper(
                     this,
                     getString(R.string.app_name)
                 ).configureEncryption(configuration, mRealmPass!!)
             } catch (e: RealmFileException) {
-                Realm.z(Realm.getDefaultInstance().V())
+                Realm.deleteRealm(Realm.getDefaultInstance().configuration)
                 Logger().log("$tag - ${e.message}")
 
             } catch (e: Exception) {
@@ -137,13 +137,13 @@ class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
             }
         } else {
             val config2 = RealmConfiguration.Builder()
-                .k("myTC.realm")
-                .l(7)
-                .e()
-                .a(true)
-                .c()
-                .b()
-            Realm.L1(config2)
+                .name("myTC.realm")
+                .schemaVersion(7)
+                .deleteRealmIfMigrationNeeded()
+                .allowWritesOnUiThread(true)
+                .compactOnLaunch()
+                .build()
+            Realm.setDefaultConfiguration(config2)
 
             val realmInspectorModulesProvider = RealmInspectorModulesProvider.builder(this).build()
 

@@ -40,7 +40,7 @@ class EventsPresenter(
             // Nothing is resent when realm is null. use closes the realm after the loop, even when
             // it throws.
             localStorage.realm?.use { realm ->
-                val quotes = realm.M1(QuoteLikeModel::class.java).n()
+                val quotes = realm.where(QuoteLikeModel::class.java).findAllAsync()
                 for (quoteLike in quotes) {
                     // Each stored row is resent with itemLiked set to the negation of its liked
                     // flag. A null quoteId, journey or liked throws, and the catch below ends the
