@@ -162,7 +162,7 @@ final class Store {
 
     /** Sets every @LinkingObjects field to the objects whose named field links to its holder. */
     void refreshBacklinks() {
-        for (List<RealmModel> t : tables.values()) {
+        for (List<RealmModel> t : new ArrayList<>(tables.values())) {
             for (RealmModel o : t) {
                 for (Field f : allFields(o.getClass())) {
                     LinkingObjects link = f.getAnnotation(LinkingObjects.class);
