@@ -192,12 +192,12 @@ class AuthenticationControllerImp @Inject constructor(
      * account over the saved login record.
      */
     private fun loadStoredSession() {
-        val loginAccount = localStorage.loginAccount
+        val loginAccount = localStorage.getLoginAccount()
         this.tokenType = loginAccount?.tokenType
         this.accessToken = loginAccount?.accessToken
         this.refreshToken = loginAccount?.refreshToken
-        this.username = localStorage.account?.emailAddress ?: this.username
-        this.userId = localStorage.account?.userId ?: loginAccount?.userId
+        this.username = localStorage.getAccount()?.emailAddress ?: this.username
+        this.userId = localStorage.getAccount()?.userId ?: loginAccount?.userId
     }
 
     /**

@@ -48,7 +48,7 @@ class EnquiriesControllerImp @Inject constructor( val documentManager: DocumentM
 
         // The stored set already includes this save, but every returned id is subtracted: stored
         // {A,B,C}, returned {B,C,D} gives {A}.
-        this.removedIds = localStorage.allEnquiries.map { it.id }.subtract(enquiryList.map { it.id })
+        this.removedIds = localStorage.getAllEnquiries().map { it.id }.subtract(enquiryList.map { it.id })
 
         removeEnquiries(removedIds)
         downloadDocuments()

@@ -30,7 +30,7 @@ class TermAndConditionsControllerImp @Inject constructor(
     override fun getTermsAndConditions(): TermsModel? {
         var localTermsModel: TermsModel? = null
         // A null realm skips the read and returns null; use closes the realm afterwards.
-        this.localStorage.realm?.use { realm ->
+        this.localStorage.getRealm()?.use { realm ->
             realm.executeTransaction {
                 localTermsModel = realm.where(TermsModel::class.java).findFirstAsync()
             }

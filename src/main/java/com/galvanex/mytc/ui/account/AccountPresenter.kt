@@ -83,7 +83,7 @@ class AccountPresenter @Inject constructor(
      * A cached configuration is applied without a request; it is fetched only when none is cached.
      */
     fun initialize() {
-        val appConfig = localStorage.appConfiguration
+        val appConfig = localStorage.getAppConfiguration()
         if (appConfig != null)  updateTravelPreferenceVisibility(appConfig)
         else loadAppConfig()
     }
@@ -97,7 +97,7 @@ class AccountPresenter @Inject constructor(
      * is loaded from the network.
      */
     fun loadCachedAccount() {
-        val cachedAccount = localStorage.account
+        val cachedAccount = localStorage.getAccount()
         cachedAccount?.let {
             if (it.isValid()) view.showAccountDetails(it)
             else view.hideAccountDetails()

@@ -78,7 +78,7 @@ class ChangePasswordPresenter(
     }
 
     fun checkPasswordPolicy(password: String) {
-        val config = localStorage.appConfiguration
+        val config = localStorage.getAppConfiguration()
         // check with password policy if is available
         if (config?.passwordPolicy != null) {
             val policy = config.passwordPolicy!!
@@ -182,7 +182,7 @@ class ChangePasswordPresenter(
                     if (result.success) {
                         // Before logging in again, the username is replaced with the stored
                         // account email, or an empty string if there is no account.
-                        ChangePasswordFragment.username = localStorage.account?.emailAddress?: ""
+                        ChangePasswordFragment.username = localStorage.getAccount()?.emailAddress?: ""
                         loginAfterPasswordChange()
                     } else {
                         showSaveError()

@@ -83,7 +83,7 @@ open class QuotesItineraryPresenter(
     }
 
     override fun requestQuote(journeyModel: JourneyModel) {
-        val account = localStorage.account
+        val account = localStorage.getAccount()
         val userId = authenticationController.username
         val surname = account?.surname
         val firstname = account?.firstName

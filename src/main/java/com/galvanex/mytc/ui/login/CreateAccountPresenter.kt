@@ -187,7 +187,7 @@ open class CreateAccountPresenter(
     open fun checkPasswordPolicy(password: String) {
         // The configured policy takes precedence; the default minimum length is used only when the
         // configuration or its policy is null.
-        localStorage.appConfiguration?.passwordPolicy?.let { passwordPolicyModel ->
+        localStorage.getAppConfiguration()?.passwordPolicy?.let { passwordPolicyModel ->
             if (!meetsPasswordPolicy(password, passwordPolicyModel)) {
                 // Server-side policy not met
                 val message = if (CreateAccountFragment.lang == "nl") {

@@ -39,7 +39,7 @@ class EventsPresenter(
         try {
             // Nothing is resent when realm is null. use closes the realm after the loop, even when
             // it throws.
-            localStorage.realm?.use { realm ->
+            localStorage.getRealm()?.use { realm ->
                 val quotes = realm.where(QuoteLikeModel::class.java).findAllAsync()
                 for (quoteLike in quotes) {
                     // Each stored row is resent with itemLiked set to the negation of its liked

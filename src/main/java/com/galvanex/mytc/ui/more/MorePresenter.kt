@@ -28,7 +28,7 @@ class MorePresenter @Inject constructor(
 
     // Acts on the document controller when no documents are cached or the cache is stale
     fun syncDocuments(){
-        val documentsList = localStorage.allDocumentLists
+        val documentsList = localStorage.getAllDocumentLists()
         val documentCacheDays = remoteConfigSettings.documentCacheDays
         // The empty check comes first so last() is never called on an empty list, which would
         // throw.

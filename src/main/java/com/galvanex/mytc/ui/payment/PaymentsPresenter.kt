@@ -316,7 +316,7 @@ class PaymentsPresenter(
     override fun fetchPaymentsData() {
         // Account details load alongside the fetch without being awaited, so displayItems may
         // still see a null account.
-        if (localStorage.account == null) {
+        if (localStorage.getAccount() == null) {
             loadAccountDetails()
         }
         launch {
@@ -372,7 +372,7 @@ class PaymentsPresenter(
         val sortedModels = if (models is MutableList) models else null
         sortedModels?.sortBy { it.screen }
 
-        val account = localStorage.account
+        val account = localStorage.getAccount()
         // With no account the header is shown. When there is an account, depositAllowed must be
         // non-null or this throws.
         PaymentsFragment.isHeaderTitleShown = if (account == null) true else account.depositAllowed!!

@@ -59,7 +59,7 @@ class SettingsPresenter(
      * events it is cast back to that type.
      */
     private fun prepareAndSendEvent(payload: Any, event: EventModel) {
-        val mobileMetaData = localStorage.mobileMetaData
+        val mobileMetaData = localStorage.getMobileMetaData()
         // metaData is rebuilt only from valid stored metadata, with the first field left empty.
         // Otherwise the value from an earlier call is reused.
         if (mobileMetaData?.isValid == true){
