@@ -70,7 +70,7 @@ public class Realm extends BaseRealm {
 
     public void cancelTransaction() { store.end(false); }
 
-    public boolean isInTransaction() { return store.transactions > 0; }
+    public boolean isInTransaction() { return store.inTransaction(); }
 
     public void executeTransaction(Transaction transaction) {
         if (transaction == null) throw new IllegalArgumentException("Transaction should not be null");
@@ -136,7 +136,7 @@ public class Realm extends BaseRealm {
         if (!RealmObject.isManaged(realmObject) || !RealmObject.isValid(realmObject)) {
             throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
         }
-        return Store.copyOut(realmObject, maxDepth, new IdentityHashMap<>());
+        return store.locked(() -> Store.copyOut(realmObject, maxDepth, new IdentityHashMap<>()));
     }
 
     public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> realmObjects) {
@@ -162,10 +162,13 @@ public class Realm extends BaseRealm {
         checkIfValid();
         Store target = Store.of(destination.getName());
         IdentityHashMap<Object, Object> copies = new IdentityHashMap<>(), seen = new IdentityHashMap<>();
+        List<Object> all = store.locked(() -> {
+            List<Object> list = new ArrayList<>();
+            for (List<RealmModel> t : store.tables.values()) for (RealmModel o : t) list.add(Store.copyOut(o, Integer.MAX_VALUE, copies));
+            return list;
+        });
         target.begin();
-        for (List<RealmModel> t : new ArrayList<>(store.tables.values())) {
-            for (RealmModel o : t) target.copyIn(Store.copyOut(o, Integer.MAX_VALUE, copies), true, seen);
-        }
+        for (Object o : all) target.copyIn(o, true, seen);
         target.end(true);
     }
 

@@ -79,13 +79,15 @@ public class RealmQuery<E> {
     @SuppressWarnings("unchecked")
     public RealmResults<E> findAll() {
         realm.checkIfValid();
-        realm.store.refreshBacklinks();
-        List<E> found = new ArrayList<>();
-        for (RealmModel o : realm.store.table(clazz)) {
-            if (predicates.stream().allMatch(p -> p.test(o))) found.add((E) o);
-        }
-        if (order != null) found.sort(order);
-        return new RealmResults<>(realm.store, found);
+        return realm.store.locked(() -> {
+            realm.store.refreshBacklinks();
+            List<E> found = new ArrayList<>();
+            for (RealmModel o : realm.store.table(clazz)) {
+                if (predicates.stream().allMatch(p -> p.test(o))) found.add((E) o);
+            }
+            if (order != null) found.sort(order);
+            return new RealmResults<>(realm.store, found);
+        });
     }
 
     public RealmResults<E> findAllAsync() { return findAll(); }

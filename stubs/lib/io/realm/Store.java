@@ -1,6 +1,7 @@
 // Part of the stand-in for the Realm Java runtime (its native library is Android-only): the in-memory
 // database of one configuration name. Managed objects are the stored instances themselves, so a
-// change made to one is seen by every reader, as with Realm's live objects.
+// change made to one is seen by every reader, as with Realm's live objects. One thread at a time
+// writes: a write transaction holds the store's lock until it ends, and queries wait for it.
 package io.realm;
 
 import io.realm.annotations.Ignore;
@@ -19,13 +20,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.locks.ReentrantLock;
+import java.util.function.Supplier;
 
 final class Store {
     private static final Map<String, Store> STORES = new HashMap<>();
     private static final Map<Class<?>, List<Field>> FIELDS = new HashMap<>();
 
     final Map<Class<?>, List<RealmModel>> tables = new LinkedHashMap<>();
-    int transactions;
+    private final ReentrantLock lock = new ReentrantLock();
+    private int transactions;
     private Map<Class<?>, List<RealmModel>> savedTables;
     private Map<Object, Object[]> savedValues;
 
@@ -37,11 +41,23 @@ final class Store {
 
     boolean contains(Object o) { return indexOf(table(o.getClass()), o) >= 0; }
 
+    boolean inTransaction() { return lock.isHeldByCurrentThread() && transactions > 0; }
+
+    <T> T locked(Supplier<T> action) {
+        lock.lock();
+        try {
+            return action.get();
+        } finally {
+            lock.unlock();
+        }
+    }
+
     void checkWrite() {
-        if (transactions == 0) throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
+        if (!inTransaction()) throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
     }
 
     void begin() {
+        lock.lock();
         if (transactions++ > 0) return;
         savedTables = new HashMap<>();
         savedValues = new IdentityHashMap<>();
@@ -60,26 +76,34 @@ final class Store {
     }
 
     void end(boolean commit) {
-        if (transactions == 0) throw new IllegalStateException("No write transaction is in progress.");
-        if (--transactions > 0) return;
-        if (!commit) {
-            tables.clear();
-            tables.putAll(savedTables);
-            for (Map.Entry<Object, Object[]> e : savedValues.entrySet()) {
-                List<Field> fs = fields(e.getKey().getClass());
-                for (int i = 0; i < fs.size(); i++) {
-                    Object v = e.getValue()[i];
-                    if (v instanceof ArrayList && !(v instanceof RealmList)) {
-                        RealmList<Object> l = list();
-                        l.addAll((ArrayList<?>) v);
-                        v = l;
-                    }
-                    set(fs.get(i), e.getKey(), v);
+        if (!inTransaction()) throw new IllegalStateException("No write transaction is in progress.");
+        try {
+            if (--transactions == 0 && !commit) rollback();
+        } finally {
+            if (transactions == 0) {
+                savedTables = null;
+                savedValues = null;
+            }
+            lock.unlock();
+        }
+    }
+
+    /** Puts back the tables and every object's field values as they were when the transaction began. */
+    private void rollback() {
+        tables.clear();
+        tables.putAll(savedTables);
+        for (Map.Entry<Object, Object[]> e : savedValues.entrySet()) {
+            List<Field> fs = fields(e.getKey().getClass());
+            for (int i = 0; i < fs.size(); i++) {
+                Object v = e.getValue()[i];
+                if (v instanceof ArrayList && !(v instanceof RealmList)) {
+                    RealmList<Object> l = list();
+                    l.addAll((ArrayList<?>) v);
+                    v = l;
                 }
+                set(fs.get(i), e.getKey(), v);
             }
         }
-        savedTables = null;
-        savedValues = null;
     }
 
     /** Stores an unmanaged object graph; objects with a primary key already stored are updated in place. */
