@@ -202,7 +202,6 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-
     public static long insert(Realm realm, com.galvanex.mytc.model.booking.ImportantInfoHeader object, Map<RealmModel, Long> cache) {
         // An object already managed by this realm is not inserted again. Its existing row index is
         // returned.

@@ -359,7 +359,6 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
         return realmObject;
     }
 
-
     public static long insert(Realm realm, DocumentListModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             if (((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().W().equals(realm.W())) {
