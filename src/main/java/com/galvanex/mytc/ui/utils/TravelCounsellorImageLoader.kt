@@ -28,7 +28,7 @@ object TravelCounsellorImageLoader {
             Glide.with(context)
                 .asBitmap()
                 .load(travelCounsellor.imageUrl)
-                .apply(RequestOptions.R().placeholder(R.drawable.ic_person_black))
+                .apply(RequestOptions.circleCropTransform().placeholder(R.drawable.ic_person_black))
                 .into(view)
         }
     }

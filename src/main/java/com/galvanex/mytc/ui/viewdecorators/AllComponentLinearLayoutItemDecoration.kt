@@ -83,13 +83,13 @@ class AllComponentLinearLayoutItemDecoration(dividerColor: Int, dividerHeight: I
         state: State
     ) {
         super.getItemOffsets(outRect, view, parent, state)
-        val itemPosition = parent.f0(view)
+        val itemPosition = parent.getChildAdapterPosition(view)
         val viewType = parent.adapter?.getItemViewType(itemPosition)
 
         // Read only once; later calls reuse the cached orientation.
         if (parent.layoutManager is LinearLayoutManager && orientation == -1) {
             val mLayoutManager = parent.layoutManager as LinearLayoutManager
-            orientation = mLayoutManager.o2()
+            orientation = mLayoutManager.orientation
         }
 
         // View type 1 gets no space. Other types get dividerHeight on the right when horizontal
@@ -107,8 +107,8 @@ class AllComponentLinearLayoutItemDecoration(dividerColor: Int, dividerHeight: I
 
     }
 
-    override fun i(canvas: Canvas, parent: RecyclerView, state: State) {
-        super.i(canvas, parent, state)
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: State) {
+        super.onDraw(canvas, parent, state)
         if (orientation == LinearLayoutManager.HORIZONTAL) {
             drawVerticalDividers(canvas, parent)
         } else {

@@ -49,7 +49,7 @@ class AlterLinearLayoutItemDecoration(dividerColor: Int, dividerHeight: Int) : I
         var i = 0
         val childCount = parent.childCount
         while (i < childCount) {
-            val itemPosition = parent.f0(parent.getChildAt(i))
+            val itemPosition = parent.getChildAdapterPosition(parent.getChildAt(i))
             val viewType = parent.adapter?.getItemViewType(itemPosition)
             val child = parent.getChildAt(i)
             val layoutParams =
@@ -82,7 +82,7 @@ class AlterLinearLayoutItemDecoration(dividerColor: Int, dividerHeight: Int) : I
         var i = 0
         val childCount = parent.childCount
         while (i < childCount) {
-            val itemPosition = parent.f0(parent.getChildAt(i))
+            val itemPosition = parent.getChildAdapterPosition(parent.getChildAt(i))
             val viewType = parent.adapter?.getItemViewType(itemPosition)
             val child = parent.getChildAt(i)
             val layoutParams =
@@ -126,13 +126,13 @@ class AlterLinearLayoutItemDecoration(dividerColor: Int, dividerHeight: Int) : I
         state: State
     ) {
         super.getItemOffsets(outRect, view, parent, state)
-        val itemPosition = parent.f0(view)
+        val itemPosition = parent.getChildAdapterPosition(view)
         val viewType = parent.adapter?.getItemViewType(itemPosition)
 
         // Read only once; later calls reuse the cached orientation.
         if (parent.layoutManager is LinearLayoutManager && this.orientation == -1) {
             val mLayoutManager = parent.layoutManager as LinearLayoutManager
-            this.orientation = mLayoutManager.o2()
+            this.orientation = mLayoutManager.orientation
         }
 
         if(viewType != null && viewType == 1){
@@ -152,8 +152,8 @@ class AlterLinearLayoutItemDecoration(dividerColor: Int, dividerHeight: Int) : I
 
     }
 
-    override fun i(canvas: Canvas, parent: RecyclerView, state: State) {
-        super.i(canvas, parent, state)
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: State) {
+        super.onDraw(canvas, parent, state)
         if (this.orientation == LinearLayoutManager.HORIZONTAL) {
             drawVerticalDividers(canvas, parent)
         } else {

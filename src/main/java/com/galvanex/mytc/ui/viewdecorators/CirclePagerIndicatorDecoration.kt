@@ -57,8 +57,8 @@ class CirclePagerIndicatorDecoration : ItemDecoration() {
     }
 
 
-    override fun k(c: Canvas, parent: RecyclerView, state: State) {
-        super.k(c, parent, state)
+    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: State) {
+        super.onDrawOver(c, parent, state)
         val itemCount = parent.adapter?.itemCount ?: 0
 
         val d = (indicatorItemLength + indicatorItemPadding)
@@ -80,13 +80,13 @@ class CirclePagerIndicatorDecoration : ItemDecoration() {
 
         // Draw the selected indicator.
         val layoutManager = parent.layoutManager as LinearLayoutManager
-        val activePosition: Int = layoutManager.b2()
+        val activePosition: Int = layoutManager.findFirstVisibleItemPosition()
         // i.e. Recycler view not initialized yet
         if (activePosition == RecyclerView.NO_POSITION) {
             return
         }
 
-        val activeChild: View? = layoutManager.D(activePosition)
+        val activeChild: View? = layoutManager.findViewByPosition(activePosition)
         val left: Int? = activeChild?.left
         val width: Int? = activeChild?.width
         val right: Int? = activeChild?.right

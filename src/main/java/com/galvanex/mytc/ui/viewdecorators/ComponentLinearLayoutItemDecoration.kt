@@ -48,7 +48,7 @@ class ComponentLinearLayoutItemDecoration(
 
         val childCount = parent.childCount
         for (i in 0 until childCount) {
-            val position: Int = parent.f0(parent.getChildAt(i))
+            val position: Int = parent.getChildAdapterPosition(parent.getChildAt(i))
             val viewType: Int? = parent.adapter?.getItemViewType(position)
 
             val child = parent.getChildAt(i)
@@ -74,7 +74,7 @@ class ComponentLinearLayoutItemDecoration(
         val parentRight = parent.width - parent.paddingRight
         val childCount = parent.childCount
         for (i in 0 until childCount) {
-            val position: Int = parent.f0(parent.getChildAt(i))
+            val position: Int = parent.getChildAdapterPosition(parent.getChildAt(i))
             val viewType: Int? = parent.adapter?.getItemViewType(position)
 
             val child = parent.getChildAt(i)
@@ -111,14 +111,14 @@ class ComponentLinearLayoutItemDecoration(
         state: RecyclerView.State
     ) {
         super.getItemOffsets(outRect, view, parent, state)
-        val position: Int = parent.f0(view)
+        val position: Int = parent.getChildAdapterPosition(view)
         val viewType: Int? = parent.adapter?.getItemViewType(position)
 
         // Orientation is cached on the first offsets pass with a LinearLayoutManager. With any
         // other layout manager it stays -1 and is treated as vertical.
         if (parent.layoutManager is LinearLayoutManager && orientation == -1) {
             val linearLayoutManager = parent.layoutManager as LinearLayoutManager
-            orientation = linearLayoutManager.o2()
+            orientation = linearLayoutManager.orientation
         }
 
         // Type 0 never gets space. Type 4 gets space only when inset dividers are shown.
@@ -137,8 +137,8 @@ class ComponentLinearLayoutItemDecoration(
         }
     }
 
-    override fun i(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        super.i(c, parent, state)
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDraw(c, parent, state)
 
         // Any value other than HORIZONTAL, including the unset -1, takes the horizontal-divider
         // path.

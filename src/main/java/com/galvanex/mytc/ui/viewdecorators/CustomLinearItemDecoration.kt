@@ -30,7 +30,7 @@ class CustomLinearItemDecoration(color: Int, height: Int, vType: Int) : Recycler
 
         val childCount = parent.childCount
         for (i in 0 until childCount) {
-            val position = parent.f0(parent.getChildAt(i))
+            val position = parent.getChildAdapterPosition(parent.getChildAt(i))
             val currentViewType: Int? = parent.adapter?.getItemViewType(position)
 
             val child = parent.getChildAt(i)
@@ -55,7 +55,7 @@ class CustomLinearItemDecoration(color: Int, height: Int, vType: Int) : Recycler
         val parentRight = parent.width - parent.paddingRight
         val childCount = parent.childCount
         for (i in 0 until childCount) {
-            val position: Int = parent.f0(parent.getChildAt(i))
+            val position: Int = parent.getChildAdapterPosition(parent.getChildAt(i))
             val childViewType: Int? = parent.adapter?.getItemViewType(position)
 
             val child = parent.getChildAt(i)
@@ -84,14 +84,14 @@ class CustomLinearItemDecoration(color: Int, height: Int, vType: Int) : Recycler
         state: RecyclerView.State
     ) {
         super.getItemOffsets(outRect, view, parent, state)
-        val position = parent.f0(view)
+        val position = parent.getChildAdapterPosition(view)
         val currentViewType = parent.adapter?.getItemViewType(position)
 
         // Orientation is read once and then kept. Until a LinearLayoutManager is seen it stays -1,
         // and the vertical layout is used.
         if (parent.layoutManager is LinearLayoutManager && orientation == -1) {
             val layoutManager = parent.layoutManager as LinearLayoutManager
-            orientation = layoutManager.o2()
+            orientation = layoutManager.orientation
         }
 
         // Offsets and drawing use the same test, so a skipped type gets neither space nor a line.
@@ -106,8 +106,8 @@ class CustomLinearItemDecoration(color: Int, height: Int, vType: Int) : Recycler
         }
     }
 
-    override fun i(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        super.i(c, parent, state)
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDraw(c, parent, state)
 
         // -1 falls through to horizontal dividers.
         if (orientation == LinearLayoutManager.HORIZONTAL) {

@@ -39,7 +39,7 @@ class DivideItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val position = parent.f0(view)
+        val position = parent.getChildAdapterPosition(view)
         if (!showFirstDivider && position == 0) {
             outRect.setEmpty()
         } else {
@@ -47,7 +47,7 @@ class DivideItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
         }
     }
 
-    override fun i(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val left = parent.paddingLeft + dividerMargin
         val right = parent.width - parent.paddingRight - dividerMargin
         val childCount = parent.childCount
@@ -62,7 +62,7 @@ class DivideItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
                 top = child.bottom + params.bottomMargin + dividerMargin / 2
                 // Requires a non-null drawable; if none was found, the !! throws here.
                 bottom = top + divider!!.intrinsicHeight
-                val position = parent.f0(child)
+                val position = parent.getChildAdapterPosition(child)
                 val viewType: Int? = parent.adapter?.getItemViewType(position)
                 if (!showFirstDivider && i > 0 && i != childCount - 1
                     || (viewType?.let {
@@ -81,7 +81,7 @@ class DivideItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
                 val params = child.layoutParams as RecyclerView.LayoutParams
                 top = child.bottom + params.bottomMargin + dividerMargin / 2
                 bottom = top + divider!!.intrinsicHeight
-                val position = parent.f0(child)
+                val position = parent.getChildAdapterPosition(child)
                 val viewType: Int? = parent.adapter?.getItemViewType(position)
                 if (!showFirstDivider && i > 0 && i != childCount - 1
                     || (viewType?.let {

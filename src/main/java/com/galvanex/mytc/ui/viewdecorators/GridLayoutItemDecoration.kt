@@ -10,7 +10,7 @@ class GridLayoutItemDecoration : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
-        val position = parent.f0(view)
+        val position = parent.getChildAdapterPosition(view)
         val currentViewType: Int? = parent.adapter?.getItemViewType(position)
 
         // Two-span grids get larger negative left offsets. Type 0 items get four spacing units

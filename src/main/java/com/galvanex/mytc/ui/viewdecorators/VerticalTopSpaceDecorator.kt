@@ -33,7 +33,7 @@ class VerticalTopSpaceDecorator(
 
         (0 until childCount).forEach { i ->
 
-            val position = parent.f0(parent.getChildAt(i) as View)
+            val position = parent.getChildAdapterPosition(parent.getChildAt(i) as View)
             val currentViewType = parent.adapter?.getItemViewType(position)
             val child = parent.getChildAt(i)
             val params = child.layoutParams as RecyclerView.LayoutParams
@@ -59,7 +59,7 @@ class VerticalTopSpaceDecorator(
         (0 until childCount).forEach { i ->
 
             val child = parent.getChildAt(i)
-            val position = parent.f0(child as View)
+            val position = parent.getChildAdapterPosition(child as View)
             val currentViewType = parent.adapter?.getItemViewType(position)
 
             val params = child.layoutParams as RecyclerView.LayoutParams
@@ -79,7 +79,7 @@ class VerticalTopSpaceDecorator(
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
 
-        val position = parent.f0(view)
+        val position = parent.getChildAdapterPosition(view)
 
         val currentHolderPosition = parent.adapter?.getItemViewType(position)
 
@@ -89,8 +89,8 @@ class VerticalTopSpaceDecorator(
 
     }
 
-    override fun i(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        super.i(c, parent, state)
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDraw(c, parent, state)
 
         // orientation is never changed from -1, so horizontal dividers are drawn
         if (orientation == LinearLayoutManager.HORIZONTAL)
