@@ -234,7 +234,7 @@ class EnquiryFragment : BaseFragment(), EnquiryContract.View {
         val grey = ColorUtil.rgb(224, 224, 224)
         // Decorations accumulate across calls, so the spacer is added only once.
         if (recyclerView.itemDecorationCount == 0) {
-            recyclerView.h(VerticalTopSpaceDecorator(grey,
+            recyclerView.addItemDecoration(VerticalTopSpaceDecorator(grey,
                     3, 50))
         }
 

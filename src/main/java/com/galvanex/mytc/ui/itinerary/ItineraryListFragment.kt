@@ -166,7 +166,7 @@ class ItineraryListFragment : Hilt_ItineraryListFragment(), ItineraryListContrac
 
         //add padding for the recyclerView items
         if(recyclerView.itemDecorationCount == 0) {
-            recyclerView.h(VerticalSpaceDecorator(10))
+            recyclerView.addItemDecoration(VerticalSpaceDecorator(10))
         }
 
         itineraryAdapter.setItineraryListener(object : ItineraryListener {

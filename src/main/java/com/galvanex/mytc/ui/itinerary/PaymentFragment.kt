@@ -166,7 +166,7 @@ class PaymentFragment : Hilt_PaymentFragment(), PaymentContract.View {
 
             val itemDecoration = AlterLinearLayoutItemDecoration(divider, 3)
 
-            recyclerView.h(itemDecoration)
+            recyclerView.addItemDecoration(itemDecoration)
 
         }
 

@@ -59,10 +59,10 @@ class CostBreakDownFragment : Hilt_CostBreakDownFragment() {
         // Decorations are added only on the first setup, so repeated refreshes don't stack spacing
         // and dividers.
         if (recyclerView.getItemDecorationCount() == 0) {
-            recyclerView.h(VerticalSpaceDecorator(80))
+            recyclerView.addItemDecoration(VerticalSpaceDecorator(80))
             val rgb = ColorUtil.rgb(224, 224, 224)
             val itemDecoration = CustomLinearItemDecoration(rgb, 3, 0)
-            recyclerView.h(itemDecoration)
+            recyclerView.addItemDecoration(itemDecoration)
         }
     }
 

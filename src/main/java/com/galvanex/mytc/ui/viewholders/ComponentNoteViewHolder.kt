@@ -36,7 +36,7 @@ class ComponentNoteViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         recyclerView.adapter = noteAdapter
         // Light grey divider, RGB 224, 224, 224.
         val dividerColor = ColorUtil.rgb(224, 224, 224)
-        recyclerView.h(AllComponentLinearLayoutItemDecoration(dividerColor, 3))
+        recyclerView.addItemDecoration(AllComponentLinearLayoutItemDecoration(dividerColor, 3))
     }
 
     /**

@@ -57,7 +57,7 @@ class ComponentStaticViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         documentAdapter.setItineraryListener(itineraryListener)
         recyclerView.adapter = documentAdapter
         val dividerColor = ColorUtil.rgb(224, 224, 224)
-        recyclerView.h(LinearLayoutItemDecoration(dividerColor, 3, 80, true))
+        recyclerView.addItemDecoration(LinearLayoutItemDecoration(dividerColor, 3, 80, true))
     }
 
     /**
@@ -72,7 +72,7 @@ class ComponentStaticViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         headerAdapter = HeaderRecyclerViewAdapter(context, header1Model, itineraryListener, itinerary)
         recyclerView.adapter = headerAdapter
         val dividerColor = ColorUtil.rgb(224, 224, 224)
-        recyclerView.h(AllComponentLinearLayoutItemDecoration(dividerColor, 3))
+        recyclerView.addItemDecoration(AllComponentLinearLayoutItemDecoration(dividerColor, 3))
     }
 
     /**
