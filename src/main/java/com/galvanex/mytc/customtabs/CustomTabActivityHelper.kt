@@ -88,10 +88,7 @@ fun CustomTabsIntent.openCustomTab(activity: Activity, uri: Uri): Boolean {
     val packageName = CustomTabsHelper.getCustomTabsPackageName(activity) ?: return false
     intent.setPackage(packageName)
     // Lets the browser keep this app's process alive while the tab is shown.
-    intent.putExtra(
-        "android.support.customtabs.extra.KEEP_ALIVE",
-        Intent().setClassName(activity.packageName, KeepAliveService::class.java.canonicalName!!)
-    )
+    intent.putExtra("android.support.customtabs.extra.KEEP_ALIVE", Intent(activity, KeepAliveService::class.java))
     launchUrl(activity, uri)
     return true
 }
