@@ -34,7 +34,7 @@ class ImportantInfoRecyclerViewAdapter(
     override fun getItemViewType(position: Int): Int {
         return if (!adapterItem.isNullOrEmpty()) {
             val info = adapterItem[position]
-            headerFinder.findViewType(info.title)
+            headerFinder.headerFlag(info.title)
         } else
             100
 

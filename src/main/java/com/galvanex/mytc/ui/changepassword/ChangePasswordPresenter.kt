@@ -103,7 +103,7 @@ class ChangePasswordPresenter(
             if (passwordValidator.meetsDefaultMinLength(password)) {
                 sendPasswordChangedEvent()
             } else {
-                view.showPasswordError(PasswordType.NEW_PASS, passwordValidator.getPolicyMessage()!!)
+                view.showPasswordError(PasswordType.NEW_PASS, passwordValidator.policyMessage!!)
             }
         }
     }

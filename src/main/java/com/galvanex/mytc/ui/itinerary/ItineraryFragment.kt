@@ -653,11 +653,11 @@ class ItineraryFragment :
                 }
             }
         }
-        collapsingToolbarUtil.setupCollapsingTitle(
+        collapsingToolbarUtil.setTitle(
                 collapsingToolbar = collapsingToolbar,
                 appBarLayout = appBarLayout,
-                journey = bookings,
-                activity = mainActivity,
+                journeyModel = bookings,
+                context = mainActivity,
         )
 
         // Registered in onStart and unregistered in onStop, so broadcasts are only handled while

@@ -562,7 +562,7 @@ class QuotesItineraryFragment : BaseFragment(), QuotesItineraryContract.View {
             true
         }
 
-        collapsingToolbarUtil.setupCollapsingTitle(
+        collapsingToolbarUtil.setTitle(
             collapsingToolbar,
             appBarLayout,
             journey,

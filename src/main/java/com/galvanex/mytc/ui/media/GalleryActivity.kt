@@ -50,7 +50,7 @@ class GalleryActivity : MediaBaseActivity(), MediaListener {
      */
     private fun animateToolbarAlpha(toAlpha: Float) {
         handler?.removeCallbacks(hideToolbarRunnable)
-        toolbarAnimator = ObjectAnimator.ofFloat(toolbarHelper.mToolbar, View.ALPHA, toolbarHelper.mToolbar.alpha, toAlpha)
+        toolbarAnimator = ObjectAnimator.ofFloat(toolbarHelper.toolbar, View.ALPHA, toolbarHelper.toolbar.alpha, toAlpha)
         toolbarAnimator.duration = fadeDurationMs.toLong()
         toolbarAnimator.start()
         if (toAlpha == 1f) {
@@ -118,7 +118,7 @@ class GalleryActivity : MediaBaseActivity(), MediaListener {
         // Taps during a fade are ignored so they don't reverse it midway. A fully opaque toolbar
         // fades out; any other alpha fades in.
         if (!toolbarAnimator.isRunning) {
-            animateToolbarAlpha(if (toolbarHelper.mToolbar.alpha == 1f) 0f else 1f)
+            animateToolbarAlpha(if (toolbarHelper.toolbar.alpha == 1f) 0f else 1f)
         }
     }
 
@@ -164,8 +164,8 @@ class GalleryActivity : MediaBaseActivity(), MediaListener {
 
             toolbarHelper = ToolbarHelper(findViewById<Toolbar>(R.id.toolbar))
             toolbarHelper.enableBack({ onToolbarBackPressed() }, android.R.color.white)
-            toolbarHelper.mToolbar.setTitleTextAppearance(this, R.style.ToolbarTitle)
-            toolbarHelper.mToolbar.setNavigationContentDescription(getString(R.string.common_phrase_back))
+            toolbarHelper.toolbar.setTitleTextAppearance(this, R.style.ToolbarTitle)
+            toolbarHelper.toolbar.setNavigationContentDescription(getString(R.string.common_phrase_back))
 
             // Auto-play happens only on first creation, so a restored activity doesn't start the
             // video again.
@@ -187,7 +187,7 @@ class GalleryActivity : MediaBaseActivity(), MediaListener {
 
     override fun onResume() {
         super.onResume()
-        toolbarHelper.mToolbar.alpha = 1f
+        toolbarHelper.toolbar.alpha = 1f
         toolbarHelper.setTitle(mediaItems[0].title)
     }
 

@@ -370,7 +370,7 @@ class JourneyPaymentDetailsFragment : BaseFragment(), JourneyPaymentDetailsContr
 
         }
 
-        collapsingToolbarUtil.setupCollapsingTitle(collapsingToolbar, appBarLayout, bookings, mainActivity)
+        collapsingToolbarUtil.setTitle(collapsingToolbar, appBarLayout, bookings, mainActivity)
         // Marks tab index 2 as selected for this fragment's tag.
         mainActivity.updateSelectedTab(2, tag)
 

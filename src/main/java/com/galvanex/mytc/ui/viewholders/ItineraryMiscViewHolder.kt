@@ -79,7 +79,7 @@ class ItineraryMiscViewHolder constructor(view: View) : ItineraryAbstractViewHol
         itineraryTitleView.text = itineraryTitle
         itineraryNameView.text = itinerary.eventTitle
         // Throws if bookingItineraryType is null.
-        itineraryTypeView.setImageResource(iconFinder.findIcon(itinerary.bookingItineraryType!!))
+        itineraryTypeView.setImageResource(iconFinder.iconResource(itinerary.bookingItineraryType!!))
         setTextOrHide(itineraryLocationView, itinerary.referenceValue)
         // Throws if the events list is empty. A null first event just hides the time view.
         val singleEvent = itinerary.events[0]
