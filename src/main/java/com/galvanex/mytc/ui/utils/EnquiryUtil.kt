@@ -8,7 +8,7 @@ import java.util.ArrayList
 
 class EnquiryUtil {
 
-	private val scope = TCCoroutineScope.instance
+	private val scope = TCCoroutineScope
 
 	fun processEnquiry(enquiryModel: List<EnquiryModel>): List<EnquiryItem> {
 
