@@ -562,7 +562,7 @@ class QuotesItineraryFragment : Hilt_QuotesItineraryFragment(), QuotesItineraryC
             true
         }
 
-        collapsingToolbarUtil.setupCollapsingTitle(
+        collapsingToolbarUtil.setTitle(
             collapsingToolbar,
             appBarLayout,
             journey,
