@@ -1,10 +1,10 @@
 package com.galvanex.mytc.ui.utils
 
+import android.app.Application
 import com.galvanex.mytc.model.login.PasswordPolicyModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import android.app.Application
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
