@@ -35,7 +35,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -61,9 +63,14 @@ class DocumentDownloadService : Hilt_DocumentDownloadService() {
     var remainingCount: Int = 0
     internal var progress: Int = 0
     private var largeIcon: Bitmap? = null
-    private var scope: CoroutineScope? = TCCoroutineScope.instance.mainScope()
+    private var scope: CoroutineScope? = TCCoroutineScope.mainScope()
     private lateinit var pendingIntent: PendingIntent
     private var errorShown = false
+
+    /**
+     * Collects the statuses of the download in progress; null when none is running.
+     */
+    private var statusJob: Job? = null
 
     @Inject
     lateinit var notificationUtil: NotificationUtil
@@ -164,8 +171,12 @@ class DocumentDownloadService : Hilt_DocumentDownloadService() {
     private fun startDownload(reference: DocumentReference) {
         reference.startDownload()
 
-        scope?.launch {
-            downloadController.status.collect { status ->
+        // Statuses set before this download belong to earlier ones; this collector ends with the
+        // download it was started for.
+        val previous = downloadController.status.value
+        statusJob?.cancel()
+        statusJob = scope?.launch {
+            downloadController.status.filter { it !== previous }.collect { status ->
                 when {
                     /**
                      * save the file location, mark the reference as complete,
@@ -173,8 +184,9 @@ class DocumentDownloadService : Hilt_DocumentDownloadService() {
                      **/
                     status is DownloadStatus.Success -> {
                         val fileLocation = status.file.absolutePath
-                        reference.setFileLocation(fileLocation)
+                        reference.fileLocation = fileLocation
                         reference.complete()
+                        endDownload()
                         processNextJob()
                     }
 
@@ -185,6 +197,7 @@ class DocumentDownloadService : Hilt_DocumentDownloadService() {
                     status is DownloadStatus.Error -> {
                         Log.d(tag, "Error $status")
                         reference.cancel()
+                        endDownload()
                         // The "Canceled" message marks a deliberate stop. In that case
                         // notifications are cleared and the queue is not advanced, so nothing else
                         // starts.
@@ -197,9 +210,8 @@ class DocumentDownloadService : Hilt_DocumentDownloadService() {
                     }
 
                     status is DownloadStatus.Progress -> {
-                        // Progress is read as a fraction and stored as a whole percent, cut down
-                        // rather than rounded: 0.375 becomes 37.
-                        progress = (status.progress * 100).toInt()
+                        // Progress comes as a whole percent.
+                        progress = status.progress
                         reference.apply {
                             setProgress(progress)
                         }
@@ -211,6 +223,11 @@ class DocumentDownloadService : Hilt_DocumentDownloadService() {
         downloadController.download(reference)
     }
 
+    private fun endDownload() {
+        statusJob?.cancel()
+        statusJob = null
+    }
+
     private fun loadLargeIcon(): Bitmap? {
         if (largeIcon == null) {
             largeIcon = BitmapFactory.decodeResource(this.resources, R.drawable.tc_modern_logo)
@@ -220,8 +237,8 @@ class DocumentDownloadService : Hilt_DocumentDownloadService() {
 
     private fun startForegroundNotification() {
         isForeground = true
-        // Id 10 matches the id used by updateNotification, so each update replaces this foreground
-        // notification instead of adding a second one.
+        // The id used by updateNotification, so each update replaces this foreground notification
+        // instead of adding a second one; push notifications use other ids.
         startForeground(10, buildNotification())
     }
 
@@ -267,16 +284,16 @@ class DocumentDownloadService : Hilt_DocumentDownloadService() {
         // the failure notification is shown only once
         if (!errorShown) {
             notificationUtil.showNotification(
-                title = title,
-                message = message,
-                openIntent = null,
-                flag = 0,
-                requestCode = 20,
-                smallDrawable = R.drawable.ic_notification_small,
-                largeDrawable = R.drawable.ic_notification_large,
-                cancellable = true,
-                channel = "docs_download_channel",
-                style = null)
+                notificationTitle = title,
+                notificationDesc = message,
+                deepLinkingBundle = null,
+                requestId = 20,
+                notificationId = 20,
+                largeIcon = R.drawable.ic_notification_large,
+                smallIcon = R.drawable.ic_notification_small,
+                notifyUpdateOnly = true,
+                channelId = "docs_download_channel",
+                resource = null)
             errorShown = true
         }
     }
@@ -292,7 +309,8 @@ class DocumentDownloadService : Hilt_DocumentDownloadService() {
                 if (isOnline()) {
                     startDownload(next)
                 } else {
-                    // The receiver resumes the queue once connectivity returns.
+                    // The receiver resumes the queue, from this reference, once connectivity returns.
+                    pendingReferences.add(0, next)
                     registerReceiver(connectivityReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
                     next.startDownload()
                 }
@@ -328,9 +346,8 @@ class DocumentDownloadService : Hilt_DocumentDownloadService() {
             }
             pendingReferences.add(reference)
             reference.markQueued()
-            // processNextJob takes the head of the list, which is not necessarily the reference
-            // just added.
-            processNextJob()
+            // A download in progress takes the next one when it ends.
+            if (statusJob == null) processNextJob()
         }
     }
 

@@ -37,8 +37,6 @@ class DocumentManager @Inject constructor(
     private val logger = Logger()
     private var downloadService: DocumentDownloadService? = null
     private val dataSource = DocumentsDataSource(localStorage)
-    private val documentModels: MutableList<DocumentModel> = mutableListOf()
-    private var journeyDocuments: List<DocumentModel> = emptyList()
     /**
      * Maps booking id to a map of document id to reference. getOrCreateReference returns the same
      * instance for a repeated id, so listeners and state stay on one object.
@@ -83,7 +81,7 @@ class DocumentManager @Inject constructor(
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
             val binder = service as DocumentDownloadService.DocumentDownloadServiceBinder
-            setDownloadService(binder.service)
+            setDownloadService(binder.getService())
             bound.set(true)
             // Pending references go through enqueueReference again now that downloadService is
             // set; addListener ignores a listener that is already attached.
@@ -140,6 +138,7 @@ class DocumentManager @Inject constructor(
     }
 
     private fun gatherReceiptDocuments(journeyModel: JourneyModel): List<DocumentModel> {
+        val documentModels = mutableListOf<DocumentModel>()
         journeyModel.receipts?.let {
             if (it.isNotEmpty()) {
                 it.forEach { receipt ->
@@ -234,34 +233,26 @@ class DocumentManager @Inject constructor(
     }
 
     /**
-     * Returns null as soon as one journey yields no documents, discarding any journeys already
-     * built.
+     * Each journey gets the references of its own documents and receipts (an empty list when it
+     * has none).
      */
     fun buildJourneyReferences(journeyModels: List<JourneyModel>): Map<String, List<DocumentReference>>? {
         val docsMap = HashMap<String, List<DocumentReference>>()
         CopyOnWriteArrayList(journeyModels).forEach { journeyModel ->
             val references = mutableListOf<DocumentReference>()
-            // journeyDocuments is replaced only by a non-empty list; receipt documents are then
-            // appended to it.
-            journeyModel.documents?.let { if (it.isNotEmpty()) journeyDocuments = it }
-            val docs = gatherReceiptDocuments(journeyModel).toList()
-            if (docs.isNotEmpty()) journeyDocuments = journeyDocuments.plus(docs)
-            if (journeyDocuments.isEmpty()) {
-                return null
-            } else {
-                journeyDocuments.forEach {
-                    getOrCreateReference(
-                        journeyModel.id,
-                        it.documentGroupKey!!,
-                        it.documentId!!,
-                        it.documentLocation ?: ""
-                    )
-                        ?.let { reference ->
-                            references.add(reference)
-                        }
-                }
-                docsMap[journeyModel.id] = references
+            val journeyDocuments = journeyModel.documents.orEmpty() + gatherReceiptDocuments(journeyModel)
+            journeyDocuments.forEach {
+                getOrCreateReference(
+                    journeyModel.id,
+                    it.documentGroupKey!!,
+                    it.documentId!!,
+                    it.documentLocation ?: ""
+                )
+                    ?.let { reference ->
+                        references.add(reference)
+                    }
             }
+            docsMap[journeyModel.id] = references
         }
         return docsMap
     }
@@ -381,7 +372,7 @@ class DocumentManager @Inject constructor(
         // from this call.
         activeDownloads++
         downloadService?.let {
-            it.setRemainingCount(activeDownloads)
+            it.remainingCount = activeDownloads
             it.enqueue(reference)
         }
     }

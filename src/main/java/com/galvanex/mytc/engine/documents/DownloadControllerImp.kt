@@ -64,7 +64,7 @@ class DownloadControllerImp @Inject constructor(
                 } else {
                     (bytesRead.toFloat() / contentLength.toFloat())
                 }
-                statusFlow.value = DownloadStatus.Progress((progress).roundToInt())
+                statusFlow.value = DownloadStatus.Progress((progress * 100).roundToInt())
             }
         }
         // Derived from the injected client so its settings are kept, with the authenticator and
@@ -123,7 +123,7 @@ class DownloadControllerImp @Inject constructor(
                 } else {
                     (bytesRead.toFloat() / contentLength.toFloat())
                 }
-                statusFlow.value = DownloadStatus.Progress((progress).roundToInt())
+                statusFlow.value = DownloadStatus.Progress((progress * 100).roundToInt())
             }
         }
 

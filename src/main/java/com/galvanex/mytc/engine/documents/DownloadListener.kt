@@ -1,6 +1,12 @@
 package com.galvanex.mytc.engine.documents
 
 /**
- * Marker interface with no members; nothing is required of implementers.
+ * The download steps a DocumentReference goes through.
  */
-interface DownloadListener
+interface DownloadListener {
+    fun cancel()
+    fun complete()
+    fun setProgress(percentage: Int)
+    fun reset()
+    fun startDownload()
+}

@@ -157,7 +157,7 @@ class NotificationUtil @Inject constructor(private var application: Application)
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
         notificationBuilder = NotificationCompat.Builder(application, channelId)
-            .l(true)
+            .setAutoCancel(true)
             .setSmallIcon(smallIcon)
             .setLargeIcon(mBitmap)
             .setSound(defaultSoundUri)

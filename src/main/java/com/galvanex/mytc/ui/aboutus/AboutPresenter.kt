@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 /**
@@ -37,12 +38,17 @@ class AboutPresenter @Inject constructor(
     override val coroutineContext: CoroutineContext
         get() = uiContext + job
 
+    private var statusJob: Job? = null
+
     /**
-     * Each call launches another collector on status, which keeps collecting until cancel().
+     * Each call replaces the collector of the previous one. Statuses set before the call belong to
+     * earlier downloads and are skipped.
      */
     fun downloadDocument(documentModel: DocumentListModel) {
-        launch {
-            documentController.status.collect {
+        val previous = documentController.status.value
+        statusJob?.cancel()
+        statusJob = launch {
+            documentController.status.filter { it !== previous }.collect {
                 // Handle download status updates
                 when (it) {
                     is DownloadStatus.Success -> {
@@ -63,7 +69,7 @@ class AboutPresenter @Inject constructor(
 
                     is DownloadStatus.Progress -> {
                         // Used only for logging.
-                        val downloadPercent = it.progress * 100
+                        val downloadPercent = it.progress
                         Log.d(className, "downloaded $downloadPercent")
                     }
                 }

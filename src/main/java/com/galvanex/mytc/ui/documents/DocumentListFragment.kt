@@ -371,7 +371,7 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
         swipeRefreshLayout.setColorSchemeResources(2131099908)
         // Must be set before onStart's loadDocuments and before setupRecyclerView, which both read
         // it.
-        documentReferences = documentManager.getDocumentReferences(journey)
+        documentReferences = documentManager.getJourneyReferences(journey)
         setupSwipeRefresh()
     }
 

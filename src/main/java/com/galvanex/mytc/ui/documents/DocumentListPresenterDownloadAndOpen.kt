@@ -22,7 +22,7 @@ fun DocumentListPresenter.downloadAndOpen(helper: DocumentDownloadHelper) {
                 is DownloadStatus.Progress -> {
                     // Scaled by 100 before reaching the helper, so a progress of 1 is reported as
                     // 100.
-                    helper.onProgress(downloadStatus.progress * 100)
+                    helper.onProgress(downloadStatus.progress)
                 }
                 else -> {}
             }
