@@ -143,11 +143,10 @@ class AboutFragment : Hilt_AboutFragment(), AboutContract.View {
         val documentAgeLimit = remoteConfigSettings.getDocumentCacheDays()
 
         // let's check if it should be redownloaded based on age
-        val isAccessedWithin = documentModel.accessedOn.expired(documentAgeLimit)
+        val isExpired = documentModel.accessedOn.expired(documentAgeLimit)
 
-        // When isAccessedWithin is true, a new download starts even if a file location is already
-        // stored.
-        if (isAccessedWithin) {
+        // A document older than the limit is downloaded again even if a file location is stored.
+        if (isExpired) {
             startDownload(documentModel)
         } else {
             // if age is ok, let's open document. Check if it is downloaded first

@@ -3,6 +3,7 @@ package com.galvanex.mytc.ui.calendar
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import com.galvanex.mytc.misc.Logger
 
 class CalendarChangeReceiver : BroadcastReceiver() {
     private val tag = CalendarChangeReceiver::class.java.simpleName
@@ -11,6 +12,6 @@ class CalendarChangeReceiver : BroadcastReceiver() {
      * Both parameters are nullable, so the intent's data is read through a safe call.
      */
     override fun onReceive(context: Context?, intent: Intent?) {
-        "onReceive ${intent?.data}"
+        Logger().logTagged(tag, "onReceive ${intent?.data}")
     }
 }

@@ -371,7 +371,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsContract.View {
                     // tracks.
                     trackButtonClick(AnalyticsConstants.Name.clearDocumentsConfirmed)
                     documentManager.clearDownloads()
-                    localStorage.removeDocumentFileLocation("Travelsafe")
+                    localStorage.removeDocumentFileLocation("TRAVEL_SAFE")
                 }
                 setNegativeButton(
                     getString(R.string.p1_cancel_dialog_button)
