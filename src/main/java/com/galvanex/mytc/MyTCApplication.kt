@@ -46,6 +46,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @HiltAndroidApp
@@ -92,6 +93,7 @@ class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
     }
 
     private val pendingEvents: MutableList<EventModel> = mutableListOf()
+    private var batchJob: Job? = null
 
     private var metaDataModel: MetaDataModelUtil =
         MetaDataModelUtil("", 0.0, 0.0)
@@ -237,17 +239,18 @@ class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
 
             localStorage.saveEvents(pendingEvents)
 
-            when (pendingEvents.size >= 10) {
+            // One batch at a time: later events wait in the pending list until its outcome is known.
+            when (pendingEvents.size >= 10 && batchJob?.isActive != true) {
                 true -> {
                     localStorage.getAllEvents().let { eventsToPublish ->
                         if (eventsToPublish.isNotEmpty()) {
 
-                            launch {
-                                eventsController.state.collect {
-                                    if (it is EventResponse.Success) {
-                                        pendingEvents.clear()
-                                        localStorage.removeEvents()
-                                    }
+                            // The outcome of this batch is the first state set after the send.
+                            val previous = eventsController.state.value
+                            batchJob = launch {
+                                if (eventsController.state.first { it !== previous } is EventResponse.Success) {
+                                    pendingEvents.clear()
+                                    localStorage.removeEvents()
                                 }
                             }
                             eventsController.sendEvents(eventsToPublish)
