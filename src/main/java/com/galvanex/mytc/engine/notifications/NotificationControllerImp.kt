@@ -2,7 +2,6 @@ package com.galvanex.mytc.engine.notifications
 
 import android.content.SharedPreferences
 import android.util.Log
-import androidx.core.content.edit
 import com.galvanex.mytc.engine.APIResponse
 import com.galvanex.mytc.engine.CommunicationContext
 import com.galvanex.mytc.engine.authentication.AuthenticationController
@@ -24,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @Singleton
@@ -85,20 +84,19 @@ class NotificationControllerImp @Inject constructor(private val sharedPreference
 
 	private fun sendEventStream(eventModel: EventModel, type: NotificationType) {
 		scope?.launch {
+			// The response to this event is the first state set after it is sent.
+			val previous = eventsController.state.value
 			eventsController.sendEvent(eventModel)
-			// Every state emission seen while collecting is treated as the response to this event,
-			// until the flow completes or the scope is cancelled.
-			eventsController.state.collect { response ->
-				if (response is EventResponse.Success) {
-					Log.i(logTag, "sendEvent ${eventModel.eventType} sent")
-					eventChannel.send(EventResponse.Success(true))
-					if (type == NotificationType.Register)
-						// Only registrations record the result; toggles leave token_registered_key
-						// unchanged.
-						sharedPreferences.edit().putBoolean("token_registered_key", response.success).apply()
-				} else if (response is EventResponse.Failure) {
-					Log.i(logTag, "sendEvent $eventModel failed ${response.error}")
-				}
+			val response = eventsController.state.first { it !== previous }
+			if (response is EventResponse.Success) {
+				Log.i(logTag, "sendEvent ${eventModel.eventType} sent")
+				eventChannel.send(EventResponse.Success(true))
+				if (type == NotificationType.Register)
+					// Only registrations record the result; toggles leave token_registered_key
+					// unchanged.
+					sharedPreferences.edit().putBoolean("token_registered_key", response.success).apply()
+			} else if (response is EventResponse.Failure) {
+				Log.i(logTag, "sendEvent $eventModel failed ${response.error}")
 			}
 		}
 
@@ -109,7 +107,7 @@ class NotificationControllerImp @Inject constructor(private val sharedPreference
 		// Cached before persisting so pushToken returns it at once; stored under PUSH_INSTANCE_ID
 		// for later runs.
 		pushTokenValue = token
-		sharedPreferences.edit { putString("PUSH_INSTANCE_ID", token) }
+		sharedPreferences.edit().putString("PUSH_INSTANCE_ID", token).apply()
 		setNotificationEnabled(NotificationType.Register, true)
 	}
 
