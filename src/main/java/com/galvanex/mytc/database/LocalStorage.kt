@@ -45,7 +45,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class LocalStorage @Inject constructor(private val context: Application,
+class LocalStorage @Inject constructor(val context: Application,
                                        private val preferences:SharedPreferences,
                                        private val logger: Logger) : LocalStorageListener {
 

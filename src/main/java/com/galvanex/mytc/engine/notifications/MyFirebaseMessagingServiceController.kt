@@ -35,7 +35,7 @@ class MyFirebaseMessagingServiceController @Inject constructor() {
     private fun loadBitmap(imageURL: String): Bitmap? {
         var bitmap: Bitmap?
         try {
-            bitmap = Glide.with(localStorage.application)
+            bitmap = Glide.with(localStorage.context)
                 .asBitmap()
                 .apply(RequestOptions.overrideOf(300, 300))
                 .load(imageURL)

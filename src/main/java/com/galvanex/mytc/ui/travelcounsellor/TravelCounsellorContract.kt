@@ -19,5 +19,11 @@ class TravelCounsellorContract {
         fun showError(error: String?)
     }
 
-    interface Presenter
+    interface Presenter {
+        fun loadData()
+
+        fun cancel()
+
+        fun reload()
+    }
 }

@@ -21,11 +21,14 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.galvanex.mytc.R
 import com.galvanex.mytc.engine.analytics.AnalyticsConstants
+import com.galvanex.mytc.engine.travelcounsellor.onAddToContacts
 import com.galvanex.mytc.model.travelcounsellor.TravelCounsellorModel
+import com.galvanex.mytc.ui.base.TCCoroutineScope
 import com.galvanex.mytc.ui.main.MainActivity
 import com.galvanex.mytc.ui.utils.BitmapUtil
 import com.galvanex.mytc.ui.utils.DrawableUtil
 import com.galvanex.mytc.ui.utils.EmailHelper
+import com.galvanex.mytc.ui.utils.EventHelper
 import com.galvanex.mytc.ui.utils.FragmentToolbar
 import com.galvanex.mytc.ui.utils.ShareHelper
 import com.galvanex.mytc.ui.utils.TravelCounsellorImageLoader
@@ -34,6 +37,7 @@ import com.galvanex.mytc.ui.views.AccessibilityOverlay
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
@@ -115,16 +119,14 @@ class TravelCounsellorFragment : Hilt_TravelCounsellorFragment(), TravelCounsell
     }
 
     private fun loadHeaderImage() {
-        // Requires a non-null id; the stored record, not the passed model, decides which image
+        // Requires a non-null id; the stored record, else the passed model, decides which image
         // path is taken.
-        val counsellorModel = localStorage.getTravelCounsellorById(travelCounsellorModel?.id!!)
+        val counsellorModel = localStorage.getTravelCounsellorById(travelCounsellorModel?.id!!) ?: travelCounsellorModel
 
         if (counsellorModel?.imageUrl == null) {
             // The generated avatar is square, 800 px in two-pane layouts and 496 px otherwise.
             val imageSize = if (isTwoPane) 800 else 496
 
-            // When the stored record has no image URL, the record itself must exist or this
-            // throws.
             headerBitmap = BitmapUtil.createAvatarBitmap(mainActivity, counsellorModel!!, imageSize, imageSize)
 
             smallHeaderImage.setImageDrawable(DrawableUtil.makeRoundedDrawable(headerBitmap!!,imageSize,imageSize,
@@ -223,7 +225,7 @@ class TravelCounsellorFragment : Hilt_TravelCounsellorFragment(), TravelCounsell
 
     override fun onDestroy() {
         super.onDestroy()
-        LocalBroadcastManager.getInstance(b3()).unregisterReceiver(receiver)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver)
     }
 
     fun callPhoneNumber(phoneNumber: String?) {
@@ -281,6 +283,14 @@ class TravelCounsellorFragment : Hilt_TravelCounsellorFragment(), TravelCounsell
                             trackButtonClick(AnalyticsConstants.Name.tcContactShare)
                         }
                     }
+                    R.id.addToContacts -> {
+                        travelCounsellorModel?.let { counsellor ->
+                            mainActivity.myTCApplication.addEvent(EventHelper.buildEvent(counsellor.id!!, "AddToContact"))
+                            TCCoroutineScope.mainScope().launch {
+                                mainActivity.travelCounsellorContactHandler.onAddToContacts(this@TravelCounsellorFragment, counsellor, headerBitmap)
+                            }
+                        }
+                    }
                     else -> return super@TravelCounsellorFragment.onOptionsItemSelected(item)
                 }
                 // Returning true marks the share item as handled; other items go to the fragment's
@@ -288,7 +298,7 @@ class TravelCounsellorFragment : Hilt_TravelCounsellorFragment(), TravelCounsell
                 return true
             }
         })
-        LocalBroadcastManager.getInstance(b3()).registerReceiver(receiver,
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(receiver,
             IntentFilter("no_email_client_installed_broadcast"));
         mainActivity.setSelectedTab(3, TAG)
     }

@@ -146,7 +146,6 @@ class TravelCounsellorListFragment : Hilt_TravelCounsellorListFragment(), Travel
      * allows it. More items show only the list.
      */
     override fun showGalvaNex(travelCounsellorList: List<TravelCounsellorModel>) {
-        awaitingData = false
         // The swipe spinner is stopped only while the network is available.
         if (isNetworkAvailable) stopRefreshing()
         galvaNex = travelCounsellorList
@@ -162,6 +161,7 @@ class TravelCounsellorListFragment : Hilt_TravelCounsellorListFragment(), Travel
         } else {
             showList(travelCounsellorList)
         }
+        awaitingData = false
     }
 
     override fun onCreateView(
@@ -227,7 +227,7 @@ class TravelCounsellorListFragment : Hilt_TravelCounsellorListFragment(), Travel
     }
 
     override fun showLoading(show: Boolean) {
-        shimmerView.c()
+        shimmerView.startShimmer()
         if (show) {
             shimmerView.visibility = View.VISIBLE
             listContainer.visibility = View.GONE
