@@ -140,13 +140,13 @@ class TravelCounsellorContactSheetFragment : Hilt_TravelCounsellorContactSheetFr
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         super.onCreateDialog(savedInstanceState).also { dialog ->
-            if (isCompact()) {
+            if (getIsCompact()) {
                 // The window size is applied once the dialog is shown. On compact screens the
                 // width is set to 800dp and the height to match the parent.
                 dialog.setOnShowListener {
                     dialog.window?.apply {
                         setLayout(
-                            dpToPx(800),
+                            800.dpToPx(requireContext()),
                             ViewGroup.LayoutParams.MATCH_PARENT
                         )
                     }
