@@ -69,6 +69,12 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
         var updatedDocumentCount: Int = 0
         var journey = JourneyModel()
 
+        /**
+         * The document count of the list last shown; with more than one the adapter adds the
+         * download-all row.
+         */
+        fun getDocumentCount(): Int = updatedDocumentCount
+
         @JvmStatic
         fun newInstance(journeyId: String, journeyModel: JourneyModel, screen: Screen): DocumentListFragment {
             val fragment = DocumentListFragment()
@@ -118,7 +124,7 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
                         mainActivity.showMessage(2131886690)
                     }
                 } catch (e: Exception) {
-                    logger.error("$logTag Broadcast error - ${e.message}")
+                    logger.log("$logTag Broadcast error - ${e.message}")
                 }
 
                 "no_pdf_viewer_installed_broadcast" -> {
@@ -161,7 +167,7 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
         )
         recyclerView.itemAnimator = DefaultItemAnimator()
         val linearLayoutManager = LinearLayoutManager(activity)
-        linearLayoutManager.C1(true)
+        linearLayoutManager.setRecycleChildrenOnDetach(true)
         recyclerView.layoutManager = linearLayoutManager
         recyclerView.setItemViewCacheSize(20)
         recyclerView.setHasFixedSize(true)
@@ -179,16 +185,16 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
 
             override fun onOpenDocument(document: DocumentModel, updateAvailable: Boolean) {
                 if (updateAvailable) {
-                    showOutdatedDocumentDialog(object : DocumentOpenHelper {
+                    openingOutdatedDocumentDialog(object : DocumentOpenHelper {
                         override fun onOpenReady() {
                             trackButtonClick(AnalyticsConstants.Name.documentDownloadJourney)
                             openAfterDownload = true
                             showDocumentDialog(document, mainActivity)
                             observeDownloadFlags()
                             // The tapped document is replaced by the one the presenter finds for
-                            // its group key in the current journey, and that one is opened once
-                            // downloaded.
-                            pendingDocument = presenter.findDocument(document.documentGroupKey!!, journey)
+                            // its group key in the current journey, if any, and that one is opened
+                            // once downloaded.
+                            pendingDocument = presenter.findDocument(document.documentGroupKey!!, journey) ?: document
                             // openAfterDownload is already true, so whichever completion path runs
                             // first opens the pending document.
                             openDocument(pendingDocument!!)
@@ -206,14 +212,14 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
             }
 
             override fun onDismiss() {
-                if (!isNavigationEnabled) mainActivity.showMessage(2131886515)
+                if (!isNavigationEnabled()) mainActivity.showMessage(2131886515)
                 else {
                     trackButtonClick(AnalyticsConstants.Name.downloadAllDocumentsJourney)
                     // Every known reference is requested in one call, and the updated count is
                     // then reset to zero.
                     documentManager.downloadDocuments(documentReferences.values.toList(), true)
                     updatedDocumentCount = 0
-                    documentAdapter.q()
+                    documentAdapter.notifyDataSetChanged()
                 }
             }
 
@@ -223,8 +229,7 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
             }
 
             // Actions that need a download are gated on network availability.
-            override val isNavigationEnabled: Boolean
-                get() = isNetworkAvailable
+            override fun isNavigationEnabled(): Boolean = isNetworkAvailable
         }
     }
 
@@ -246,7 +251,7 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
         super.onCreate(savedInstanceState)
         // Acts only while openAfterDownload is set and clears it, so one finished download opens
         // one document.
-        EventPipe.subscribe("document_download", Dispatchers.c(), DocumentModel::class.java) { flowEvent: DocumentModel ->
+        EventPipe.subscribe("document_download", Dispatchers.Main, DocumentModel::class.java) { flowEvent: DocumentModel ->
             if(openAfterDownload) {
                 if (alertDialog?.isShowing!!) {
                     alertDialog?.dismiss()
@@ -332,7 +337,7 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
         try {
             presenter.loadDocuments(journeyModel, documentReferences)
         } catch (e: Exception) {
-            logger.error(logTag + " refreshView - " + e.message)
+            logger.log(logTag + " refreshView - " + e.message)
         }
     }
 

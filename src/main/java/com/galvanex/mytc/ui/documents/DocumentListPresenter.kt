@@ -43,12 +43,12 @@ class DocumentListPresenter(
     }
 
     /**
-     * On JOURNEY, returns the first document matching groupKey and throws NoSuchElementException
-     * if none matches. Other screens ignore groupKey and return exportDocument.
+     * On JOURNEY, returns the first document matching groupKey, or null if none matches. Other
+     * screens ignore groupKey and return exportDocument.
      */
     fun findDocument(groupKey: String, journeyModel: JourneyModel): DocumentModel? {
         return when (screen) {
-            Screen.JOURNEY -> journeyModel.documents?.first { documentModel ->
+            Screen.JOURNEY -> journeyModel.documents?.firstOrNull { documentModel ->
                 documentModel.documentGroupKey == groupKey
             }
 
