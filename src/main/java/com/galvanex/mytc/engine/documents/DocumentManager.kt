@@ -16,6 +16,7 @@ import com.galvanex.mytc.misc.Logger
 import com.galvanex.mytc.model.booking.DocumentModel
 import com.galvanex.mytc.model.booking.JourneyModel
 import com.galvanex.mytc.ui.utils.DocumentStatus
+import com.galvanex.mytc.ui.utils.eventpipe.EventPipe
 
 import java.io.File
 import java.io.IOException
@@ -60,6 +61,8 @@ class DocumentManager @Inject constructor(
             if (isComplete) {
                 releaseReference(reference)
                 broadcastStatus(reference, DocumentStatus.DOWNLOADED)
+                // Screens waiting to open the document once it is downloaded get it on this pipe.
+                dataSource.getDocumentModel(reference)?.let { EventPipe.send(it) }
             } else {
                 // Active (queued or in progress) takes precedence over error; anything else is
                 // reported as QUEUED.

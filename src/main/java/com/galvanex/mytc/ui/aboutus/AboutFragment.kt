@@ -118,7 +118,7 @@ class AboutFragment : Hilt_AboutFragment(), AboutContract.View {
         val builder = AlertDialog.Builder(
             ContextThemeWrapper(mainActivity, R.style.Theme_MyTC_AlertDialog)
         )
-            .b(true)
+            .setCancelable(true)
 
         val view: View =
             layoutInflater.inflate(R.layout.dialog_app_version_no, null)
@@ -238,11 +238,11 @@ class AboutFragment : Hilt_AboutFragment(), AboutContract.View {
             .build()
     }
 
-    override fun o2() {
-        super.o2()
+    override fun onPause() {
+        super.onPause()
         // Cancelling the presenter stops every status collector it launched, so no later status
         // reaches this view.
-        LocalBroadcastManager.getInstance(b3()).unregisterReceiver(broadcastReceiver)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadcastReceiver)
         aboutPresenter.cancel()
     }
 
@@ -284,7 +284,7 @@ class AboutFragment : Hilt_AboutFragment(), AboutContract.View {
         )
 
         recyclerView.itemAnimator = DefaultItemAnimator()
-        recyclerView.layoutManager = LinearLayoutManager(J0())
+        recyclerView.layoutManager = LinearLayoutManager(activity)
         recyclerView.adapter = simpleAdapter
 
         // Light grey divider drawn between rows.
@@ -311,17 +311,17 @@ class AboutFragment : Hilt_AboutFragment(), AboutContract.View {
         }
     }
 
-    override fun t2() {
-        super.t2()
+    override fun onResume() {
+        super.onResume()
         buildVersionText()
         mToolbar.setNavigationIcon(R.drawable.ic_back)
         mToolbar.navigationContentDescription = getString(R.string.action_navigate_back)
         mToolbar.setNavigationOnClickListener {
-            J0()?.onBackPressed()
+            activity?.onBackPressed()
         }
         mainActivity.setSelectedTab(4, fragmentTag)
         val filter = IntentFilter("no_pdf_viewer_installed_broadcast")
-        LocalBroadcastManager.getInstance(b3()).registerReceiver(
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
             broadcastReceiver, filter
         )
     }

@@ -182,9 +182,9 @@ class DeepLinkingFragment : Hilt_DeepLinkingFragment(), DeepLinkingContract.View
 
             BackStackType.DOCUMENT -> {
                 trackButtonClick(AnalyticsConstants.Name.openTravelSafe)
-                mainFragment = AboutFragment.newInstance(true, model as String)
-                trackButtonClick(AnalyticsConstants.Name.openTravelSafe)
-                detailFragment = JourneyFragment.newInstance(false)
+                // The About screen opens over the journeys, as the other links open their detail.
+                mainFragment = JourneyFragment.newInstance(false)
+                detailFragment = AboutFragment.newInstance(true, model as String)
             }
             else -> {
                 mainFragment = JourneyFragment.newInstance(false)
