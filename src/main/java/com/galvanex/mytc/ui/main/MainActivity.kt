@@ -113,6 +113,12 @@ class MainActivity : Hilt_MainActivity() {
         addFragmentStacked(R.id.mainFragmentContainerFrameLayout, fragmentInstance)
     }
 
+    /** Takes the fragment off the screen. */
+    fun removeFragment(fragment: Fragment) {
+        if (supportFragmentManager.isStateSaved) return
+        supportFragmentManager.beginTransaction().remove(fragment).commit()
+    }
+
     /** Clears the back stack and makes the fragment the bottom screen, which Back leaves. */
     fun setRootFragment(fragment: Fragment) {
         if (supportFragmentManager.isStateSaved) return
