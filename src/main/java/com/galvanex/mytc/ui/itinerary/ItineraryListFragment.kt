@@ -192,9 +192,9 @@ class ItineraryListFragment : Hilt_ItineraryListFragment(), ItineraryListContrac
                 openComponent(itineraryItem)
             }
 
-            override fun onShowItemDocuments(documents: List<DocumentModel>, itineraryItem: ItineraryItemModel) {
+            override fun showItemDocuments(documents: List<DocumentModel>, itineraryItem: ItineraryItemModel) {
                 val dialog = DocumentsSheetFragment.newInstance(getJourney().id, documents, screenType, itineraryItem)
-                dialog.T3(P0(), dialog.w1())
+                dialog.show(parentFragmentManager, dialog.tag)
             }
 
         })
