@@ -1,0 +1,192 @@
+package com.galvanex.mytc.host
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Checkable
+import android.widget.EditText
+import android.widget.TextView
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The host's part of a phone, for the start command (README): starts the app from its launcher under
+ * Robolectric, prints the screen and passes on the user's taps, typing and keys read from stdin, the
+ * links the phone would open and the push messages it would deliver. Not a test: its name keeps it out
+ * of `mvn test`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MyTCHost {
+    private val app = RuntimeEnvironment.getApplication()
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private var lastToast: CharSequence? = null
+    private var notified = 0
+
+    @Test
+    fun run() {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        start(launcher)
+        show()
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            print("> "); System.out.flush()
+            val line = input.readLine()?.trim() ?: break
+            val word = line.substringBefore(' ')
+            val rest = line.substringAfter(' ', "")
+            try {
+                when (word) {
+                    "tap" -> find(rest)?.let { clickable(it).performClick() } ?: println("no such control: $rest")
+                    "type" -> (find(rest.substringBefore(' ')) as? EditText)?.setText(rest.substringAfter(' ', ""))
+                        ?: println("no such field")
+                    "back" -> roots().last().let {
+                        it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+                        it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+                    }
+                    "open" -> start(Intent(Intent.ACTION_VIEW, Uri.parse(rest)).setPackage(app.packageName))
+                    "push" -> push(rest)
+                    "notification" -> notifications().getOrNull(rest.toInt())?.notification?.contentIntent
+                        ?.let { start(shadowOf(it).savedIntent) } ?: println("no such notification")
+                    "png" -> png(File(rest.ifEmpty { "screen.png" }))
+                    "wait" -> settle(rest.toLongOrNull() ?: 2000)
+                    "show" -> {}
+                    "quit" -> break
+                    else -> println("commands: tap ID|TEXT, type ID TEXT, back, show, png FILE, open URL, push K=V ..., notification N, wait MS, quit")
+                }
+            } catch (e: Exception) {
+                println("error: $e")
+            }
+            settle(1500)
+            show()
+        }
+        stack.asReversed().forEach { it.pause().stop().destroy() }
+    }
+
+    /** Starts the activity an intent resolves to in this app, as the phone would. */
+    private fun start(intent: Intent) {
+        val info = app.packageManager.queryIntentActivities(intent, 0).firstOrNull()?.activityInfo
+            ?: intent.component?.let { app.packageManager.getActivityInfo(it, 0) }
+            ?: return println("no activity for $intent")
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(info.name) as Class<out Activity>
+        stack.lastOrNull()?.pause()?.stop()
+        stack.add(Robolectric.buildActivity(cls, intent.setClassName(app, info.name)).setup())
+        settle(1500)
+    }
+
+    private fun push(pairs: String) {
+        val data = Bundle()
+        pairs.split(' ').filter { '=' in it }.forEach { data.putString(it.substringBefore('='), it.substringAfter('=')) }
+        val cls = Class.forName("com.galvanex.mytc.engine.notifications.MyFirebaseMessagingService")
+        val service = Robolectric.buildService(cls.asSubclass(android.app.Service::class.java)).create().get()
+        cls.getMethod("onMessageReceived", com.google.firebase.messaging.RemoteMessage::class.java)
+            .invoke(service, com.google.firebase.messaging.RemoteMessage(data))
+    }
+
+    /** Lets the main looper and the app's background work run, with the clock moving on. */
+    private fun settle(millis: Long) {
+        var left = millis
+        while (left > 0) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+            left -= 50
+            follow()
+        }
+    }
+
+    /** Follows the activities the app starts and finishes. */
+    private fun follow() {
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: break
+            if (next.component?.packageName == app.packageName || next.`package` == app.packageName) start(next)
+            else println("started outside the app: $next")
+        }
+        while (stack.isNotEmpty() && stack.last().get().isFinishing) {
+            stack.removeAt(stack.size - 1).pause().stop().destroy()
+            stack.lastOrNull()?.restart()?.resume()
+            if (stack.isEmpty()) println("the app has closed")
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        return views.filter { it.isShown }
+    }
+
+    private fun all(view: View, out: MutableList<View> = ArrayList()): List<View> {
+        if (!view.isShown) return out
+        out.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) all(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun idName(view: View): String? =
+        if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+
+    /** The topmost control whose id name or text is [key]. */
+    private fun find(key: String): View? = roots().asReversed().asSequence().flatMap { all(it).asReversed() }.firstOrNull {
+        idName(it) == key || (it is TextView && it.text.toString().equals(key, ignoreCase = true)) ||
+            it.contentDescription?.toString().equals(key, ignoreCase = true)
+    }
+
+    private fun clickable(view: View): View {
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        return v ?: view
+    }
+
+    private fun notifications() =
+        shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).activeNotifications.toList()
+
+    private fun show() {
+        println("---- ${stack.lastOrNull()?.get()?.javaClass?.simpleName ?: "(no activity)"}")
+        for (root in roots()) {
+            for (v in all(root)) {
+                val id = idName(v)?.let { "#$it " } ?: ""
+                val line = when {
+                    v is EditText -> "[field] $id\"${v.text}\"" + (v.hint?.let { " (hint: $it)" } ?: "") + (v.error?.let { " error: $it" } ?: "")
+                    v is Checkable && v is TextView -> "[${if (v.isChecked) "x" else " "}] $id${v.text}"
+                    v is TextView && v.text.isNotBlank() -> (if (v.isClickable) "[button] " else "") + id + v.text
+                    v.isClickable && id.isNotEmpty() -> "[button] $id${v.contentDescription ?: ""}"
+                    else -> null
+                }
+                line?.let { println("  $it") }
+            }
+        }
+        ShadowToast.getTextOfLatestToast()?.takeIf { it != lastToast }?.let { lastToast = it; println("  toast: $it") }
+        notifications().forEachIndexed { i, n ->
+            if (i >= notified) println("  notification $i: ${n.notification.extras.getCharSequence("android.title")} - ${n.notification.extras.getCharSequence("android.text")}")
+        }
+        notified = notifications().size
+    }
+
+    private fun png(file: File) {
+        val root = roots().first()
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        roots().forEach { it.draw(Canvas(bitmap)) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("wrote ${file.absolutePath}")
+    }
+}
