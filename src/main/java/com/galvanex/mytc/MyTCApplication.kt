@@ -110,7 +110,7 @@ class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
 
     private fun initRealm() {
         val mRealmPass = RealmEncryptionHelper(this, getString(R.string.app_name))
-            .encryptionKey
+            .getEncryptionKey()
 
         Realm.init(this)
 
@@ -118,18 +118,18 @@ class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
         if (!debuggable) {
             try {
                 val configuration = RealmConfiguration.Builder()
-                    .k("myTC.realm")
-                    .l(7)
-                    .a(true)
-                    .j(MyTCRealmMigration())
-                    .c()
+                    .name("myTC.realm")
+                    .schemaVersion(7)
+                    .allowWritesOnUiThread(true)
+                    .migration(MyTCRealmMigration())
+                    .compactOnLaunch()
 
                 RealmEncryptionHelper(
                     this,
                     getString(R.string.app_name)
                 ).configureEncryption(configuration, mRealmPass!!)
             } catch (e: RealmFileException) {
-                Realm.z(Realm.getDefaultInstance().V())
+                Realm.deleteRealm(Realm.getDefaultInstance().configuration)
                 Logger().log("$tag - ${e.message}")
 
             } catch (e: Exception) {
@@ -137,13 +137,13 @@ class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
             }
         } else {
             val config2 = RealmConfiguration.Builder()
-                .k("myTC.realm")
-                .l(7)
-                .e()
-                .a(true)
-                .c()
-                .b()
-            Realm.L1(config2)
+                .name("myTC.realm")
+                .schemaVersion(7)
+                .deleteRealmIfMigrationNeeded()
+                .allowWritesOnUiThread(true)
+                .compactOnLaunch()
+                .build()
+            Realm.setDefaultConfiguration(config2)
 
             val realmInspectorModulesProvider = RealmInspectorModulesProvider.builder(this).build()
 
@@ -175,14 +175,11 @@ class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
 
         //store app meta data
         val mobileMetaDataModel = MobileMetaDataModel(
-            model = "Android",
-            deviceIdentifier = "",
-            accountId = -1,
+            id = "Android",
             language = languageCode,
-            operatingSystem = "Android",
-            deviceWidth = metrics.widthPixels.toDouble(),
-            deviceHeight = metrics.heightPixels.toDouble(),
-            deviceTimezone = ""
+            platform = "Android",
+            widthPixels = metrics.widthPixels.toDouble(),
+            heightPixels = metrics.heightPixels.toDouble()
         )
         localStorage.saveAppMobileConfiguration(mobileMetaDataModel)
     }
@@ -190,12 +187,11 @@ class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
     @RequiresApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     @ExperimentalCoroutinesApi
     override fun onCreate() {
+        debuggable = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
         initRealm()
 
         super.onCreate()
         placeholder()
-
-        debuggable = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
 
         applyThemePreference()
 
@@ -231,7 +227,7 @@ class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
                 this.correlationId = UUID.randomUUID().toString()
                 this.localTimeStamp = DateUtils.utcIsoTimestamp()
                 this.localUTCTimestamp = DateUtils.utcIsoTimestamp()
-                this.loggedInUser = authenticationController.getUsername()
+                this.loggedInUser = authenticationController.username
                 this.jsonMetaData = metaDataModel.buildMetaData().toJson()
             }.also { pendingEvents += it }
 
@@ -241,7 +237,7 @@ class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
                 true -> {
                     localStorage.getAllEvents().let { eventsToPublish ->
                         if (eventsToPublish.isNotEmpty()) {
-
+                            eventsController.sendEvents(eventsToPublish)
                             launch {
                                 eventsController.state.collect {
                                     if (it is EventResponse.Success) {
@@ -250,7 +246,6 @@ class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
                                     }
                                 }
                             }
-                            eventsController.sendEvents(eventsToPublish)
                         }
                     }
                 }

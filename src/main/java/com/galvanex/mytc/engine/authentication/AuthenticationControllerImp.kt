@@ -48,7 +48,7 @@ class AuthenticationControllerImp @Inject constructor(
     var refreshToken: String? = null
         private set
 
-    private var username: String? = null
+    private var email: String? = null
 
     private var userId: String? = null
 
@@ -152,14 +152,14 @@ class AuthenticationControllerImp @Inject constructor(
                     this.loginModel = it
                     this.userId = it.userId
                     this.accessToken = it.accessToken
-                    this.username = username.lowercase()
+                    this.email = username.lowercase()
                     // Set before saveLoginModel so that the persisted flag is true.
                     registrationCompleted = true
                     saveLoginModel(loginModel as LoginModel)
 
                     this.setUsername(username)
                     this.setUserId(userId!!)
-                    if (it.passwordChangeRequired!!) {
+                    if (!it.passwordChangeRequired!!) {
                         localStorage.changeCurrentUser(username, userId)
                     }
                     // After a password change, account details and app configuration are not
@@ -192,12 +192,12 @@ class AuthenticationControllerImp @Inject constructor(
      * account over the saved login record.
      */
     private fun loadStoredSession() {
-        val loginAccount = localStorage.loginAccount
+        val loginAccount = localStorage.getLoginAccount()
         this.tokenType = loginAccount?.tokenType
         this.accessToken = loginAccount?.accessToken
         this.refreshToken = loginAccount?.refreshToken
-        this.username = localStorage.account?.emailAddress ?: this.username
-        this.userId = localStorage.account?.userId ?: loginAccount?.userId
+        this.email = localStorage.getAccount()?.emailAddress ?: this.email
+        this.userId = localStorage.getAccount()?.userId ?: loginAccount?.userId
     }
 
     /**
@@ -223,11 +223,10 @@ class AuthenticationControllerImp @Inject constructor(
         loadStoredSession()
     }
 
-    override fun getUsername(): String = userId.orEmpty()
+    override val username: String get() = userId.orEmpty()
 
-    override fun isLoggedIn(): Boolean {
-        return accessToken != null && registrationCompleted
-    }
+    override val isLoggedIn: Boolean
+        get() = accessToken != null && registrationCompleted
 
     /**
      * Clears tokens and the registration flag; isLoggedIn is false afterwards.
@@ -253,7 +252,7 @@ class AuthenticationControllerImp @Inject constructor(
 
     }
 
-    override fun getSessionToken(): String = username.orEmpty()
+    override val sessionToken: String get() = email.orEmpty()
 
 
     fun initialiseAuthenticator(authenticator: Authenticator) {
@@ -262,12 +261,13 @@ class AuthenticationControllerImp @Inject constructor(
                 when (it.type) {
                     // Failures while a password change is pending, or while logged out, do not
                     // trigger logout.
-                    Authenticator.EventMessage.Type.AUTH_FAILED -> if (isLoggedIn() && !isPasswordChangeRequired()) {
+                    Authenticator.EventMessage.Type.AUTH_FAILED -> if (isLoggedIn && !isPasswordChangeRequired()) {
                         logout(true)
                     }
                     Authenticator.EventMessage.Type.NEW_TOKEN -> {
                         saveLoginModel(it.loginModel!!)
                     }
+                    null -> {}
                 }
             }
         }
@@ -298,6 +298,6 @@ class AuthenticationControllerImp @Inject constructor(
     }
 
     fun setUsername(username: String) {
-        this.username = username
+        this.email = username
     }
 }

@@ -6,15 +6,20 @@ import com.galvanex.mytc.model.events.JacksonUtils
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.mapNotNull
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * One shared instance holds one state, so the latest result of any send, single or batch, replaces
- * the previous one.
+ * Each send, single or batch, gets its own result. A collector of state gets the result of the
+ * latest send that no other collector has taken (the send just made, whether the collector started
+ * before or after it), else of the next send, and then completes.
  */
 @Singleton
 @ExperimentalCoroutinesApi
@@ -22,13 +27,15 @@ class EventControllerImp @Inject constructor(
         private val context: CommunicationContext
 ) : EventsController {
     private val tag: String? = EventControllerImp::class.simpleName
-    private val _state = MutableStateFlow<EventResponse>(EventResponse.Initial)
+    private var latest: CompletableDeferred<EventResponse>? = null
+    private val sendCount = MutableStateFlow(0)
     private val unknownError = Throwable("Unknown Error")
 
     /**
      * Returns at once; the outcome reaches callers only through state.
      */
     override fun sendEvent(model: EventModel) {
+        val result = newSend()
         val json = JacksonUtils().toJson(model)
         val message = "Model $json"
         context.eventStreamApi
@@ -36,25 +43,25 @@ class EventControllerImp @Inject constructor(
                 .enqueue(object : Callback<Void> {
                     override fun onFailure(call: Call<Void>, t: Throwable) {
                         val message = "Single Event error ${t.localizedMessage}"
-                        _state.value = EventResponse.Failure(t)
+                        result.complete(EventResponse.Failure(t))
                     }
 
                     override fun onResponse(call: Call<Void>, response: Response<Void>?) {
-                        // A null response leaves state unchanged.
+                        // A null response leaves the result pending.
                         response?.let {
                             val message = "Single Event ${model.eventType} code ${it.code()}"
                             // Only status 200 counts as success; any other code, 201 or 204
                             // included, goes to the else branch.
-                            if (it.code() == 200) _state.value = EventResponse.Success(true)
+                            if (it.code() == 200) result.complete(EventResponse.Success(true))
                             else {
                                 // A failed password change is reported as an error
-                                _state.value = if (model.eventType == "AccountPasswordChanged") {
+                                result.complete(if (model.eventType == "AccountPasswordChanged") {
                                     EventResponse.Failure(unknownError)
                                 } else {
                                     // Other event types with a non-200 status publish
                                     // Success(false) rather than Failure.
                                     EventResponse.Success(false)
-                                }
+                                })
                             }
                         }
                     }
@@ -62,12 +69,13 @@ class EventControllerImp @Inject constructor(
     }
 
     override fun sendEvents(model: List<EventModel>) {
+        val result = newSend()
         context.eventStreamApi
                 .postEvents(model)
                 .enqueue(object : Callback<Void> {
                     override fun onFailure(call: Call<Void>, t: Throwable) {
                         val message = "Multiple Event error ${t.localizedMessage}"
-                        _state.value = EventResponse.Failure(t)
+                        result.complete(EventResponse.Failure(t))
                     }
 
                     override fun onResponse(call: Call<Void>, response: Response<Void>?) {
@@ -75,12 +83,18 @@ class EventControllerImp @Inject constructor(
                             val message = "Multiple Event response $it"
                             // Any response publishes Success(true) whatever its status; only
                             // transport errors reach onFailure.
-                            _state.value = EventResponse.Success(true)
+                            result.complete(EventResponse.Success(true))
                         }
                     }
                 })
     }
 
-    override val state: StateFlow<EventResponse>
-        get() = _state
+    private fun newSend() = CompletableDeferred<EventResponse>().also {
+        synchronized(this) { latest = it; sendCount.value++ }
+    }
+
+    private fun claimLatest() = synchronized(this) { latest.also { latest = null } }
+
+    override val state: Flow<EventResponse>
+        get() = flow { emit(sendCount.mapNotNull { claimLatest() }.first().await()) }
 }

@@ -1,5 +1,6 @@
 package com.galvanex.mytc.ui.login
 
+import com.galvanex.mytc.model.login.PasswordPolicyModel
 import com.galvanex.mytc.ui.changepassword.PasswordType
 
 class CreateAccountContract {
@@ -10,5 +11,13 @@ class CreateAccountContract {
         fun showPasswordErrorResId(type: PasswordType, error: Int)
     }
 
-    interface Presenter: AuthenticationContract.Presenter
+    interface Presenter: AuthenticationContract.Presenter {
+        fun submitPasswords(newPassword: String, confirmPassword: String)
+        fun passwordsDiffer(newPassword: String, confirmPassword: String): Boolean
+        fun isPasswordEmpty(password: String): Boolean
+        fun meetsPasswordPolicy(password: String, passwordPolicyModel: PasswordPolicyModel): Boolean
+        fun cancelJob() {}
+        fun initJob() {}
+        fun markRegistrationCompleted()
+    }
 }

@@ -121,8 +121,8 @@ class CreateAccountFragment : Hilt_CreateAccountFragment(), AuthenticationContra
 
     override fun onAccountCreated() {
         val userData = UserData(
-            mEmail = userEmailAddress,
-            mPassword = neuPassword
+            email = userEmailAddress,
+            password = neuPassword
         )
         val userCredentialsUtil = UserCredentialUtil()
         userCredentialsUtil.saveCredentials(requireActivity(), userData)
@@ -137,13 +137,13 @@ class CreateAccountFragment : Hilt_CreateAccountFragment(), AuthenticationContra
         val textView = requireView().findViewById<AppCompatTextView>(R.id.status)
         textView.text = getString(R.string.common_creating_account_dots)
         nestedView.visibility = View.INVISIBLE
-        disableInteraction()
+        disableTouch()
     }
 
     override fun hideLoading() {
         progressBar.visibility = View.GONE
         nestedView.visibility = View.VISIBLE
-        enableInteraction()
+        enableTouch()
     }
 
     override fun showMessage(message: String) {
@@ -224,7 +224,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment(), AuthenticationContra
 
         changePasswordButton.setOnClickListener {
             hideKeyboard()
-            if (isConnected()) {
+            if (isNetworkAvailable) {
                 submitPasswordChange()
             } else {
                 showDialog(getString(R.string.your_are_not_connected))

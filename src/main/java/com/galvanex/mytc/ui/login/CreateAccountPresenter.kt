@@ -74,7 +74,7 @@ open class CreateAccountPresenter(
             // event.
             val state = authenticationController.login(
                 newUserModel.customerEmail,
-                CreateAccountFragment.password,
+                CreateAccountFragment.neuPassword,
                 true
             )
 
@@ -85,13 +85,13 @@ open class CreateAccountPresenter(
                 is LoginState.Error -> {
                     view.hideLoading()
 
-                    state.errorModel?.let {
+                    state.message?.let {
                         // When the detector accepts the description, a generic dialog is shown
                         // instead of the raw text.
-                        if (HTMLDetector().containsHtml(it.errorDescription)) {
+                        if (HTMLDetector().containsHtml(it.getErrorDescription())) {
                             view.showErrorDialog(R.string.alert_title_generic_error)
                         } else {
-                            view.showMessage(it.errorDescription!!)
+                            view.showMessage(it.getErrorDescription()!!)
                         }
 
                         Logger().log("$simpleClassName Login error - $it")
@@ -187,10 +187,10 @@ open class CreateAccountPresenter(
     open fun checkPasswordPolicy(password: String) {
         // The configured policy takes precedence; the default minimum length is used only when the
         // configuration or its policy is null.
-        localStorage.appConfiguration?.passwordPolicy?.let { passwordPolicyModel ->
+        localStorage.getAppConfiguration()?.passwordPolicy?.let { passwordPolicyModel ->
             if (!meetsPasswordPolicy(password, passwordPolicyModel)) {
                 // Server-side policy not met
-                val message = if (CreateAccountFragment.lang == "nl") {
+                val message = if (CreateAccountFragment.languageCode == "nl") {
                     // Only "nl" selects the Dutch message; any other language gets English.
                     passwordPolicyModel.messages?.nl
                 } else {
@@ -218,7 +218,7 @@ open class CreateAccountPresenter(
 
         val accountActivatedEvent = AccountActivated(
             newUserModel.customerEmail,
-            CreateAccountFragment.password,
+            CreateAccountFragment.neuPassword,
             newUserModel.customerId,
             newUserModel.logId
         )

@@ -9,7 +9,7 @@ internal class DeleteUserDetailsListener<TResult> : OnCompleteListener<Void> {
      */
     lateinit var owner: UserCredentialUtil
     override fun onComplete(task: Task<Void>) {
-        if (task.o()) {
+        if (task.isSuccessful) {
             val TAG: String = owner.tag
         }
     }

@@ -14,8 +14,10 @@ class ForgottenPasswordContract {
         fun hideProgress()
     }
 
-    /**
-     * Adds nothing beyond the authentication presenter contract.
-     */
-    interface Presenter : AuthenticationContract.Presenter
+    interface Presenter : AuthenticationContract.Presenter {
+        fun onDestroy() {}
+        fun onStop() {}
+        fun submitEmail(userEmail: String)
+        fun validateEmail(input: String)
+    }
 }

@@ -53,7 +53,7 @@ class ForgottenPasswordFragment : Hilt_ForgottenPasswordFragment(), ForgottenPas
     private val logTag = ForgottenPasswordFragment::class.java.simpleName
     val emailArgKey = "email_arg"
     override fun onAccountCreated() {
-        (J0() as? LoginActivity)?.onBackPressed()
+        (activity as? LoginActivity)?.onBackPressed()
     }
 
     override fun showLoading() {
@@ -62,17 +62,17 @@ class ForgottenPasswordFragment : Hilt_ForgottenPasswordFragment(), ForgottenPas
         // INVISIBLE keeps the form's layout space while loading so the screen does not reflow.
         // hideLoading restores it.
         layoutView.findViewById<NestedScrollView>(R.id.nestedView).visibility = View.INVISIBLE
-        onLoadingStarted()
+        disableTouch()
     }
 
     override fun hideLoading() {
         layoutView.findViewById<View>(R.id.loginProgressBar).visibility = View.GONE
         layoutView.findViewById<NestedScrollView>(R.id.nestedView).visibility = View.VISIBLE
-        onLoadingFinished()
+        enableTouch()
     }
 
     fun hideKeyboardAndClearFocus() {
-        val imm = b3().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(layoutView.findViewById<TextInputEditText>(R.id.email).windowToken, 0)
         if (layoutView.findViewById<TextInputEditText>(R.id.email).hasFocus()) {
             layoutView.findViewById<TextInputEditText>(R.id.email).clearFocus()
@@ -80,7 +80,7 @@ class ForgottenPasswordFragment : Hilt_ForgottenPasswordFragment(), ForgottenPas
     }
 
     fun submitEmail() {
-        logAnalyticsEvent(AnalyticsConstants.Name.resetPassword)
+        trackButtonClick(AnalyticsConstants.Name.resetPassword)
         email = layoutView.findViewById<TextInputEditText>(R.id.email).text.toString()
         presenter.submitEmail(email)
     }
@@ -96,20 +96,20 @@ class ForgottenPasswordFragment : Hilt_ForgottenPasswordFragment(), ForgottenPas
         savedInstanceState: Bundle?,
     ): View {
         layoutView = inflater.inflate(2131558481, container, false)
-        val eventsController = getEventsController()
+        val eventsController = eventsController
         presenter = ForgottenPasswordPresenter(this, eventsController, localStorage)
 
         layoutView.findViewById<AppCompatButton>(R.id.btnForgotPassword).setOnClickListener {
             hideKeyboardAndClearFocus()
             // When offline, a dialog is shown and the presenter is never called, so no validation
             // or request happens.
-            if (isNetworkConnected()) {
+            if (isNetworkAvailable) {
                 submitEmail()
             } else {
-                showMessageDialog(
+                showAlertPositiveButtons(
                     getString(R.string.your_are_not_connected),
                     2131886505,
-                    getFragmentContext(),
+                    requireContext(),
                 )
             }
         }
@@ -137,33 +137,33 @@ class ForgottenPasswordFragment : Hilt_ForgottenPasswordFragment(), ForgottenPas
     }
 
     override fun showEmailSentMessage() {
-        showMessageDialog(
+        showAlertPositiveButtons(
             getString(R.string.p2_2_requesting_email_failed),
             2131886505,
-            getFragmentContext(),
+            requireContext(),
         )
     }
 
-    override fun o2() {
-        super.o2()
+    override fun onPause() {
+        super.onPause()
         // Cancels the presenter's job, so a pending event collection stops updating this view.
         presenter.onDestroy()
         hideKeyboardAndClearFocus()
     }
 
-    override fun t2() {
-        super.t2()
+    override fun onResume() {
+        super.onResume()
         presenter.onStop()
     }
 
     override fun hideProgress() {
         if (!isShown) {
-            AlertDialog.Builder(ContextThemeWrapper(getFragmentContext(), 2131951858))
+            AlertDialog.Builder(ContextThemeWrapper(requireContext(), 2131951858))
                 .apply {
-                    f(
+                    setMessage(
                         getString(2131886509),
                     )
-                    k(getString(2131886519)) { dialog, _ ->
+                    setPositiveButton(getString(2131886519)) { dialog, _ ->
                         dialog.dismiss()
                         isShown = false
                         // Confirming the dialog also leaves this screen.

@@ -90,7 +90,7 @@ open class ForgottenPasswordPresenter(
             // Every Success or Failure that the state emits while collecting reaches the view.
             // Other states are ignored.
             eventsController.state.collect { eventState ->
-                if (eventState is EventResponse.Success<*>) {
+                if (eventState is EventResponse.Success) {
                     view.hideLoading()
                     view.hideProgress()
                 } else if (eventState is EventResponse.Failure) {

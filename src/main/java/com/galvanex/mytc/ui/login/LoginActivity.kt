@@ -95,7 +95,7 @@ class LoginActivity : Hilt_LoginActivity(),
 
     override fun onResume() {
         super.onResume()
-        val serverLoginVersion = remoteConfigSettings.versionControl
+        val serverLoginVersion = remoteConfigSettings.getVersionControl()
         // Any value other than exactly "allow" is passed on to the version alert.
         if (serverLoginVersion != "allow") {
             VersionHelper().showVersionAlert(serverLoginVersion, supportFragmentManager)
@@ -120,9 +120,9 @@ class LoginActivity : Hilt_LoginActivity(),
     private fun onCredentialReceived(credential: Credential?) {
         // Posts only when s0() is null; a null credential also passes and posts UserData with both
         // fields null.
-        if (credential?.s0() == null) {
+        if (credential?.accountType == null) {
             val userData =
-                UserData(credential?.f1(), credential?.u1())
+                UserData(credential?.id, credential?.password)
             eventBus.post(userData)
         }
     }
@@ -149,21 +149,21 @@ class LoginActivity : Hilt_LoginActivity(),
      */
     private fun requestCredentials() {
         val request = CredentialRequest.Builder()
-            .c(true)
-            .b("myTC App")
-            .a()
+            .setPasswordLoginSupported(true)
+            .setAccountTypes("myTC App")
+            .build()
 
         // The outcome arrives later in the listener; a failure that is neither exception type
         // below is ignored.
         Credentials.getClient(this)
             .request(request)
             .addOnCompleteListener { task ->
-                if (task.o()) {
+                if (task.isSuccessful) {
                     val response: CredentialRequestResponse =
                         task.result
-                    onCredentialReceived(response.u())
+                    onCredentialReceived(response.credential)
                 } else {
-                    val e = task.j()
+                    val e = task.exception
                     // ResolvableApiException is a subclass of ApiException, so it must be tested
                     // first or resolution would never start.
                     if (e is ResolvableApiException) {
@@ -211,9 +211,9 @@ class LoginActivity : Hilt_LoginActivity(),
         // All three values must be non-blank, or nothing opens; the credential prompt has already
         // been skipped because isDynamicLink is set.
         if (!userCode.isNullOrBlank() && !userEmail.isNullOrBlank() && !legalVersion.isNullOrBlank()) {
-            val newUserModel = NewUserModel(userCode, userEmail, legalVersion)
+            val newUserModel = NewUserModel(userEmail, userCode, legalVersion)
 
-            goNextActionScreen(CreateAccountFragment(), userCode, newUserModel)
+            goNextActionScreen(CreateAccountFragment(), userEmail, newUserModel)
         }
     }
 
@@ -222,9 +222,9 @@ class LoginActivity : Hilt_LoginActivity(),
      */
     private fun showSessionExpired() {
         val builder = AlertDialog.Builder(ContextThemeWrapper(this, R.style.PopupDarkTheme))
-        builder.n(2131886526)
-        builder.e(R.string.session_expired)
-        builder.k(getString(R.string.ok_button), SessionExpiredDismissListener)
+        builder.setTitle(2131886526)
+        builder.setMessage(R.string.session_expired)
+        builder.setPositiveButton(getString(R.string.ok_button), SessionExpiredDismissListener)
         val alertDialog = builder.create()
         alertDialog.bounce()
         alertDialog.show()
@@ -250,18 +250,15 @@ class LoginActivity : Hilt_LoginActivity(),
         when (fragment) {
             is ForgottenPasswordFragment -> {
                 replaceFragmentStacked(
-                    this,
                     R.id.mainContent,
                     ForgottenPasswordFragment.newInstance(arg)
                 )
             }
             is CreateAccountFragment -> replaceFragmentStacked(
-                this,
                 R.id.mainContent,
                 CreateAccountFragment.newInstance(arg, model as NewUserModel)
             )
             else -> replaceFragmentStacked(
-                this,
                 R.id.mainContent,
                 NewPasswordFragment.newInstance(arg, model as? String)
             )

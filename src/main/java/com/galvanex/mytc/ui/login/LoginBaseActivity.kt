@@ -48,7 +48,7 @@ abstract class LoginBaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        language = myTCApplication.language
+        language = myTCApplication.getLanguage()
         // The locale is applied before any fragment is shown; getLanguage must not return null
         // here.
         language.applyLocale(language.getLanguage(this)!!, this)
@@ -63,7 +63,7 @@ abstract class LoginBaseActivity : AppCompatActivity() {
             finish()
         } else {
             showInitialFragments()
-            transaction.i()
+            transaction.commit()
         }
     }
 
@@ -71,9 +71,9 @@ abstract class LoginBaseActivity : AppCompatActivity() {
         // On pix builds the layout must provide pixContainer, which gets a LoginPixFragment
         // alongside the login form.
         if (resources.getBoolean(R.bool.is_pix_version)) {
-            transaction.b(R.id.pixContainer, LoginPixFragment())
+            transaction.add(R.id.pixContainer, LoginPixFragment())
         }
-        transaction.b(R.id.mainContent, LoginFragment())
+        transaction.add(R.id.mainContent, LoginFragment())
     }
 
     fun showEnvironmentRemovedMessage() {

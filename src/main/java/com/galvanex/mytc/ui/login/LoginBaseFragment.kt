@@ -47,10 +47,10 @@ abstract class LoginBaseFragment : Fragment() {
         loginActivity = context as LoginActivity
     }
 
-    override fun Z1(savedInstanceState: Bundle?) {
-        super.Z1(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         childFragmentManager.setupForAccessibility()
-        pixEnabled = n1().getBoolean(R.bool.is_pix_version)
+        pixEnabled = resources.getBoolean(R.bool.is_pix_version)
     }
 
     /**
@@ -58,14 +58,14 @@ abstract class LoginBaseFragment : Fragment() {
      * paired with one.
      */
     fun disableTouch() {
-        J0()?.window?.setFlags(
+        activity?.window?.setFlags(
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
         )
     }
 
     fun enableTouch() {
-        J0()?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     }
 
     /**
@@ -74,11 +74,11 @@ abstract class LoginBaseFragment : Fragment() {
      */
     val myTCApplication: MyTCApplication?
         get() {
-            return J0()?.application as? MyTCApplication
+            return activity?.application as? MyTCApplication
         }
 
     val isNetworkAvailable: Boolean
-        get() = NetworkManager.isNetworkAvailable(Q0())
+        get() = NetworkManager.isNetworkAvailable(context)
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -107,10 +107,10 @@ abstract class LoginBaseFragment : Fragment() {
         context: Context
     ) {
         val builder = AlertDialog.Builder(ContextThemeWrapper(context, R.style.PopupDarkTheme))
-        builder.setTitle(u1(title))
-        builder.f(message)
-        builder.k(
-            u1(R.string.ok_button),
+        builder.setTitle(getString(title))
+        builder.setMessage(message)
+        builder.setPositiveButton(
+            getString(R.string.ok_button),
             AlertPositiveButtonListener
         )
         val alertDialog = builder.create()

@@ -5,23 +5,37 @@ package com.galvanex.mytc.ui.login
  */
 class LoginContract {
     interface View : AuthenticationContract.View {
-        fun onLoginSuccess()
+        fun clearErrors()
+
+        fun openNewPassword()
 
         /**
          * Calling without an argument passes false.
          */
-        fun showPasswordError(show: Boolean = false)
+        fun setPasswordError(show: Boolean = false)
 
-        fun showProgress()
+        fun hideKeyboard()
 
-        fun showMessage(message: Int, desc: Int)
+        fun showError(error: Int, desc: Int)
 
-        fun showEmailError(show: Boolean = false)
+        fun setEmailError(show: Boolean = false)
 
-        fun hideProgress()
+        fun submitCredentials()
 
-        fun showErrorMessage(message: String?)
+        fun openForgotPassword()
+
+        fun navigateBack()
+
+        fun showMessage(message: String?)
     }
 
-    interface Presenter : AuthenticationContract.Presenter
+    interface Presenter : AuthenticationContract.Presenter {
+        fun login(userEmail: String, userPassword: String)
+        fun cancel()
+        fun markRegistrationCompleted()
+        fun onDestroy()
+        fun handleTouch(event: android.view.MotionEvent): Boolean
+        fun validateEmail(input: String)
+        fun validatePassword(input: String)
+    }
 }

@@ -57,7 +57,7 @@ class LoginFragment : Hilt_LoginFragment(), LoginContract.View, AuthenticationCo
      * This scope comes from a shared instance, not from the fragment's lifecycle, so the bus
      * subscription lasts until attemptLogin cancels it.
      */
-    private val coroutineScope: CoroutineScope? = TCCoroutineScope.instance.mainScope
+    private val coroutineScope: CoroutineScope? = TCCoroutineScope.mainScope()
 
     private fun bindViews() {
         signInButton = viewRoot.findViewById<AppCompatButton>(R.id.btnSignin)
@@ -130,7 +130,7 @@ class LoginFragment : Hilt_LoginFragment(), LoginContract.View, AuthenticationCo
         userCredentialUtil.saveCredentials(loginActivity, loginUserData)
         presenter.markRegistrationCompleted()
 
-        loginActivity.finishLogin()
+        loginActivity.navigateToMain()
     }
 
 
@@ -148,7 +148,7 @@ class LoginFragment : Hilt_LoginFragment(), LoginContract.View, AuthenticationCo
         signInButton.bounce()
         forgotPasswordTextView.bounce()
 
-        presenter = LoginPresenter(this, repository, preferences)
+        presenter = LoginPresenter(this, authenticationController, sharedPreferences)
         return viewRoot
     }
 
@@ -158,14 +158,14 @@ class LoginFragment : Hilt_LoginFragment(), LoginContract.View, AuthenticationCo
             .visibility = View.INVISIBLE
         // INVISIBLE keeps the form's layout space, so the screen does not reflow while the
         // progress bar shows.
-        disableInteraction()
+        disableTouch()
     }
 
     override fun hideLoading() {
         viewRoot.findViewById<View>(R.id.loginProgressBar).visibility = View.GONE
         viewRoot.findViewById<NestedScrollView>(R.id.nestedView)
             .visibility = View.VISIBLE
-        enableInteraction()
+        enableTouch()
     }
 
     /**
@@ -201,7 +201,7 @@ class LoginFragment : Hilt_LoginFragment(), LoginContract.View, AuthenticationCo
     // check the connection and send the typed credentials to the presenter
     override fun submitCredentials() {
         // Sign-in is logged to analytics even when there is no connection.
-        logAnalyticsEvent(AnalyticsConstants.Name.signIn)
+        trackButtonClick(AnalyticsConstants.Name.signIn)
         // When offline, the fields are not stored and the presenter is never called.
         if (!NetworkManager.isNetworkAvailable(context)) {
             showMessage(getString(R.string.error_connection))
@@ -217,22 +217,22 @@ class LoginFragment : Hilt_LoginFragment(), LoginContract.View, AuthenticationCo
     override fun openForgotPassword() {
         // Restores the form and interaction before leaving, in case a load was in progress.
         hideLoading()
-        logAnalyticsEvent(AnalyticsConstants.Name.forgotPassword)
+        trackButtonClick(AnalyticsConstants.Name.forgotPassword)
         loginActivity.goNextActionScreen(ForgottenPasswordFragment(), savedEmail)
     }
 
     override fun navigateBack() {
-        loginActivity.goBack()
+        loginActivity.onBackPressed()
     }
 
     override fun showError(error: Int, desc: Int) {
         // Both strings are joined with ". ", so the error resource should not end with a full
         // stop.
-        showAlertDialog("${getString(error)}. ${getString(desc)}", R.string.dialog_title_warning, loginActivity)
+        showAlertPositiveButtons("${getString(error)}. ${getString(desc)}", R.string.dialog_title_warning, loginActivity)
     }
 
     override fun showEvent(event: EventModel) {
-        val app = tcApplication
+        val app = myTCApplication
         // With no application instance, the event is dropped.
         app?.addEvent(event)
     }
@@ -270,9 +270,9 @@ class LoginFragment : Hilt_LoginFragment(), LoginContract.View, AuthenticationCo
         // A null or empty message falls back to the generic error text.
         if (message.isNullOrEmpty()) {
             val feedback = loginActivity.getString(R.string.error_something_appears_to_have_gone_wrong)
-            showAlertDialog(feedback, R.string.dialog_title_warning, loginActivity)
+            showAlertPositiveButtons(feedback, R.string.dialog_title_warning, loginActivity)
         } else {
-            showAlertDialog(message, R.string.dialog_title_warning, loginActivity)
+            showAlertPositiveButtons(message, R.string.dialog_title_warning, loginActivity)
         }
     }
 

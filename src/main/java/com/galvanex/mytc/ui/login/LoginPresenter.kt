@@ -132,14 +132,14 @@ open class LoginPresenter(private val view: LoginContract.View,
                 }
                 is LoginState.Error -> {
                     view.hideLoading()
-                    if (result.errorModel != null) {
+                    if (result.message != null) {
                         // Raw HTML is not shown; a fixed corporate-login message replaces it.
-                        if (HTMLDetector().containsHtml(result.errorModel!!.errorDescription)) {
+                        if (HTMLDetector().containsHtml(result.message!!.getErrorDescription())) {
                             view.showError(R.string.login, R.string.login_corporate)
                         } else {
-                            view.showMessage(result.errorModel!!.errorDescription)
+                            view.showMessage(result.message!!.getErrorDescription())
                         }
-                        Logger().log("$logTag Login error - ${result.errorModel}")
+                        Logger().log("$logTag Login error - ${result.message}")
                     } else {
                         view.showError(R.string.login, R.string.login_error)
                         Logger().log("$logTag Login error - ${result.cause?.message}")

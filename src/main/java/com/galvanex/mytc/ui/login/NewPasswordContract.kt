@@ -4,6 +4,9 @@ import com.galvanex.mytc.ui.changepassword.PasswordType
 
 class NewPasswordContract {
     interface Presenter : AuthenticationContract.Presenter {
+        fun onStart() {}
+        fun onDestroy() {}
+        fun submitPasswords(newPassword: String, confirmPassword: String)
     }
 
     /**

@@ -91,7 +91,7 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(), AuthenticationContract.V
         // sent or the offline dialog appears.
         changePasswordButton.setOnClickListener {
             hideKeyboard()
-            if (isNetworkConnected()) {
+            if (isNetworkAvailable) {
                 submitNewPassword()
             } else {
                 val message = getString(R.string.your_are_not_connected)
@@ -117,9 +117,9 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(), AuthenticationContract.V
 
     private fun showDialog(message: String) {
         val builder =
-            AlertDialog.Builder(ContextThemeWrapper(J0(), R.style.AlertDialogTheme))
-        builder.n(R.string.app_name)
-        builder.f(message)
+            AlertDialog.Builder(ContextThemeWrapper(activity, R.style.AlertDialogTheme))
+        builder.setTitle(R.string.app_name)
+        builder.setMessage(message)
         builder.setPositiveButton(android.R.string.ok) { dialog, _ ->
             dialog.dismiss()
         }
@@ -135,20 +135,20 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(), AuthenticationContract.V
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         viewRoot = inflater.inflate(R.layout.fragment_create_password, container, false)
-        loggedInId = getAuthenticationController().username
+        loggedInId = authenticationController.username
         initViews()
         // Throws if no language is returned for the host activity.
-        languageCode = language.getLanguage(getHostActivity())!!
+        languageCode = language.getLanguage(loginActivity)!!
         // Built after initViews, which is fine because initViews only wires listeners and
         // presenter is first read when the button is clicked.
         presenter =
             NewPasswordPresenter(
                 this,
                 localStorage,
-                getAuthenticationController(),
-                getEventsController(),
+                authenticationController,
+                eventsController,
                 ResourceProvider(resources),
-                getPreferences()
+                sharedPreferences
             )
         return viewRoot
     }
@@ -185,11 +185,11 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(), AuthenticationContract.V
         // been edited while the request was in progress.
         val logInData = UserData(emailAddress, neuPassword)
         val userCredentialUtil = UserCredentialUtil()
-        userCredentialUtil.saveCredentials(getHostActivity(), logInData)
+        userCredentialUtil.saveCredentials(loginActivity, logInData)
         // Registration is marked complete only after the credentials are saved, and login is
         // finished last.
         presenter.markRegistrationCompleted()
-        getHostActivity().completeLogin()
+        loginActivity.navigateToMain()
     }
 
     override fun showLoading() {
@@ -200,13 +200,13 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(), AuthenticationContract.V
             getString(R.string.logging_in)
         // INVISIBLE keeps the form's space in the layout while the progress bar is shown.
         nestedView.visibility = View.INVISIBLE
-        onLoadingStarted()
+        disableTouch()
     }
 
     override fun hideLoading() {
         progressBar.visibility = View.GONE
         nestedView.visibility = View.VISIBLE
-        onLoadingFinished()
+        enableTouch()
     }
 
     fun submitNewPassword() {
@@ -235,7 +235,7 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(), AuthenticationContract.V
     fun hideKeyboard() {
         // If this yields null or the service is not an InputMethodManager, imm is null and only
         // focus is cleared.
-        val imm = Q0()?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
 
         imm?.hideSoftInputFromWindow(newPasswordText.windowToken, 0)
         imm?.hideSoftInputFromWindow(confirmPasswordText.windowToken, 0)
@@ -243,15 +243,15 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(), AuthenticationContract.V
         if (confirmPasswordText.hasFocus()) confirmPasswordText.clearFocus()
     }
 
-    override fun o2() {
-        super.o2()
+    override fun onPause() {
+        super.onPause()
         // The presenter is stopped after the superclass call and before the keyboard is hidden.
         presenter.onDestroy()
         hideKeyboard()
     }
 
-    override fun t2() {
-        super.t2()
+    override fun onResume() {
+        super.onResume()
         presenter.onStart()
     }
 

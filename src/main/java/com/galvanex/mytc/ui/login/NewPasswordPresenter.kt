@@ -77,22 +77,22 @@ class NewPasswordPresenter(
             // must already be set on NewPasswordFragment.
             when (val state = authenticationController.login(
                 username = NewPasswordFragment.emailAddress!!,
-                forceLogin = true,
-                password = NewPasswordFragment.newPassword
+                afterPasswordChange = true,
+                password = NewPasswordFragment.neuPassword
             )) {
                 is LoginState.Success -> {
                     view.onAccountCreated()
                 }
                 is LoginState.Error -> {
                     view.hideLoading()
-                    val errorMessage = state.errorModel
+                    val errorMessage = state.message
                     if (errorMessage != null) {
                         // HTML error bodies are replaced by a generic message, and plain-text
                         // descriptions are shown as they are.
-                        if (HTMLDetector().containsHtml(errorMessage.errorDescription)) {
+                        if (HTMLDetector().containsHtml(errorMessage.getErrorDescription())) {
                             view.showMessageRes(R.string.somethingToWrong)
                         } else {
-                            view.showMessage(errorMessage.errorDescription!!)
+                            view.showMessage(errorMessage.getErrorDescription()!!)
                         }
                         Logger().log("$className Login error - $errorMessage")
                     } else {
@@ -191,7 +191,7 @@ class NewPasswordPresenter(
         // The old password must be set on NewPasswordFragment before submitting, or this throws
         // NullPointerException.
         val accountPasswordChanged =
-            AccountPasswordChanged(NewPasswordFragment.newPassword, NewPasswordFragment.oldPassword!!)
+            AccountPasswordChanged(NewPasswordFragment.neuPassword, NewPasswordFragment.oldPassword!!)
 
         val event = eventUtil.createEvent(
             NewPasswordFragment.loggedInId,
@@ -203,7 +203,7 @@ class NewPasswordPresenter(
             jsonData = accountPasswordChanged.toJson()
         }
         launch {
-            eventsController.sendEvent(event = event)
+            eventsController.sendEvent(event)
             // States are collected only after sendEvent returns. Every Success emitted starts a
             // separate login attempt.
             eventsController.state.collect { state ->

@@ -23,20 +23,20 @@ class UserCredentialUtil {
     fun saveCredentials(context: Activity, userData: UserData) {
         val mCredentialsClient = Credentials.getClient(
             context,
-            CredentialsOptions.Builder().d().c()
+            CredentialsOptions.Builder().forceEnableSaveDialog().build()
         )
         //Create new credential
         val credential = Credential.Builder(userData.email)
-            .b(userData.password)
+            .setPassword(userData.password)
             .build()
 
-        mCredentialsClient.p(credential)
+        mCredentialsClient.save(credential)
             .addOnCompleteListener(OnCompleteListener {
                 //Nothing more to do once the credentials are saved
-                if (it.o()) {
+                if (it.isSuccessful) {
                     return@OnCompleteListener
                 }
-                val e: Exception? = it.j()
+                val e: Exception? = it.exception
                 //If the save failed, attempt to resolve it
                 if (e is ResolvableApiException) {
                     // The resolution result comes back to this activity's onActivityResult with

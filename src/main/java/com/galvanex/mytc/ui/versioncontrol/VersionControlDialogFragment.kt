@@ -105,26 +105,26 @@ class VersionControlDialogFragment : DialogFragment() {
 
         alertDialogBuilder.setTitle(title)
             .setMessage(message)
-        Q3(updateMode)
+        isCancelable = updateMode
         val btnUpdate = alertDialogView.findViewById<AppCompatTextView>(R.id.update)
         btnUpdate.text = getString(R.string.update_now)
 
         btnUpdate.setOnClickListener {
             openPlayStore()
-            // The store is always opened. G3 is then called only in update mode.
-            if (getUpdateMode()) G3()
+            // The store is always opened. The dialog is then dismissed only in update mode.
+            if (getUpdateMode()) dismiss()
         }
 
         val tvWebsite = alertDialogView.findViewById<AppCompatTextView>(R.id.visitWebsite)
         tvWebsite.text = getString(R.string.visit_website)
         // In update mode the website link is hidden and gets no listener. Otherwise a discontinued
-        // alert opens the website and any other type calls G3.
+        // alert opens the website and any other type dismisses the dialog.
         if (updateMode) {
             tvWebsite.visibility = View.GONE
         } else {
             tvWebsite.setOnClickListener {
                 if (versionAlertType == VersionAlertType.DISCONTINUED) openWebsite()
-                else G3()
+                else dismiss()
             }
         }
 

@@ -10,6 +10,6 @@ class VersionHelper {
         val versionAlertType = if (versionAlert == "blocked")
             VersionAlertType.DISCONTINUED else VersionAlertType.UPDATE
         var fmVersionControl = VersionControlDialogFragment.newInstance(versionAlertType)
-        fmVersionControl.T3(manager, fmVersionControl.getDialogTag())
+        fmVersionControl.show(manager, fmVersionControl.getDialogTag())
     }
 }
