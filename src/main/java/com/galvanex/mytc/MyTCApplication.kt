@@ -237,7 +237,7 @@ class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
                 true -> {
                     localStorage.getAllEvents().let { eventsToPublish ->
                         if (eventsToPublish.isNotEmpty()) {
-                            eventsController.sendEvents(eventsToPublish)
+
                             launch {
                                 eventsController.state.collect {
                                     if (it is EventResponse.Success) {
@@ -246,6 +246,7 @@ class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
                                     }
                                 }
                             }
+                            eventsController.sendEvents(eventsToPublish)
                         }
                     }
                 }

@@ -142,10 +142,11 @@ class BackendApiTest {
         assertEquals(listOf("gen-1", "gen-2"), runBlocking { api.documentsApi.getDynamicDocuments() }.map { it.documentId })
     }
 
-    /** Sends one event through the app's EventControllerImp and waits for its result. */
+    /** Sends one event through the app's EventControllerImp and waits for the state it publishes. */
     private fun send(events: EventControllerImp, type: String, user: String, data: String): EventResponse {
+        val before = events.state.value
         events.sendEvent(EventModel(java.util.UUID.randomUUID().toString(), type, "", "", user, data))
-        return runBlocking { withTimeout(5000) { events.state.first() } }
+        return runBlocking { withTimeout(5000) { events.state.first { it !== before } } }
     }
 
     @Test

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
@@ -234,11 +234,11 @@ open class CreateAccountPresenter(
 
         // Send event
         launch {
+            val previous = eventsController.state.value
             eventsController.sendEvent(eventModel)
 
-            // Collection runs until the job is cancelled; states other than Success and Failure
-            // are ignored.
-            eventsController.state.collect {
+            // The outcome of this event is the first state set after the send.
+            eventsController.state.first { it !== previous }.let {
                 if (it is EventResponse.Success) {
                     // Starts a separate coroutine that waits one second before logging in.
                     onAccountCreated()

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @ExperimentalCoroutinesApi
@@ -86,10 +86,10 @@ open class ForgottenPasswordPresenter(
                 jsonData = model.toJson()
             }
         launch {
+            val previous = eventsController.state.value
             eventsController.sendEvent(eventModel)
-            // Every Success or Failure that the state emits while collecting reaches the view.
-            // Other states are ignored.
-            eventsController.state.collect { eventState ->
+            // The outcome of this event is the first state set after the send.
+            eventsController.state.first { it !== previous }.let { eventState ->
                 if (eventState is EventResponse.Success) {
                     view.hideLoading()
                     view.hideProgress()

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @ExperimentalCoroutinesApi
@@ -203,10 +203,10 @@ class NewPasswordPresenter(
             jsonData = accountPasswordChanged.toJson()
         }
         launch {
+            val previous = eventsController.state.value
             eventsController.sendEvent(event)
-            // States are collected only after sendEvent returns. Every Success emitted starts a
-            // separate login attempt.
-            eventsController.state.collect { state ->
+            // The outcome of this event is the first state set after the send.
+            eventsController.state.first { it !== previous }.let { state ->
                 when (state) {
                     is EventResponse.Success -> {
                         onPasswordChanged()
