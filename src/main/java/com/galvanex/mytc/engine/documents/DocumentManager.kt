@@ -145,7 +145,7 @@ class DocumentManager @Inject constructor(
         journeyModel.receipts?.let {
             if (it.isNotEmpty()) {
                 it.forEach { receipt ->
-                    receipt.documentModel?.let { docModel ->
+                    receipt.getDocumentModel()?.let { docModel ->
                         documentModels.add(docModel)
                     }
                 }

@@ -86,28 +86,28 @@ class DocumentReference(val bookingId: String, val documentGroupKey: String, val
 
     // region DownloadListener Interface Methods
 
-    fun cancel() {
+    override fun cancel() {
         inProgress = false
         queued = false
         progress = 0
         notifyCancelled()
     }
 
-    fun complete() {
+    override fun complete() {
         inProgress = false
         queued = false
         progress = 100
         notifyProgressChanged()
     }
 
-    fun setProgress(percentage: Int) {
+    override fun setProgress(percentage: Int) {
         // Capped so that a progress report is never read as completion; for example, 100 becomes
         // 99.
         progress = if (percentage > 99) 99 else percentage
         notifyProgressChanged()
     }
 
-    fun reset() {
+    override fun reset() {
         inProgress = false
         queued = false
         progress = 0
@@ -117,7 +117,7 @@ class DocumentReference(val bookingId: String, val documentGroupKey: String, val
         notifyReset()
     }
 
-    fun startDownload() {
+    override fun startDownload() {
         queued = false
         inProgress = true
         progress = 0

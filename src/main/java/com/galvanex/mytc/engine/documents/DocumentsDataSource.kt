@@ -51,7 +51,7 @@ class DocumentsDataSource @Inject constructor(private val localStorage: LocalSto
     private fun findExistingDocument(documentReference: DocumentReference): Boolean {
         var hasExisted = false
 
-        localStorage.realm?.use {
+        localStorage.getRealm()?.use {
             val document = it.where(Document::class.java)
                 .equalTo("documentId", documentReference.documentId)
                 .equalTo("documentGroupKey", documentReference.documentGroupKey)
@@ -84,7 +84,7 @@ class DocumentsDataSource @Inject constructor(private val localStorage: LocalSto
     }
 
     private fun removeDocumentReference(bookingId: String, documentId: String) {
-        localStorage.realm?.executeTransaction {
+        localStorage.getRealm()?.executeTransaction {
             it.where(Document::class.java)
                 .equalTo("bookingId", bookingId)
                 .equalTo("documentId", documentId)
@@ -109,7 +109,7 @@ class DocumentsDataSource @Inject constructor(private val localStorage: LocalSto
         // With no realm passed in, a stored Realm instance is opened, written in its own
         // transaction and closed afterwards.
         if (realm == null) {
-            localStorage.realm.use {
+            localStorage.getRealm().use {
                 it?.executeTransaction { it.copyToRealm(document) }
             }
         } else {
@@ -128,7 +128,7 @@ class DocumentsDataSource @Inject constructor(private val localStorage: LocalSto
     }
 
     private fun updateDocument(documentReference: DocumentReference, filePath: String) {
-        localStorage.realm?.executeTransaction { realm ->
+        localStorage.getRealm()?.executeTransaction { realm ->
             if (currentDocument == null || !currentDocument!!.isValid) {
                 saveNewDocument(documentReference, filePath, realm)
             } else {
@@ -222,7 +222,7 @@ class DocumentsDataSource @Inject constructor(private val localStorage: LocalSto
         val name = documentName.replace("/", "-")
             .replace("\u0000", "")
             .replace('\u0000', ' ')
-        val exported = File(localStorage.exportDataDirectory, "$name.pdf")
+        val exported = File(localStorage.getExportDataDirectory(), "$name.pdf")
         val source = original.source()
         val sink = exported.sink().buffer()
 
@@ -243,7 +243,7 @@ class DocumentsDataSource @Inject constructor(private val localStorage: LocalSto
     fun isDocumentDownloaded(documentReference: DocumentReference): Boolean? {
         var isDownloaded = false
 
-        localStorage.realm?.executeTransaction {
+        localStorage.getRealm()?.executeTransaction {
             val document = it.where(Document::class.java)
                 .equalTo("bookingId", documentReference.bookingId)
                 .equalTo("documentId", documentReference.documentId)
@@ -258,7 +258,7 @@ class DocumentsDataSource @Inject constructor(private val localStorage: LocalSto
     fun hasDownloadedFile(documentModel: DocumentModel): Boolean {
         var hit = false
 
-        localStorage.realm?.use {
+        localStorage.getRealm()?.use {
             val documentEntity = it.where(Document::class.java)
                     .equalTo("documentId", documentModel.documentId)
                     .isNotNull("filePath")
@@ -275,7 +275,7 @@ class DocumentsDataSource @Inject constructor(private val localStorage: LocalSto
         val documentId = documentModel.documentId
         var hit = false
 
-        localStorage.realm?.use {
+        localStorage.getRealm()?.use {
             val document = it.where(Document::class.java)
                     .equalTo("documentGroupKey", documentModel.documentGroupKey)
                     .equalTo("documentId", documentId)
@@ -320,7 +320,7 @@ class DocumentsDataSource @Inject constructor(private val localStorage: LocalSto
     fun getDocumentModel(documentReference: DocumentReference): DocumentModel? {
         var documentModel: DocumentModel? = null
 
-        localStorage.realm?.use {
+        localStorage.getRealm()?.use {
             documentModel = it.where(DocumentModel::class.java)
                     .equalTo("documentGroupKey", documentReference.documentGroupKey)
                     .equalTo("documentId", documentReference.documentId)
@@ -347,7 +347,7 @@ class DocumentsDataSource @Inject constructor(private val localStorage: LocalSto
     fun getItineraryForDocument(documentId: String): ItineraryItemModel? {
         var item: ItineraryItemModel? = null
 
-        localStorage.realm?.executeTransaction { realm ->
+        localStorage.getRealm()?.executeTransaction { realm ->
             val model = realm.where(DocumentModel::class.java)
                     .equalTo("documentId", documentId)
                     .findFirst()
@@ -370,7 +370,7 @@ class DocumentsDataSource @Inject constructor(private val localStorage: LocalSto
     @Synchronized
     fun deleteAllDownloadedFiles() {
         // listFiles() gives null when the directory cannot be listed, and then nothing is deleted.
-        localStorage.exportDataDirectory.listFiles()?.let { files ->
+        localStorage.getExportDataDirectory().listFiles()?.let { files ->
             for (folder in files) {
                 deleteRecursively(folder)
             }
@@ -379,7 +379,7 @@ class DocumentsDataSource @Inject constructor(private val localStorage: LocalSto
 
     @Synchronized
     fun removeAllDocuments(documentReferences: List<DocumentReference>) {
-        localStorage.realm?.executeTransaction {
+        localStorage.getRealm()?.executeTransaction {
             // Rows are kept and only their file paths are cleared, so hasDownloadedFile then
             // returns false for every document.
             for (document in it.where(Document::class.java).findAll()) {
@@ -411,7 +411,7 @@ class DocumentsDataSource @Inject constructor(private val localStorage: LocalSto
 
         deleteBookingFiles(bookingIds)
 
-        localStorage.realm?.executeTransaction {
+        localStorage.getRealm()?.executeTransaction {
             it.where(Document::class.java)
                 .`in`("bookingId", bookingIds.toTypedArray())
                 .findAll()

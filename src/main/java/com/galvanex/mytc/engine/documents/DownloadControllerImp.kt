@@ -112,7 +112,7 @@ class DownloadControllerImp @Inject constructor(
                 ?.replace("/", "-")
                 ?.replace("\u0000", "")
                 ?.replace('\u0000', ' ')
-        val fileToSave = File(localStorage.exportDataDirectory, documentTitle + ".pdf")
+        val fileToSave = File(localStorage.getExportDataDirectory(), documentTitle + ".pdf")
 
         // Throws on a null id before any status is set.
         val call = communicationContext.documentsApi.downloadDocument(document.documentId!!)

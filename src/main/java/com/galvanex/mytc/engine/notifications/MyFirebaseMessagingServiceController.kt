@@ -87,7 +87,7 @@ class MyFirebaseMessagingServiceController @Inject constructor() {
 
         if (authenticationController.isLoggedIn) {
             /* check if push notification is turned on */
-            if (journeyProvider.isPushesAllowed) {
+            if (journeyProvider.isPushesAllowed()) {
                   // Needed before the getValue calls below, which throw on a missing key.
                   if (hasTitleAndBody(data)) {
 

@@ -10,7 +10,7 @@ private class CounsellorEnquiriesQuery : (RealmQuery<EnquiryModel>) -> Unit {
     lateinit var travelCounsellorId: String
 
     override fun invoke(query: RealmQuery<EnquiryModel>) {
-        query.h("travelCounsellorId", travelCounsellorId)
+        query.equalTo("travelCounsellorId", travelCounsellorId)
     }
 
 }

@@ -10,7 +10,7 @@ private class CounsellorJourneysQuery : (RealmQuery<JourneyModel>) -> Unit {
     lateinit var travelCounsellorId : String
     override fun invoke(query: RealmQuery<JourneyModel>) {
         query
-            .h("travelCounsellorId", travelCounsellorId)
-            .f("isPastBooking", false)
+            .equalTo("travelCounsellorId", travelCounsellorId)
+            .equalTo("isPastBooking", false)
     }
 }

@@ -16,8 +16,8 @@ import com.galvanex.mytc.database.LocalStorage
 import com.galvanex.mytc.database.LocalStorageListener
 import com.galvanex.mytc.model.travelcounsellor.TravelCounsellorModel
 import com.galvanex.mytc.ui.utils.TravelCounsellorUtils
-import com.vicpin.krealmextensions.i
-import com.vicpin.krealmextensions.k
+import com.vicpin.krealmextensions.queryAll
+import com.vicpin.krealmextensions.save
 import java.io.ByteArrayOutputStream
 import javax.inject.Inject
 
@@ -34,10 +34,10 @@ class TravelCounsellorProvider @Inject constructor(
 
 
     val galvaNex: List<TravelCounsellorModel>
-        get() = TravelCounsellorModel().i()
+        get() = TravelCounsellorModel().queryAll()
 
     private fun saveToDatabase(travelCounsellor: TravelCounsellorModel) {
-        travelCounsellor.k()
+        travelCounsellor.save()
     }
 
     private fun cacheCounsellor(travelCounsellor: TravelCounsellorModel) {

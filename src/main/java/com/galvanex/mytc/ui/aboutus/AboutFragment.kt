@@ -266,9 +266,9 @@ class AboutFragment : Hilt_AboutFragment(), AboutContract.View {
 
         }
 
-        // mutableMapOf keeps insertion order, so the three fixed rows come first. A document title
+        // linkedMapOf keeps insertion order, so the three fixed rows come first. A document title
         // equal to an existing key replaces that entry in its original position.
-        val map = mutableMapOf<String, Listener>()
+        val map = linkedMapOf<String, Listener>()
 
         map[getString(R.string.app_info)] = Listener.Navigation(ActionType.APP_INFO)
         map[getString(R.string.p10_terms_and_conditions)] = Listener.Navigation(ActionType.TERMS)

@@ -66,15 +66,15 @@ class DocumentListRecyclerViewAdapter(
      */
     private fun getDocumentIndex(position: Int): Int {
         val sectionIndex = getSectionForPosition(position)
-        return position - (sectionIndex + 1) + if (sections[sectionIndex].sectionStart == position) 1 else 0
+        return position - (sectionIndex + 1) + if (getSections()[sectionIndex].getSectionStart() == position) 1 else 0
     }
 
     private fun getReference(documentModel: DocumentModel): DocumentReference? {
         return ReferenceHelper.getDocumentReference(documentManager, bookingId, documentModel)
     }
 
-    override fun A(holder: RecyclerView.ViewHolder) {
-        super.A(holder)
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+        super.onViewDetachedFromWindow(holder)
         EventPipe.send("document_download")
     }
 
@@ -115,8 +115,8 @@ class DocumentListRecyclerViewAdapter(
         // onBindViewHolder apply the same one-row shift, and the count is read again on every
         // call. If it changes without a refresh, row count and row types disagree.
         return when {
-            DocumentListFragment.getDocumentCount() <= 1 -> documentList.size + sections.size()
-            else -> 1 + documentList.size + sections.size()
+            DocumentListFragment.getDocumentCount() <= 1 -> documentList.size + getSections().size()
+            else -> 1 + documentList.size + getSections().size()
         }
     }
 
@@ -125,10 +125,10 @@ class DocumentListRecyclerViewAdapter(
             documentList.isNullOrEmpty() -> 100 // EmptyViewHolder
             DocumentListFragment.getDocumentCount() > 1 && position == 0 -> 2
             else -> {
-                for (i in 0 until sections.size()) {
+                for (i in 0 until getSections().size()) {
                     // Section starts exclude the download-all row, so the position is shifted back
                     // by one before comparing.
-                    if (sections[i].sectionStart == if (DocumentListFragment.getDocumentCount() > 1) position - 1 else position) {
+                    if (getSections()[i].getSectionStart() == if (DocumentListFragment.getDocumentCount() > 1) position - 1 else position) {
                         return 1
                     }
                 }
@@ -173,7 +173,7 @@ class DocumentListRecyclerViewAdapter(
                         else -> {
                             val viewHolder = holder as DocumentHeaderViewHolder
                             // The group name stands in when there is no subheader.
-                            viewHolder.setHeader(
+                            viewHolder.setTitleAndSubTitle(
                                 currentData.documentGroup,
                                 currentData.documentGroupSubheader ?: currentData.documentGroup
                             )

@@ -46,8 +46,8 @@ class DocumentRecyclerViewAdapter(
         return ReferenceHelper.getDocumentReference(documentManager, bookingJourney.id, documentModel)
     }
 
-    override fun A(holder: RecyclerView.ViewHolder) {
-        super.A(holder)
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
         EventPipe.send("document_download")
     }
 

@@ -52,8 +52,8 @@ class SimpleRecyclerViewAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val staticViewHolder = holder as TCStaticViewHolder
         staticViewHolder.bindView(
-            key = position.key,
-            selectedAction = selectedAction,
+            title = position.key,
+            clickListener = selectedAction,
             listener = position.listener
         )
     }

@@ -35,7 +35,7 @@ class DeepLinkingPresenter(
     fun getEnquiryIdForJourneyId(journeyId: String ): String? {
         var enquiry: EnquiryModel = EnquiryModel()
         // If realm is null the block is skipped and the default EnquiryModel's id is returned.
-        localStorage.realm?.executeTransaction { realm ->
+        localStorage.getRealm()?.executeTransaction { realm ->
             val journey = realm.where(JourneyModel::class.java).equalTo("id", journeyId).findFirst()
             val enquiries = journey?.enquiryModel
             if (!enquiries.isNullOrEmpty()) {
@@ -47,7 +47,7 @@ class DeepLinkingPresenter(
         return enquiry.id
     }
 
-    private fun getItineraryItem(itineraryItemId : String?) : ItineraryItemModel {
+    private fun getItineraryItem(itineraryItemId : String?) : ItineraryItemModel? {
         return localStorage.getItinerary(itineraryItemId!!)
     }
 

@@ -54,7 +54,7 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
     lateinit var documentAdapter: DocumentListRecyclerViewAdapter
     private lateinit var recyclerView: RecyclerView
     private lateinit var swipeRefreshLayout: MyTCSwipeRefreshLayout
-    lateinit var documentReferences: MutableMap<String, DocumentReference>
+    lateinit var documentReferences: Map<String, DocumentReference>
     var downloadedCount: Int = 0
     var openAfterDownload = false
     lateinit var screen: Screen
@@ -177,7 +177,7 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
         recyclerView.addItemDecoration(LinearLayoutItemDecoration(colorGrey, 3))
 
         // Adapter event listener
-        documentAdapter.itineraryListener = object : ItineraryListener {
+        documentAdapter.setItineraryListener(object : ItineraryListener {
             override fun onViewDocument(document: DocumentModel) {
                 showDocumentDialog(document, mainActivity)
                 observeDownloadFlags()
@@ -230,7 +230,7 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
 
             // Actions that need a download are gated on network availability.
             override fun isNavigationEnabled(): Boolean = isNetworkAvailable
-        }
+        })
     }
 
     private fun setupSwipeRefresh() {
@@ -288,7 +288,7 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
             recyclerView.adapter = null
         }
         if (::documentAdapter.isInitialized) {
-            documentAdapter.itineraryListener = null
+            documentAdapter.setItineraryListener(null)
         }
         if (::presenter.isInitialized) {
             presenter.cancelPendingWork()

@@ -87,7 +87,7 @@ class DocumentListPresenter(
                 val document = documents[i]
                 val itineraryId = document.documentId!!
                 val itineraryModel = documentsDataSource.getItineraryForDocument(itineraryId)
-                itineraryItems[itineraryId] = itineraryModel
+                itineraryModel?.let { itineraryItems[itineraryId] = it }
             }
 
             // The count is the sum of both checks, e.g. 3 documents with 2 found and 1 lacking a
@@ -101,7 +101,7 @@ class DocumentListPresenter(
         }
     }
 
-    private fun loadJourney(bookingId: String?): JourneyModel? {
+    private fun loadJourney(bookingId: String): JourneyModel? {
         return localStorage.getJourney(bookingId)
     }
 

@@ -245,7 +245,7 @@ class DocumentsSheetFragment : Hilt_DocumentsSheetFragment(), CoroutineScope {
         adapter = DocumentRecyclerViewAdapter(mainActivity, documentList, documentSource, documentManager, itineraryModel, 1)
         recyclerView.adapter = adapter
 
-        adapter.itineraryListener = object : ItineraryListener {
+        adapter.setItineraryListener(object : ItineraryListener {
             override fun onViewDocument(document: DocumentModel) {
                 showDocumentDialog(document, mainActivity)
                 checkOpenAfterDownload()
@@ -262,7 +262,7 @@ class DocumentsSheetFragment : Hilt_DocumentsSheetFragment(), CoroutineScope {
             override fun onShareDocument(document: DocumentModel) {
                 downloadDocument(document)
             }
-        }
+        })
 
         val dividerColor = ColorUtil.rgb(224, 224, 224)
 

@@ -53,7 +53,7 @@ class DownloadStatusPoller() : Runnable{
                 // Get source file
                 val sourceFile = directory.toString() + File.separator + fileName
 
-                val exportLocalStorage = localStorage.exportDataDirectory
+                val exportLocalStorage = localStorage.getExportDataDirectory()
                 // The copy target is the export directory plus ".pdf", so "report" becomes
                 // "report.pdf".
                 val destinationFile = File(exportLocalStorage, "$fileName.pdf")

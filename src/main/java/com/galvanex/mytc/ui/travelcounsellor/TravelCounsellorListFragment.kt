@@ -92,7 +92,7 @@ class TravelCounsellorListFragment : Hilt_TravelCounsellorListFragment(), Travel
         showPage(0)
         galvaNexAdapter = TravelCounsellorRecyclerViewAdapter(mainActivity, travelCounsellorList)
         recyclerView.itemAnimator = DefaultItemAnimator()
-        recyclerView.layoutManager = LinearLayoutManager(context).apply { C1(true) }
+        recyclerView.layoutManager = LinearLayoutManager(context).apply { setRecycleChildrenOnDetach(true) }
         recyclerView.setHasFixedSize(true)
         recyclerView.adapter = galvaNexAdapter
 

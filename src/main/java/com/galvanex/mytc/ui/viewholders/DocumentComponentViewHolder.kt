@@ -126,7 +126,7 @@ class DocumentComponentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         if (documentReference != null) {
             pdfDocView.bind(documentModel, documentReference.bookingId)
-            pdfDocView.getDownloadButton()?.setOnClickListener {
+            pdfDocView.downloadButton?.setOnClickListener {
                 startDownload(false, documentModel)
             }
             // The initial status comes from the file on disk; the view itself is updated later by
@@ -160,7 +160,7 @@ class DocumentComponentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // Each Boolean sent on "document_download" overwrites `openAfterDownload` for this holder.
         EventPipe.subscribe(
             "document_download",
-            Dispatchers.c(),
+            Dispatchers.Main,
             Boolean::class.java
         ) { open ->
             openAfterDownload = open

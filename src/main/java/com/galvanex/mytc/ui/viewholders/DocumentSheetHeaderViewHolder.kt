@@ -24,7 +24,7 @@ class DocumentSheetHeaderViewHolder(
      */
     fun bind(itineraryModel: ItineraryItemModel?) {
         eventTitle.text = itineraryModel?.eventTitle
-        eventImage.setImageResource(IconFinder().iconFor(itineraryModel?.bookingItineraryType!!))
+        eventImage.setImageResource(IconFinder().iconResource(itineraryModel?.bookingItineraryType!!))
 
         itineraryDate.text = DateParser.formatDate(itineraryModel.startDate!!)
     }

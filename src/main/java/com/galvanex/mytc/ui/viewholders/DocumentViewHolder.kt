@@ -287,7 +287,7 @@ class DocumentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private fun bindItineraryItem(itineraryItemModel: ItineraryItemModel) {
         documentTypeTextView.text = itineraryItemModel.bookingItineraryType
         // The itinerary type must be non-null here, or the assertion throws.
-        documentTypeIconView.setImageResource(iconFinder.iconForType(itineraryItemModel.bookingItineraryType!!))
+        documentTypeIconView.setImageResource(iconFinder.iconResource(itineraryItemModel.bookingItineraryType!!))
         itineraryDateView.text = JourneyUtils.formatDate(itineraryItemModel.startDate)
     }
 

@@ -33,7 +33,7 @@ class PDFDocumentView(context: Context, attrs: AttributeSet) : ConstraintLayout(
     val tag: String = PDFDocumentView::class.java.simpleName
     private var iconFinder = DocumentIconFinder()
 
-    private var scope: CoroutineScope? = TCCoroutineScope.instance.mainScope()
+    private var scope: CoroutineScope? = TCCoroutineScope.mainScope()
 
     init {
         initViews(context)
@@ -43,13 +43,13 @@ class PDFDocumentView(context: Context, attrs: AttributeSet) : ConstraintLayout(
         // Realm.use closes the instance when the block ends, even if the query throws.
         val realm = Realm.getDefaultInstance()
         realm.use {
-            it.x1 {
+            it.executeTransaction {
                 // A stored entry with a file path means the document is already on the device
-                val storedDocument = it.M1(
+                val storedDocument = it.where(
                     Document::class.java
-                ).h("documentId", document.documentId)
-                    .h("bookingId", bookingId)
-                    .w("filePath").o()
+                ).equalTo("documentId", document.documentId)
+                    .equalTo("bookingId", bookingId)
+                    .isNotNull("filePath").findFirst()
                 // Only DOWNLOADED or DOWNLOAD is chosen here. A bind during a download shows the
                 // button until updateStatus reports otherwise.
                 if(storedDocument != null) {

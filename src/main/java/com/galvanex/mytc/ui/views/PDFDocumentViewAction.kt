@@ -37,7 +37,7 @@ class PDFDocumentViewAction(context: Context, attrs: AttributeSet) : ConstraintL
     val tag: String = PDFDocumentViewAction::class.java.simpleName
     private var iconFinder = DocumentIconFinder()
 
-    private var scope: CoroutineScope? = TCCoroutineScope.instance.mainScope()
+    private var scope: CoroutineScope? = TCCoroutineScope.mainScope()
 
     init {
         initViews(context)
