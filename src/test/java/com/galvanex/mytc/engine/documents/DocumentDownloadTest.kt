@@ -64,6 +64,7 @@ class DocumentDownloadTest {
         authenticator.setAuthHeader("${login.tokenType} ${login.accessToken}")
 
         Realm.init(app)
+        Realm.deleteRealm(Realm.getDefaultConfiguration())
         localStorage = LocalStorage(app, app.getSharedPreferences("test", Context.MODE_PRIVATE), Logger())
         localStorage.changeCurrentUser("jane@mail.example", "user-1")
         controller = DownloadControllerImp(authenticator, api, localStorage).also {
