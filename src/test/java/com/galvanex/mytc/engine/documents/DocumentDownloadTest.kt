@@ -1,33 +1,17 @@
 package com.galvanex.mytc.engine.documents
 
 import android.app.Application
-import android.content.Context
 import org.robolectric.RuntimeEnvironment
-import com.fasterxml.jackson.databind.ObjectMapper
-import com.fasterxml.jackson.databind.node.ObjectNode
-import com.galvanex.mytc.database.LocalStorage
-import com.galvanex.mytc.di.NetworkModule
-import com.galvanex.mytc.engine.CommunicationContext
-import com.galvanex.mytc.engine.authentication.Authenticator
-import com.galvanex.mytc.engine.network.HeaderInterceptor
-import com.galvanex.mytc.engine.network.UserAgentInterceptor
-import com.galvanex.mytc.misc.EnvironmentProvider
-import com.galvanex.mytc.misc.Logger
 import com.galvanex.mytc.model.other.DocumentListModel
-import io.realm.Realm
+import com.galvanex.mytc.testing.BackendSession
 import java.io.File
-import java.nio.file.Files
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import mytcbackend.Backend
-import okhttp3.Cache
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,43 +25,16 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DocumentDownloadTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
-    private lateinit var backend: Backend
-    private lateinit var api: CommunicationContext
-    private lateinit var client: OkHttpClient
-    private val authenticator = Authenticator()
-    private lateinit var localStorage: LocalStorage
-    private lateinit var controller: DownloadControllerImp
-
-    @Before
-    fun start() {
-        val data = ObjectMapper().readTree(File("stubs/server/mytcbackend/sample-data.json")) as ObjectNode
-        backend = Backend(data).start()
-        System.setProperty("mytc.apiBaseUrl", backend.baseUrl)
-        val headers = HeaderInterceptor()
-        val module = NetworkModule()
-        client = module.provideOkHttpClient(authenticator, headers, UserAgentInterceptor(),
-            Cache(Files.createTempDirectory("http").toFile(), 1L shl 20))
-        api = module.provideCommunicationContext(client, headers, module.provideRetrofit(client, EnvironmentProvider()))
-        val login = runBlocking { api.authenticationApi.login("MobileApp", "password", "jane@mail.example", "Sunny#2024") }.body()!!
-        api.addHeader("Authorization", "${login.tokenType} ${login.accessToken}")
-        authenticator.setAuthHeader("${login.tokenType} ${login.accessToken}")
-
-        Realm.init(app)
-        Realm.deleteRealm(Realm.getDefaultConfiguration())
-        localStorage = LocalStorage(app, app.getSharedPreferences("test", Context.MODE_PRIVATE), Logger())
-        localStorage.changeCurrentUser("jane@mail.example", "user-1")
-        controller = DownloadControllerImp(authenticator, api, localStorage).also {
-            it.documentsDataSource = DocumentsDataSource(localStorage)
-            it.okHttpClient = client
-        }
+    private val session = BackendSession(RuntimeEnvironment.getApplication())
+    private val backend = session.backend
+    private val localStorage = session.localStorage
+    private val controller = DownloadControllerImp(session.authenticator, session.api, localStorage).also {
+        it.documentsDataSource = DocumentsDataSource(localStorage)
+        it.okHttpClient = session.client
     }
 
     @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty("mytc.apiBaseUrl")
-    }
+    fun stop() = session.stop()
 
     /** The first status set after [start] runs, other than a progress report. */
     private fun outcome(start: () -> Unit): DownloadStatus = runBlocking {
