@@ -1,0 +1,83 @@
+package com.galvanex.mytc
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ObjectNode
+import com.galvanex.mytc.ui.login.LoginActivity
+import java.io.File
+import java.net.ServerSocket
+import java.net.URI
+import java.util.concurrent.TimeUnit
+import mytcbackend.Backend
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Starts the app as its users do, for the app-start tests of every area: the backend stand-in on
+ * loopback with the test's data, the launcher activity built by Robolectric over the real
+ * MyTCApplication, and a login through the real form.
+ *
+ * The app reads its base URL when the application is created, before a test's @Before, so the URL
+ * is fixed for the JVM: call [pointAppAtBackend] from a @BeforeClass, then [startBackend] per test.
+ */
+object AppTestSupport {
+    private const val URL_PROPERTY = "mytc.apiBaseUrl"
+
+    fun sampleData(): ObjectNode =
+        ObjectMapper().readTree(File("stubs/server/mytcbackend/sample-data.json")) as ObjectNode
+
+    fun pointAppAtBackend() {
+        if (System.getProperty(URL_PROPERTY) == null) {
+            val port = ServerSocket(0).use { it.localPort }
+            System.setProperty(URL_PROPERTY, "http://127.0.0.1:$port/TCApp.WebAPI/")
+        }
+    }
+
+    /** Starts the backend stand-in with [data] where the app looks for it; stop it after the test. */
+    fun startBackend(data: ObjectNode = sampleData()): Backend {
+        pointAppAtBackend()
+        return Backend(data, URI(System.getProperty(URL_PROPERTY)).port).start()
+    }
+
+    /** Starts the launcher activity, as the phone's launcher does. */
+    fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): ActivityController<LoginActivity> =
+        Robolectric.buildActivity(LoginActivity::class.java, intent).setup().also { settle() }
+
+    /** Lets the main looper and background work (network, coroutines) run for [millis]. */
+    fun settle(millis: Long = 1500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    /** Types the credentials into the login form and taps "sign in"; returns the activity it started. */
+    fun logIn(activity: Activity, email: String = "jane@mail.example", password: String = "Sunny#2024"): Intent? {
+        activity.findViewById<EditText>(R.id.email).setText(email)
+        activity.findViewById<EditText>(R.id.password).setText(password)
+        activity.findViewById<View>(R.id.btnSignin).performClick()
+        settle(3000)
+        return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    }
+
+    /** The texts of the latest dialog shown, if it is still showing. */
+    fun dialogTexts(): List<String> {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
+        fun texts(v: View): List<String> = when (v) {
+            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() && v.isShown }
+            else -> emptyList()
+        }
+        return texts(dialog.window!!.decorView)
+    }
+}
