@@ -3,6 +3,7 @@ package com.galvanex.mytc.host
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -15,6 +16,8 @@ import android.view.ViewGroup
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Test
@@ -24,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -35,7 +37,6 @@ import org.robolectric.shadows.ShadowToast
  * of `mvn test`.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MyTCHost {
     private val app = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<out Activity>>()
@@ -88,7 +89,7 @@ class MyTCHost {
             ?: return println("no activity for $intent")
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(info.name) as Class<out Activity>
-        stack.lastOrNull()?.pause()?.stop()
+        stack.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()?.stop()
         stack.add(Robolectric.buildActivity(cls, intent.setClassName(app, info.name)).setup())
         settle(1500)
     }
@@ -120,11 +121,19 @@ class MyTCHost {
             if (next.component?.packageName == app.packageName || next.`package` == app.packageName) start(next)
             else println("started outside the app: $next")
         }
-        while (stack.isNotEmpty() && stack.last().get().isFinishing) {
-            stack.removeAt(stack.size - 1).pause().stop().destroy()
-            stack.lastOrNull()?.restart()?.resume()
-            if (stack.isEmpty()) println("the app has closed")
-        }
+        val finished = stack.filter { it.get().isFinishing }
+        if (finished.isEmpty()) return
+        val top = stack.last()
+        finished.forEach { stack.remove(it); close(it) }
+        if (stack.isEmpty()) println("the app has closed")
+        else if (top in finished) stack.last().restart().resume()
+    }
+
+    private fun close(controller: ActivityController<out Activity>) {
+        val state = (controller.get() as? LifecycleOwner)?.lifecycle?.currentState
+        if (state?.isAtLeast(Lifecycle.State.RESUMED) == true) controller.pause()
+        if (state?.isAtLeast(Lifecycle.State.STARTED) == true) controller.stop()
+        controller.destroy()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -132,7 +141,15 @@ class MyTCHost {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
-        return views.filter { it.isShown }
+        val top = stack.lastOrNull()?.get()
+        return views.filter { it.isShown && (top == null || activityOf(it.context) in listOf(null, top)) }
+    }
+
+    /** The activity a window belongs to; null for windows of no activity (toasts). */
+    private fun activityOf(context: Context): Activity? = when (context) {
+        is Activity -> context
+        is ContextWrapper -> activityOf(context.baseContext)
+        else -> null
     }
 
     private fun all(view: View, out: MutableList<View> = ArrayList()): List<View> {
