@@ -70,14 +70,13 @@ object AppTestSupport {
         return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     }
 
-    /** The texts of the latest dialog shown, if it is still showing. */
+    /** The texts of the dialogs showing (a logged-out start also shows Google Play services' own). */
     fun dialogTexts(): List<String> {
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
         fun texts(v: View): List<String> = when (v) {
             is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
             is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() && v.isShown }
             else -> emptyList()
         }
-        return texts(dialog.window!!.decorView)
+        return ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
     }
 }

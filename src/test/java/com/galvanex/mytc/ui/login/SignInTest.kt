@@ -165,7 +165,7 @@ class SignInTest {
         assertFalse(app.authenticationController.isLoggedIn)
         assertTrue(dialogTexts().toString(), dialogTexts().contains(app.getString(R.string.session_expired)))
         // OK on the screen's dialog returns to the login screen, which tells the session expired.
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
         val login = nextStarted()!!
         assertEquals(LoginActivity::class.java.name, login.component?.className)
