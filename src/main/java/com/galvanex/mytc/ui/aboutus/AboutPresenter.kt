@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
@@ -81,11 +82,11 @@ class AboutPresenter @Inject constructor(
     }
 
     /**
-     * The Job is never recreated, so anything launched in this scope afterwards is cancelled at
-     * once.
+     * Stops what was launched so far; the fragment calls it on every pause, so the scope stays
+     * usable for the documents tapped after the screen resumes.
      */
     fun cancel() {
-        job.cancel()
+        job.cancelChildren()
     }
 
     /**

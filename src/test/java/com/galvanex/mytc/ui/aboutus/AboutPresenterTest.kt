@@ -77,6 +77,16 @@ class AboutPresenterTest {
     }
 
     @Test
+    fun documentTappedAfterThePauseIsStillOpened() {
+        presenter.cancel()
+
+        presenter.downloadDocument(DocumentListModel("gen-2", "Booking conditions"))
+        waitFor { opened.isNotEmpty() }
+
+        assertEquals(listOf("Booking conditions"), opened)
+    }
+
+    @Test
     fun failedDownloadShowsTheErrorAndOpensNothing() {
         session.backend.stop()
 
