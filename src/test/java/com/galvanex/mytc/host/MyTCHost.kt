@@ -2,9 +2,12 @@ package com.galvanex.mytc.host
 
 import android.app.Activity
 import android.app.NotificationManager
+import android.app.Service
+import android.content.ComponentName
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -27,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -42,10 +46,12 @@ class MyTCHost {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var lastToast: CharSequence? = null
     private var notified = 0
+    private val created = HashSet<ServiceController<out Service>>()
 
     @Test
     fun run() {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        offerServices()
         start(launcher)
         show()
         val input = System.`in`.bufferedReader()
@@ -107,6 +113,8 @@ class MyTCHost {
     private fun settle(millis: Long) {
         var left = millis
         while (left > 0) {
+            // Services the app has just started are created before their binding is delivered.
+            follow()
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             Thread.sleep(50)
             left -= 50
@@ -114,8 +122,34 @@ class MyTCHost {
         }
     }
 
-    /** Follows the activities the app starts and finishes. */
+    /**
+     * The app's own services, as the phone runs them: Robolectric hands out a service's binder when
+     * the app binds, so each one is built (not yet created) up front, and created when first started.
+     */
+    private val services = HashMap<String, ServiceController<out Service>>()
+    private var startId = 0
+
+    private fun offerServices() {
+        val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services ?: return
+        for (info in declared) {
+            val cls = runCatching { Class.forName(info.name).asSubclass(Service::class.java) }.getOrNull() ?: continue
+            if (!info.name.startsWith(app.packageName)) continue
+            val intent = Intent().setClassName(app, info.name)
+            val controller = Robolectric.buildService(cls, intent)
+            val binder = runCatching { controller.get().onBind(intent) }.getOrNull() ?: continue
+            services[info.name] = controller
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, info.name), binder)
+        }
+    }
+
+    /** Follows the services, activities the app starts and the activities it finishes. */
     private fun follow() {
+        while (true) {
+            val started = shadowOf(app).nextStartedService ?: break
+            val controller = services[started.component?.className] ?: continue
+            if (!created.contains(controller)) { controller.create(); created.add(controller) }
+            controller.startCommand(0, ++startId)
+        }
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
             if (next.component?.packageName == app.packageName || next.`package` == app.packageName) start(next)
