@@ -118,7 +118,7 @@ class AboutFragment : Hilt_AboutFragment(), AboutContract.View {
         val builder = AlertDialog.Builder(
             ContextThemeWrapper(mainActivity, R.style.Theme_MyTC_AlertDialog)
         )
-            .b(true)
+            .setCancelable(true)
 
         val view: View =
             layoutInflater.inflate(R.layout.dialog_app_version_no, null)
@@ -143,11 +143,10 @@ class AboutFragment : Hilt_AboutFragment(), AboutContract.View {
         val documentAgeLimit = remoteConfigSettings.getDocumentCacheDays()
 
         // let's check if it should be redownloaded based on age
-        val isAccessedWithin = documentModel.accessedOn.expired(documentAgeLimit)
+        val isExpired = documentModel.accessedOn.expired(documentAgeLimit)
 
-        // When isAccessedWithin is true, a new download starts even if a file location is already
-        // stored.
-        if (isAccessedWithin) {
+        // A document older than the limit is downloaded again even if a file location is stored.
+        if (isExpired) {
             startDownload(documentModel)
         } else {
             // if age is ok, let's open document. Check if it is downloaded first
@@ -239,11 +238,11 @@ class AboutFragment : Hilt_AboutFragment(), AboutContract.View {
             .build()
     }
 
-    override fun o2() {
-        super.o2()
+    override fun onPause() {
+        super.onPause()
         // Cancelling the presenter stops every status collector it launched, so no later status
         // reaches this view.
-        LocalBroadcastManager.getInstance(b3()).unregisterReceiver(broadcastReceiver)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadcastReceiver)
         aboutPresenter.cancel()
     }
 
@@ -267,9 +266,9 @@ class AboutFragment : Hilt_AboutFragment(), AboutContract.View {
 
         }
 
-        // mutableMapOf keeps insertion order, so the three fixed rows come first. A document title
+        // linkedMapOf keeps insertion order, so the three fixed rows come first. A document title
         // equal to an existing key replaces that entry in its original position.
-        val map = mutableMapOf<String, Listener>()
+        val map = linkedMapOf<String, Listener>()
 
         map[getString(R.string.app_info)] = Listener.Navigation(ActionType.APP_INFO)
         map[getString(R.string.p10_terms_and_conditions)] = Listener.Navigation(ActionType.TERMS)
@@ -285,7 +284,7 @@ class AboutFragment : Hilt_AboutFragment(), AboutContract.View {
         )
 
         recyclerView.itemAnimator = DefaultItemAnimator()
-        recyclerView.layoutManager = LinearLayoutManager(J0())
+        recyclerView.layoutManager = LinearLayoutManager(activity)
         recyclerView.adapter = simpleAdapter
 
         // Light grey divider drawn between rows.
@@ -312,17 +311,17 @@ class AboutFragment : Hilt_AboutFragment(), AboutContract.View {
         }
     }
 
-    override fun t2() {
-        super.t2()
+    override fun onResume() {
+        super.onResume()
         buildVersionText()
         mToolbar.setNavigationIcon(R.drawable.ic_back)
         mToolbar.navigationContentDescription = getString(R.string.action_navigate_back)
         mToolbar.setNavigationOnClickListener {
-            J0()?.onBackPressed()
+            activity?.onBackPressed()
         }
         mainActivity.setSelectedTab(4, fragmentTag)
         val filter = IntentFilter("no_pdf_viewer_installed_broadcast")
-        LocalBroadcastManager.getInstance(b3()).registerReceiver(
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
             broadcastReceiver, filter
         )
     }

@@ -47,7 +47,7 @@ class DeepLinkingPresenter(
         return enquiry.id
     }
 
-    private fun getItineraryItem(itineraryItemId : String?) : ItineraryItemModel {
+    private fun getItineraryItem(itineraryItemId : String?) : ItineraryItemModel? {
         return localStorage.getItinerary(itineraryItemId!!)
     }
 

@@ -33,7 +33,7 @@ class PDFDocumentView(context: Context, attrs: AttributeSet) : ConstraintLayout(
     val tag: String = PDFDocumentView::class.java.simpleName
     private var iconFinder = DocumentIconFinder()
 
-    private var scope: CoroutineScope? = TCCoroutineScope.instance.mainScope()
+    private var scope: CoroutineScope? = TCCoroutineScope.mainScope()
 
     init {
         initViews(context)
