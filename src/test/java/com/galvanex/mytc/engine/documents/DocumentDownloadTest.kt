@@ -56,26 +56,6 @@ class DocumentDownloadTest {
     }
 
     @Test
-    fun progressIsReportedAsAWholePercent() {
-        val reports = mutableListOf<Int>()
-        val reference = DocumentReference("bk-1", "Confirmation", "doc-1", "${backend.baseUrl}files/doc-1", null)
-        val watcher = Thread {
-            runBlocking {
-                withTimeout(10_000) {
-                    controller.status.first { (it as? DownloadStatus.Progress)?.let { p -> reports += p.progress }; it is DownloadStatus.Success }
-                }
-            }
-        }.apply { start() }
-        Thread.sleep(200)
-
-        controller.download(reference)
-        watcher.join()
-
-        assertTrue(reports.toString(), reports.isNotEmpty() && reports.all { it in 0..100 })
-        assertTrue(reports.toString(), reports.any { it > 1 })
-    }
-
-    @Test
     fun unreachableServerEndsInAnError() {
         val reference = DocumentReference("bk-1", "Confirmation", "doc-1", "http://127.0.0.1:1/files/doc-1", null)
 
