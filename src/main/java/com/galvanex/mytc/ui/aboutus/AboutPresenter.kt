@@ -86,7 +86,7 @@ class AboutPresenter @Inject constructor(
      * Calls back synchronously on the caller's thread.
      */
     fun loadDocuments() {
-        val documentLists: List<DocumentListModel> = localStorage.allDocumentLists
+        val documentLists: List<DocumentListModel> = localStorage.getAllDocumentLists()
         view.showDocuments(documentLists)
     }
 }

@@ -61,7 +61,7 @@ class AccountPresenter @Inject constructor(
     }
 
     private fun loadAppConfig() {
-        val userId = sharedPreferences.getString("user_id", "")
+        val userId = localStorage.getLoginAccount()?.userId ?: ""
         launch {
             val response = appConfigController.loadAppConfiguration(userId!!)
             if (response is APIResponse.Success) {
@@ -83,7 +83,7 @@ class AccountPresenter @Inject constructor(
      * A cached configuration is applied without a request; it is fetched only when none is cached.
      */
     fun initialize() {
-        val appConfig = localStorage.appConfiguration
+        val appConfig = localStorage.getAppConfiguration()
         if (appConfig != null)  updateTravelPreferenceVisibility(appConfig)
         else loadAppConfig()
     }
@@ -97,7 +97,7 @@ class AccountPresenter @Inject constructor(
      * is loaded from the network.
      */
     fun loadCachedAccount() {
-        val cachedAccount = localStorage.account
+        val cachedAccount = localStorage.getAccount()
         cachedAccount?.let {
             if (it.isValid()) view.showAccountDetails(it)
             else view.hideAccountDetails()

@@ -12,8 +12,7 @@ class ChangePasswordContract {
         fun showPasswordError(passwordType: PasswordType, error: String)
     }
 
-    /**
-     * Adds nothing beyond AuthenticationContract.Presenter.
-     */
-    interface Presenter : AuthenticationContract.Presenter {}
+    interface Presenter : AuthenticationContract.Presenter {
+        fun submitPasswordChange(oldPassword: String, newPassword: String, confirmPassword: String)
+    }
 }

@@ -196,7 +196,7 @@ class ChangePasswordFragment :
         // change password page layout
         viewRoot = inflater.inflate(2131558474, container, false)
         // Replaces any username set through setUsername.
-        username = authenticationController.getUsername()
+        username = authenticationController.username
         val resourceProvider = ResourceProvider(resources)
 
         // Throws if getLanguage returns null.
@@ -270,7 +270,7 @@ class ChangePasswordFragment :
         super.onDestroy()
         // Hides the keyboard before the presenter is destroyed.
         hideKeyboard()
-        presenter.destroy()
+        presenter.stop()
     }
 
     /**
@@ -365,8 +365,8 @@ class ChangePasswordFragment :
 
         // Hides the bottom navigation while the soft keyboard is open and shows it again once the
         // keyboard closes.
-        net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent.c(
-            activity,
+        net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent.setEventListener(
+            requireActivity(),
             object : net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener {
                 override fun onVisibilityChanged(isOpen: Boolean) {
                     if (isOpen) {

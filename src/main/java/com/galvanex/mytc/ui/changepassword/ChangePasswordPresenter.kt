@@ -10,7 +10,6 @@ import com.galvanex.mytc.misc.Logger
 import com.galvanex.mytc.model.events.AccountPasswordChanged
 import com.galvanex.mytc.model.events.EventModel
 import com.galvanex.mytc.model.login.PasswordPolicyModel
-import com.galvanex.mytc.ui.login.NewPasswordFragment
 import com.galvanex.mytc.ui.utils.EventUtil
 import com.galvanex.mytc.ui.utils.MobileMetaUtil
 import com.galvanex.mytc.ui.utils.PasswordValidator
@@ -27,7 +26,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
- * Presenter for the change-password screen. Its coroutines run on uiContext, and destroy cancels
+ * Presenter for the change-password screen. Its coroutines run on uiContext, and stop cancels
  * job, which stops every coroutine it launched.
  */
 @ExperimentalCoroutinesApi
@@ -78,13 +77,13 @@ class ChangePasswordPresenter(
     }
 
     fun checkPasswordPolicy(password: String) {
-        val config = localStorage.appConfiguration
+        val config = localStorage.getAppConfiguration()
         // check with password policy if is available
         if (config?.passwordPolicy != null) {
             val policy = config.passwordPolicy!!
             if (!matchesPolicy(password, policy)) {
                 val errorMessage: String?
-                val languageCode = ChangePasswordFragment.languageCode
+                val languageCode = ChangePasswordFragment.getLanguageCode()
                 // "nl" selects the Dutch policy message, and any other language code falls back to
                 // English.
                 errorMessage = when (languageCode) {
@@ -98,12 +97,12 @@ class ChangePasswordPresenter(
             sendPasswordChangedEvent()
         } else {
             // otherwise validate against the default rule set
-            view.showLoading()
             // Without a stored policy, only the default minimum length is checked.
             if (passwordValidator.meetsDefaultMinLength(password)) {
+                view.showLoading()
                 sendPasswordChangedEvent()
             } else {
-                view.showPasswordError(PasswordType.NEW_PASS, passwordValidator.getPolicyMessage()!!)
+                view.showPasswordError(PasswordType.NEW_PASS, passwordValidator.policyMessage!!)
             }
         }
     }
@@ -123,18 +122,12 @@ class ChangePasswordPresenter(
     private fun loginAfterPasswordChange() {
         launch {
             delay(500L) //suspend before network call
-            // NewPasswordFragment.emailAddress must be set before this runs, or the !! throws.
-            when (val loginState = authController.login(NewPasswordFragment.emailAddress!!, NewPasswordFragment.newPassword, true)) {
+            when (val loginState = authController.login(ChangePasswordFragment.getUsername(), ChangePasswordFragment.getNewPassword(), true)) {
                 is LoginState.Success -> view.onAccountCreated()
                 is LoginState.Error -> {
                     view.hideLoading()
-                    // An error that still carries data is treated as a completed login.
-                    if (loginState.data != null) {
-                        view.onAccountCreated()
-                    } else {
-                        view.showMessageDialog(R.string.login_failed)
-                        Logger().log("$logTag Login error - ${loginState.exception?.message}")
-                    }
+                    view.showMessageDialog(R.string.login_failed)
+                    Logger().log("$logTag Login error - ${loginState.cause?.message}")
                 }
             }
         }
@@ -148,8 +141,8 @@ class ChangePasswordPresenter(
     override val coroutineContext: CoroutineContext
         get() = uiContext + job
 
-    override fun destroy() {
-        super.destroy()
+    override fun stop() {
+        super.stop()
         job.cancel()
     }
 
@@ -162,12 +155,12 @@ class ChangePasswordPresenter(
         // The event takes its passwords and username from ChangePasswordFragment, not from the
         // arguments checked in submitPasswordChange, so those fields must hold the validated
         // values.
-        val oldPassword = ChangePasswordFragment.oldPassword
-        val newPassword = ChangePasswordFragment.newPassword
+        val oldPassword = ChangePasswordFragment.getOldPassword()
+        val newPassword = ChangePasswordFragment.getNewPassword()
 
         val passwordChange = AccountPasswordChanged(newPassword, oldPassword)
         val mobileMeta = mobileMetaUtil.createMobileMeta(localStorage)
-        val eventModel: EventModel = eventUtil.createEvent(ChangePasswordFragment.username, mobileMeta.toJson())
+        val eventModel: EventModel = eventUtil.createEvent(ChangePasswordFragment.getUsername(), mobileMeta.toJson())
         // The event type is the class's simple name, "AccountPasswordChanged".
         eventModel.eventType = AccountPasswordChanged::class.java.simpleName
         eventModel.jsonData = passwordChange.toJson()
@@ -176,13 +169,13 @@ class ChangePasswordPresenter(
             delay(500L)
             // Only the first emitted state is read, after a 500 ms pause. Any result other than a
             // Success with success set shows the save error.
-            val result = eventsController.getState().first()
+            val result = eventsController.state.first()
             when (result) {
                 is EventResponse.Success -> {
                     if (result.success) {
                         // Before logging in again, the username is replaced with the stored
                         // account email, or an empty string if there is no account.
-                        ChangePasswordFragment.username = localStorage.account?.emailAddress?: ""
+                        ChangePasswordFragment.setUsername(localStorage.getAccount()?.emailAddress?: "")
                         loginAfterPasswordChange()
                     } else {
                         showSaveError()

@@ -28,7 +28,7 @@ class MorePresenter @Inject constructor(
 
     // Fetches the dynamic documents when none are cached or the cache is stale
     fun syncDocuments(){
-        val documentsList = localStorage.allDocumentLists
+        val documentsList = localStorage.getAllDocumentLists()
         val documentCacheDays = remoteConfigSettings.getDocumentCacheDays()
         // The empty check comes first so last() is never called on an empty list, which would
         // throw.

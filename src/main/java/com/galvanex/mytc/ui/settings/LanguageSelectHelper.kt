@@ -41,23 +41,23 @@ class LanguageSelectHelper(
     }
 
     private fun updateSelectedLanguage(context: Context) {
-        val currentLanguageCode: String = language.getLanguage(context)
+        val currentLanguageCode: String? = language.getLanguage(context)
 
         // The fixed short codes "en" and "nl" are stored, whatever the language codes themselves
         // are.
-        if (currentLanguageCode == language.englishLanguageCode) {
+        if (currentLanguageCode == language.getEnglishLanguageCode()) {
             selectedLanguageCode = "en"
-        } else if (currentLanguageCode == language.secondLocaleCode) {
+        } else if (currentLanguageCode == language.getSecondLocaleCode()) {
             selectedLanguageCode = "nl"
         }
     }
 
     fun selectEnglish() {
-        applyLanguage(language.englishLanguageCode)
+        applyLanguage(language.getEnglishLanguageCode())
     }
 
     fun selectDutch() {
-        applyLanguage(language.secondLocaleCode)
+        applyLanguage(language.getSecondLocaleCode())
     }
 
     interface LanguageSelectHelperListener {

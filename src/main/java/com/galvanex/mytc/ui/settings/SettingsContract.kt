@@ -10,10 +10,10 @@ class SettingsContract {
 
     interface Presenter: AuthenticationContract.Presenter {
         /**
-         * Delegates straight to the default logout in AuthenticationContract.Presenter.
+         * Delegates straight to the default start in AuthenticationContract.Presenter.
          */
-        override fun logout() {
-            super.logout()
+        override fun start() {
+            super.start()
         }
     }
 }

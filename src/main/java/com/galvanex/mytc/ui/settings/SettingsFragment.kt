@@ -90,7 +90,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsContract.View {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         viewRoot = inflater.inflate(R.layout.fragment_settings, container, false)
         language = Language(mainActivity)
-        currentUser = authenticationController.getUserId()
+        currentUser = authenticationController.username
 
         presenter = SettingsPresenter(
             this,
@@ -123,18 +123,18 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsContract.View {
     }
 
     override fun updateSettingsUi() {
-        historicalTitle.visibility = if (journeyProvider.isShowUpcomingPreviousJourneysToggle &&
-            remoteConfigSettings.isHistoricalEnabled()) View.VISIBLE else View.GONE
+        historicalTitle.visibility = if (journeyProvider.isShowUpcomingPreviousJourneysToggle() &&
+            remoteConfigSettings.isPastBookingsEnabled()) View.VISIBLE else View.GONE
         // The divider and the switch copy the title's visibility, so the whole row shows or hides
         // together. It shows only when both the provider flag and remote config allow it.
         historicalDivider.visibility = historicalTitle.visibility
         pastSwitch.visibility = historicalTitle.visibility
         // The switches read static presenter fields. onResume calls loadSettings before this
         // method.
-        pastSwitch.isChecked = SettingsPresenter.checkShowPreviousBooking
-        trackingSwitch.isChecked = SettingsPresenter.checkSendAppStatistics
-        autoDownloadSwitch.isChecked = SettingsPresenter.checkAutoDownloadDocs
-        if(journeyProvider.isPushesAllowed){
+        pastSwitch.isChecked = SettingsPresenter.getCheckShowPreviousBooking()
+        trackingSwitch.isChecked = SettingsPresenter.getCheckSendAppStatistics()
+        autoDownloadSwitch.isChecked = SettingsPresenter.getCheckAutoDownloadDocs()
+        if(journeyProvider.isPushesAllowed()){
             // The status text follows journeyProvider.isPushesAllowed and is refreshed on every
             // updateSettingsUi call.
             pushNotificationStatus.text = getString(R.string.p12_10_manage_push_messages_enabed)
@@ -188,7 +188,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsContract.View {
 
     override fun onResume() {
         super.onResume()
-        presenter.logout()
+        presenter.start()
 
         presenter.loadSettings()
         updateSettingsUi()
@@ -320,7 +320,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsContract.View {
         trackButtonClick(AnalyticsConstants.Name.pushNotifications)
         // The fragment receives the push-permission state as it is at click time.
         mainActivity.showFragment(
-            NotificationFragment.newInstance(journeyProvider.isPushesAllowed)
+            NotificationFragment.newInstance(journeyProvider.isPushesAllowed())
         )
     }
 
@@ -329,14 +329,14 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsContract.View {
         showLanguageDialog(
             object : LanguageSelector {
                 override fun onEnglishSelected() {
-                    languageSelectHelper.selectDutch()
-                    trackButtonClick(AnalyticsConstants.Name.dutchSelected)
-                    presenter.sendLanguageChanged("nl")
-                }
-                override fun onDutchSelected() {
                     languageSelectHelper.selectEnglish()
                     trackButtonClick(AnalyticsConstants.Name.englishSelected)
                     presenter.sendLanguageChanged("en")
+                }
+                override fun onDutchSelected() {
+                    languageSelectHelper.selectDutch()
+                    trackButtonClick(AnalyticsConstants.Name.dutchSelected)
+                    presenter.sendLanguageChanged("nl")
                 }
             },
             languageName,

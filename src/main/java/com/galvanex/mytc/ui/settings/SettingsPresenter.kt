@@ -59,7 +59,7 @@ class SettingsPresenter(
      * events it is cast back to that type.
      */
     private fun prepareAndSendEvent(payload: Any, event: EventModel) {
-        val mobileMetaData = localStorage.mobileMetaData
+        val mobileMetaData = localStorage.getMobileMetaData()
         // metaData is rebuilt only from valid stored metadata, with the first field left empty.
         // Otherwise the value from an earlier call is reused.
         if (mobileMetaData?.isValid == true){
@@ -76,9 +76,9 @@ class SettingsPresenter(
         // Each event gets a fresh correlation id plus local and UTC timestamps taken at send time.
         event.jsonMetaData = metaData.toJson()
         event.correlationId = UUID.randomUUID().toString()
-        event.localTimeStamp = DateUtils.localIsoTimestampMillis
-        event.localUTCTimestamp = DateUtils.utcIsoTimestampMillis
-        event.loggedInUser = SettingsFragment.getLoggedInUser()
+        event.localTimeStamp = DateUtils.localIsoTimestampMillis()
+        event.localUTCTimestamp = DateUtils.utcIsoTimestampMillis()
+        event.loggedInUser = SettingsFragment.currentUser
 
 
         launch {
@@ -87,11 +87,11 @@ class SettingsPresenter(
                     // A language change is saved to journeyProvider whether the event succeeds or
                     // fails. Only other event types report a failure to the view.
                     if (event.eventType == UserLanguageChanged::class.java.simpleName) {
-                        journeyProvider.userLanguage = payload as UserLanguageChanged
+                        journeyProvider.setUserLanguage(payload as UserLanguageChanged)
                     }
                 } else if (it is EventResponse.Failure) {
                     if (event.eventType == UserLanguageChanged::class.java.simpleName) {
-                        journeyProvider.userLanguage = payload as UserLanguageChanged
+                        journeyProvider.setUserLanguage(payload as UserLanguageChanged)
                     } else {
                         view.showEventError()
                     }
@@ -116,8 +116,8 @@ class SettingsPresenter(
         job.cancel()
     }
 
-    override fun logout() {
-        super.logout()
+    override fun start() {
+        super.start()
     }
 
     fun sendLanguageChanged(newLanguage: String) {
@@ -135,10 +135,10 @@ class SettingsPresenter(
      * return them.
      */
     fun loadSettings() {
-        checkAutoDownloadDocs = journeyProvider.autoDownload
-        checkSendAppStatistics = journeyProvider.trackingAllowed
-        checkShowPreviousBooking = journeyProvider.showUpcomingPreviousJourneys
-        checkPushNotifications = journeyProvider.pushesAllowed
+        checkAutoDownloadDocs = journeyProvider.isAutoDownload()
+        checkSendAppStatistics = journeyProvider.isTrackingAllowed()
+        checkShowPreviousBooking = journeyProvider.isShowUpcomingPreviousJourneys()
+        checkPushNotifications = journeyProvider.isPushesAllowed()
 
         view.updateSettingsUi()
     }
@@ -149,17 +149,17 @@ class SettingsPresenter(
      */
     fun setAllowEventAnalysis(isChecked: Boolean) {
         checkSendAppStatistics = isChecked
-        journeyProvider.trackingAllowed = isChecked
+        journeyProvider.setTrackingAllowed(isChecked)
         sendAllowEventAnalysisChanged(isChecked)
     }
 
     fun setAutoDownloadDocuments(isChecked: Boolean) {
-        journeyProvider.autoDownload = isChecked
+        journeyProvider.setAutoDownload(isChecked)
         // Turning this off cancels downloads on this scope. Turning it on starts nothing.
         if (!isChecked) launch { documentManager.cancelAllDownloads() }
     }
 
     fun setShowPreviousBooking(isChecked: Boolean) {
-        journeyProvider.showUpcomingPreviousJourneys = isChecked
+        journeyProvider.setShowUpcomingPreviousJourneys(isChecked)
     }
 }

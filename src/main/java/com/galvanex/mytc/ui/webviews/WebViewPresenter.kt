@@ -35,11 +35,10 @@ open class WebViewPresenter(
     open fun fetchData() {
         when (webType) {
             WebType.PREFERENCE_CENTRE -> {
-                // Requires a cached preference centre; a null result throws here.
-                val preferenceCentre = preferenceCentreController.getPreferenceCentre()!!
-                // An invalid cached copy triggers a load, and a valid one is shown at once with no
-                // request.
-                if (!preferenceCentre.isValid) {
+                val preferenceCentre = preferenceCentreController.getPreferenceCentre()
+                // A missing or invalid cached copy triggers a load, and a valid one is shown at
+                // once with no request.
+                if (preferenceCentre?.isValid != true) {
                     launch {
                         val response = preferenceCentreController.loadPreferenceCentre()
                         when (response) {
@@ -48,8 +47,8 @@ open class WebViewPresenter(
                             }
                             is APIResponse.Error -> {
                                 // The error text goes to the view and is also logged with the tag.
-                                view.showError(response.getAPIError())
-                                Logger().log("$tag PREFERENCE_CENTRE ${response.getAPIError()}")
+                                view.showError(response.message)
+                                Logger().log("$tag PREFERENCE_CENTRE ${response.message}")
                             }
                         }
                     }
@@ -58,9 +57,9 @@ open class WebViewPresenter(
                 }
             }
             WebType.TERMS_AND_CONDITIONS -> {
-                // Same rule as above: a cached value is required and reloaded only when invalid.
-                val termsAndConditions = termAndConditionsController.getTermsAndConditions()!!
-                if (!termsAndConditions.isValid) {
+                // Same rule as above: loaded when missing or invalid.
+                val termsAndConditions = termAndConditionsController.getTermsAndConditions()
+                if (termsAndConditions?.isValid != true) {
                     launch {
                         val response = termAndConditionsController.loadTermsAndConditions()
                         when (response) {
@@ -68,8 +67,8 @@ open class WebViewPresenter(
                                 displayModel(response.data)
                             }
                             is APIResponse.Error -> {
-                                view.showError(response.getAPIError())
-                                Logger().log("$tag TERMS_AND_CONDITIONS ${response.getAPIError()}")
+                                view.showError(response.message)
+                                Logger().log("$tag TERMS_AND_CONDITIONS ${response.message}")
                             }
                         }
                     }
