@@ -226,6 +226,8 @@ class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
     }
 
     fun addEvent(event: EventModel) {
+        // Usage events are batched only with the user's app-statistics consent.
+        if (!journeyProvider.isTrackingAllowed()) return
         try {
             event.apply {
                 this.correlationId = UUID.randomUUID().toString()

@@ -2,11 +2,12 @@ package com.galvanex.mytc.engine.analytics
 
 import android.content.Context
 import android.os.Bundle
+import androidx.preference.PreferenceManager
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.galvanex.mytc.database.LocalStorageListener
 
-class FirebaseAnalyticsManager(context: Context) : AnalyticsManager, LocalStorageListener {
+class FirebaseAnalyticsManager(private val context: Context) : AnalyticsManager, LocalStorageListener {
     private var firebaseAnalytics: FirebaseAnalytics
 
     /**
@@ -18,6 +19,8 @@ class FirebaseAnalyticsManager(context: Context) : AnalyticsManager, LocalStorag
     }
 
     override fun logEvent(name: String, params: Bundle?) {
+        // Only with the user's app-statistics consent (Settings, pref "allow-tracking-key").
+        if (!PreferenceManager.getDefaultSharedPreferences(context).getBoolean("allow-tracking-key", true)) return
         firebaseAnalytics.logEvent(name, params)
     }
 

@@ -10,6 +10,6 @@ data class NotificationsModel(
     @JsonProperty("EnabledNotificationTypes") val notifications: List<Int>? = null
 ){
     fun valueOf(value: Int): NotificationType? {
-        return NotificationType.values()[notifications?.firstOrNull { it == value }!!]
+        return notifications?.firstOrNull { it == value }?.let { NotificationType.values().getOrNull(it) }
     }
 }

@@ -1,13 +1,14 @@
 package com.galvanex.mytc.ui.notifications
 
+import com.galvanex.mytc.engine.notifications.NotificationType
 import com.galvanex.mytc.ui.login.AuthenticationContract
 
 class NotificationContract {
     interface View {
         fun refreshSwitches()
     }
-    /**
-     * The notification presenter adds no members beyond AuthenticationContract.Presenter.
-     */
-    interface Presenter : AuthenticationContract.Presenter
+    interface Presenter : AuthenticationContract.Presenter {
+        fun setUpView()
+        fun onNotificationToggled(isChecked: Boolean, whoChecked: NotificationType)
+    }
 }

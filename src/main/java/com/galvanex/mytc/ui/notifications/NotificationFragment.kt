@@ -90,7 +90,7 @@ class NotificationFragment : Hilt_NotificationFragment(), NotificationContract.V
     }
 
     /**
-     * This assigns mToolbar, which t2 uses. It reads viewRoot, so it is valid only after
+     * This assigns mToolbar, which onResume uses. It reads viewRoot, so it is valid only after
      * onCreateView.
      */
     override fun getToolbar(): FragmentToolbar {
@@ -108,18 +108,18 @@ class NotificationFragment : Hilt_NotificationFragment(), NotificationContract.V
     override fun refreshSwitches() {
         // notificationsEnabled is stored before updateLayoutState runs. That call copies it back
         // onto allNotificationsSwitch and shows the matching on or off container.
-        notificationsEnabled = NotificationPresenter.getCheckPushNotifications()
-        flightAlertsSwitch.isChecked = NotificationPresenter.getFlightAlertEnabled()
-        allNotificationsSwitch.isChecked = NotificationPresenter.getCheckPushNotifications()
-        quoteAlertSwitch.isChecked = NotificationPresenter.getNewQuoteEnabled()
-        bookingAlertSwitch.isChecked = NotificationPresenter.getNewBookingEnabled()
+        notificationsEnabled = NotificationPresenter.checkPushNotifications
+        flightAlertsSwitch.isChecked = NotificationPresenter.flightAlertEnabled
+        allNotificationsSwitch.isChecked = NotificationPresenter.checkPushNotifications
+        quoteAlertSwitch.isChecked = NotificationPresenter.newQuoteEnabled
+        bookingAlertSwitch.isChecked = NotificationPresenter.newBookingEnabled
         updateLayoutState()
     }
 
-    override fun o2() {
-        super.o2()
+    override fun onPause() {
+        super.onPause()
 
-        presenter.onStart()
+        presenter.stop()
     }
 
     // Binds the views
@@ -244,10 +244,10 @@ class NotificationFragment : Hilt_NotificationFragment(), NotificationContract.V
     /**
      * Notifies the presenter and sets up the toolbar navigation
      */
-    override fun t2() {
-        super.t2()
+    override fun onResume() {
+        super.onResume()
 
-        presenter.onStop()
+        presenter.start()
 
         mToolbar.setNavigationIcon(R.drawable.ic_left_arrow_green)
         mToolbar.setNavigationContentDescription(getString(R.string.go_back))

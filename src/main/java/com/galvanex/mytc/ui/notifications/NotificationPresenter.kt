@@ -47,7 +47,7 @@ class NotificationPresenter(
         launch {
             val eventChannel = notificationController.eventChannel.openSubscription() // subscribes to the event responses
             when (val result = eventChannel.receive()) { // awaits the next event response
-                is EventResponse.Success<*> -> {
+                is EventResponse.Success -> {
                     Log.d(logTag, "Send received ${result.success}")
                     Log.d(logTag, "$notificationType = $mNotificationEnabled returned ${result.success}")
                 }
@@ -59,10 +59,10 @@ class NotificationPresenter(
     override fun setUpView() {
         // Seed the flags from locally stored values so the switches have a state even if the fetch
         // fails.
-        flightAlertEnabled = journeyProvider.isFlightAllowed
-        newBookingEnabled = journeyProvider.isBookingAllowed
-        newQuoteEnabled = journeyProvider.isQuoteAllowed
-        checkPushNotifications = journeyProvider.isPushesAllowed
+        flightAlertEnabled = journeyProvider.isFlightAllowed()
+        newBookingEnabled = journeyProvider.isBookingAllowed()
+        newQuoteEnabled = journeyProvider.isQuoteAllowed()
+        checkPushNotifications = journeyProvider.isPushesAllowed()
 
         // Check if notifications available
         launch {
@@ -71,27 +71,16 @@ class NotificationPresenter(
                     val notifications: NotificationsModel = response.data as NotificationsModel
 
                     Log.d(logTag, "Returned $notifications")
-                    // The fetch can only turn flags on, never off. A type stored as allowed stays
-                    // allowed even when the server list leaves it out.
-                    notifications.notifications?.forEach {
-                        when (notifications.valueOf(it.toInt())) {
-                            NotificationType.FlightAlert -> {
-                                flightAlertEnabled = true
-                                journeyProvider.isFlightAllowed = flightAlertEnabled
-                            }
-                            NotificationType.NewQuote -> {
-                                newQuoteEnabled = true
-                                journeyProvider.isQuoteAllowed = newQuoteEnabled
-                            }
-                            // Marketing is ignored here. Any type not matched above counts as a
-                            // new booking.
-                            NotificationType.Marketing -> {}
-                            else -> {
-                                newBookingEnabled = true
-                                journeyProvider.isBookingAllowed = newBookingEnabled
-                            }
-                        }
-                    }
+                    // The server's list is the state: a category it lists is turned on, one it
+                    // leaves out is turned off.
+                    val enabled = notifications.notifications.orEmpty().map { notifications.valueOf(it) }
+                    flightAlertEnabled = NotificationType.FlightAlert in enabled
+                    journeyProvider.setFlightAllowed(flightAlertEnabled)
+                    newQuoteEnabled = NotificationType.NewQuote in enabled
+                    journeyProvider.setQuoteAllowed(newQuoteEnabled)
+                    // Marketing and codes that name no category are ignored.
+                    newBookingEnabled = NotificationType.NewBooking in enabled
+                    journeyProvider.setBookingAllowed(newBookingEnabled)
                     view.refreshSwitches()
                 }
 
@@ -111,11 +100,11 @@ class NotificationPresenter(
      */
     override fun onNotificationToggled(isChecked: Boolean, whoChecked: NotificationType) {
         when (whoChecked) {
-            NotificationType.FlightAlert -> journeyProvider.isFlightAllowed = isChecked
-            NotificationType.NewQuote -> journeyProvider.isQuoteAllowed = isChecked
-            NotificationType.NewBooking -> journeyProvider.isBookingAllowed = isChecked
+            NotificationType.FlightAlert -> journeyProvider.setFlightAllowed(isChecked)
+            NotificationType.NewQuote -> journeyProvider.setQuoteAllowed(isChecked)
+            NotificationType.NewBooking -> journeyProvider.setBookingAllowed(isChecked)
             NotificationType.Marketing -> {}
-            else -> journeyProvider.isPushesAllowed = isChecked
+            else -> journeyProvider.setPushesAllowed(isChecked)
         }
 
         // Send event setting

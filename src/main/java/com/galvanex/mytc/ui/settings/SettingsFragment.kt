@@ -123,6 +123,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsContract.View {
     }
 
     override fun updateSettingsUi() {
+        themeSubtitle.text = sharedPreferences.getString("themePref", "default")?.lowercase(Locale.ROOT)
         historicalTitle.visibility = if (journeyProvider.isShowUpcomingPreviousJourneysToggle() &&
             remoteConfigSettings.isPastBookingsEnabled()) View.VISIBLE else View.GONE
         // The divider and the switch copy the title's visibility, so the whole row shows or hides
@@ -304,7 +305,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsContract.View {
     }
 
     private fun showThemeDialog() {
-        ThemePreferenceDialog().show(parentFragmentManager, null)
+        ThemePreferenceDialog().show(childFragmentManager, null)
     }
 
     private fun broadcastPastBookingToggle(show: Boolean) {

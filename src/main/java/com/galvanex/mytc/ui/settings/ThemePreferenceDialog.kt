@@ -73,6 +73,8 @@ class ThemePreferenceDialog : DialogFragment() {
             val editor = sharedPreferences.edit()
             // The key must match the one read in onCreate.
             editor?.putString("themePref", selectedTheme)?.apply()
+            // The settings screen that opened this dialog shows the new choice in its subtitle.
+            (parentFragment as? SettingsContract.View)?.updateSettingsUi()
         }
         dismiss()
     }
