@@ -1,5 +1,6 @@
 package com.galvanex.mytc.engine.analytics
 
+import com.galvanex.mytc.BuildConfig
 import android.content.Context
 import android.os.Bundle
 import androidx.preference.PreferenceManager
@@ -25,9 +26,9 @@ class FirebaseAnalyticsManager(private val context: Context) : AnalyticsManager,
     }
 
     override fun logBuildNumber() {
-        // The build number is fixed in the source rather than read from the installed package. It
-        // is converted to text because user property values are strings.
-        firebaseAnalytics.setUserProperty("android_build_number", 4642.toString())
+        // The build number comes from BuildConfig. It is converted to text because user property
+        // values are strings.
+        firebaseAnalytics.setUserProperty("android_build_number", BuildConfig.VERSION_CODE.toString())
     }
 
 }

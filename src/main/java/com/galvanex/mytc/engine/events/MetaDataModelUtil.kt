@@ -1,5 +1,6 @@
 package com.galvanex.mytc.engine.events
 
+import com.galvanex.mytc.BuildConfig
 import com.galvanex.mytc.model.events.MobileMetaData
 
 class MetaDataModelUtil(private val language: String, private val widthPixels: Double, private val heightPixels: Double) {
@@ -12,7 +13,7 @@ class MetaDataModelUtil(private val language: String, private val widthPixels: D
      * instance.
      */
     fun buildMetaData(): MobileMetaData {
-        return MobileMetaData("", 4642, language,
-                "Android", widthPixels, heightPixels, "4.3.4")
+        return MobileMetaData("", BuildConfig.VERSION_CODE, language,
+                "Android", widthPixels, heightPixels, BuildConfig.VERSION_NAME)
     }
 }

@@ -1,5 +1,6 @@
 package com.galvanex.mytc.engine.network
 
+import com.galvanex.mytc.BuildConfig
 import dagger.Reusable
 import javax.inject.Inject
 import okhttp3.Interceptor
@@ -14,9 +15,9 @@ class UserAgentInterceptor @Inject constructor() : Interceptor {
         var userAgent = chain.request().header("User-Agent")
 
         // An existing agent gets a trailing space before the app token, so "Foo" becomes "Foo
-        // myTC.Android.4642".
+        // myTC.Android.<VERSION_CODE>".
         userAgent = (if (userAgent != null) "$userAgent " else "")
-        userAgent += "myTC.Android.4642"
+        userAgent += "myTC.Android.${BuildConfig.VERSION_CODE}"
 
         val builder = request.newBuilder()
         builder.addHeader("User-Agent", userAgent)

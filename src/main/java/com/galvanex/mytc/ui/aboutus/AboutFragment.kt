@@ -89,13 +89,13 @@ class AboutFragment : Hilt_AboutFragment(), AboutContract.View {
 
     /**
      * The app info dialog reads this result, so it stays null until this has run. With a format of
-     * "Version %s" and SHOW_VERSION_CODE on, it gives "Version 4.3.4 (4642)".
+     * "Version %s" and SHOW_VERSION_CODE on, it gives "Version <VERSION_NAME> (<VERSION_CODE>)".
      */
     private fun buildVersionText() {
-        versionText = String.format(getString(R.string.p9_0_version_format), "4.3.4")
+        versionText = String.format(getString(R.string.p9_0_version_format), BuildConfig.VERSION_NAME)
 
         if (BuildConfig.SHOW_VERSION_CODE) {
-            versionText = "$versionText (4642)"
+            versionText = "$versionText (${BuildConfig.VERSION_CODE})"
         }
     }
 
