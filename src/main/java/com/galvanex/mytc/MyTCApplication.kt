@@ -73,6 +73,11 @@ class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
 
     var debugOverride: Boolean = false // default false
 
+    // Set while the Journeys screen offers the survey sheet.
+    var isSurveyPending = false
+
+    fun isSessionActive(): Boolean = authenticationController.isLoggedIn
+
     private val tag = MyTCApplication::class.java.simpleName
 
     private var languageContext: LanguageContext = LanguageContext()

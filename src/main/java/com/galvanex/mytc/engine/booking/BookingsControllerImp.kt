@@ -34,8 +34,8 @@ class BookingsControllerImp @Inject constructor(
 ) : BookingsController, LocalStorageListener {
 
     private val tag = BookingsControllerImp::class.simpleName
-    private var scope: CoroutineScope? = TCCoroutineScope.ioScope
-    private var hasPastBookings: Boolean = journeyProvider.hasPastBooking
+    private var scope: CoroutineScope? = TCCoroutineScope.ioScope()
+    private var hasPastBookings: Boolean = journeyProvider.hasPastBooking()
     private lateinit var removedIds: Set<String>
 
     private fun downloadDocumentsForBookings(journeys: List<JourneyModel>) {
@@ -58,7 +58,7 @@ class BookingsControllerImp @Inject constructor(
     }
 
     private fun queueDocumentDownloads(newBookings: List<JourneyModel>) {
-        if (journeyProvider.isAutoDownload) {
+        if (journeyProvider.isAutoDownload()) {
             newBookings.forEach {
                 // References are built for every journey, including those skipped next for having
                 // no documents or receipts.
@@ -70,7 +70,7 @@ class BookingsControllerImp @Inject constructor(
     }
 
     private fun queueDocumentDownload(journeyModel: JourneyModel) {
-        if (journeyProvider.isAutoDownload) {
+        if (journeyProvider.isAutoDownload()) {
             documentManager.buildJourneyReferences(listOf(journeyModel))
             if (journeyModel.documents.isNullOrEmpty() && journeyModel.receipts.isNullOrEmpty()) return
             documentManager.downloadBookingDocuments(journeyModel.id)
@@ -99,7 +99,7 @@ class BookingsControllerImp @Inject constructor(
 
     private fun saveToRealm(journeyModels: List<JourneyModel>) {
         // Set even for an empty list, so an empty response still counts as loaded.
-        journeyProvider.bookingsLoaded = true
+        journeyProvider.setBookingsLoaded(true)
         if (journeyModels.size > 0) {
             // Use the configuration registered for JourneyModel, else the default Realm
             (RealmConfigStore.fetchConfiguration(JourneyModel::class.java)?.realm()
@@ -125,8 +125,8 @@ class BookingsControllerImp @Inject constructor(
 
     private fun updatePastBookingState(hasPastBooking: Boolean) {
         journeyProvider.apply {
-            this.hasPastBooking = hasPastBooking
-            this.showUpcomingPreviousJourneysToggle = hasPastBooking
+            setHasPastBooking(hasPastBooking)
+            setShowUpcomingPreviousJourneysToggle(hasPastBooking)
         }
     }
 

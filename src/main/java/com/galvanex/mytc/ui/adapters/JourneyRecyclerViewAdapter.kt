@@ -61,7 +61,7 @@ class JourneyRecyclerViewAdapter(
         // A header position maps to the first journey of its section, so the header can read that
         // journey's date. Example: sections (0,0) and (2,3) give positions 3 and 4 both mapping to
         // journey 2.
-        return position - (section + 1) + if (getSections().get(section).sectionedPosition != position) 0 else 1
+        return position - (section + 1) + if (getSections().get(section).getSectionStart() != position) 0 else 1
     }
 
     private fun refresh() {
@@ -74,7 +74,7 @@ class JourneyRecyclerViewAdapter(
      * Sections must be rebuilt after every filter change, because the section positions index into
      * displayedJourneys. An empty list produces no sections and a count of 0.
      */
-    override fun buildSections() {
+    fun buildSections() {
         clearSections()
 
         val size = displayedJourneys.size
@@ -132,7 +132,7 @@ class JourneyRecyclerViewAdapter(
     override fun getItemViewType(position: Int): Int {
         val sections = getSections()
         for (i in 0 until sections.size()) {
-            if (sections[i].sectionedPosition == position) {
+            if (sections[i].getSectionStart() == position) {
                 return 1
             }
         }
@@ -153,10 +153,10 @@ class JourneyRecyclerViewAdapter(
         } else if (getItemViewType(position) == 1) {
             when (journeyType) {
                 JourneyType.UPCOMING -> {
-                    (holder as DateHeaderViewHolder).bind(item.departureDate, true)
+                    (holder as DateHeaderViewHolder).bindWithOptionalMonth(item.departureDate, true)
                 }
                 JourneyType.PAST -> {
-                    (holder as DateHeaderViewHolder).bind(item.departureDate, false)
+                    (holder as DateHeaderViewHolder).bindWithOptionalMonth(item.departureDate, false)
                 }
             }
         }

@@ -5,23 +5,27 @@ import com.galvanex.mytc.model.booking.JourneyModel
 
 class JourneyContract {
     interface View {
-        fun showEmptyState()
+        fun showEmptyView()
         fun showJourneys(bookings: List<JourneyModel>, journeyType: JourneyType)
         fun showBookings(bookings: List<JourneyModel>, pastBookings: List<JourneyModel>, hideLoading: Boolean)
-        fun showFilteredJourneys(journeyModel: List<JourneyModel>, filterArray: IntArray)
+        fun updateView(journeyModel: List<JourneyModel>, filterArray: IntArray)
         fun showNoBookings()
-        fun showLoading()
+        fun showLoadingView()
         /**
          * The message may be null.
          */
         fun showError(error: String?)
         fun showUserJourneys(userName: String, completed: Boolean)
-        fun setFilterVisibility(show: Boolean)
-        fun hideLoading()
+        fun showHistoricalContainer(visible: Boolean)
+        fun hideLoadingView()
     }
 
-    /**
-     * Declares no methods.
-     */
-    interface Presenter
+    interface Presenter {
+        fun start()
+        fun onSurveyHtml(html: String)
+        fun getSurveyCompletionStatusFromRemote()
+        fun onJourneyTypeSelected(journeyType: JourneyType)
+        fun onShowHistoricalChanged(showHistorical: Boolean)
+        fun sendSurveyCompletedEvent()
+    }
 }

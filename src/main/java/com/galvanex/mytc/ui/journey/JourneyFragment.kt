@@ -117,7 +117,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
                     // container.
                     val show = intent.getBooleanExtra("show", false)
                     showHistoricalContainer(show)
-                    presenter.setShowPastBookings(show)
+                    presenter.onShowHistoricalChanged(show)
                 }
 
                 "token_expired_broadcast" -> showError(intent.getStringExtra("broadcast_message"))
@@ -130,7 +130,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
     }
 
     private fun onSurveyJavascriptEvaluated(html: String) {
-        presenter.evaluateJavascript(html)
+        presenter.onSurveyHtml(html)
     }
 
     private fun onSurveyDismissed() {
@@ -190,7 +190,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
     }
 
     private fun requestJourneyData() {
-        presenter.loadBookings()
+        presenter.start()
     }
 
     private fun setAdapter() {
@@ -250,9 +250,9 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
 
             // Listeners are attached before loadSurvey so callbacks raised while loading reach
             // this fragment.
-            surveyDialog.setOnDismissed { hideSurveyDialog() }
-            surveyDialog.setOnJavascriptEvaluated { html -> onSurveyJavascriptEvaluated(html) }
-            surveyDialog.setOnWebViewError { onSurveyWebViewError() }
+            surveyDialog.setOnCloseListener { hideSurveyDialog() }
+            surveyDialog.setOnHtmlProcessed { html -> onSurveyJavascriptEvaluated(html) }
+            surveyDialog.setOnErrorListener { onSurveyWebViewError() }
 
             surveyDialog.loadSurvey()
         }
@@ -268,11 +268,11 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
             if (userName.isNotBlank()) getString(R.string.survey_pending_title, userName) else getString(
                 R.string.survey_pending_title_no_username
             )
-        surveyBottomSheet.setMessage(surveyBottomSheetMessage)
+        surveyBottomSheet.title = surveyBottomSheetMessage
 
-        surveyBottomSheet.setOnRetry { onSurveyRetry() }
-        surveyBottomSheet.setOnSubmitted { onSurveySubmitted() }
-        surveyBottomSheet.setOnDismissed { onSurveyDismissed() }
+        surveyBottomSheet.setOnSubmitClick { onSurveyRetry() }
+        surveyBottomSheet.setOnSkipClick { onSurveySubmitted() }
+        surveyBottomSheet.setOnLaterClick { onSurveyDismissed() }
         surveyBottomSheet.show(requireActivity().supportFragmentManager, tag)
     }
 
@@ -306,9 +306,8 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
         // Filtering before updateView has built the adapter only updates bookingsFilter, which
         // updateView passes to the new adapter.
         if (::journeysAdapter.isInitialized) {
-            journeysAdapter.filter = bookingsFilter
-            // Posted so the refresh runs after any pending layout pass.
-            recyclerView.post { journeysAdapter.refreshItems() }
+            // setFilter refilters and rebuilds the sections; posted after any pending layout pass.
+            recyclerView.post { journeysAdapter.setFilter(bookingsFilter) }
         }
     }
 
@@ -316,13 +315,13 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
 
         launch {
 
-            when (val response = getBookingsController().checkStatus()) {
-                is APIResponse.Success -> {
+            when (val response = bookingsController.checkStatus()) {
+                is APIResponse.Success<Boolean> -> {
                     hasPastBookings = response.data
                     refreshJourneys()
                 }
                 is APIResponse.Error -> {
-                    getLogger().logError("${tag10} checkHasPastBookings - ${response.exception}")
+                    logger.log("${tag10} checkHasPastBookings - ${response.exception}")
 
                     // An Unauthorized error keeps the current flag. Any other error falls back to
                     // the provider's local answer, and the list is refreshed either way.
@@ -352,7 +351,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
             }
             historicalFragment as JourneyHistoricalFragment
         } catch (e: Exception) {
-            getLogger().logError("${tag10} getHistoricalFragmentByJourney - ${e.message}")
+            logger.log("${tag10} getHistoricalFragmentByJourney - ${e.message}")
 
             null
         }
@@ -368,7 +367,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
             val historicalFragment = childFragmentManager.findFragmentByTag("f" + viewPager.currentItem) as JourneyHistoricalFragment
             historicalFragment
         } catch (e: Exception) {
-            getLogger().logError("${tag10} getSelectedHistoricalFragment - ${e.message}")
+            logger.log("${tag10} getSelectedHistoricalFragment - ${e.message}")
 
             null
         }
@@ -383,7 +382,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
     }
 
     private fun restorePresenterState() {
-        presenter.restorePresenterState()
+        presenter.restore()
     }
 
     @MainThread
@@ -403,9 +402,9 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
     fun refreshJourneys() {
 
         if (authenticationController.isLoggedIn) {
-            presenter.refreshBookings()
+            presenter.start()
         } else {
-            presenter.showUnauthenticated()
+            showLogoutDialog()
         }
     }
 
@@ -460,15 +459,15 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
         // past-bookings flag is turned off again.
         if (!isAdded && journeyType == JourneyType.UPCOMING) {
             isShowingPastBooking = false
-            getLogger().logError("$tag10 JourneyFragment not attached")
+            logger.log("$tag10 JourneyFragment not attached")
             showHistoricalContainer(false)
-            presenter.storeBookings(bookings)
+            presenter.onBookingListChanged(bookings)
             return
         }
         // After a language change, the first PAST result only clears the flag and does not redraw
         // the page. Any other result refreshes its page and stops the spinner.
-        if (journeyProvider.isLanguageChanged && journeyType == JourneyType.PAST) {
-            journeyProvider.isLanguageChanged = false
+        if (journeyProvider.isLanguageChanged() && journeyType == JourneyType.PAST) {
+            journeyProvider.setLanguageChanged(false)
         } else {
             getHistoricalFragmentByJourney(journeyType)?.refreshView(bookings)
             swipeRefreshLayout.isRefreshing = false
@@ -510,7 +509,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
 
         // On recreation, state is reloaded here only when past bookings are not shown.
         if (savedInstanceState != null && !isShowingPastBooking) {
-            presenter.reloadState()
+            presenter.restore()
         }
     }
 
@@ -546,8 +545,8 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
 
         presenter = JourneysPresenter(
             this,
-            getRemoteConfigSettings(),
-            getBookingsController(),
+            remoteConfigSettings,
+            bookingsController,
             journeyProvider,
             travelCounsellorController,
             surveyController,
@@ -555,7 +554,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
         )
         // Reset before binding so updateView keeps the shimmer showing until the presenter marks
         // data as loaded.
-        JourneysPresenter.dataLoaded = false
+        JourneysPresenter.historyCompleted = false
         // Seeding from the provider lets bindViews skip the network status check when past
         // bookings are already known.
         hasPastBookings = journeyProvider.hasPastBooking()
@@ -579,9 +578,9 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
 
         if (!isAdded) {
             isShowingPastBooking = false
-            getLogger().logError("$tag10 JourneyFragment not attached")
+            logger.log("$tag10 JourneyFragment not attached")
             showHistoricalContainer(false)
-            presenter.storeBookings(bookings)
+            presenter.onBookingListChanged(bookings)
             return
         }
         filterView.hide()
@@ -660,7 +659,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
         launch(Dispatchers.Main) {
             filterView.bindData(journeyModel, filterArray, JourneyType.UPCOMING)
 
-            if (!JourneysPresenter.filterEnabled) {
+            if (!JourneysPresenter.showFilter) {
                 filterView.hide()
             } else {
                 filterView.show()
@@ -691,7 +690,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
 
             // Until the presenter reports data as loaded, the shimmer stays up even when the list
             // is empty.
-            if (!JourneysPresenter.dataLoaded) {
+            if (!JourneysPresenter.historyCompleted) {
                 showLoadingView()
             } else {
                 // Data is loaded at this point: a non-empty list shows the list child, and an
@@ -755,12 +754,12 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
         // Restores the scroll position saved by openItinerary, with 0 when none was saved.
         if (arguments != null) {
             recyclerView.scrollToPosition(requireArguments().getInt(journeyPositionKey, 0))
-            journeysAdapter.filter = bookingsFilter
+            journeysAdapter.setFilter(bookingsFilter)
         }
         // Only a return from the itinerary screen, marked by isSelected, reloads state. Upcoming
         // reloads through the presenter and past through the visible page.
         if (!isShowingPastBooking && isSelected) {
-            presenter.reloadState()
+            presenter.restore()
         } else if (isSelected) {
             getSelectedHistoricalFragment()?.onResume()
         }
@@ -771,7 +770,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
         // Only refreshes when the presenter has already been built.
         if (mainActivity.hasPendingRefresh()) {
             if (::presenter.isInitialized) {
-                presenter.refreshBookings()
+                presenter.start()
             }
         }
     }
@@ -793,7 +792,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
     }
 
     fun loadJourneysOfType(journeyType: JourneyType) {
-        presenter.loadJourneys(journeyType)
+        presenter.onJourneyTypeSelected(journeyType)
     }
 
     /**

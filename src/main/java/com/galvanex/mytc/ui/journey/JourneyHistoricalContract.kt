@@ -12,5 +12,7 @@ class JourneyHistoricalContract {
         fun hideLoading()
     }
 
-    interface Presenter
+    interface Presenter {
+        fun handleJourneys(journeyModel: List<JourneyModel>)
+    }
 }

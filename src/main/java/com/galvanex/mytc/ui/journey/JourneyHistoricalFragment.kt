@@ -142,7 +142,7 @@ class JourneyHistoricalFragment : Hilt_JourneyHistoricalFragment(), JourneyHisto
     /**
      * This flips to child 1 and stops the shimmer, and it is used for an empty result.
      */
-    override fun showLoading() {
+    override fun hideLoading() {
         viewFlipper.displayedChild = 1
         filterView.hide()
         hideShimmer()
@@ -151,7 +151,7 @@ class JourneyHistoricalFragment : Hilt_JourneyHistoricalFragment(), JourneyHisto
     /**
      * This starts the shimmer placeholder while journeys are still pending.
      */
-    override fun hideLoading() {
+    override fun showLoading() {
         shimmerView.startShimmer()
         shimmerView.visibility = View.VISIBLE
     }
@@ -195,18 +195,18 @@ class JourneyHistoricalFragment : Hilt_JourneyHistoricalFragment(), JourneyHisto
         recyclerView.setItemAnimator(DefaultItemAnimator())
         setupRecyclerView()
         filterView.bindData(journeyModelList, filterArray, journeyType)
-        if (!JourneysHistoricalPresenter.shouldShowFilter()) {
+        if (!JourneysHistoricalPresenter.showFilter) {
             filterView.hide()
         } else {
             filterView.show()
             applyFilter()
         }
 
-        // An empty list switches the flipper to child 1 through showLoading.
+        // An empty list switches the flipper to child 1 through hideLoading.
         if (journeyModelList.isNotEmpty()) {
             viewFlipper.displayedChild = 0
         } else {
-            showLoading()
+            hideLoading()
         }
     }
 
@@ -228,7 +228,7 @@ class JourneyHistoricalFragment : Hilt_JourneyHistoricalFragment(), JourneyHisto
         // This flag makes onResume reload local journeys and setupRecyclerView restore the scroll
         // position.
         isSelected = true
-        JourneyFragment.setSelected(true)
+        JourneyFragment.isSelected = true
         val fragment = ItineraryFragment.newInstance(journeyModel)
         fragment.setTargetFragment(parentFragment, 6000)
         mainActivity.showFragment(fragment)
@@ -240,9 +240,9 @@ class JourneyHistoricalFragment : Hilt_JourneyHistoricalFragment(), JourneyHisto
             // and the error is only logged.
             val journeyFragment = parentFragment as JourneyFragment
             presenter.handleJourneys(journeyModel)
-            journeyFragment.refresh()
+            journeyFragment.syncTabPosition()
         } catch (e: Exception) {
-            logger.error("$logTag refreshView - ${e.message}")
+            logger.log("$logTag refreshView - ${e.message}")
         }
     }
 
@@ -261,7 +261,7 @@ class JourneyHistoricalFragment : Hilt_JourneyHistoricalFragment(), JourneyHisto
         recyclerView = viewRoot.findViewById(R.id.recyclerView)
 
         shimmerView = viewRoot.findViewById(R.id.parentShimmerLayout)
-        hideLoading()
+        showLoading()
         filterView = viewRoot.findViewById(R.id.journeyFilter)
         // The shared filter is reset to NONE whenever views are created, before any adapter is
         // built from it.

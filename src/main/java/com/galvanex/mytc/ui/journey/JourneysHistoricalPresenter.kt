@@ -36,12 +36,12 @@ open class JourneysHistoricalPresenter(
     private fun showJourneys(journeys: List<JourneyModel>) {
         // Filter Journeys
         showFilter = JourneyFilterSetup.updateFilterCounts(journeys)
-        filterCounts = JourneyFilterSetup.getFilterCounts()
+        filterCounts = JourneyFilterSetup.filterCounts
         view.showFilteredJourneys(journeys, filterCounts)
     }
 
     fun loadLocalJourneys(journeyType: JourneyType): List<JourneyModel> {
-        val list: MutableList<JourneyModel> = bookingsController.getJourneysByType(journeyType)
+        val list: MutableList<JourneyModel> = bookingsController.getJourneysByType(journeyType).toMutableList()
         list.apply {
             // Sorts the controller's list in place. Past journeys come latest departure first,
             // with ties going to the later return. Other types come earliest departure first, then
@@ -53,14 +53,15 @@ open class JourneysHistoricalPresenter(
     }
 
     override fun handleJourneys(journeyModel: List<JourneyModel>) {
-        // An empty list after loading keeps the spinner showing instead of rendering no journeys.
-        if (!journeyProvider.areBookingsLoaded() && !JourneysPresenter.isJourneysLoaded()) {
-            view.hideLoading()
+        // Before any load has finished the shimmer shows; an empty list after loading shows the
+        // empty page.
+        if (!journeyProvider.isBookingsLoaded() && !JourneysPresenter.historyCompleted) {
+            view.showLoading()
         } else
             if (journeyModel.isNotEmpty()) {
                 showJourneys(journeyModel)
             } else {
-                view.showLoading()
+                view.hideLoading()
             }
     }
 }

@@ -61,12 +61,12 @@ open class JourneysPresenter(
         get() = uiContext + job
 
     private fun loadLocalHistoricalJourneys() {
-        pastJourneys = bookingsController.getJourneysByType(JourneyType.PAST)
+        pastJourneys = bookingsController.getJourneysByType(JourneyType.PAST).toMutableList()
         // Past journeys are newest first, with ties going to the later return date. Upcoming
         // journeys are soonest first.
         pastJourneys!!.sortWith(compareByDescending<JourneyModel> { it.departureDate }.thenByDescending { it.returnDate })
 
-        upcomingJourneys = bookingsController.getJourneysByType(JourneyType.UPCOMING)
+        upcomingJourneys = bookingsController.getJourneysByType(JourneyType.UPCOMING).toMutableList()
         upcomingJourneys!!.sortWith(compareBy<JourneyModel>({ it.departureDate }, { it.returnDate }))
         showBookingsList()
     }
@@ -105,18 +105,19 @@ open class JourneysPresenter(
         // The list must be non-null here. updateFilterCounts also decides whether the filter is
         // shown, and getFilterCounts then reads the counts it stored.
         showFilter = JourneyFilterSetup.updateFilterCounts(journeys!!)
-        filterCounts = JourneyFilterSetup.getFilterCounts()
+        filterCounts = JourneyFilterSetup.filterCounts
 
-        view.showFilteredJourneys(journeys = journeys, filterCounts = filterCounts)
-        view.showEmptyState()
+        view.updateView(journeys, filterCounts)
+        // updateView shows the list; the empty view only replaces an empty one.
+        if (journeys.isEmpty()) view.showEmptyView()
     }
 
     private fun showBookingsList() {
         setBookingsLoaded(true)
         view.showBookings(
-            upcomingBookings = upcomingJourneys!!,
-            pastBookings = pastJourneys!!,
-            filterEnabled = true,
+            upcomingJourneys!!,
+            pastJourneys!!,
+            true,
         )
     }
 
@@ -135,7 +136,7 @@ open class JourneysPresenter(
     override fun getSurveyCompletionStatusFromRemote() {
         launch {
             val userName = surveyController.getSurveyedUserName()
-            val isSubmitted = surveyController.isSurveySubmitted2()
+            val isSubmitted = surveyController.getSurveyCompletionStatus()
             // View calls are forced onto the main thread even when uiContext is not
             // Dispatchers.Main.
             withContext(Dispatchers.Main) {
@@ -148,7 +149,7 @@ open class JourneysPresenter(
         setBookingsLoaded(true)
         // Re-read on every restore because a refresh may have added a past booking since start().
         hasPastBooking = journeyProvider.hasPastBooking()
-        view.setFilterVisibility(isShowingPreviousJourneys())
+        view.showHistoricalContainer(isShowingPreviousJourneys())
 
         when {
             isShowingPreviousJourneys() -> {
@@ -184,11 +185,11 @@ open class JourneysPresenter(
             // The spinner shows only while no load has finished yet. After that, an empty list
             // just hides loading.
             !bookingsLoaded && upcomingJourneys.isNullOrEmpty() -> {
-                view.showLoading()
+                view.showLoadingView()
             }
 
             else -> {
-                view.hideLoading()
+                view.hideLoadingView()
             }
         }
     }
@@ -247,7 +248,7 @@ open class JourneysPresenter(
                 showJourneysWithFilter(upcomingJourneys)
             }
 
-            else -> view.hideLoading()
+            else -> view.hideLoadingView()
         }
     }
 
@@ -281,7 +282,7 @@ open class JourneysPresenter(
         // from local data through restore().
         when (bookingsLoaded) {
             false -> {
-                view.setFilterVisibility(isShowingPreviousJourneys())
+                view.showHistoricalContainer(isShowingPreviousJourneys())
 
                 loadGalvaNex()
 

@@ -35,8 +35,8 @@ class JourneyFilterView(context: Context, attrs: AttributeSet) :
     private var journeys: List<JourneyModel> = listOf()
     private var filterArray: IntArray = IntArray(3)
 
-    private val scopeSource = TCCoroutineScope.getInstance()
-    private var coroutineScope: CoroutineScope = scopeSource.ioScope
+    private val scopeSource = TCCoroutineScope
+    private var coroutineScope: CoroutineScope = scopeSource.ioScope()
 
     private val tag: String = JourneyFilterView::class.java.simpleName
 
@@ -209,7 +209,7 @@ class JourneyFilterView(context: Context, attrs: AttributeSet) :
     }
 
     private fun showOnlyPassengers(){
-        localTravelOnCounter = journeys.filter { it.isPassengerOnBooking() == true }.size
+        localTravelOnCounter = journeys.filter { it.isPassengerOnBooking == true }.size
         updated = true
         clearIcon?.visibility = VISIBLE
         onlyPassenger = true
@@ -249,12 +249,12 @@ class JourneyFilterView(context: Context, attrs: AttributeSet) :
     }
 
     private fun countBusinessPassengerBookings(){
-        localBusinessCounter = journeys.filter { it.isBusinessBooking() == true  && it.isPassengerOnBooking() == true }.size
-        localLeisureCounter =  journeys.filter { it.isBusinessBooking() == false && it.isPassengerOnBooking() == true}.size
+        localBusinessCounter = journeys.filter { it.isBusinessBooking == true  && it.isPassengerOnBooking == true }.size
+        localLeisureCounter =  journeys.filter { it.isBusinessBooking == false && it.isPassengerOnBooking == true}.size
     }
 
     private fun countBusinessBookings(businessBooking:Boolean){
-        localTravelOnCounter = journeys.filter { it.isBusinessBooking() == businessBooking && it.isPassengerOnBooking() == true}.size
+        localTravelOnCounter = journeys.filter { it.isBusinessBooking == businessBooking && it.isPassengerOnBooking == true}.size
         updated = true
     }
 
