@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -78,7 +78,7 @@ class ComponentFragment : Hilt_ComponentFragment(), ComponentContract.View {
     /**
      * Viewmodel
      */
-    private val viewModel: ComponentViewModel by viewModels()
+    private val viewModel: ComponentViewModel by lazy { ViewModelProvider(this).get(ComponentViewModel::class.java) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,7 +104,7 @@ class ComponentFragment : Hilt_ComponentFragment(), ComponentContract.View {
                 ?: throw IllegalStateException("ItineraryItemModel can not be null at this point of execution.")
         // The item is handed to the ViewModel, which keeps it across configuration changes, so
         // later code reads viewModel.itineraryItem.
-        viewModel.itineraryItem = itineraryModelToPassToVM
+        viewModel.setItineraryItem(itineraryModelToPassToVM)
     }
 
     override fun onCreateView(
@@ -220,31 +220,31 @@ class ComponentFragment : Hilt_ComponentFragment(), ComponentContract.View {
                 super.onDismiss()
             }
 
-            override fun itineraryItemSelect(itineraryItemModel: ItineraryItemModel) {
-                super.itineraryItemSelect(itineraryItemModel)
+            override fun onItemSelected(itineraryItemModel: ItineraryItemModel) {
+                super.onItemSelected(itineraryItemModel)
             }
 
             /**
              * Handles a click on an location display button
              */
-            override fun locationSelect(location: LatLng?) {
-                super.locationSelect(location)
+            override fun onLocationSelected(location: LatLng?) {
+                super.onLocationSelected(location)
                 openLocation(location)
             }
 
             /**
              * Handles a click on a payment url
              */
-            override fun paymentSelect(paymentUrlModel: PaymentUrlModel) {
-                super.paymentSelect(paymentUrlModel)
+            override fun onPaymentUrl(paymentUrlModel: PaymentUrlModel) {
+                super.onPaymentUrl(paymentUrlModel)
             }
 
             /**
              * Opens a document dialog from the item document list and completes or triggers a download. Download
              * is triggered by the dialog if not already complete.
              */
-            override fun documentView(document: DocumentModel) {
-                viewDocumentDialog(document, mainActivity)
+            override fun onViewDocument(document: DocumentModel) {
+                showDocumentDialog(document, mainActivity)
                 // Starts listening for the dialog's open-after-download choice only once a
                 // document dialog has been shown.
                 checkOpenAfterDownloadAlert()
@@ -253,33 +253,33 @@ class ComponentFragment : Hilt_ComponentFragment(), ComponentContract.View {
             /**
              * Opens a document which is already downloaded
              */
-            override fun documentOpen(document: DocumentModel, openAfterDownload: Boolean) {
+            override fun onOpenDocument(document: DocumentModel, updateAvailable: Boolean) {
                 open(document)
             }
 
             /**
              * Downloads a document separated from the dialog download process
              */
-            override fun documentDownload(document: DocumentModel) {
+            override fun onShareDocument(document: DocumentModel) {
                 download(document)
             }
 
             /**
              * Opens the media list or gallery
              */
-            override fun mediaSelect(mediaItem: List<ItineraryMediaModel>) {
-                super.mediaSelect(mediaItem)
+            override fun onMediaSelected(mediaItem: List<ItineraryMediaModel>) {
+                super.onMediaSelected(mediaItem)
                 openGallery(viewModel.itineraryItem)
             }
 
-            override fun viewAllDocuments(documentList: List<DocumentModel>, itineraryItemModel: ItineraryItemModel) {
-                super.viewAllDocuments(documentList, itineraryItemModel)
+            override fun showItemDocuments(documentList: List<DocumentModel>, itineraryItemModel: ItineraryItemModel) {
+                super.showItemDocuments(documentList, itineraryItemModel)
             }
 
             /**
              * Shows the alert history of the selected item
              */
-            override fun itineraryItemEdit(itineraryItemModel: ItineraryItemModel) {
+            override fun onItemEdited(itineraryItemModel: ItineraryItemModel) {
                 // The alert history is scoped to this fragment's journeyId.
                 val fragment = AlertHistoryFragment.newInstance(journeyId, itineraryItemModel)
                 mainActivity.showFragment(fragment)
@@ -355,7 +355,7 @@ class ComponentFragment : Hilt_ComponentFragment(), ComponentContract.View {
             activity?.startActivity(gallery)
             trackButtonClick(AnalyticsConstants.Name.openItineraryGallery)
         } else {
-            showAlert(getString(R.string.your_are_not_connected))
+            showAlertPositiveButtons(getString(R.string.your_are_not_connected))
         }
     }
 

@@ -26,7 +26,7 @@ class ComponentPresenter(
     private fun displayItem(itemModel: ItineraryItemModel) {
         // Looks up the journey by the item id. If none is found, the view gets an error and no
         // references are loaded.
-        journey = localStorage.getJourneyFromItinerary(itemModel.getId())
+        journey = localStorage.getJourneyFromItinerary(itemModel.id)
         journey?.let { journeyModel ->
             documentReferences = HashMap()
             documentReferences = documentManager.getJourneyReferences(journeyModel)

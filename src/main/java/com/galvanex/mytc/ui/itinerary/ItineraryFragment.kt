@@ -393,7 +393,7 @@ class ItineraryFragment :
             activity?.startActivity(goToGallery)
             trackButtonClick(Name.openBookingGallery)
         } else {
-            showAlert(getString(R.string.your_are_not_connected))
+            showAlertPositiveButtons(getString(R.string.your_are_not_connected))
         }
     }
 
