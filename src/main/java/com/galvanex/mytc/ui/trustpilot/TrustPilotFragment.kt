@@ -55,7 +55,7 @@ class TrustPilotFragment : Hilt_TrustPilotFragment(), TrustPilotContract.View {
 
         // The code is kept in the companion, so every instance of this fragment shares it. The !!
         // throws if no language code comes back.
-        languageCode = language.getLanguageCode(mainActivity)!!
+        languageCode = language.getLanguage(mainActivity)!!
 
         webView = viewRoot.findViewById(com.galvanex.mytc.R.id.web_view_trustpilot)
 
@@ -78,8 +78,8 @@ class TrustPilotFragment : Hilt_TrustPilotFragment(), TrustPilotContract.View {
 
 
     /**
-     * This is the only place mToolbar is assigned. setupToolbar reads it, so calling setupToolbar
-     * before this throws UninitializedPropertyAccessException.
+     * This is the only place mToolbar is assigned. onResume reads it; DetailBaseFragment calls this
+     * in onViewCreated, before the first onResume.
      */
     override fun getToolbar(): FragmentToolbar {
         mToolbar = (viewRoot.findViewById(com.galvanex.mytc.R.id.toolbarx))
@@ -122,11 +122,11 @@ class TrustPilotFragment : Hilt_TrustPilotFragment(), TrustPilotContract.View {
      * area again.
      */
     fun loadTrustBox() {
-        val account = getLocalStorage().getAccount()
+        val account = localStorage.getAccount()
         webView.visibility = android.view.View.VISIBLE
         errorTitle.visibility = android.view.View.GONE
         retryButton.visibility = android.view.View.GONE
-        val model = "Model " + "${myTCApplication}.getLanguage().toString()"
+        val model = "Model " + "${getMyTCApplication()}.getLanguage().toString()"
 
         // Dutch widget only for accounts with a company id that is one of these or uses Dutch
         val trustBox = if (!(account?.companyId.isNullOrEmpty()) &&
@@ -169,7 +169,7 @@ class TrustPilotFragment : Hilt_TrustPilotFragment(), TrustPilotContract.View {
                 // Any exception from the settings or the load shows the error state and is also
                 // logged.
                 showError(exception.localizedMessage)
-                getLogger().logError(logTag9 + " " + "openURLModel " + exception.localizedMessage)
+                logger.log(logTag9 + " " + "openURLModel " + exception.localizedMessage)
             }
 
 
@@ -181,8 +181,8 @@ class TrustPilotFragment : Hilt_TrustPilotFragment(), TrustPilotContract.View {
         }
     }
 
-    override fun setupToolbar() {
-        super.setupToolbar()
+    override fun onResume() {
+        super.onResume()
         // Back navigation defers to the activity, so the fragment back stack decides what shows
         // next.
         mToolbar.setNavigationIcon(com.galvanex.mytc.R.drawable.ic_arrow_back_24px)
