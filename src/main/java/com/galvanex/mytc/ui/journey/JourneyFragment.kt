@@ -783,6 +783,9 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
         if (!getMyTCApplication().isSessionActive()) {
             restorePresenterState()
         }
+        // Asks the account whether the survey is done until the sheet has been offered once in this
+        // process; an account not surveyed gets the sheet.
+        if (!getMyTCApplication().isSurveyPending) presenter.getSurveyCompletionStatusFromRemote()
     }
 
     fun syncTabPosition() {

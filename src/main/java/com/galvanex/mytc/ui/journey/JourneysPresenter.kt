@@ -127,8 +127,10 @@ open class JourneysPresenter(
 
     override fun onSurveyHtml(html: String) {
         // The survey is treated as finished only when the HTML contains this exact sentence, so
-        // any change to the page wording stops showNoBookings from being reached.
+        // any change to the page wording stops showNoBookings from being reached. The account is
+        // then marked as surveyed.
         if (html.contains("Thank you for taking our survey. Your response is very important to us.")) {
+            sendSurveyCompletedEvent()
             view.showNoBookings()
         }
     }
