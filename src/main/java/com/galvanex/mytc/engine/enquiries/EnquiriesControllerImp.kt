@@ -27,7 +27,7 @@ class EnquiriesControllerImp @Inject constructor( val documentManager: DocumentM
      * Document downloads and removals are launched here, so callers return before that work
      * finishes.
      */
-    private var scope: CoroutineScope = TCCoroutineScope.instance.ioScope()
+    private var scope: CoroutineScope = TCCoroutineScope.ioScope()
     // Ids of locally stored enquiries that the server no longer returns
     private lateinit var removedIds: Set<String>
 
@@ -48,7 +48,7 @@ class EnquiriesControllerImp @Inject constructor( val documentManager: DocumentM
 
         // The stored set already includes this save, but every returned id is subtracted: stored
         // {A,B,C}, returned {B,C,D} gives {A}.
-        this.removedIds = localStorage.allEnquiries.map { it.id }.subtract(enquiryList.map { it.id })
+        this.removedIds = localStorage.getAllEnquiries().map { it.id }.subtract(enquiryList.map { it.id })
 
         removeEnquiries(removedIds)
         downloadDocuments()
@@ -56,7 +56,7 @@ class EnquiriesControllerImp @Inject constructor( val documentManager: DocumentM
 
     private fun downloadDocuments() {
 
-        if(journeyProvider.isAutoDownload) {
+        if(journeyProvider.isAutoDownload()) {
 
             // Export references are built for every buffered quote, whether or not it has
             // documents.
@@ -82,7 +82,7 @@ class EnquiriesControllerImp @Inject constructor( val documentManager: DocumentM
 
     private fun downloadDocumentsForQuote(j: JourneyModel) {
 
-        if(journeyProvider.isAutoDownload) {
+        if(journeyProvider.isAutoDownload()) {
 
             documentManager.buildExportReferences(listOf(j))
 

@@ -7,8 +7,8 @@ import com.galvanex.mytc.database.LocalStorageListener
 import com.galvanex.mytc.engine.APIResponse
 import com.galvanex.mytc.engine.CommunicationContext
 import com.galvanex.mytc.model.booking.PaymentModel
-import com.vicpin.krealmextensions.j
-import com.vicpin.krealmextensions.k
+import com.vicpin.krealmextensions.queryFirst
+import com.vicpin.krealmextensions.save
 import javax.inject.Inject
 
 class PaymentControllerImp @Inject constructor(
@@ -21,7 +21,7 @@ class PaymentControllerImp @Inject constructor(
      */
     override fun getPayment(): PaymentModel? {
         return try {
-            PaymentModel().j()
+            PaymentModel().queryFirst()
         } catch (e: Throwable) {
             null
         }
@@ -48,7 +48,7 @@ class PaymentControllerImp @Inject constructor(
         // Throws when there is no account or no userId. loadPayment catches this and returns it as
         // an error.
         paymentModel.paymentId = localStorage.getAccount()?.userId!!
-        paymentModel.k()
+        paymentModel.save()
     }
 
 

@@ -56,7 +56,7 @@ class AllPaymentsRecyclerViewAdapter(
         // sections start at positions 0 and 3. The position layout is 0 header J, 1 item 0, 2 item
         // 1, 3 header E, 4 item 2. So position 3 gives 3 - 2 + 1 = 2, and position 4 gives 4 - 2 =
         // 2.
-        return realPosition - (sectionPosition + 1) + if (getSections().get(sectionPosition)!!.getFirstPosition() == realPosition) 1 else 0
+        return realPosition - (sectionPosition + 1) + if (getSections().get(sectionPosition)!!.getSectionStart() == realPosition) 1 else 0
     }
 
     private fun loadingTypeFor(type: PaymentType): LoadingType {
@@ -65,7 +65,7 @@ class AllPaymentsRecyclerViewAdapter(
         return if (errorTypes.contains(type)) LoadingType.ERROR else LoadingType.LOADING
     }
 
-    override fun buildSections() {
+    fun buildSections() {
         clearSections()
         var sectionCount = 0
         for (index in 0 until paymentItems.count()) {
@@ -78,8 +78,8 @@ class AllPaymentsRecyclerViewAdapter(
                 // Adjacent items with the same screen share one header. A screen that reappears
                 // later gets a second header.
                 if (JourneyUtils.isDifferent(
-                        paymentItems!!.get(index).screen.name,
-                        paymentItems!!.get(index - 1).screen.name
+                        paymentItems!!.get(index).type.name,
+                        paymentItems!!.get(index - 1).type.name
                     )
                 ) {
                     // Models are different
@@ -124,15 +124,15 @@ class AllPaymentsRecyclerViewAdapter(
     override fun getItemCount(): Int {
         // Count is items plus one header per section, plus a trailing unallocated-payments row
         // when that flag is on.
-        return if (PaymentsFragment.showUnallocatedPayments()) paymentItems.size + getSections().size() + 1 else paymentItems.size + getSections().size()
+        return if (PaymentsFragment.headerTitleShown) paymentItems.size + getSections().size() + 1 else paymentItems.size + getSections().size()
     }
 
     override fun getItemViewType(position: Int): Int {
         // The unallocated row is always the last position, after every item and header.
-        if (PaymentsFragment.showUnallocatedPayments() && position == paymentItems.size + getSections().size()) {
+        if (PaymentsFragment.headerTitleShown && position == paymentItems.size + getSections().size()) {
             return 3
         } else {
-            val viewType = when (paymentItems[toDataIndex(position)].screen) {
+            val viewType = when (paymentItems[toDataIndex(position)].type) {
                 Screen.JOURNEY -> 0
                 Screen.ENQUIRY -> 1
             }
@@ -140,7 +140,7 @@ class AllPaymentsRecyclerViewAdapter(
             val sections = getSections()
             // Section headers take precedence over the screen-based type.
             for (index in 0 until sections.size()) {
-                if (sections.get(index).getFirstPosition() == position) {
+                if (sections.get(index).getSectionStart() == position) {
                     // It is a section
                     return 2
                 }
@@ -166,14 +166,14 @@ class AllPaymentsRecyclerViewAdapter(
             holder.setTitle(
                 context.resources.getString(
                     context.resources.getIdentifier(
-                        paymentObject.screen.toString(),
+                        paymentObject.type.toString(),
                         "string",
                         context.packageName
                     )
                 )
             )
         } else {
-            val paymentItem = paymentObject.models
+            val paymentItem = paymentObject.model
             when (getItemViewType(position)) {
                 0 -> {
 

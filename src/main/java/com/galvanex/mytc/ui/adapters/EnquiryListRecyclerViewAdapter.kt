@@ -40,7 +40,7 @@ class EnquiryListRecyclerViewAdapter(
      */
     private fun getEnquiryIndex(position: Int): Int {
         val sectionIndex = getSectionForPosition(position)
-        return position - (sectionIndex + 1) + if (sections[sectionIndex].sectionStart == position) 1 else 0
+        return position - (sectionIndex + 1) + if (getSections()[sectionIndex].getSectionStart() == position) 1 else 0
     }
 
     private fun initialize() {
@@ -67,11 +67,11 @@ class EnquiryListRecyclerViewAdapter(
         }
     }
 
-    override fun getItemCount(): Int = list.size + sections.size()
+    override fun getItemCount(): Int = list.size + getSections().size()
 
     override fun getItemViewType(position: Int): Int {
-        for (i in 0 until sections.size()) {
-            if (sections[i].sectionStart == position)
+        for (i in 0 until getSections().size()) {
+            if (getSections()[i].getSectionStart() == position)
                 return 1
         }
         return 0

@@ -35,8 +35,8 @@ class EnquiryPaymentsRecyclerViewAdapter(
 
     private fun initialize() {
         buildSections()
-        refreshSections()
-        items = EnquiryUtil().buildItems(list)
+        notifyDataSetChanged()
+        items = EnquiryUtil().processEnquiry(list)
     }
     
     fun buildSections() {
@@ -69,7 +69,7 @@ class EnquiryPaymentsRecyclerViewAdapter(
         val section = getSectionForPosition(position)
         // A section's start row adds 1 back, so a header and the row after it resolve to the same
         // enquiry index.
-        return position - (section + 1) + if (getSections()[section]!!.sectionStart == position) 1 else 0
+        return position - (section + 1) + if (getSections()[section]!!.getSectionStart() == position) 1 else 0
     }
 
     override fun getItemCount(): Int {
@@ -83,7 +83,7 @@ class EnquiryPaymentsRecyclerViewAdapter(
     override fun getItemViewType(position: Int): Int {
         var viewType = 0
         for (i in 0 until getSections().size()) {
-            if (getSections()[i]!!.sectionStart == position) {
+            if (getSections()[i]!!.getSectionStart() == position) {
                 viewType = 1
                 break
             }

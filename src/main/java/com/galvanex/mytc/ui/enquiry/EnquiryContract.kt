@@ -1,5 +1,6 @@
 package com.galvanex.mytc.ui.enquiry
 
+import com.galvanex.mytc.model.booking.JourneyModel
 import com.galvanex.mytc.model.enquiry.EnquiryModel
 
 /**
@@ -20,5 +21,12 @@ class EnquiryContract {
         fun showWarning()
     }
 
-    interface Presenter
+    interface Presenter {
+        fun bindModel(model: Any?)
+        fun onQuoteLikeChanged(journeyModel: JourneyModel, isLiked: Boolean)
+        fun loadEnquiries()
+        fun onNoteClick(enquiryModel: EnquiryModel, isLiked: Boolean)
+        fun onQuoteViewed(journeyModel: JourneyModel)
+        fun refreshEnquiries()
+    }
 }

@@ -48,8 +48,8 @@ import kotlin.jvm.JvmStatic
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 /**
- * Selection, position and network flag live in the companion object, so every instance of this
- * fragment shares them.
+ * The network flag and document references live in the companion object, so every instance of
+ * this fragment shares them.
  */
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
@@ -78,7 +78,7 @@ class EnquiryFragment : Hilt_EnquiryFragment(), EnquiryContract.View {
     private var refreshDate = Date()
 
     /**
-     * Limits showWarning to one message per t2/o2 cycle; o2 resets it.
+     * Limits showWarning to one message per onResume/onPause cycle; onPause resets it.
      */
     private var messageShown = false
 
@@ -91,8 +91,8 @@ class EnquiryFragment : Hilt_EnquiryFragment(), EnquiryContract.View {
     }
 
     private fun refreshList() {
-        // Neither the label nor the spinner changes unless F1() returns true.
-        if (F1()) {
+        // Neither the label nor the spinner changes unless isAdded is true.
+        if (isAdded) {
             context?.let { swipeRefreshLayout.showLastUpdated(it, refreshDate) }
             swipeRefreshLayout.setRefreshing(false)
         }
@@ -126,8 +126,8 @@ class EnquiryFragment : Hilt_EnquiryFragment(), EnquiryContract.View {
     override fun getToolbar(): FragmentToolbar =
             FragmentToolbar.ToolbarBuilder().setResId(2131362597).setTitle(getString(R.string.menu_enquiries)).build()
 
-    override fun e2() {
-        super.e2()
+    override fun onDestroy() {
+        super.onDestroy()
     }
 
     fun likeJourney(journeyModel: JourneyModel, isLiked: Boolean) {
@@ -135,12 +135,12 @@ class EnquiryFragment : Hilt_EnquiryFragment(), EnquiryContract.View {
     }
 
     override fun showLoading() {
-        shimmerFrameLayout.c()
+        shimmerFrameLayout.startShimmer()
         setDisplayedPage(0)
     }
 
     override fun hideLoading() {
-        shimmerFrameLayout.d()
+        shimmerFrameLayout.stopShimmer()
     }
 
     private fun setupRefreshListener() {
@@ -188,11 +188,11 @@ class EnquiryFragment : Hilt_EnquiryFragment(), EnquiryContract.View {
             swipeRefreshLayout.setRefreshing(false)
     }
 
-    override fun o2() {
-        super.o2()
-        // Pairs with the registration in t2; without this the receiver would outlive the visible
+    override fun onPause() {
+        super.onPause()
+        // Pairs with the registration in onResume; without this the receiver would outlive the visible
         // fragment.
-        LocalBroadcastManager.getInstance(b3()).unregisterReceiver(broadcastReceiver)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadcastReceiver)
         messageShown = false
     }
 
@@ -226,8 +226,8 @@ class EnquiryFragment : Hilt_EnquiryFragment(), EnquiryContract.View {
         enquiryAdapter = EnquiryListRecyclerViewAdapter(enquiryList, documentSource, localStorage)
         recyclerView.itemAnimator = DefaultItemAnimator()
 
-        val mLayoutManager = LinearLayoutManager(J0())
-        mLayoutManager.C1(true)
+        val mLayoutManager = LinearLayoutManager(context)
+        mLayoutManager.setRecycleChildrenOnDetach(true)
 
         recyclerView.layoutManager = mLayoutManager
 
@@ -241,7 +241,7 @@ class EnquiryFragment : Hilt_EnquiryFragment(), EnquiryContract.View {
         recyclerView.setItemViewCacheSize(20)
         recyclerView.setHasFixedSize(true)
         recyclerView.adapter = enquiryAdapter
-        enquiryAdapter.setEnquiryListener(object : EnquiryListener {
+        enquiryAdapter.enquiryListener = object : EnquiryListener {
             override fun onJourneyOpened(journeyModel: JourneyModel) {
                 trackButtonClick(AnalyticsConstants.Name.quoteEmail)
                 onJourneyClicked(journeyModel)
@@ -266,15 +266,15 @@ class EnquiryFragment : Hilt_EnquiryFragment(), EnquiryContract.View {
             override fun onJourneyLiked(journeyModel: JourneyModel, isLiked: Boolean) {
                 likeJourney(journeyModel, isLiked)
             }
-        })
+        }
 
         // Scroll back to the enquiry we navigated to, or to the last selected position
         if(enquiryModel != null) {
             val index = enquiryList.indexOfFirst { it.id == enquiryModel?.id }
             // Scrolls to twice the list index, e.g. the enquiry at index 3 goes to position 6.
-            recyclerView.m1(index * 2)
+            recyclerView.scrollToPosition(index * 2)
         } else
-            recyclerView.m1(if (selectedPosition == 0) selectedPosition else selectedPosition - 1)
+            recyclerView.scrollToPosition(if (selectedPosition == 0) selectedPosition else selectedPosition - 1)
     }
 
     /**
@@ -305,13 +305,13 @@ class EnquiryFragment : Hilt_EnquiryFragment(), EnquiryContract.View {
     }
 
     /**
-     * Registers the receiver for both share-related actions; o2 unregisters it.
+     * Registers the receiver for both share-related actions; onPause unregisters it.
      */
-    override fun t2() {
-        super.t2()
+    override fun onResume() {
+        super.onResume()
         val intentFilter = IntentFilter("no_email_client_installed_broadcast")
         intentFilter.addAction("share_error_broadcast")
-        LocalBroadcastManager.getInstance(b3()).registerReceiver(broadcastReceiver, intentFilter)
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(broadcastReceiver, intentFilter)
         mainActivity.setSelectedTab(1, fragmentTag)
         if (mainActivity.shouldLoadFromCache()) {
             presenter.loadFromCache()
@@ -394,9 +394,18 @@ class EnquiryFragment : Hilt_EnquiryFragment(), EnquiryContract.View {
         forwardSelection(model)
     }
 
+    private var enquiryModel: EnquiryModel? = null
+    private var selectedPosition = 0
+
+    fun setSelectedEnquiry(model: EnquiryModel?) {
+        enquiryModel = model
+    }
+
+    fun setSelectedPosition(i: Int) {
+        selectedPosition = i
+    }
+
     companion object {
-        private var enquiryModel: EnquiryModel? = null
-        private var selectedPosition = 0
         private var documentReferences: Map<String, DocumentReference>? = null
         /**
          * Set from isNetworkAvailable in onCreateView, so it reflects the network state at the
@@ -407,21 +416,12 @@ class EnquiryFragment : Hilt_EnquiryFragment(), EnquiryContract.View {
         @JvmStatic
         fun newInstance(navigateToModel: EnquiryModel): EnquiryFragment {
             val fragment = EnquiryFragment()
-            // Sets the shared selection, which affects any instance, not only the returned one.
-            setSelectedEnquiry(navigateToModel)
+            fragment.setSelectedEnquiry(navigateToModel)
             return fragment
         }
 
         fun setDocumentReferences(documentReferences: Map<String, DocumentReference>) {
             this.documentReferences = documentReferences
-        }
-
-        fun setSelectedEnquiry(model: EnquiryModel?) {
-            enquiryModel = model
-        }
-
-        fun setSelectedPosition(i: Int) {
-            selectedPosition = i
         }
 
         fun hasNetworkConnection(): Boolean {

@@ -183,7 +183,7 @@ class EnquiryPresenter(
                 view.share(selectedEnquiry)
             }
         } else {
-            if (!allDownloaded && EnquiryFragment.isNetworkAvailable()) {
+            if (!allDownloaded && EnquiryFragment.hasNetworkConnection()) {
                 // Only this selection's documents are tracked, so registerDownloadListeners
                 // attaches the listener to them alone.
                 documentReferences.clear()
@@ -210,10 +210,10 @@ class EnquiryPresenter(
     }
 
     override fun onQuoteLikeChanged(journeyModel: JourneyModel, isLiked: Boolean) {
-        val userId = authenticationController.getUsername()
+        val userId = authenticationController.username
         // The like is stored locally before the event is sent, so it is kept whether or not the
         // send succeeds.
-        localStorage.updateQuoteLiked(journeyModel.id, isLiked, journeyModel.travelCounsellorId!!)
+        localStorage.saveQuoteLiked(journeyModel.id, isLiked, journeyModel.travelCounsellorId!!)
         sendQuoteLikeEvent(journeyModel, userId, isLiked)
     }
 
@@ -222,7 +222,7 @@ class EnquiryPresenter(
      */
     override fun loadEnquiries() {
         view.showLoading()
-        if (EnquiryFragment.isNetworkAvailable()) {
+        if (EnquiryFragment.hasNetworkConnection()) {
             refreshEnquiries()
         } else {
             // With no network, only the cached enquiries are shown and no refresh is attempted.
@@ -236,7 +236,7 @@ class EnquiryPresenter(
      */
     fun loadFromCache() {
         try {
-            enquiries = enquiryController.enquiries.toList()
+            enquiries = enquiryController.getEnquiries().toList()
             completed = true
             if (enquiries.isNullOrEmpty() && !completed) {
                 view.showLoading()
@@ -255,12 +255,13 @@ class EnquiryPresenter(
      */
     override fun onNoteClick(enquiryModel: EnquiryModel, isLiked: Boolean) {
         launch {
-            when (val response = enquiryController.updateEnquiryNote(enquiryModel.id)) {
+            when (val response = enquiryController.markEnquiryNoteWithenquiryId(enquiryModel.id)) {
                 is APIResponse.Success -> {
                 }
                 is APIResponse.Error -> {
                     Logger().log(tag + " refreshEnquiries - " + response.message)
                 }
+                else -> {}
             }
         }
     }
@@ -269,7 +270,7 @@ class EnquiryPresenter(
      * Send an event when a quote has been seen by the user
      */
     override fun onQuoteViewed(journeyModel: JourneyModel) {
-        val userId = authenticationController.getUsername()
+        val userId = authenticationController.username
         val eventModel = eventUtil.createEvent(userId, mobileMetaUtil.createMobileMeta(localStorage).toJson())
         val data = QuoteViewed(journeyModel.id, journeyModel.travelCounsellorId, userId)
         eventModel.eventType = QuoteViewed::class.java.simpleName
@@ -288,6 +289,7 @@ class EnquiryPresenter(
                         val error = "Send stream Error ${it.error}"
                         Logger().log(tag + " sendEventWithResponse - " + it.error.message)
                     }
+                    else -> {}
                 }
             }
         }
@@ -321,6 +323,7 @@ class EnquiryPresenter(
                     loadFromCache()
                     view.showError(response.message, false)
                 }
+                else -> {}
             }
         }
     }
@@ -358,6 +361,7 @@ class EnquiryPresenter(
                         val error = "Send stream Error ${it.error.message}"
                         Logger().log(tag + " sendEvent - " + it.error.message)
                     }
+                    else -> {}
                 }
             }
         }

@@ -45,7 +45,7 @@ class CostBreakDownFragment : Hilt_CostBreakDownFragment() {
             (this.parentFragment as QuotesItineraryFragment)
                     .loadJourney()
         } catch (e: Exception) {
-            logger.error("$logTag reloadBooking - ${e.message}")
+            logger.log("$logTag reloadBooking - ${e.message}")
         }
     }
 
@@ -53,7 +53,7 @@ class CostBreakDownFragment : Hilt_CostBreakDownFragment() {
         adapter = CostBreakdownRecyclerViewAdapter(mainActivity, jounreyModel)
         recyclerView.itemAnimator = DefaultItemAnimator()
         val mManager = LinearLayoutManager(requireContext())
-        mManager.C1(true)
+        mManager.setRecycleChildrenOnDetach(true)
         recyclerView.setLayoutManager(mManager)
         recyclerView.setAdapter(adapter)
         // Decorations are added only on the first setup, so repeated refreshes don't stack spacing
@@ -78,8 +78,7 @@ class CostBreakDownFragment : Hilt_CostBreakDownFragment() {
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
         viewRoot = inflater.inflate(R.layout.fragment_cost_breakdown, container, false)
-        // journeyId is shared by all instances, so this fragment's own id is read back from its
-        // arguments.
+        // The id is read back from the arguments, which outlive a recreated fragment.
         if (arguments != null) {
             journeyId = requireArguments().getString("journey_id")!!
         }
@@ -114,7 +113,7 @@ class CostBreakDownFragment : Hilt_CostBreakDownFragment() {
     }
 
     fun refreshBreakdown() {
-        if (!journeyModel.costBreakdown?.allowCostBreakdown!!) {
+        if (journeyModel.costBreakdown?.allowCostBreakdown != true) {
             setupRecyclerView(journeyModel)
         } else {
             setupRecyclerView(journeyModel)
@@ -126,18 +125,16 @@ class CostBreakDownFragment : Hilt_CostBreakDownFragment() {
         super.onDestroyView()
     }
 
+    var journeyId: String = ""
+
     companion object {
-        /**
-         * Shared across instances; the most recent newInstance call overwrites it.
-         */
-        var journeyId: String = ""
         fun newInstance(journeyModel: JourneyModel,
                         newJourneyId: String): CostBreakDownFragment {
             val fragment = CostBreakDownFragment()
             fragment.journeyModel = journeyModel
-            journeyId = newJourneyId
+            fragment.journeyId = newJourneyId
             val bundle = Bundle()
-            bundle.putString("journey_id", journeyId)
+            bundle.putString("journey_id", newJourneyId)
             fragment.arguments = bundle
             return fragment
         }

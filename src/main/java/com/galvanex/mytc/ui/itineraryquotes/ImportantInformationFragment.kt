@@ -78,7 +78,7 @@ class ImportantInformationFragment : Hilt_ImportantInformationFragment(), Import
             val parentFragment = parentFragment
             (parentFragment as QuotesItineraryFragment).loadJourney()
         } catch (exception: Exception) {
-            logger.error(logTag + " reloadBooking - " + exception.message)
+            logger.log(logTag + " reloadBooking - " + exception.message)
         }
     }
 

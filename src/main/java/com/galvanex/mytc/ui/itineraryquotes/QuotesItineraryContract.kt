@@ -3,11 +3,11 @@ package com.galvanex.mytc.ui.itineraryquotes
 import com.galvanex.mytc.model.booking.JourneyModel
 
 /**
- * Groups the quotes itinerary View and Presenter interfaces. Presenter declares no methods.
+ * Groups the quotes itinerary View and Presenter interfaces.
  */
 class QuotesItineraryContract {
     interface View{
-        fun showLoading()
+        fun showRequestError()
         fun onError(error: String)
         fun onCompleted(success: Boolean)
 
@@ -15,6 +15,8 @@ class QuotesItineraryContract {
     }
 
     interface Presenter{
-
+        fun reloadQuote(bookingId: String)
+        fun openQuote(quoteId: String?)
+        fun requestQuote(journeyModel: JourneyModel)
     }
 }

@@ -372,7 +372,7 @@ class QuotesItineraryFragment : Hilt_QuotesItineraryFragment(), QuotesItineraryC
 
     private fun bindGallery(journeyModel: JourneyModel) {
         val galleryUtil = GalleryUtil()
-        val media = galleryUtil.mediaFor(journeyModel, null)
+        val media = galleryUtil.buildMediaList(journeyModel, null)
         if (!media.isNullOrEmpty()) {
             // The plural form is chosen from the media count, for example 1 photo or 5 photos. The
             // label is null when the fragment has no context.
@@ -395,7 +395,7 @@ class QuotesItineraryFragment : Hilt_QuotesItineraryFragment(), QuotesItineraryC
             activity?.startActivity(intent)
             trackButtonClick(AnalyticsConstants.Name.openQuoteGallery)
         } else {
-            showAlert(getString(R.string.your_are_not_connected))
+            showAlertPositiveButtons(getString(R.string.your_are_not_connected))
         }
     }
 
@@ -545,7 +545,7 @@ class QuotesItineraryFragment : Hilt_QuotesItineraryFragment(), QuotesItineraryC
                         if (!MainActivity.isShareInProgress) {
                             val shareData = journey.shareData
                             // An empty URL is passed when there is no share data.
-                            val imageURL = journey.shareData?.imageURL ?: ""
+                            val imageURL = journey.shareData?.getImageURL() ?: ""
 
                             ShareHelper
                                 .shareImage(mainActivity, shareData, imageURL)
@@ -562,7 +562,7 @@ class QuotesItineraryFragment : Hilt_QuotesItineraryFragment(), QuotesItineraryC
             true
         }
 
-        collapsingToolbarUtil.setupCollapsingTitle(
+        collapsingToolbarUtil.setTitle(
             collapsingToolbar,
             appBarLayout,
             journey,

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @ExperimentalCoroutinesApi
@@ -72,6 +72,7 @@ open class QuotesItineraryPresenter(
                             view.onError(response.message)
                             Logger().log("$TAG refreshQuote - ${response.message}")
                         }
+                        else -> {}
                     }
                 }
             }
@@ -83,7 +84,7 @@ open class QuotesItineraryPresenter(
     }
 
     override fun requestQuote(journeyModel: JourneyModel) {
-        val account = localStorage.account
+        val account = localStorage.getAccount()
         val userId = authenticationController.username
         val surname = account?.surname
         val firstname = account?.firstName
@@ -115,22 +116,21 @@ open class QuotesItineraryPresenter(
     }
 
     private fun sendEvent(eventModel: EventModel, journeyModel: JourneyModel) {
-        // This collector runs until the flow ends or `cancel()` is called, so each request adds
-        // another collector.
+        // The outcome of this send is the first state after the one current when it is sent.
         launch {
-            eventsController.responseQuote.collect { response ->
-                if (response is EventResponse.Success) {
-                    // On success the journey is flagged as booked and saved locally before the
-                    // view is told.
-                    journeyModel.booked = true
-                    journeyModel.save()
-                    view.onCompleted(true)
-                } else if (response is EventResponse.Failure) {
-                    view.showLoading()
-                }
+            val sent = eventsController.state.value
+            eventsController.sendEvent(eventModel)
+            val response = eventsController.state.first { it !== sent }
+            if (response is EventResponse.Success && response.success) {
+                // On success the journey is flagged as booked and saved locally before the
+                // view is told.
+                journeyModel.isBooked = true
+                journeyModel.save()
+                view.onCompleted(true)
+            } else {
+                view.showRequestError()
             }
         }
-        eventsController.sendEvent(eventModel)
 
     }
 

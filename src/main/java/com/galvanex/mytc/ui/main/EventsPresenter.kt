@@ -39,8 +39,8 @@ class EventsPresenter(
         try {
             // Nothing is resent when realm is null. use closes the realm after the loop, even when
             // it throws.
-            localStorage.realm?.use { realm ->
-                val quotes = realm.M1(QuoteLikeModel::class.java).n()
+            localStorage.getRealm()?.use { realm ->
+                val quotes = realm.where(QuoteLikeModel::class.java).findAll()
                 for (quoteLike in quotes) {
                     // Each stored row is resent with its liked flag. A null quoteId, journey or
                     // liked throws, and the catch below ends the loop for the remaining rows.

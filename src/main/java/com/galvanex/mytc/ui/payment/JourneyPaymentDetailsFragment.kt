@@ -82,6 +82,7 @@ class JourneyPaymentDetailsFragment : Hilt_JourneyPaymentDetailsFragment(), Jour
     private var pendingDownloadOpen = false
 
     private val tag = JourneyPaymentDetailsFragment::class.java.simpleName
+    private var bookings = JourneyModel()
     private var isFirstLoad = true
     private  val collapsingToolbarUtil = CollapsingToolbarUtil()
 
@@ -125,7 +126,7 @@ class JourneyPaymentDetailsFragment : Hilt_JourneyPaymentDetailsFragment(), Jour
 
         recyclerView.itemAnimator = DefaultItemAnimator()
         val allocatedLayoutManager = LinearLayoutManager(activity)
-        allocatedLayoutManager.C1(true)
+        allocatedLayoutManager.setRecycleChildrenOnDetach(true)
         recyclerView.layoutManager = allocatedLayoutManager
         recyclerView.adapter = paymentAdapter
         recyclerView.setItemViewCacheSize(20)
@@ -143,7 +144,7 @@ class JourneyPaymentDetailsFragment : Hilt_JourneyPaymentDetailsFragment(), Jour
             }
 
             override fun onPaymentUrl(urlModel: PaymentUrlModel) {
-                val webViewFragment = WebViewFragment.newInstance(getString(R.string.tabbar_title_payment_details), urlModel)
+                val webViewFragment = WebViewFragment.newPaymentInstance(getString(R.string.tabbar_title_payment_details), urlModel)
                 mainActivity.showFragment(webViewFragment)
                 trackButtonClick(AnalyticsConstants.Name.makePaymentJourneyFromList)
             }
@@ -218,7 +219,7 @@ class JourneyPaymentDetailsFragment : Hilt_JourneyPaymentDetailsFragment(), Jour
         // Registered once per fragment instance and paired with the unsubscribe in onDetach. A
         // finished download opens the document only when the user chose to open it after
         // downloading. The flag is then cleared so later downloads do not open on their own.
-        EventPipe.subscribe("document_download", Dispatchers.c(), DocumentModel::class.java) { event ->
+        EventPipe.subscribe("document_download", Dispatchers.Main, DocumentModel::class.java) { event ->
             if(pendingDownloadOpen) {
                 val visible = alertDialog?.isShowing
                 if (visible != null && visible) alertDialog?.dismiss()
@@ -322,7 +323,7 @@ class JourneyPaymentDetailsFragment : Hilt_JourneyPaymentDetailsFragment(), Jour
 
     fun downloadDocument(document: DocumentModel){
         // With no connection only a message is shown and nothing is queued.
-        if (!NetworkManager.isNetworkAvailable(b3())) {
+        if (!NetworkManager.isNetworkAvailable(requireContext())) {
 
             mainActivity.showMessage(R.string.error_no_connection)
 
@@ -370,7 +371,7 @@ class JourneyPaymentDetailsFragment : Hilt_JourneyPaymentDetailsFragment(), Jour
 
         }
 
-        collapsingToolbarUtil.setupCollapsingTitle(collapsingToolbar, appBarLayout, bookings, mainActivity)
+        collapsingToolbarUtil.setTitle(collapsingToolbar, appBarLayout, bookings, mainActivity)
         // Marks tab index 2 as selected for this fragment's tag.
         mainActivity.setSelectedTab(2, tag)
 
@@ -407,11 +408,6 @@ class JourneyPaymentDetailsFragment : Hilt_JourneyPaymentDetailsFragment(), Jour
 
     companion object {
 
-        /**
-         * Held in the companion object, so every instance reads and writes the same journey.
-         * newInstance sets it, and onCreateView replaces it from the arguments.
-         */
-        var bookings = JourneyModel()
         private const val JOURNEY_KEY_BUNDLE = "JOURNEY_KEY"
         private var downloadFirst:DocumentModel? = null
 
@@ -427,7 +423,6 @@ class JourneyPaymentDetailsFragment : Hilt_JourneyPaymentDetailsFragment(), Jour
         @JvmStatic
         fun newInstance(journeyId:String, journeyModel: JourneyModel): JourneyPaymentDetailsFragment {
             val fragment = JourneyPaymentDetailsFragment()
-            bookings = journeyModel
             val args = Bundle()
             args.putString("journey_id", journeyId)
             args.putParcelable(JOURNEY_KEY_BUNDLE, journeyModel)

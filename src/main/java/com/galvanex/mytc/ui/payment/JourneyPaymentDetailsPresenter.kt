@@ -37,7 +37,7 @@ open class JourneyPaymentDetailsPresenter(
      */
     fun reloadBooking(bookingId: String) {
         launch {
-            when (val response: APIResponse = bookingsController.fetchJourney(bookingId)) {
+            when (val response: APIResponse<*> = bookingsController.fetchJourney(bookingId)) {
                 is APIResponse.Success<*> -> {
                     val journeyModel: JourneyModel = response.data as JourneyModel
                     displayJourney(journeyModel, documentReferences!!)
@@ -64,7 +64,7 @@ open class JourneyPaymentDetailsPresenter(
                 && !journeyModel.isPastBooking!!
                 && journeyModel.allowPayments == true
         // Stored on the fragment's shared field for the fragment to read.
-        JourneyPaymentDetailsFragment.showEmbeddedPayments = showEmbeddedPayments
+        JourneyPaymentDetailsFragment.setShowMakePaymentBar(showEmbeddedPayments)
 
         // Payments disallowed with balance unpaid shows receipts, which must then be non-null.
         if (journeyModel.allowPayments == false && journeyModel.balanceBoxDisplay?.isBalanceDueAmountPaidInFull == false) {

@@ -7,12 +7,17 @@ class PaymentContract {
         /**
          * item is untyped; what it holds depends on the PaymentType passed with it.
          */
-        fun showItem(item: Any?, type: PaymentType)
-        fun showLoading(paymentType: PaymentType)
+        fun updateView(item: Any?, type: PaymentType)
+        fun showErrorView(paymentType: PaymentType)
         fun hideLoading()
         fun showError(error: String?)
         fun showPaymentModels(models: List<PaymentItemModel>, paymentModel: PaymentModel?)
     }
 
-    interface Presenter
+    interface Presenter {
+        fun fetchPaymentsData()
+        fun cancelRequests()
+        fun reloadByType(type: PaymentType)
+        fun displayItems(models: List<PaymentItemModel>, paymentModel: PaymentModel?)
+    }
 }

@@ -107,13 +107,13 @@ class PaymentsFragment() : Hilt_PaymentsFragment(), PaymentContract.View {
         // The adapter is only built in showPaymentModels, so per-type updates that arrive before
         // the first list are dropped.
         if (::paymentAdapter.isInitialized) {
-            paymentAdapter.updateViewHolder(item, LoadingType.COMPLETE, type)
+            paymentAdapter.updateView(item, LoadingType.COMPLETE, type)
         }
     }
 
     override fun showErrorView(paymentType: PaymentType) {
         if (::paymentAdapter.isInitialized) {
-            paymentAdapter.updateViewHolder("", LoadingType.ERROR, paymentType)
+            paymentAdapter.updateView("", LoadingType.ERROR, paymentType)
         }
     }
 
@@ -248,7 +248,7 @@ class PaymentsFragment() : Hilt_PaymentsFragment(), PaymentContract.View {
     }
 
     fun openWebView(paymentUrlModel: PaymentUrlModel) {
-        val webViewFragment = WebViewFragment.newInstance(getString(R.string.payment), paymentUrlModel)
+        val webViewFragment = WebViewFragment.newPaymentInstance(getString(R.string.payment), paymentUrlModel)
         mainActivity.showFragment(webViewFragment)
     }
 

@@ -65,6 +65,7 @@ class PaymentsPresenter(
                 }
                 is APIResponse.Error ->
                     Logger().log("$tag reloadPayment ${response.message}")
+                else -> {}
             }
         }
     }
@@ -78,7 +79,7 @@ class PaymentsPresenter(
         if (errorMap[PaymentType.BOOKING] != null) {
             paymentModelItems.add(
                 PaymentItemModel(
-                    emptyList(),
+                    emptyList<JourneyModel>(),
                     Screen.JOURNEY
                 )
             )
@@ -98,7 +99,7 @@ class PaymentsPresenter(
         if (errorMap[PaymentType.QUOTE] != null) {
             paymentModelItems.add(
                 PaymentItemModel(
-                    emptyList(),
+                    emptyList<EnquiryModel>(),
                     Screen.ENQUIRY
                 )
             )
@@ -120,7 +121,7 @@ class PaymentsPresenter(
 
     private fun showErrors() {
 
-        PaymentsFragment.setPaymentTypes(errorMap.keys.toList())
+        PaymentsFragment.errorsObject = errorMap.keys.toList()
 
         // Only one error is passed on, and HashMap gives no defined order among the failed types.
         errorMap.values.firstOrNull()?.let {
@@ -186,9 +187,10 @@ class PaymentsPresenter(
                     dispatchToView(sortEnquiries(enquiries.data.enquiries), PaymentType.QUOTE)
 
                 is APIResponse.Error -> {
-                    view.showLoading(PaymentType.QUOTE)
+                    view.showErrorView(PaymentType.QUOTE)
                     Logger().log("$tag reloadEnquiries ${enquiries.message}")
                 }
+                else -> {}
             }
         }
     }
@@ -200,9 +202,10 @@ class PaymentsPresenter(
                     dispatchToView(sortBookings(journeys.data.bookings), PaymentType.BOOKING)
 
                 is APIResponse.Error -> {
-                    view.showLoading(PaymentType.BOOKING)
+                    view.showErrorView(PaymentType.BOOKING)
                     Logger().log("$tag reloadJourneys ${journeys.exception}")
                 }
+                else -> {}
             }
         }
     }
@@ -214,9 +217,10 @@ class PaymentsPresenter(
                     dispatchToView(paymentModel.data, PaymentType.PAYMENT)
 
                 is APIResponse.Error -> {
-                    view.showLoading(PaymentType.PAYMENT)
+                    view.showErrorView(PaymentType.PAYMENT)
                     Logger().log("$tag reloadPayment ${paymentModel.message}")
                 }
+                else -> {}
             }
         }
     }
@@ -225,7 +229,7 @@ class PaymentsPresenter(
      * Null items are skipped, so the view never receives null.
      */
     private fun dispatchToView(item: Any?, type: PaymentType) {
-        item?.let { view.showItem(it, type) }
+        item?.let { view.updateView(it, type) }
     }
 
     private fun showAuthError(it: Throwable?) {
@@ -241,11 +245,11 @@ class PaymentsPresenter(
 
         // A booking whose balanceBoxDisplay is null goes into neither list, so it is dropped.
         val payableBookings = bookings?.filter {
-            it.balanceBoxDisplay?.isBalanceDueAmountPaidInFull() == true && !it.receipts.isNullOrEmpty()
+            it.balanceBoxDisplay?.isBalanceDueAmountPaidInFull == true && !it.receipts.isNullOrEmpty()
         }?.sortedBy { it.paymentDisplayOrder }
 
         val upcomingBookings = bookings?.filter {
-            it.balanceBoxDisplay?.isBalanceDueAmountPaidInFull() == false
+            it.balanceBoxDisplay?.isBalanceDueAmountPaidInFull == false
         }?.sortedBy { it.paymentDisplayOrder }
 
         // Both lists are null only when bookings is null, and then the result is null. For
@@ -292,13 +296,15 @@ class PaymentsPresenter(
                 if (quotes.isNotEmpty()) {
                     val realmQuotes = RealmList<JourneyModel>()
                     realmQuotes.addAll(quotes)
-                    // This replaces the quotes on the model object itself, so the stored enquiries
-                    // keep only the filtered quotes afterwards.
-                    enquiryModel.quotes = realmQuotes
+                    // A copy carries the filtered quotes, so the stored enquiries keep all theirs.
+                    val filtered = EnquiryModel(enquiryModel.id, enquiryModel.name, enquiryModel.enquirySalutation,
+                        enquiryModel.travelCounsellorId, enquiryModel.enquiryText, enquiryModel.imageURL,
+                        enquiryModel.isBusinessTravel, enquiryModel.lastUpdated, realmQuotes, enquiryModel.paymentId,
+                        enquiryModel.paymentDisplayOrder, enquiryModel.enquiryNote, enquiryModel.isNoteRead)
 
-                    if (enquiryModel.quotes!!.isNotEmpty()) {
+                    if (filtered.quotes!!.isNotEmpty()) {
 
-                        updatedEnquiries.add(enquiryModel)
+                        updatedEnquiries.add(filtered)
                     }
                 }
             }
@@ -316,7 +322,7 @@ class PaymentsPresenter(
     override fun fetchPaymentsData() {
         // Account details load alongside the fetch without being awaited, so displayItems may
         // still see a null account.
-        if (localStorage.account == null) {
+        if (localStorage.getAccount() == null) {
             loadAccountDetails()
         }
         launch {
@@ -328,7 +334,7 @@ class PaymentsPresenter(
                 scope.async { enquiriesController.refreshEnquiries() },
                 scope.async { paymentController.loadPayment() }
             )
-            handleResults(result)
+            handleResults(result.requireNoNulls())
         }
     }
 
@@ -370,12 +376,12 @@ class PaymentsPresenter(
         // The list is sorted by screen only when it is mutable. buildPaymentItems always passes a
         // mutable list.
         val sortedModels = if (models is MutableList) models else null
-        sortedModels?.sortBy { it.screen }
+        sortedModels?.sortBy { it.type }
 
-        val account = localStorage.account
+        val account = localStorage.getAccount()
         // With no account the header is shown. When there is an account, depositAllowed must be
         // non-null or this throws.
-        PaymentsFragment.isHeaderTitleShown = if (account == null) true else account.depositAllowed!!
+        PaymentsFragment.headerTitleShown = if (account == null) true else account.depositAllowed!!
 
         // The view gets the list even when it is empty, as long as the payment model has a payment
         // URL.

@@ -78,7 +78,7 @@ class CostBreakdownViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         descriptionView.text = cost.description
         costView.text = cost.cost
         // `type` must be non-null here, because `!!` throws otherwise.
-        iconView.setImageResource(iconFinder.findIcon(cost.type!!))
+        iconView.setImageResource(iconFinder.iconResource(cost.type!!))
         updateDate(cost)
     }
 }

@@ -58,7 +58,7 @@ class JourneysPaymentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             .load(journeyModel.imageURL)
             .error(com.galvanex.mytc.R.drawable.placehoder_orangeuk)
             .apply(
-                RequestOptions.Q()
+                RequestOptions.centerCropTransform()
                     .placeholder(R.drawable.placeholder_cornered)
                     .transform(RoundedCornersTransformation(15, 0, RoundedCornersTransformation.CornerType.ALL))
             )
@@ -73,10 +73,10 @@ class JourneysPaymentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val balanceBoxDisplay = journeyModel.balanceBoxDisplay
         bindDueDate(journeyModel)
         balanceBoxDisplay?.let {
-            if (journeyModel.balanceBoxDisplay?.isBalanceDueAmountPaidInFull() == true) {
+            if (journeyModel.balanceBoxDisplay?.isBalanceDueAmountPaidInFull == true) {
                 amountText.text = context.getString(R.string.journey_status_paid_onscreen)
-                if (journeyModel.getBalanceDueAmmountDisplay() == null)
-                    balanceBoxDisplay.getBalanceDueSubText()
+                if (journeyModel.balanceDueAmmountDisplay == null)
+                    balanceBoxDisplay.balanceDueSubText
                 amountText.setTextColor(ContextCompat.getColor(context, R.color.paidGreen))
                 amountText.setTypeface(amountText.typeface, Typeface.BOLD)
 
@@ -84,7 +84,7 @@ class JourneysPaymentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 // The display amount is preferred, and the balance box sub-text fills in when it
                 // is null.
                 amountText.text =
-                    journeyModel.getBalanceDueAmmountDisplay() ?: balanceBoxDisplay.getBalanceDueSubText()
+                    journeyModel.balanceDueAmmountDisplay ?: balanceBoxDisplay.balanceDueSubText
                 amountText.setTextColor(ContextCompat.getColor(context, R.color.tsc_primary))
             }
         }
@@ -96,8 +96,8 @@ class JourneysPaymentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         bookingClickListener: JourneyClickListener,
         position: Int,
     ) {
-        journeyRefText.setText(journeyModel.getJourneySubtitle())
-        setTextOrHide(journeyNameText, journeyModel.getJourneyTitle())
+        journeyRefText.setText(journeyModel.journeySubtitle)
+        setTextOrHide(journeyNameText, journeyModel.journeyTitle)
         bindAmount(journeyModel, context)
         loadImage(context, journeyModel)
         // position is captured at bind time, so the listener receives the position as of this

@@ -45,10 +45,10 @@ class PaymentHistoryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     }
 
     private fun setReceiptTexts(receiptModel: ReceiptModel) {
-        amountView.text = receiptModel.amountDisplay
-        payerView.text = receiptModel.payer
-        dateView.text = receiptModel.dateString
-        cardView.text = receiptModel.description
+        amountView.text = receiptModel.getAmountDisplay()
+        payerView.text = receiptModel.getPayer()
+        dateView.text = receiptModel.getDateString()
+        cardView.text = receiptModel.getDescription()
     }
 
     /**
@@ -104,7 +104,7 @@ class PaymentHistoryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     if (documentModel != null)
                         itineraryListener.onOpenDocument(documentModel!!)
                 }
-            } else if (documentReferenceRef.isActive()) {
+            } else if (documentReferenceRef.isActive) {
                 documentStatus = DocumentStatus.QUEUED
                 updateStatus(documentStatus!!)
             }
@@ -140,7 +140,7 @@ class PaymentHistoryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         }
         attachDownloadListener()
         setReceiptTexts(receiptModel)
-        documentModel = receiptModel.documentModel
+        documentModel = receiptModel.getDocumentModel()
         // The receipt view is hidden only when there is neither a model nor a reference.
         if (documentModel == null && this.documentReference == null) {
             receiptView.visibility = View.GONE
