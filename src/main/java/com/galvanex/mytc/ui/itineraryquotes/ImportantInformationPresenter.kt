@@ -10,7 +10,7 @@ open class ImportantInformationPresenter(private val view: ImportantInfoContract
     private val tag = ImportantInformationPresenter::class.simpleName
 
     /*region LOCAL METHODS*/
-    open fun loadInformation(journeyId: String) : MutableList<ImportantInformation>? {
+    open fun loadInformation(journeyId: String) : List<ImportantInformation>? {
         return localStorage.getImportantInformation(journeyId)
     }
     /*endregion*/

@@ -23,7 +23,7 @@ class QuotesPagerAdapter(fragment: Fragment,journeyModel:JourneyModel) : Fragmen
         return 4
     }
 
-    companion object
+    companion object {}
 
     override fun createFragment(position: Int): Fragment {
         return when (position) {

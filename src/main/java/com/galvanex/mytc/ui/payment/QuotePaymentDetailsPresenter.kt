@@ -63,6 +63,7 @@ class QuotePaymentDetailsPresenter(
                         view.showError(result.message)
                         Logger().log(className +" refreshQuote - " + result.message)
                     }
+                    else -> {}
                 }
             }
         }

@@ -94,7 +94,7 @@ class JourneysQuotesViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         if (paymentType == PaymentType.QUOTE) {
             recyclerView.itemAnimator = DefaultItemAnimator()
             val layoutManager = LinearLayoutManager(context)
-            layoutManager.C1(true)
+            layoutManager.setRecycleChildrenOnDetach(true)
             recyclerView.layoutManager = layoutManager
             val enquiryPaymentsRecyclerViewAdapter =
                 EnquiryPaymentsRecyclerViewAdapter(context, model as List<EnquiryModel>, journeyListener)
@@ -108,7 +108,7 @@ class JourneysQuotesViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         } else {
             recyclerView.itemAnimator = DefaultItemAnimator()
             val layoutManager = LinearLayoutManager(context)
-            layoutManager.C1(true)
+            layoutManager.setRecycleChildrenOnDetach(true)
             recyclerView.layoutManager = layoutManager
             val journeyPaymentRecyclerViewAdapter =
                 JourneyPaymentRecyclerViewAdapter(context, model as List<JourneyModel>, journeyListener)

@@ -177,7 +177,7 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewContract.View {
             } else if(contains("No address associated with hostname")){
                 errorTitle.text = getString(com.galvanex.mytc.R.string.no_internet_connection)
             } else {
-                (mainActivity).showErrorMessage(
+                (mainActivity).showMessage(
                     getString(com.galvanex.mytc.R.string.p2_error_something_appears_to_have_gone_wrong)
                 )
             }
@@ -214,7 +214,7 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewContract.View {
     //endregion
 
     //region private methods
-    override fun setupViews() {
+    fun setupViews() {
 
         viewFlipper = viewRoot.findViewById(com.galvanex.mytc.R.id.viewFlipper)
         progressBar = viewRoot.findViewById(com.galvanex.mytc.R.id.progressBar)
@@ -224,25 +224,27 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewContract.View {
 
         retryButton.setOnClickListener {
             showLoading()
-            webViewPresenter.fetchData()
+            // A payment has nothing to fetch; its URL is shown again.
+            if (webType == WebType.PAYMENT) webViewPresenter.displayModel(paymentUrlModel)
+            else webViewPresenter.fetchData()
         }
 
         // Tints the spinner with colorPrimary. Below Lollipop the drawable is wrapped and assigned
         // back, and from Lollipop on a SRC_IN filter tints it in place.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             val wrapDrawable: Drawable =
-                DrawableCompat.r(progressBar.indeterminateDrawable)
-            DrawableCompat.n(
+                DrawableCompat.wrap(progressBar.indeterminateDrawable)
+            DrawableCompat.setTint(
                 wrapDrawable.mutate(),
-                ContextCompat.d(requireContext(), R.color.colorPrimary)
+                ContextCompat.getColor(requireContext(), R.color.colorPrimary)
             )
             progressBar.indeterminateDrawable =
                 DrawableCompat
-                    .q(wrapDrawable)
+                    .unwrap(wrapDrawable)
         } else {
             progressBar.indeterminateDrawable
                 .setColorFilter(
-                    ContextCompat.d(
+                    ContextCompat.getColor(
                         requireContext(),
                         R.color.colorPrimary
                     ), PorterDuff.Mode.SRC_IN
@@ -268,7 +270,7 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewContract.View {
             webViewPresenter.fetchData()
         }
 
-        viewRoot.fadeInView()
+        fadeInView(viewRoot)
     }
 
     private fun loadUrlInView(url: String,customTabsIntent:CustomTabsIntent) {
@@ -365,7 +367,7 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewContract.View {
         } catch (e: Exception) {
             // Any failure while starting the load shows the error screen and is logged.
             showError(e.localizedMessage)
-            getLogger().logError("$tag openURLModel ${e.localizedMessage}")
+            logger.log("$tag openURLModel ${e.localizedMessage}")
         }
 
     }
@@ -391,14 +393,14 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewContract.View {
             val session = customTabActivityHelper.getSession()
 
             val intent1 = CustomTabsIntent.Builder(session)
-                .f(
+                .setToolbarColor(
                     resources.getColor(
                         R.color.primaryColor
                     )
                 )
-                .e(true)
-                .b()
-                .a()
+                .setShowTitle(true)
+                .enableUrlBarHiding()
+                .addDefaultShareMenuItem()
                 .build()
 
             webViewClient = TCWebViewClient(this, null)
@@ -437,13 +439,13 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewContract.View {
                     val source = input.source().buffer()
                     webView.loadDataWithBaseURL(
                         null,
-                        source.O0(),
+                        source.readUtf8(),
                         "text/html",
                         "utf-8",
                         null
                     )
                 } catch (e: IOException) {
-                    getLogger().logError("$tag updateView ${e.localizedMessage}")
+                    logger.log("$tag updateView ${e.localizedMessage}")
                     showError(e.localizedMessage)
                 }
             }

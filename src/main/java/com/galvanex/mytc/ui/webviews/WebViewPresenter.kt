@@ -48,8 +48,8 @@ open class WebViewPresenter(
                             }
                             is APIResponse.Error -> {
                                 // The error text goes to the view and is also logged with the tag.
-                                view.showError(response.getAPIError())
-                                Logger().log("$tag PREFERENCE_CENTRE ${response.getAPIError()}")
+                                view.showError(response.message)
+                                Logger().log("$tag PREFERENCE_CENTRE ${response.message}")
                             }
                         }
                     }
@@ -68,8 +68,8 @@ open class WebViewPresenter(
                                 displayModel(response.data)
                             }
                             is APIResponse.Error -> {
-                                view.showError(response.getAPIError())
-                                Logger().log("$tag TERMS_AND_CONDITIONS ${response.getAPIError()}")
+                                view.showError(response.message)
+                                Logger().log("$tag TERMS_AND_CONDITIONS ${response.message}")
                             }
                         }
                     }
