@@ -224,7 +224,9 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewContract.View {
 
         retryButton.setOnClickListener {
             showLoading()
-            webViewPresenter.fetchData()
+            // A payment has nothing to fetch; its URL is shown again.
+            if (webType == WebType.PAYMENT) webViewPresenter.displayModel(paymentUrlModel)
+            else webViewPresenter.fetchData()
         }
 
         // Tints the spinner with colorPrimary. Below Lollipop the drawable is wrapped and assigned
@@ -397,8 +399,8 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewContract.View {
                     )
                 )
                 .setShowTitle(true)
-                .addDefaultShareMenuItem()
                 .enableUrlBarHiding()
+                .addDefaultShareMenuItem()
                 .build()
 
             webViewClient = TCWebViewClient(this, null)
