@@ -6,7 +6,7 @@ import com.galvanex.mytc.database.LocalStorageListener
 import com.galvanex.mytc.engine.APIResponse
 import com.galvanex.mytc.engine.CommunicationContext
 import com.galvanex.mytc.model.other.PreferenceCentreModel
-import com.vicpin.krealmextensions.k
+import com.vicpin.krealmextensions.save
 import javax.inject.Inject
 
 class PreferenceCentreControllerImp @Inject constructor(
@@ -46,7 +46,7 @@ class PreferenceCentreControllerImp @Inject constructor(
 
     private fun savePreferenceCentre(preferenceCentreModel: PreferenceCentreModel) {
         // Unlike payments, the model is stored as received, with no account id added.
-        preferenceCentreModel.k()
+        preferenceCentreModel.save()
     }
 
 

@@ -5,7 +5,7 @@ import com.galvanex.mytc.database.LocalStorageListener
 import com.galvanex.mytc.engine.APIResponse
 import com.galvanex.mytc.engine.CommunicationContext
 import com.galvanex.mytc.model.terms.TermsModel
-import com.vicpin.krealmextensions.k
+import com.vicpin.krealmextensions.save
 
 import javax.inject.Inject
 
@@ -30,9 +30,9 @@ class TermAndConditionsControllerImp @Inject constructor(
     override fun getTermsAndConditions(): TermsModel? {
         var localTermsModel: TermsModel? = null
         // A null realm skips the read and returns null; use closes the realm afterwards.
-        this.localStorage.realm?.use { realm ->
-            realm.x1 {
-                localTermsModel = realm.M1(TermsModel::class.java).p()
+        this.localStorage.getRealm()?.use { realm ->
+            realm.executeTransaction {
+                localTermsModel = realm.where(TermsModel::class.java).findFirst()
             }
         }
 
@@ -40,6 +40,6 @@ class TermAndConditionsControllerImp @Inject constructor(
     }
 
     private fun saveTermsLocally(termsModel: TermsModel) {
-        termsModel.k()
+        termsModel.save()
     }
 }

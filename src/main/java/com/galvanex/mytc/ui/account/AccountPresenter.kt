@@ -7,7 +7,7 @@ import com.galvanex.mytc.engine.authentication.AppConfigController
 import com.galvanex.mytc.misc.Logger
 import com.galvanex.mytc.model.account.Account
 import com.galvanex.mytc.model.other.AppConfigurationModel
-import com.vicpin.krealmextensions.k
+import com.vicpin.krealmextensions.save
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -52,7 +52,7 @@ class AccountPresenter @Inject constructor(
             if (response is APIResponse.Success) {
                 val account = response.data as Account
                 view.showAccountDetails(account)
-                account.k()
+                account.save()
             } else if (response is APIResponse.Error) {
                 view.hideAccountDetails()
                 Logger().log("$TAG loadAccountDetails - ${response.message}")

@@ -165,11 +165,12 @@ class ChangePasswordPresenter(
         eventModel.eventType = AccountPasswordChanged::class.java.simpleName
         eventModel.jsonData = passwordChange.toJson()
         launch {
+            val previous = eventsController.state.value
             eventsController.sendEvent(eventModel)
             delay(500L)
-            // Only the first emitted state is read, after a 500 ms pause. Any result other than a
-            // Success with success set shows the save error.
-            val result = eventsController.state.first()
+            // The outcome of this event is the first state set after the send. Any result other
+            // than a Success with success set shows the save error.
+            val result = eventsController.state.first { it !== previous }
             when (result) {
                 is EventResponse.Success -> {
                     if (result.success) {

@@ -52,6 +52,7 @@ class NotificationPresenter(
                     Log.d(logTag, "$notificationType = $mNotificationEnabled returned ${result.success}")
                 }
                 is EventResponse.Failure -> { } // nothing needed here
+                else -> {}
             }
         }
     }
@@ -90,6 +91,7 @@ class NotificationPresenter(
                     Log.d(logTag, "getAllPushNotificationsEnabled error - ${response.message}")
                     Logger().log(logTag + " getAllPushNotificationsEnabled - " + response.message)
                 }
+                null -> {}
             }
         }
     }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @ExperimentalCoroutinesApi
@@ -82,7 +83,10 @@ class SettingsPresenter(
 
 
         launch {
-            eventsController.state.collect {
+            val previous = eventsController.state.value
+            eventsController.sendEvent(event)
+            // The outcome of this event is the first state set after the send.
+            eventsController.state.first { it !== previous }.let {
                 if (it is EventResponse.Success) {
                     // A language change is saved to journeyProvider whether the event succeeds or
                     // fails. Only other event types report a failure to the view.
@@ -98,7 +102,6 @@ class SettingsPresenter(
                 }
             }
         }
-        eventsController.sendEvent(event)
     }
 
     private fun sendAllowEventAnalysisChanged(allow: Boolean) {
