@@ -45,6 +45,9 @@ class SurveyBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the system restores when the screen is recreated (language, theme) has neither
+        // its title nor its callbacks.
+        if (!::title.isInitialized) return dismiss()
         val titleText = requireView().findViewById<TextView>(R.id.surveySheetTitle)
         titleText.text = title
         onSubmitClick?.let { block ->

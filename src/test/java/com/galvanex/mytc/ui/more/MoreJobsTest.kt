@@ -1,5 +1,6 @@
 package com.galvanex.mytc.ui.more
 
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -24,6 +25,7 @@ import com.galvanex.mytc.AppTestSupport.settle
 import com.galvanex.mytc.BuildConfig
 import com.galvanex.mytc.MyTCApplication
 import com.galvanex.mytc.R
+import com.galvanex.mytc.engine.documents.DocumentDownloadService
 import com.galvanex.mytc.ui.account.AccountFragment
 import com.galvanex.mytc.ui.changepassword.ChangePasswordFragment
 import com.galvanex.mytc.ui.main.MainActivity
@@ -81,7 +83,12 @@ class MoreJobsTest {
     private fun main(edit: (ObjectNode) -> Unit = {}): MainActivity {
         data = AppTestSupport.sampleData().also(edit)
         backend = AppTestSupport.startBackend(data)
-        val intent = logIn(launch().get())!!
+        // The phone binds the download service the main screen asks for; Robolectric needs its binder.
+        val service = Robolectric.buildService(DocumentDownloadService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, DocumentDownloadService::class.java), service.onBind(Intent()))
+        // The first login of a JVM can take longer than the form's wait.
+        val intent = logIn(launch().get()) ?: run { settle(5000); shadowOf(app).nextStartedActivity }
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { settle() }
     }
 
