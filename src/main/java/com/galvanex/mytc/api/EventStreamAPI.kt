@@ -13,5 +13,5 @@ interface EventStreamAPI {
     fun postEvent(@Body eventJson: String): Call<Void>
 
     @POST("api/events/batch")
-    fun postEvents(@Body events: List<EventModel>): Call<Void>
+    fun postEvents(@Body events: List<@JvmSuppressWildcards EventModel>): Call<Void>
 }

@@ -247,11 +247,11 @@ class MoreJobsTest {
     fun themeChoiceAppliesPersistsAndRefreshesTheSubtitle() {
         val main = main().more(R.id.settingOverview)
         main.tap(R.id.themeOverview)
-        (latestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        (latestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
         settle()
-        assertEquals("dark", prefs.getString("themePref", null))
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-        assertEquals("dark", main.text(R.id.themeSubtitle))
+        assertEquals("light", prefs.getString("themePref", null))
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+        assertEquals("light", main.text(R.id.themeSubtitle))
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }
 
