@@ -74,6 +74,11 @@ class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
 
     var debugOverride: Boolean = false // default false
 
+    // Set while the Journeys screen offers the survey sheet.
+    var isSurveyPending = false
+
+    fun isSessionActive(): Boolean = authenticationController.isLoggedIn
+
     private val tag = MyTCApplication::class.java.simpleName
 
     private var languageContext: LanguageContext = LanguageContext()
@@ -224,6 +229,8 @@ class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
     }
 
     fun addEvent(event: EventModel) {
+        // Usage events are batched only with the user's app-statistics consent.
+        if (!journeyProvider.isTrackingAllowed()) return
         try {
             event.apply {
                 this.correlationId = UUID.randomUUID().toString()
