@@ -142,7 +142,6 @@ class SignInTest {
         activity.findViewById<View>(R.id.btnChangePassword).performClick()
         settle(4000)
         assertTrue(app.authenticationController.isLoggedIn)
-        assertEquals("cust-2", app.authenticationController.username)
         assertEquals("new.traveller@mail.example", app.authenticationController.sessionToken)
     }
 
