@@ -13,7 +13,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Checkable
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
@@ -73,10 +73,10 @@ class MyTCHost {
                     "quit" -> break
                     else -> println("commands: tap ID|TEXT, type ID TEXT, back, show, png FILE, open URL, push K=V ..., notification N, wait MS, quit")
                 }
+                settle(1500)
             } catch (e: Exception) {
                 println("error: $e")
             }
-            settle(1500)
             show()
         }
         stack.asReversed().forEach { it.pause().stop().destroy() }
@@ -184,7 +184,7 @@ class MyTCHost {
                 val id = idName(v)?.let { "#$it " } ?: ""
                 val line = when {
                     v is EditText -> "[field] $id\"${v.text}\"" + (v.hint?.let { " (hint: $it)" } ?: "") + (v.error?.let { " error: $it" } ?: "")
-                    v is Checkable && v is TextView -> "[${if (v.isChecked) "x" else " "}] $id${v.text}"
+                    v is CompoundButton -> "[${if (v.isChecked) "x" else " "}] $id${v.text}"
                     v is TextView && v.text.isNotBlank() -> (if (v.isClickable) "[button] " else "") + id + v.text
                     v.isClickable && id.isNotEmpty() -> "[button] $id${v.contentDescription ?: ""}"
                     else -> null
