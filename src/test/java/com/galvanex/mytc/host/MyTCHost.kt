@@ -160,7 +160,7 @@ class MyTCHost {
     }
 
     private fun idName(view: View): String? =
-        if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        if (view.id ushr 24 != 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
 
     /** The topmost control whose id name or text is [key]. */
     private fun find(key: String): View? = roots().asReversed().asSequence().flatMap { all(it).asReversed() }.firstOrNull {
