@@ -141,8 +141,11 @@ class MyTCHost {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
-        val top = stack.lastOrNull()?.get()
-        return views.filter { it.isShown && (top == null || activityOf(it.context) in listOf(null, top)) }
+        val top = stack.lastOrNull()?.get() ?: return views.filter { it.isShown }
+        val decors = stack.map { it.get().window.decorView }
+        return views.filter {
+            it.isShown && (it === top.window.decorView || it !in decors && activityOf(it.context) in listOf(null, top))
+        }
     }
 
     /** The activity a window belongs to; null for windows of no activity (toasts). */
@@ -160,7 +163,7 @@ class MyTCHost {
     }
 
     private fun idName(view: View): String? =
-        if (view.id ushr 24 != 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        if (view.id ushr 24 in 1..0x7f) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
 
     /** The topmost control whose id name or text is [key]. */
     private fun find(key: String): View? = roots().asReversed().asSequence().flatMap { all(it).asReversed() }.firstOrNull {
