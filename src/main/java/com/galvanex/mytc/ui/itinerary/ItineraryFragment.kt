@@ -125,7 +125,7 @@ class ItineraryFragment :
                             mainActivity.showMessage(R.string.no_viewing_app_found)
                         }
                         "com.galvanex.mytc.ui.calendar.CalendarChangeReceiver" -> {
-                            val providerMessage = "Provider ${intent.data}"
+                            logger.logTagged(logTag3, "Provider ${intent.data}")
                         }
                     }
                 }
@@ -653,11 +653,11 @@ class ItineraryFragment :
                 }
             }
         }
-        collapsingToolbarUtil.setupCollapsingTitle(
+        collapsingToolbarUtil.setTitle(
                 collapsingToolbar = collapsingToolbar,
                 appBarLayout = appBarLayout,
-                journey = bookings,
-                activity = mainActivity,
+                journeyModel = bookings,
+                context = mainActivity,
         )
 
         // Registered in onStart and unregistered in onStop, so broadcasts are only handled while
