@@ -19,5 +19,4 @@ done
 # Robolectric draws views (for `png`) with its native graphics, shipped for x86_64 Linux only.
 graphics=LEGACY; [ "$(uname -sm)" = "Linux x86_64" ] && graphics=NATIVE
 java -cp "$cp" -Drobolectric.graphicsMode=$graphics -Dmytc.apiBaseUrl="http://127.0.0.1:$port/TCApp.WebAPI/" -Drobolectric.usePreinstrumentedJars=false \
-  -Drobolectric.bindRealServices=true \
   org.junit.runner.JUnitCore com.galvanex.mytc.host.MyTCHost
