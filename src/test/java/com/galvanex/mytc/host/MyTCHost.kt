@@ -81,7 +81,7 @@ class MyTCHost {
                 }
                 settle(1500)
             } catch (e: Exception) {
-                println("error: $e")
+                println("error: $e ${appFrame(e)}")
             }
             show()
         }
@@ -96,7 +96,8 @@ class MyTCHost {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(info.name) as Class<out Activity>
         stack.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()?.stop()
-        stack.add(Robolectric.buildActivity(cls, intent.setClassName(app, info.name)).setup())
+        // Tracked before it is set up, so an exception thrown by the app on the way leaves it followed.
+        Robolectric.buildActivity(cls, intent.setClassName(app, info.name)).also { stack.add(it) }.setup()
         settle(1500)
     }
 
@@ -147,8 +148,12 @@ class MyTCHost {
         while (true) {
             val started = shadowOf(app).nextStartedService ?: break
             val controller = services[started.component?.className] ?: continue
-            if (!created.contains(controller)) { controller.create(); created.add(controller) }
-            controller.startCommand(0, ++startId)
+            try {
+                if (!created.contains(controller)) { controller.create(); created.add(controller) }
+                controller.startCommand(0, ++startId)
+            } catch (e: Exception) {
+                println("error in ${started.component?.shortClassName}: $e ${appFrame(e)}")
+            }
         }
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
@@ -162,6 +167,9 @@ class MyTCHost {
         if (stack.isEmpty()) println("the app has closed")
         else if (top in finished) stack.last().restart().resume()
     }
+
+    /** Where in the app's own code an exception was thrown. */
+    private fun appFrame(e: Throwable) = e.stackTrace.firstOrNull { it.className.startsWith(app.packageName) }?.let { "at $it" } ?: ""
 
     private fun close(controller: ActivityController<out Activity>) {
         val state = (controller.get() as? LifecycleOwner)?.lifecycle?.currentState
