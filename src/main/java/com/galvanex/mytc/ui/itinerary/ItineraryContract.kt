@@ -27,6 +27,14 @@ class ItineraryContract {
 		 */
 		fun showError(message: String)
 
+		fun initViews()
+
+		fun downloadItinerary()
+
+		fun bindJourney(journeyModel: JourneyModel)
+
+		fun returnToJourney()
+
 	}
 
 }

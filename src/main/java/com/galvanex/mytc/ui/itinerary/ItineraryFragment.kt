@@ -165,7 +165,7 @@ class ItineraryFragment :
 
     private fun bindGallery(journeyModel: JourneyModel) {
         val mediaModels =
-                GalleryUtil().getMediaList(body = journeyModel, journeyGallery = null)?.takeIf { it.isNotEmpty() }
+                GalleryUtil().buildMediaList(journeyModel, null)?.takeIf { it.isNotEmpty() }
         if (!mediaModels.isNullOrEmpty()) {
             viewGallery.text =
                     context?.resources?.getQuantityString(
@@ -193,7 +193,7 @@ class ItineraryFragment :
         val travelCounsellorId = journeyModel.travelCounsellorId
         val travelCounsellor =
                 localStorage.getTravelCounsellorById(
-                        travelCounsellorId = travelCounsellorId!!,
+                        travelCounsellorId!!,
                 )
 
         if (travelCounsellor != null) {
@@ -275,7 +275,7 @@ class ItineraryFragment :
 
     private fun showEventAddedMessage() {
         // Falls back to a generic booking label when the journey has no title.
-        val journeyTitle = bookings.getJourneyTitle() ?: getString(R.string.p6_2_booking)
+        val journeyTitle = bookings.journeyTitle ?: getString(R.string.p6_2_booking)
         mainActivity.showMessage(
                 String.format(
                         mainActivity.getString(R.string.calendar_added),
@@ -310,7 +310,7 @@ class ItineraryFragment :
         // adding.
         return (::bookings.isInitialized &&
                 !bookings.isReturned() &&
-                bookings.isPastBooking() == false &&
+                bookings.isPastBooking == false &&
                 (ContextCompat.checkSelfPermission(mainActivity, Manifest.permission.READ_CALENDAR) ==
                         PackageManager.PERMISSION_GRANTED) &&
                 (ContextCompat.checkSelfPermission(mainActivity, Manifest.permission.WRITE_CALENDAR) ==
@@ -357,7 +357,7 @@ class ItineraryFragment :
             // null result throws, so it is logged and null is returned.
             childFragmentManager.findFragmentByTag("f1") as DocumentListFragment
         } catch (e: Exception) {
-            errorLogger.log(logTag3 + " getDocumentListFragment - " + e.message)
+            logger.log(logTag3 + " getDocumentListFragment - " + e.message)
             null
         }
     }
@@ -368,7 +368,7 @@ class ItineraryFragment :
             // page exists.
             childFragmentManager.findFragmentByTag("f0") as ItineraryListFragment
         } catch (e: Exception) {
-            errorLogger.log(logTag3 + " getItineraryListFragment - " + e.message)
+            logger.log(logTag3 + " getItineraryListFragment - " + e.message)
             null
         }
     }
@@ -378,7 +378,7 @@ class ItineraryFragment :
             // Same lookup for tab 2. Pages that were never created are simply not refreshed.
             childFragmentManager.findFragmentByTag("f2") as PaymentFragment
         } catch (e: Exception) {
-            errorLogger.log(logTag3 + " getPaymentFragment - " + e.message)
+            logger.log(logTag3 + " getPaymentFragment - " + e.message)
             null
         }
     }
@@ -454,7 +454,7 @@ class ItineraryFragment :
             // Errors are classified by substring, checked in this order. A message containing both
             // "Unauthorized" and "Not Found" is treated as unauthorized.
             error.contains("Unauthorized") -> {
-                handleUnauthorized()
+                showLogoutDialog()
             }
             error.contains("Not Found") || error.contains("HTTP 404") -> {
                 showAlertDialog()
@@ -551,18 +551,18 @@ class ItineraryFragment :
             mainActivity.showMessage(R.string.journey_load_no_internet)
         } else {
             trackButtonClick(Name.refreshedBookingItinerary)
-            presenter.reloadBooking(bookings.getId())
+            presenter.reloadBooking(bookings.id)
         }
     }
 
     override fun bindJourney(journeyModel: JourneyModel) {
         bookings = journeyModel
-        if (journeyModel.getShowCountdown()) {
+        if (journeyModel.showCountdown) {
             daysToGo.text =
                     JourneyUtils.countdown(
                             mainActivity,
-                            journeyModel.getDepartureDate(),
-                            journeyModel.getReturnDate()
+                            journeyModel.departureDate,
+                            journeyModel.returnDate
                     )
         } else {
             daysToGo.visibility = View.GONE
@@ -570,25 +570,21 @@ class ItineraryFragment :
         }
         journeyDate.text =
                 JourneyUtils.formatDateRange(
-                        journeyModel.getDepartureDate(),
-                        journeyModel.getReturnDate()!!
+                        journeyModel.departureDate,
+                        journeyModel.returnDate!!
                 )
-        journeyName.text = journeyModel.getJourneyTitle()
-        journeyRef.text = journeyModel.getJourneySubtitle()
+        journeyName.text = journeyModel.journeyTitle
+        journeyRef.text = journeyModel.journeySubtitle
 
         // Overrides the plain assignment above. An empty or null title hides the view instead of
         // showing blank text.
-        setTitleText(journeyName, journeyModel.getJourneyTitle())
+        setTitleText(journeyName, journeyModel.journeyTitle)
 
         bindJourneyHeader(journeyModel)
 
         bindGallery(bookings)
 
-        // Only the first bind, from initViews, sets up the toolbar. Later binds come from
-        // showJourney after firstLoad is cleared.
-        if (firstLoad) {
-            setupToolbar(viewRoot)
-        }
+        // The toolbar is bound once, by DetailBaseFragment.onViewCreated after this first bind.
     }
 
     override fun returnToJourney() {
@@ -614,7 +610,7 @@ class ItineraryFragment :
         calendarView = toolbar.menu.findItem(R.id.calendar)
         // Throws if the booking has no past flag. The calendar item follows the same past/returned
         // rule as canAddToCalendar, without the permission check.
-        val pastBooking = bookings.isPastBooking()!!
+        val pastBooking = bookings.isPastBooking!!
         val showCalendar = !pastBooking && !bookings.isReturned()
         calendarView.setVisible(showCalendar)
         shareView.setVisible(hasShareData)
@@ -630,15 +626,15 @@ class ItineraryFragment :
                             mainActivity.let {
                                 ShareHelper.shareImage(
                                         mainActivity,
-                                        bookings.getShareData(),
-                                        bookings.getShareData()?.getImageURL() ?: ""
+                                        bookings.shareData,
+                                        bookings.shareData?.getImageURL() ?: ""
                                 )
                             }
                             trackButtonClick(Name.journeyItineraryShare)
                             MainActivity.isShareInProgress = true
                             true
                         } catch (e: Exception) {
-                            errorLogger.log(getLogTag() + " sharing error - " + e.message)
+                            logger.log(getLogTag() + " sharing error - " + e.message)
                             mainActivity.showMessage(R.string.journey_share_error_msg)
                         }
                         true
@@ -653,11 +649,11 @@ class ItineraryFragment :
                 }
             }
         }
-        collapsingToolbarUtil.setupCollapsingTitle(
-                collapsingToolbar = collapsingToolbar,
-                appBarLayout = appBarLayout,
-                journey = bookings,
-                activity = mainActivity,
+        collapsingToolbarUtil.setTitle(
+                collapsingToolbar,
+                appBarLayout,
+                bookings,
+                mainActivity,
         )
 
         // Registered in onStart and unregistered in onStop, so broadcasts are only handled while
@@ -672,7 +668,7 @@ class ItineraryFragment :
         mainActivity.setSelectedTab(0, logTag3)
 
         toolbar.announceForAccessibility(
-                "${getString(R.string.toolbar)}. ${bookings.getJourneyTitle()}"
+                "${getString(R.string.toolbar)}. ${bookings.journeyTitle}"
         )
 
     }
@@ -682,7 +678,7 @@ class ItineraryFragment :
         // bookings may still be uninitialised here, for example after a failed restore. In that
         // case no id is saved.
         if (::bookings.isInitialized) {
-            outState.putString(BOOKING_ID_KEY, bookings.getId())
+            outState.putString(BOOKING_ID_KEY, bookings.id)
         }
     }
 }

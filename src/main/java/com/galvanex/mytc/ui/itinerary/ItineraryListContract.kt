@@ -1,5 +1,6 @@
 package com.galvanex.mytc.ui.itinerary
 
+import com.galvanex.mytc.model.booking.JourneyModel
 import com.galvanex.mytc.model.itinerary.ItineraryItemModel
 
 /**
@@ -23,6 +24,10 @@ class ItineraryListContract {
 		 * No Itinerary
 		 */
 		fun showEmptyState()
+
+		fun refreshViews(journey: JourneyModel)
+
+		fun bindViews()
 	}
 
 	interface Presenter {

@@ -83,20 +83,20 @@ class ItineraryListFragment : Hilt_ItineraryListFragment(), ItineraryListContrac
         try {
             when(screenType) {
                 Screen.ENQUIRY -> {
-                    // Which type g1() must be depends on screenType: QuotesItineraryFragment for
+                    // Which type parentFragment must be depends on screenType: QuotesItineraryFragment for
                     // ENQUIRY, ItineraryFragment otherwise. A mismatch throws ClassCastException,
                     // which is only logged.
-                    val quotesItineraryFragment: QuotesItineraryFragment = g1() as QuotesItineraryFragment
+                    val quotesItineraryFragment: QuotesItineraryFragment = parentFragment as QuotesItineraryFragment
                     quotesItineraryFragment.loadJourney()
                 }
                 else -> {
-                    val itineraryFragment: ItineraryFragment = g1() as ItineraryFragment
+                    val itineraryFragment: ItineraryFragment = parentFragment as ItineraryFragment
                     itineraryFragment.downloadItinerary()
                 }
             }
 
         } catch (e : Exception) {
-            this.logger.error("$LOG_TAG reloadBooking - ${e.message}")
+            this.logger.log("$LOG_TAG reloadBooking - ${e.message}")
         }
 
     }
@@ -115,17 +115,17 @@ class ItineraryListFragment : Hilt_ItineraryListFragment(), ItineraryListContrac
         try {
             when(screenType) {
                 Screen.ENQUIRY -> {
-                    val itineraryFragment: QuotesItineraryFragment = g1() as QuotesItineraryFragment
+                    val itineraryFragment: QuotesItineraryFragment = parentFragment as QuotesItineraryFragment
                     itineraryFragment.returnToPreviousScreen()
                 }
                 else -> {
-                    val itineraryFragment: ItineraryFragment = g1() as ItineraryFragment
+                    val itineraryFragment: ItineraryFragment = parentFragment as ItineraryFragment
                     itineraryFragment.returnToJourney()
                 }
             }
 
         } catch (e : Exception) {
-            this.logger.error("$LOG_TAG entryDeleted - ${e.message}")
+            this.logger.log("$LOG_TAG entryDeleted - ${e.message}")
             val message = "entryDeleted ${e.localizedMessage}"
         }
 
@@ -157,7 +157,7 @@ class ItineraryListFragment : Hilt_ItineraryListFragment(), ItineraryListContrac
         val activity = activity
 
         val mLayoutManager = LinearLayoutManager(activity)
-        mLayoutManager.C1(true)
+        mLayoutManager.recycleChildrenOnDetach = true
         recyclerView.layoutManager = mLayoutManager
         recyclerView.adapter = itineraryAdapter
         recyclerView.setItemViewCacheSize(20)
@@ -192,9 +192,14 @@ class ItineraryListFragment : Hilt_ItineraryListFragment(), ItineraryListContrac
                 openComponent(itineraryItem)
             }
 
-            override fun onShowItemDocuments(documents: List<DocumentModel>, itineraryItem: ItineraryItemModel) {
+            override fun showItemDocuments(documents: List<DocumentModel>, itineraryItem: ItineraryItemModel) {
                 val dialog = DocumentsSheetFragment.newInstance(getJourney().id, documents, screenType, itineraryItem)
-                dialog.T3(P0(), dialog.w1())
+                dialog.show(parentFragmentManager, dialog.tag)
+            }
+
+            // The document rows report a download request through onShareDocument.
+            override fun onShareDocument(document: DocumentModel) {
+                startDocumentDownload(document)
             }
 
         })
@@ -210,8 +215,8 @@ class ItineraryListFragment : Hilt_ItineraryListFragment(), ItineraryListContrac
         // Arguments are required here, because the !! throws without them. The screen is stored as
         // an ordinal, so reordering Screen changes which screen saved arguments map to. A missing
         // key falls back to ordinal 0.
-        screenType = Screen.values()[O0()?.getInt("screen_type", 0)!!]
-        journeyModel = O0()?.getParcelable<JourneyModel>("JOURNEY_KEY")!!
+        screenType = Screen.values()[arguments?.getInt("screen_type", 0)!!]
+        journeyModel = arguments?.getParcelable<JourneyModel>("JOURNEY_KEY")!!
 
         //set an instance of itinerary presenter
         presenter = ItineraryListPresenter(this, journeyProvider, localStorage)
@@ -259,7 +264,7 @@ class ItineraryListFragment : Hilt_ItineraryListFragment(), ItineraryListContrac
             //on itinerary update
             presenter.setupItinerary(journeyModel)
         } catch (e : Exception) {
-            logger.error("$LOG_TAG refreshViews - ${e.message}")
+            logger.log("$LOG_TAG refreshViews - ${e.message}")
         }
 
     }
@@ -287,25 +292,23 @@ class ItineraryListFragment : Hilt_ItineraryListFragment(), ItineraryListContrac
         setupRefreshListener()
     }
 
+    /**
+     * Each instance keeps its own journey; newInstance and onCreateView set it.
+     */
+    private var journeyModel = JourneyModel()
+
+    fun getJourney(): JourneyModel {
+        return journeyModel
+    }
+
+    fun setJourney(journeyModel: JourneyModel) {
+        this.journeyModel = journeyModel
+    }
+
     companion object {
-        /**
-         * Shared by every instance of this fragment, not per fragment. newInstance and
-         * onCreateView both overwrite it, so the most recent writer wins for all live instances
-         * and for getJourney().
-         */
-        private var journeyModel = JourneyModel()
-
-        fun getJourney(): JourneyModel {
-            return journeyModel
-        }
-
-        fun setJourney(journeyModel: JourneyModel) {
-            this.journeyModel = journeyModel
-        }
-
         fun newInstance(journeyId: String, journey: JourneyModel, screen: Screen): ItineraryListFragment {
             val fragment = ItineraryListFragment()
-            setJourney(journey)
+            fragment.setJourney(journey)
             fragment.screenType = screen
             val args = Bundle()
             args.putString("journey_id", journeyId)
@@ -313,7 +316,7 @@ class ItineraryListFragment : Hilt_ItineraryListFragment(), ItineraryListContrac
             // screenType back from here.
             args.putInt("screen_type", screen.ordinal)
             args.putParcelable("JOURNEY_KEY", journey)
-            fragment.j3(args)
+            fragment.arguments = args
             return fragment
         }
     }

@@ -28,7 +28,7 @@ class ItineraryListPresenter(
 		try {
 			// The safe cast gives null when the items are not a MutableList, which leads to the
 			// empty state instead of a sort.
-			val itineraryList = journeyModel.getItineraryItems() as? MutableList<ItineraryItemModel>
+			val itineraryList = journeyModel.itineraryItems as? MutableList<ItineraryItemModel>
 			if (itineraryList != null) {
 				// sortBy is stable, so items with equal inventorySequence keep their relative
 				// order.
