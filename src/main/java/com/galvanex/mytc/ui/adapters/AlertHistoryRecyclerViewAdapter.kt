@@ -32,7 +32,7 @@ class AlertHistoryRecyclerViewAdapter(private val context: Context, adapterItem:
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         when (getItemViewType(position)) {
-            2 -> (holder as ComponentFlightViewHolder).bind(this.itineraryItem, null)
+            2 -> (holder as ComponentFlightViewHolder).bindView(this.itineraryItem, null)
             // Update rows start at position 1, so position 3 shows alertUpdates[2].
             4 -> (holder as FlightAlertViewHolder).bindAlert(
                 this.itineraryItem.alert?.alertUpdates?.get(position - 1)!!,

@@ -49,7 +49,7 @@ class ItineraryListRecyclerViewAdapter(private val context: Context,
         val sectionIndex = getSectionForPosition(position)
         return position -
                 (sectionIndex + 1) +
-                if (sections[sectionIndex].sectionStart == position) 1 else 0
+                if (getSections()[sectionIndex].getSectionStart() == position) 1 else 0
     }
 
     /**
@@ -96,7 +96,7 @@ class ItineraryListRecyclerViewAdapter(private val context: Context,
     }
 
     override fun getItemCount(): Int {
-        return list.size + sections.size()
+        return list.size + getSections().size()
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -104,11 +104,11 @@ class ItineraryListRecyclerViewAdapter(private val context: Context,
         // on getItemIndex returning a valid list index.
         val itineraryType = list[getItemIndex(position)].bookingItineraryType
         var viewType = itineraryFinder.findViewType(itineraryType)
-        val sects = sections
+        val sects = getSections()
         val sectionsSize = sects.size()
         var i = 0
         while (i < sectionsSize) {
-            val headerPosition = sects[i].sectionStart
+            val headerPosition = sects[i].getSectionStart()
             if (headerPosition == position) {
                 //this is a date type header item
                 viewType = 1
@@ -130,7 +130,7 @@ class ItineraryListRecyclerViewAdapter(private val context: Context,
                         context,
                         itineraryListener!!,
                         true, documentsDataSource, documentManager)
-                holder.setHidden(showDetails)
+                holder.hideDocumentView(showDetails)
             }
             // flight
             2 -> {

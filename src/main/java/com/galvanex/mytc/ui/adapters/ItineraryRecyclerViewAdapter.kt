@@ -63,11 +63,11 @@ class ItineraryRecyclerViewAdapter(private val context: Context,
             } else {
                 val ail = holder as ItineraryAccommodationViewHolder
                 ail.bindView(itineraryItem, context, itineraryListener, false, dataSource, documentManager)
-                ail.setHidden(showDetails)
+                ail.hideDocumentView(showDetails)
             }
             // flight
             2 -> if (isComponent) {
-                (holder as ComponentFlightViewHolder).bind(itineraryItem,
+                (holder as ComponentFlightViewHolder).bindView(itineraryItem,
                         itineraryListener)
             } else {
                 val fl = holder as ItineraryFlightViewHolder

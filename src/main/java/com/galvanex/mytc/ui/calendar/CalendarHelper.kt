@@ -60,10 +60,8 @@ class CalendarHelper {
     fun insertJourneyEvents(journeyModel: JourneyModel, context: Activity): Long? {
         if (loadCalendarItems(context).isNotEmpty()) {
             val itinenaryItems = journeyModel.itineraryItems
-            val cvEvent = ContentValues()
-            // This insert of empty values runs before the loop. Its URI is returned if no item
-            // gets inserted.
-            var uri = context.contentResolver.insert(getEventsUri(), cvEvent)
+            // Holds the last insert's URI; null when no item gets inserted.
+            var uri: Uri? = null
             "ItinenaryItems*** $itinenaryItems"
             itinenaryItems?.forEach {
                 // The end time falls back to the item's start time, then to now. An item with only
@@ -177,7 +175,7 @@ class CalendarHelper {
                     val eventTitle = it.eventTitle ?: context.getString(R.string.p6_2_booking)
                     lastEvent =
                             CalendarModel(
-                                    calendarID = 1.toString(),
+                                    id = 1.toString(),
                                     title = eventTitle,
                                     startDate = it.startDate?.time ?: Date().time,
                                     endDate = endDate.time

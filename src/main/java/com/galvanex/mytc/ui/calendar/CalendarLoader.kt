@@ -88,26 +88,26 @@ class CalendarLoader(
         "deliverResult $data"
     }
 
-    override fun q() {
-        super.q()
+    override fun onStopLoading() {
+        super.onStopLoading()
     }
 
-    override fun r() {
+    override fun onStartLoading() {
         //check cache
-        super.r()
+        super.onStartLoading()
 
         if (cachedResults.isEmpty()) {
-            h()
+            forceLoad()
         }
     }
 
-    override fun x() {
+    override fun onReset() {
         cachedResults = emptyList()
-        super.x()
+        super.onReset()
     }
 
     /**
-     * A non-null cancelled result still fills the cache, so the empty-cache check in r() sees it.
+     * A non-null cancelled result still fills the cache, so the empty-cache check in onStartLoading() sees it.
      */
     override fun onCanceled(data: List<CalendarModel>?) {
         if (data != null)

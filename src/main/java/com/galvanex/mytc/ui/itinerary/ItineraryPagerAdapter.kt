@@ -15,7 +15,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 @ExperimentalCoroutinesApi
 class ItineraryPagerAdapter(fragment: Fragment, private val journey: JourneyModel) : FragmentStateAdapter(fragment) {
 
-	companion object
+	companion object {}
 
 	/**
 	 * Must match the positions createFragment handles: 0 itinerary list, 1 documents, 2 payments.

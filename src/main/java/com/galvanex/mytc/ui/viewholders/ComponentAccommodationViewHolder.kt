@@ -30,7 +30,7 @@ class ComponentAccommodationViewHolder(view:View) : RecyclerView.ViewHolder(view
 
         // The duration area only applies when the icon contains "Cruise" or "Accommodation". The
         // match is a case-sensitive substring test.
-        if (!itinerary.icon.contains("Cruise") && !itinerary.icon.contains("Accommodation")) {
+        if (!itinerary.icon.orEmpty().contains("Cruise") && !itinerary.icon.orEmpty().contains("Accommodation")) {
             durationContainer.visibility = View.GONE
         }
         else if(itinerary.rating <= 0.5 && !showDays) {

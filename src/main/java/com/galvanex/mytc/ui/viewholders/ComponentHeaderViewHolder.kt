@@ -60,7 +60,7 @@ class ComponentHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view), OnM
         headerTitleView.text = headerModel.title
         // Shows the first body entry's new value, or "-" when it is null. Text layout is
         // precomputed asynchronously before it is set.
-        alertTitleView.setTextFuture(PrecomputedTextCompat.getTextFuture(headerModel.body[0]?.newValue ?: "-", TextViewCompat.g(alertTitleView), null))
+        alertTitleView.setTextFuture(PrecomputedTextCompat.getTextFuture(headerModel.body[0]?.newValue ?: "-", TextViewCompat.getTextMetricsParams(alertTitleView), null))
         // An old value is shown struck through, together with the alert icon. Without one, both
         // views are hidden, since a reused holder keeps its last visibility.
         headerModel.body[0]?.oldValue?.let {
@@ -89,7 +89,7 @@ class ComponentHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view), OnM
             // The map is only initialised when coordinates exist. getMapAsync later calls
             // onMapReady on this holder.
             if (hasCoordinates()) {
-                mapView.b(null)
+                mapView.onCreate(null)
                 mapView.getMapAsync(this)
             }
         }
@@ -120,8 +120,8 @@ class ComponentHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view), OnM
             val markerOptions = MarkerOptions()
             markerOptions.position(latLng!!)
             googleMap.addMarker(markerOptions)
-            googleMap.c(CameraUpdateFactory.newLatLngZoom(latLng, zoomLevel.toFloat()))
-            googleMap.uiSettings.a(false)
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoomLevel.toFloat()))
+            googleMap.uiSettings.setAllGesturesEnabled(false)
             googleMap.setOnMapClickListener(this)
             applyMapStyle()
         }

@@ -36,7 +36,7 @@ class ComponentMiscViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         titleView.text = itinerary.contextOfEvents ?: itinerary.bookingItineraryType
         nameView.text = itinerary.eventTitle
         // bookingItineraryType must be non-null; `!!` throws otherwise.
-        typeIconView.setImageResource(iconFinder.getIconResource(itinerary.bookingItineraryType!!))
+        typeIconView.setImageResource(iconFinder.iconResource(itinerary.bookingItineraryType!!))
         setTextOrHide(locationView, itinerary.referenceValue)
         // events must be non-empty; only the first event's time is shown.
         setTextOrHide(timeView, itinerary.events[0]?.time)

@@ -8,7 +8,7 @@ import com.galvanex.mytc.ui.itinerary.ItineraryListener
 abstract class ItineraryAbstractViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     private val tag = ItineraryAbstractViewHolder::class.java.simpleName
-    var active: Boolean = false
+    var isActive: Boolean = false
     /**
      * Reading context or itineraryListener before it is assigned throws
      * UninitializedPropertyAccessException.

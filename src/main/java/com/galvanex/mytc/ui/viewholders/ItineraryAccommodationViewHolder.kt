@@ -71,7 +71,7 @@ class ItineraryAccommodationViewHolder(view: View) : ItineraryAbstractViewHolder
                 documentStatus = DocumentStatus.DOWNLOADED
                 pdfDocumentView.updateStatus(documentStatus!!)
                 setOpenDocumentClickListener()
-            } else if (reference.isActive()) {
+            } else if (reference.isActive) {
                 documentStatus = DocumentStatus.QUEUED
                 pdfDocumentView.updateStatus(documentStatus!!)
             }
@@ -161,7 +161,7 @@ class ItineraryAccommodationViewHolder(view: View) : ItineraryAbstractViewHolder
             // fetched meanwhile opens directly.
             pdfDocumentView.setOnClickListener {
                 if (isDocumentDownloaded(documentModel)) {
-                    iteneraryListener.onOpenDocument(documentModel, updateAvailable)
+                    itineraryListener.onOpenDocument(documentModel, updateAvailable)
                 } else {
                     documentReference?.let { documentManager.downloadDocument(it) }
                 }
@@ -178,7 +178,7 @@ class ItineraryAccommodationViewHolder(view: View) : ItineraryAbstractViewHolder
     private fun updateRatingView(itinerary: ItineraryItemModel, showDays: Boolean) {
         // The match is on a substring of the icon, so any icon name containing either word gets
         // the rating or duration row.
-        if (itinerary.icon.contains("Cruise") || itinerary.icon.contains("Accommodation") )  {
+        if (itinerary.icon.orEmpty().contains("Cruise") || itinerary.icon.orEmpty().contains("Accommodation") )  {
             // With showDays set, the duration is shown even when the rating is zero.
             if (itinerary.rating > 0.5 || showDays) {
                 var rating = itinerary.rating.toString()
@@ -209,15 +209,15 @@ class ItineraryAccommodationViewHolder(view: View) : ItineraryAbstractViewHolder
         }
     }
 
-    override fun bindView(
+    fun bindView(
             itinerary: ItineraryItemModel,
             context: Context,
             itineraryListener: ItineraryListener,
             showDays: Boolean,
             documentsDataSource: DocumentsDataSource,
             documentManager: DocumentManager) {
-        setContext(context)
-        setItineraryListener(itineraryListener)
+        this.context = context
+        this.itineraryListener = itineraryListener
         itineraryItemModel = itinerary
         this.documentsDataSource = documentsDataSource
         this.documentManager = documentManager
@@ -246,7 +246,7 @@ class ItineraryAccommodationViewHolder(view: View) : ItineraryAbstractViewHolder
     /**
      * Passing false never re-shows the view; it keeps whatever visibility it had.
      */
-    override fun hideDocumentView(hide: Boolean) {
+    fun hideDocumentView(hide: Boolean) {
         if (hide) {
             pdfDocumentView.visibility = View.GONE
         }
@@ -254,14 +254,14 @@ class ItineraryAccommodationViewHolder(view: View) : ItineraryAbstractViewHolder
 
     fun setOpenDocumentClickListener() {
         pdfDocumentView.setOnClickListener {
-            iteneraryListener.onOpenDocument(updatedDocumentModel, updateAvailable)
+            itineraryListener.onOpenDocument(updatedDocumentModel, updateAvailable)
         }
     }
 
-    override fun bindDocuments(documentList: List<DocumentModel>) {
-        // setActive gets true for an empty list, and the branch below reads isActive as that same
+    fun bindDocuments(documentList: List<DocumentModel>) {
+        // isActive gets true for an empty list, and the branch below reads isActive as that same
         // flag, so only a non-empty list reaches the counter or the inline document.
-        setActive (documentList.isEmpty())
+        isActive = documentList.isEmpty()
 
         if (isActive) {
             documentViewCounter.visibility = View.GONE
@@ -273,7 +273,7 @@ class ItineraryAccommodationViewHolder(view: View) : ItineraryAbstractViewHolder
                 documentViewCounter.setupView(documentList.size)
 
                 documentViewCounter.setOnClickListener {
-                    iteneraryListener.showItemDocuments(
+                    itineraryListener.showItemDocuments(
                             documentList,
                             itineraryItemModel)
                 }

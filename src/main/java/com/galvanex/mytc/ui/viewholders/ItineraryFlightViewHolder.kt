@@ -284,7 +284,7 @@ class ItineraryFlightViewHolder(view: View) : ItineraryAbstractViewHolder(view) 
     //----------------------------------------------------------------------------------------------
     // Actions
 
-    override fun bindView(
+    fun bindView(
         itinerary : ItineraryItemModel,
         context: Context,
         itineraryListener: ItineraryListener,
@@ -323,7 +323,7 @@ class ItineraryFlightViewHolder(view: View) : ItineraryAbstractViewHolder(view) 
 
     fun gePdfDocumentView(): PDFDocumentView = pdfDocumentView
 
-    override fun hideDocument(hide: Boolean) {
+    fun hideDocument(hide: Boolean) {
         // Passing false does not show the view again. Only bindDocuments or setupDocument make it
         // visible.
         if(hide) pdfDocumentView.visibility = View.GONE
@@ -339,7 +339,7 @@ class ItineraryFlightViewHolder(view: View) : ItineraryAbstractViewHolder(view) 
         }
     }
 
-    override fun bindDocuments(documentList: List<DocumentModel>) {
+    fun bindDocuments(documentList: List<DocumentModel>) {
 
         // isActive is true only for an empty list. In that case the counter is hidden and no
         // document is set up.

@@ -58,7 +58,7 @@ class ItineraryMiscViewHolder constructor(view: View) : ItineraryAbstractViewHol
         }
     }
 
-    override fun bindView(
+    fun bindView(
         itinerary: ItineraryItemModel,
         context: Context,
         itineraryListener: ItineraryListener,
@@ -79,7 +79,7 @@ class ItineraryMiscViewHolder constructor(view: View) : ItineraryAbstractViewHol
         itineraryTitleView.text = itineraryTitle
         itineraryNameView.text = itinerary.eventTitle
         // Throws if bookingItineraryType is null.
-        itineraryTypeView.setImageResource(iconFinder.findIcon(itinerary.bookingItineraryType!!))
+        itineraryTypeView.setImageResource(iconFinder.iconResource(itinerary.bookingItineraryType!!))
         setTextOrHide(itineraryLocationView, itinerary.referenceValue)
         // Throws if the events list is empty. A null first event just hides the time view.
         val singleEvent = itinerary.events[0]
@@ -198,7 +198,7 @@ class ItineraryMiscViewHolder constructor(view: View) : ItineraryAbstractViewHol
     /**
      * Passing false leaves visibility unchanged and never re-shows the view.
      */
-    override fun hideDocumentView(hide: Boolean) {
+    fun hideDocumentView(hide: Boolean) {
         if (hide) {
             pdfDocumentView.visibility = View.GONE
         }
@@ -213,7 +213,7 @@ class ItineraryMiscViewHolder constructor(view: View) : ItineraryAbstractViewHol
         }
     }
 
-    override fun setDocuments(documentList: List<DocumentModel>) {
+    fun setDocuments(documentList: List<DocumentModel>) {
         // isActive is true when there are no documents.
         isActive = documentList.isEmpty()
         if (isActive) {
