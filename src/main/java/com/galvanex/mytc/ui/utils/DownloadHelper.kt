@@ -54,7 +54,7 @@ class DownloadHelper(
      */
     fun download() {
         // An empty image falls back to shareModel's imageURL; if both are absent, !! throws.
-        this.imageUrl = (if (image.isNotEmpty()) image else shareModel?.imageURL)!!
+        this.imageUrl = (if (image.isNotEmpty()) image else shareModel?.getImageURL())!!
         try {
             val cacheFile = Glide.with(context)
                 .downloadOnly()
@@ -66,13 +66,13 @@ class DownloadHelper(
             val cacheFileResult = cacheFile.get()
             pendingTarget = null
             val exportFile = File(exportDir(context),
-                if (shareModel?.imageFileName != null) {
+                if (shareModel?.getImageFileName() != null) {
                     // A name that already contains its extension is kept; otherwise the extension
                     // is appended, e.g. "ticket" becomes "ticket.jpg".
-                    if (shareModel.imageFileName!!.contains(".${extensionFor(shareModel.imageFileName!!)}")) {
-                        shareModel.imageFileName!!
+                    if (shareModel.getImageFileName()!!.contains(".${extensionFor(shareModel.getImageFileName()!!)}")) {
+                        shareModel.getImageFileName()!!
                     } else {
-                        "${shareModel.imageFileName}.${extensionFor(shareModel.imageFileName!!)}"
+                        "${shareModel.getImageFileName()}.${extensionFor(shareModel.getImageFileName()!!)}"
                     }
                 } else {
                     // With no file name, the last path segment of image is used, e.g.

@@ -28,7 +28,7 @@ import java.io.IOException
 @ExperimentalCoroutinesApi
 object ShareHelper {
     private val TAG = ShareHelper::class.java.simpleName
-    private val scope = TCCoroutineScope.instance.ioScope()
+    private val scope = TCCoroutineScope.ioScope()
 
     private fun sendDocumentByEmail(
         reference: DocumentReference,
@@ -154,7 +154,7 @@ object ShareHelper {
     fun shareImage(context: Activity, shareModel: ShareModel?, shareImageUrl: String) {
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "image/*"
-        intent.putExtra(Intent.EXTRA_TEXT, shareModel?.emailSubject)
+        intent.putExtra(Intent.EXTRA_TEXT, shareModel?.getEmailSubject())
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
         val downloadHelper = DownloadHelper(context, shareModel, shareImageUrl)
