@@ -44,12 +44,10 @@ class PaymentRecyclerViewAdapter(
     private val logTag = PaymentRecyclerViewAdapter::class.java.simpleName
     private var itineraryListener: ItineraryListener? = null
 
-    private fun resolveDocumentReference(documentModel: DocumentModel): DocumentReference {
-        // The journey id is read from PaymentFragment.journey, not from the journeyModel given to
-        // this adapter.
+    private fun resolveDocumentReference(documentModel: DocumentModel): DocumentReference? {
         return ReferenceHelper.getDocumentReference(
             documentManager,
-            PaymentFragment.journey.id,
+            journeyModel.id,
             documentModel
         )
     }
@@ -73,7 +71,7 @@ class PaymentRecyclerViewAdapter(
         // balanceBoxDisplay does not trigger this.
         if (journeyModel.allowPayments == false) {
             val balanceBoxDisplay = journeyModel.balanceBoxDisplay
-            if (balanceBoxDisplay?.isBalanceDueAmountPaidInFull() == false) {
+            if (balanceBoxDisplay?.isBalanceDueAmountPaidInFull == false) {
                 itemCount = 1
             }
         }
@@ -86,7 +84,7 @@ class PaymentRecyclerViewAdapter(
         // Same condition as in getItemCount; receipt rows here start at position 2.
         if (journeyModel.allowPayments == false) {
             val balanceBoxDisplay = journeyModel.balanceBoxDisplay
-            if (balanceBoxDisplay?.isBalanceDueAmountPaidInFull() == false) {
+            if (balanceBoxDisplay?.isBalanceDueAmountPaidInFull == false) {
                 return when (position) {
                     0 -> VIEWTYPE_NO_PAYMENT
                     1 -> VIEWTYPE_STATIC
@@ -131,9 +129,9 @@ class PaymentRecyclerViewAdapter(
                 val receiptIndex = if (showMakePaymentBar) position - 2 else position - 1
                 val receipt = receipts[receiptIndex]
                 // Receipts without a document bind with a null reference.
-                val documentReference = receipt.documentModel?.let { resolveDocumentReference(it) }
+                val documentReference = receipt.getDocumentModel()?.let { resolveDocumentReference(it) }
                 val paymentHistoryViewHolder = holder as PaymentHistoryViewHolder
-                paymentHistoryViewHolder.bindView(
+                paymentHistoryViewHolder.bind(
                     receipt,
                     context,
                     documentReference,
@@ -147,9 +145,9 @@ class PaymentRecyclerViewAdapter(
                 // receipt 0.
                 val receiptIndex = position - 2
                 val receipt = receipts[receiptIndex]
-                val documentReference = receipt.documentModel?.let { resolveDocumentReference(it) }
+                val documentReference = receipt.getDocumentModel()?.let { resolveDocumentReference(it) }
                 val paymentHistoryViewHolder = holder as PaymentHistoryViewHolder
-                paymentHistoryViewHolder.bindView(
+                paymentHistoryViewHolder.bind(
                     receipt,
                     context,
                     documentReference,

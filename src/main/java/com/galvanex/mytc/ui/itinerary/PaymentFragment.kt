@@ -60,9 +60,10 @@ class PaymentFragment : Hilt_PaymentFragment(), PaymentContract.View {
     private lateinit var documentReferences: Map<String, DocumentReference>
     private var openAfterDownload: Boolean = false
 
-    companion object {
+    // Each instance keeps its own journey; newInstance and onCreateView set it.
+    var journey: JourneyModel = JourneyModel()
 
-        var journey: JourneyModel = JourneyModel()
+    companion object {
         private var pendingDocument: DocumentModel? = null
         var showMakePaymentBar: Boolean = false
 
@@ -72,14 +73,13 @@ class PaymentFragment : Hilt_PaymentFragment(), PaymentContract.View {
         ): PaymentFragment {
 
             val fragment = PaymentFragment ()
-            // The journey is kept in the companion object, so every PaymentFragment shares it. It
-            // is also put in the arguments because onCreateView reads it back from there and
-            // overwrites this value.
-            this.journey = journeyModel
+            // The journey is also put in the arguments because onCreateView reads it back from
+            // there and overwrites this value.
+            fragment.journey = journeyModel
             val args = Bundle()
             args.putString("journey_id", journeyId)
             args.putParcelable("JOURNEY_KEY", journeyModel)
-            fragment.j3(args)
+            fragment.arguments = args
             return fragment
         }
 
@@ -94,8 +94,8 @@ class PaymentFragment : Hilt_PaymentFragment(), PaymentContract.View {
     }
 
     private fun notifyItineraryFragment() {
-        // The cast throws a ClassCastException unless g1() returns an ItineraryFragment.
-        val itineraryFragment = g1() as ItineraryFragment
+        // The cast throws a ClassCastException unless parentFragment is an ItineraryFragment.
+        val itineraryFragment = parentFragment as ItineraryFragment
         itineraryFragment.downloadItinerary()
     }
 
@@ -115,7 +115,7 @@ class PaymentFragment : Hilt_PaymentFragment(), PaymentContract.View {
         // Subscribe to document download event
         EventPipe.subscribe(
                 "document_download",
-                Dispatchers.c(),
+                Dispatchers.Main,
                 DocumentModel::class.java
         ) {
             // A download only opens the document after a view request set this flag. Downloads
@@ -150,8 +150,8 @@ class PaymentFragment : Hilt_PaymentFragment(), PaymentContract.View {
         recyclerView.setItemAnimator(DefaultItemAnimator())
 
         // use a linear layout manager
-        val mLayoutManager = LinearLayoutManager(J0())
-        mLayoutManager.C1(true)
+        val mLayoutManager = LinearLayoutManager(context)
+        mLayoutManager.recycleChildrenOnDetach = true
         recyclerView.setLayoutManager(mLayoutManager)
 
         recyclerView.setAdapter(paymentAdapter)
@@ -173,7 +173,7 @@ class PaymentFragment : Hilt_PaymentFragment(), PaymentContract.View {
         paymentAdapter.setItineraryListener(object : ItineraryListener {
             override fun onPaymentUrl(paymentUrlModel: PaymentUrlModel) {
                 trackButtonClick(AnalyticsConstants.Name.makePaymentJourney)
-                val fragment = WebViewFragment.newInstance(u1(2131886593), paymentUrlModel)
+                val fragment = WebViewFragment.newPaymentInstance(getString(2131886593), paymentUrlModel)
                 mainActivity.showFragment(fragment)
             }
 
@@ -300,7 +300,7 @@ class PaymentFragment : Hilt_PaymentFragment(), PaymentContract.View {
             presenter.setupReceipts(journeyModel, documentReferences)
 
         } catch (e: Exception) {
-            logger.error("$TAG - ${e.message}")
+            logger.log("$TAG - ${e.message}")
         }
     }
 
@@ -325,7 +325,7 @@ class PaymentFragment : Hilt_PaymentFragment(), PaymentContract.View {
         viewRoot = inflater.inflate(2131558498, container, false)
         presenter = PaymentPresenter(this, journeyProvider)
 
-        val arguments = O0()
+        val arguments = this.arguments
         // Throws if the fragment was built without the "JOURNEY_KEY" argument, so instances must
         // come from newInstance.
         journey = arguments?.getParcelable("JOURNEY_KEY")!!
@@ -342,7 +342,7 @@ class PaymentFragment : Hilt_PaymentFragment(), PaymentContract.View {
         swipeRefreshLayout = viewRoot.findViewById(R.id.swipe_refresh)
         swipeRefreshLayout.setColorSchemeResources(2131099908)
         // References are taken once per view from the journey in the arguments. updateJourney and
-        // t2 reuse them unchanged.
+        // onResume reuse them unchanged.
         documentReferences = documentManager.getJourneyReferences(journey)
 
         setupRefreshListener()
@@ -364,8 +364,8 @@ class PaymentFragment : Hilt_PaymentFragment(), PaymentContract.View {
         EventPipe.unsubscribe("document_download")
     }
 
-    override fun t2() {
-        super.t2()
+    override fun onResume() {
+        super.onResume()
         presenter.setupReceipts(journey, documentReferences)
     }
 

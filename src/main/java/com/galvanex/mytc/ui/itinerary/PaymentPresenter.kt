@@ -22,15 +22,14 @@ open class PaymentPresenter(private val view: PaymentContract.View,
         // allowPayments exactly true; a null allowPayments counts as not allowed.
         val canPay = !(journeyModel.paymentUrlModel?.paymentUrl == null
                 || journeyModel.isPastBooking!!) && journeyModel.allowPayments == true
-        PaymentFragment.setCanPay(canPay)
+        PaymentFragment.showMakePaymentBar = canPay
         val receipts = journeyModel.receipts
         // When payments are off and the balance is not fully paid, any receipts are shown at once,
         // bypassing the canPay check below.
         if (journeyModel.allowPayments == false) {
             if (journeyModel.balanceBoxDisplay?.isBalanceDueAmountPaidInFull == false) {
                 if (receipts != null && receipts.isNotEmpty()) {
-                    receipts.sortedByDescending { it.date }
-                    view.showReceipts(receipts)
+                    view.showReceipts(receipts.sortedByDescending { it.getDate() })
                     return
                 }
             }
@@ -38,8 +37,7 @@ open class PaymentPresenter(private val view: PaymentContract.View,
         if ((receipts == null || receipts.isEmpty()) && !canPay) {
             view.showNoReceipts()
         } else if (receipts != null && receipts.isNotEmpty()) {
-            receipts.sortedByDescending { it.date }
-            view.showReceipts(receipts)
+            view.showReceipts(receipts.sortedByDescending { it.getDate() })
         } else {
             view.showNoReceipts()
         }

@@ -36,7 +36,7 @@ class GalleryActivity : MediaBaseActivity(), MediaListener {
     private val hideToolbarRunnable = Runnable { toggleToolbar() }
     private val onPageChangeListener = object : ViewPager.OnPageChangeListener {
         override fun onPageSelected(position: Int) {
-            toolbarHelper.setTitle(mediaItems[position].title)
+            toolbarHelper.setTitle(mediaItems[position].itineraryName)
         }
 
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
@@ -50,7 +50,7 @@ class GalleryActivity : MediaBaseActivity(), MediaListener {
      */
     private fun animateToolbarAlpha(toAlpha: Float) {
         handler?.removeCallbacks(hideToolbarRunnable)
-        toolbarAnimator = ObjectAnimator.ofFloat(toolbarHelper.mToolbar, View.ALPHA, toolbarHelper.mToolbar.alpha, toAlpha)
+        toolbarAnimator = ObjectAnimator.ofFloat(toolbarHelper.toolbar, View.ALPHA, toolbarHelper.toolbar.alpha, toAlpha)
         toolbarAnimator.duration = fadeDurationMs.toLong()
         toolbarAnimator.start()
         if (toAlpha == 1f) {
@@ -63,7 +63,7 @@ class GalleryActivity : MediaBaseActivity(), MediaListener {
      */
     private fun startVideo(finishAfterPlaying: Boolean, mediaModel: MediaModel) {
         val intent = Intent(this@GalleryActivity, VideoActivity::class.java)
-        intent.putExtra("video_url_key", mediaModel.url)
+        intent.putExtra("video_url_key", mediaModel.stringURL)
         startActivity(intent)
         if (finishAfterPlaying) {
             finish()
@@ -89,7 +89,7 @@ class GalleryActivity : MediaBaseActivity(), MediaListener {
             setMessage(R.string.dialog_message_data_warning)
             setPositiveButton(android.R.string.ok) { dialog, _ ->
                 dialog.dismiss()
-                // As in onMediaSelected, the gallery closes after playing only when it holds a
+                // As in playVideo, the gallery closes after playing only when it holds a
                 // single item.
                 startVideo(mediaItems.size == 1, h)
             }
@@ -102,15 +102,15 @@ class GalleryActivity : MediaBaseActivity(), MediaListener {
         }
     }
 
-    override fun setViewPagerEnabled(enabled: Boolean) {
+    override fun setEnabled(enabled: Boolean) {
         viewPager.setEnabled(enabled);
     }
 
-    override fun onMediaSelected(mediaModel: MediaModel, warnDataUsage: Boolean) {
+    override fun playVideo(mediaModel: MediaModel, warnDataUsage: Boolean) {
         playMedia(mediaModel, warnDataUsage, mediaItems.size == 1)
     }
 
-    override fun onToolbarBackPressed() {
+    override fun onMediaClosed() {
         onBackPressed()
     }
 
@@ -118,7 +118,7 @@ class GalleryActivity : MediaBaseActivity(), MediaListener {
         // Taps during a fade are ignored so they don't reverse it midway. A fully opaque toolbar
         // fades out; any other alpha fades in.
         if (!toolbarAnimator.isRunning) {
-            animateToolbarAlpha(if (toolbarHelper.mToolbar.alpha == 1f) 0f else 1f)
+            animateToolbarAlpha(if (toolbarHelper.toolbar.alpha == 1f) 0f else 1f)
         }
     }
 
@@ -128,6 +128,11 @@ class GalleryActivity : MediaBaseActivity(), MediaListener {
     }
 
     private var isDataWarningEnabled = false
+
+    // Video over a connection other than Wi-Fi may cost the user data.
+    private fun isDataWarningOn(): Boolean = !isWifiConnected
+
+    private fun shouldWarnDataUsage(): Boolean = isDataWarningEnabled
     private lateinit var viewPager: GalleryViewPager
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -149,7 +154,7 @@ class GalleryActivity : MediaBaseActivity(), MediaListener {
 
         val itemIteneraryModel = intent.getParcelableExtra<ItineraryItemModel>("ITINERARY_KEY")
         val journeyModel = intent.getParcelableExtra<JourneyModel>("JOURNEY_KEY")
-        mediaItems = GalleryUtil().getMediaItems(journeyModel, itemIteneraryModel)
+        mediaItems = GalleryUtil().buildMediaList(journeyModel, itemIteneraryModel)
 
         isDataWarningEnabled = isDataWarningOn()
 
@@ -163,9 +168,9 @@ class GalleryActivity : MediaBaseActivity(), MediaListener {
             viewPager.addOnPageChangeListener(onPageChangeListener)
 
             toolbarHelper = ToolbarHelper(findViewById<Toolbar>(R.id.toolbar))
-            toolbarHelper.enableBack({ onToolbarBackPressed() }, android.R.color.white)
-            toolbarHelper.mToolbar.setTitleTextAppearance(this, R.style.ToolbarTitle)
-            toolbarHelper.mToolbar.setNavigationContentDescription(getString(R.string.common_phrase_back))
+            toolbarHelper.enableBack({ onMediaClosed() }, android.R.color.white)
+            toolbarHelper.toolbar.setTitleTextAppearance(this, R.style.ToolbarTitle)
+            toolbarHelper.toolbar.setNavigationContentDescription(getString(R.string.common_phrase_back))
 
             // Auto-play happens only on first creation, so a restored activity doesn't start the
             // video again.
@@ -187,8 +192,8 @@ class GalleryActivity : MediaBaseActivity(), MediaListener {
 
     override fun onResume() {
         super.onResume()
-        toolbarHelper.mToolbar.alpha = 1f
-        toolbarHelper.setTitle(mediaItems[0].title)
+        toolbarHelper.toolbar.alpha = 1f
+        toolbarHelper.setTitle(mediaItems[0].itineraryName)
     }
 
     override fun onStart() {

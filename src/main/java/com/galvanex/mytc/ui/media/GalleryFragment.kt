@@ -73,12 +73,12 @@ class GalleryFragment : Fragment(), GalleryImageView.GalleryImageViewListener {
     //Gallery Image View Listener
     override fun onDismiss() {
         val listener = galleryListener
-        listener?.onMediaDismissed()
+        listener?.onMediaClosed()
     }
 
     override fun onEnabledChanged(enable: Boolean) {
         val listener: MediaListener? = galleryListener
-        listener?.onGalleryEnabledChanged(enable)
+        listener?.setEnabled(enable)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -86,7 +86,7 @@ class GalleryFragment : Fragment(), GalleryImageView.GalleryImageViewListener {
 
         imageView?.listener = this
         // Only a type of exactly "Video" counts as video, and video items cannot be zoomed.
-        isVideo = mediaItem?.type == "Video"
+        isVideo = mediaItem?.mediaTypeString == "Video"
         imageView?.setZoomEnabled(!isVideo)
         loadImage()
     }
@@ -95,10 +95,10 @@ class GalleryFragment : Fragment(), GalleryImageView.GalleryImageViewListener {
         if (isVideo) {
             val listener = galleryListener
             // This throws if the fragment was created without a media item argument.
-            listener?.openMedia(mediaItem!!, true)
+            listener?.playVideo(mediaItem!!, true)
         } else {
             val listener: MediaListener? = galleryListener
-            listener?.onImageTapped()
+            listener?.toggleToolbar()
         }
     }
 
@@ -120,9 +120,9 @@ class GalleryFragment : Fragment(), GalleryImageView.GalleryImageViewListener {
             .asBitmap()
             .load(mediaItem)
             .error(errorImage)
-            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.e)
+            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.AUTOMATIC)
                 .transform(ItineraryMediaTransformation(requireActivity(), mediaItem, false))
-                .signature(ObjectKey(mediaItem!!.type)))
+                .signature(ObjectKey(mediaItem!!.mediaTypeString)))
             .listener(object : RequestListener<Bitmap> {
                 override fun onResourceReady(
                     resource: Bitmap,
@@ -215,8 +215,8 @@ class GalleryFragment : Fragment(), GalleryImageView.GalleryImageViewListener {
     fun showErrorDialog(message: String) {
         val alertDialogBuilder: AlertDialog.Builder =
             AlertDialog.Builder(ContextThemeWrapper(context, R.style.TcAlertDialog))
-        alertDialogBuilder.f(message)
-        alertDialogBuilder.k(getString(R.string.ok),
+        alertDialogBuilder.setMessage(message)
+        alertDialogBuilder.setPositiveButton(getString(R.string.ok),
             object : DialogInterface.OnClickListener {
                 override fun onClick(dialog: DialogInterface, which: Int) {
                     // Clearing the flag here lets a later failed load raise the dialog again.

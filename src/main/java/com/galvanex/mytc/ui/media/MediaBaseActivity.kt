@@ -36,7 +36,7 @@ abstract class MediaBaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         // The locale is applied after super.onCreate; a null language from getLanguage throws.
-        language = myTCApplication.language
+        language = myTCApplication.getLanguage()
         val localeString = language.getLanguage(this)!!
         language.applyLocale(localeString, this)
     }

@@ -7,6 +7,6 @@ interface MediaListener {
      */
     fun playVideo(mediaModel: MediaModel, warnDataUsage: Boolean = true)
     fun setEnabled(enabled: Boolean)
-    fun onMediaError()
+    fun toggleToolbar()
     fun onMediaClosed()
 }
