@@ -64,7 +64,7 @@ class DownloadControllerImp @Inject constructor(
                 } else {
                     (bytesRead.toFloat() / contentLength.toFloat())
                 }
-                statusFlow.value = DownloadStatus.Progress((progress).roundToInt())
+                statusFlow.value = DownloadStatus.Progress((progress * 100).roundToInt())
             }
         }
         // Derived from the injected client so its settings are kept, with the authenticator and
@@ -112,7 +112,7 @@ class DownloadControllerImp @Inject constructor(
                 ?.replace("/", "-")
                 ?.replace("\u0000", "")
                 ?.replace('\u0000', ' ')
-        val fileToSave = File(localStorage.exportDataDirectory, documentTitle + ".pdf")
+        val fileToSave = File(localStorage.getExportDataDirectory(), documentTitle + ".pdf")
 
         // Throws on a null id before any status is set.
         val call = communicationContext.documentsApi.downloadDocument(document.documentId!!)
@@ -123,7 +123,7 @@ class DownloadControllerImp @Inject constructor(
                 } else {
                     (bytesRead.toFloat() / contentLength.toFloat())
                 }
-                statusFlow.value = DownloadStatus.Progress((progress).roundToInt())
+                statusFlow.value = DownloadStatus.Progress((progress * 100).roundToInt())
             }
         }
 

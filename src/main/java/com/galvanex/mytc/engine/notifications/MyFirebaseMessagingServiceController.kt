@@ -35,7 +35,7 @@ class MyFirebaseMessagingServiceController @Inject constructor() {
     private fun loadBitmap(imageURL: String): Bitmap? {
         var bitmap: Bitmap?
         try {
-            bitmap = Glide.with(localStorage.application)
+            bitmap = Glide.with(localStorage.context)
                 .asBitmap()
                 .apply(RequestOptions.overrideOf(300, 300))
                 .load(imageURL)
@@ -87,7 +87,7 @@ class MyFirebaseMessagingServiceController @Inject constructor() {
 
         if (authenticationController.isLoggedIn) {
             /* check if push notification is turned on */
-            if (journeyProvider.isPushesAllowed) {
+            if (journeyProvider.isPushesAllowed()) {
                   // Needed before the getValue calls below, which throw on a missing key.
                   if (hasTitleAndBody(data)) {
 
@@ -99,7 +99,7 @@ class MyFirebaseMessagingServiceController @Inject constructor() {
                             data.getValue("title"),
                             data.getValue("body"),
                             data,
-                            10,
+                            data.hashCode(),
                             2131231034,
                             2131231033,
                             false,
@@ -119,7 +119,7 @@ class MyFirebaseMessagingServiceController @Inject constructor() {
                                   data.getValue("title"),
                                   data.getValue("body"),
                                   data,
-                                  10,
+                                  data.hashCode(),
                                   2131231034,
                                   2131231033,
                                   false,
@@ -132,7 +132,7 @@ class MyFirebaseMessagingServiceController @Inject constructor() {
                                   data.getValue("title"),
                                   data.getValue("body"),
                                   data,
-                                  10,
+                                  data.hashCode(),
                                   2131231034,
                                   2131231033,
                                   false,

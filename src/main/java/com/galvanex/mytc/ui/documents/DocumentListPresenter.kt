@@ -43,12 +43,12 @@ class DocumentListPresenter(
     }
 
     /**
-     * On JOURNEY, returns the first document matching groupKey and throws NoSuchElementException
-     * if none matches. Other screens ignore groupKey and return exportDocument.
+     * On JOURNEY, returns the first document matching groupKey, or null if none matches. Other
+     * screens ignore groupKey and return exportDocument.
      */
     fun findDocument(groupKey: String, journeyModel: JourneyModel): DocumentModel? {
         return when (screen) {
-            Screen.JOURNEY -> journeyModel.documents?.first { documentModel ->
+            Screen.JOURNEY -> journeyModel.documents?.firstOrNull { documentModel ->
                 documentModel.documentGroupKey == groupKey
             }
 
@@ -87,7 +87,7 @@ class DocumentListPresenter(
                 val document = documents[i]
                 val itineraryId = document.documentId!!
                 val itineraryModel = documentsDataSource.getItineraryForDocument(itineraryId)
-                itineraryItems[itineraryId] = itineraryModel
+                itineraryModel?.let { itineraryItems[itineraryId] = it }
             }
 
             // The count is the sum of both checks, e.g. 3 documents with 2 found and 1 lacking a
@@ -101,7 +101,7 @@ class DocumentListPresenter(
         }
     }
 
-    private fun loadJourney(bookingId: String?): JourneyModel? {
+    private fun loadJourney(bookingId: String): JourneyModel? {
         return localStorage.getJourney(bookingId)
     }
 
