@@ -650,10 +650,10 @@ class ItineraryFragment :
             }
         }
         collapsingToolbarUtil.setTitle(
-                collapsingToolbar,
-                appBarLayout,
-                bookings,
-                mainActivity,
+                collapsingToolbar = collapsingToolbar,
+                appBarLayout = appBarLayout,
+                journeyModel = bookings,
+                context = mainActivity,
         )
 
         // Registered in onStart and unregistered in onStop, so broadcasts are only handled while
