@@ -27,7 +27,7 @@ class EnquiriesControllerImp @Inject constructor( val documentManager: DocumentM
      * Document downloads and removals are launched here, so callers return before that work
      * finishes.
      */
-    private var scope: CoroutineScope = TCCoroutineScope.instance.ioScope()
+    private var scope: CoroutineScope = TCCoroutineScope.ioScope()
     // Ids of locally stored enquiries that the server no longer returns
     private lateinit var removedIds: Set<String>
 
@@ -56,7 +56,7 @@ class EnquiriesControllerImp @Inject constructor( val documentManager: DocumentM
 
     private fun downloadDocuments() {
 
-        if(journeyProvider.isAutoDownload) {
+        if(journeyProvider.isAutoDownload()) {
 
             // Export references are built for every buffered quote, whether or not it has
             // documents.
@@ -82,7 +82,7 @@ class EnquiriesControllerImp @Inject constructor( val documentManager: DocumentM
 
     private fun downloadDocumentsForQuote(j: JourneyModel) {
 
-        if(journeyProvider.isAutoDownload) {
+        if(journeyProvider.isAutoDownload()) {
 
             documentManager.buildExportReferences(listOf(j))
 

@@ -61,7 +61,7 @@ class AccountPresenter @Inject constructor(
     }
 
     private fun loadAppConfig() {
-        val userId = sharedPreferences.getString("user_id", "")
+        val userId = localStorage.getLoginAccount()?.userId ?: ""
         launch {
             val response = appConfigController.loadAppConfiguration(userId!!)
             if (response is APIResponse.Success) {

@@ -13,7 +13,6 @@ import com.galvanex.mytc.model.booking.DocumentModel
 import com.galvanex.mytc.model.booking.JourneyModel
 import com.galvanex.mytc.model.booking.ReceiptModel
 import com.galvanex.mytc.ui.itinerary.ItineraryListener
-import com.galvanex.mytc.ui.itinerary.PaymentFragment
 import com.galvanex.mytc.ui.utils.ReferenceHelper
 import com.galvanex.mytc.ui.utils.eventpipe.EventPipe
 import com.galvanex.mytc.ui.viewholders.EmptyViewHolder
