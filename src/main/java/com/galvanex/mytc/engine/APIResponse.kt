@@ -6,7 +6,8 @@ package com.galvanex.mytc.engine
 sealed class APIResponse<out T : Any> {
     class Success<out T : Any>(val data: T) : APIResponse<T>()
     /**
-     * When no message is given, the exception's localized message is used.
+     * When no message is given, the exception's localized message is used, or the exception's
+     * name when it has none (a failed `!!`).
      */
-    class Error(val exception: Throwable, val message: String = exception.localizedMessage) : APIResponse<Nothing>()
+    class Error(val exception: Throwable, val message: String = exception.localizedMessage ?: exception.toString()) : APIResponse<Nothing>()
 }
