@@ -46,6 +46,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @HiltAndroidApp
@@ -92,6 +93,7 @@ class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
     }
 
     private val pendingEvents: MutableList<EventModel> = mutableListOf()
+    private var batchJob: Job? = null
 
     private var metaDataModel: MetaDataModelUtil =
         MetaDataModelUtil("", 0.0, 0.0)
@@ -110,7 +112,7 @@ class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
 
     private fun initRealm() {
         val mRealmPass = RealmEncryptionHelper(this, getString(R.string.app_name))
-            .encryptionKey
+            .getEncryptionKey()
 
         Realm.init(this)
 
@@ -175,14 +177,11 @@ class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
 
         //store app meta data
         val mobileMetaDataModel = MobileMetaDataModel(
-            model = "Android",
-            deviceIdentifier = "",
-            accountId = -1,
+            id = "Android",
             language = languageCode,
-            operatingSystem = "Android",
-            deviceWidth = metrics.widthPixels.toDouble(),
-            deviceHeight = metrics.heightPixels.toDouble(),
-            deviceTimezone = ""
+            platform = "Android",
+            widthPixels = metrics.widthPixels.toDouble(),
+            heightPixels = metrics.heightPixels.toDouble()
         )
         localStorage.saveAppMobileConfiguration(mobileMetaDataModel)
     }
@@ -190,12 +189,11 @@ class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
     @RequiresApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     @ExperimentalCoroutinesApi
     override fun onCreate() {
+        debuggable = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
         initRealm()
 
         super.onCreate()
         placeholder()
-
-        debuggable = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
 
         applyThemePreference()
 
@@ -231,23 +229,24 @@ class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
                 this.correlationId = UUID.randomUUID().toString()
                 this.localTimeStamp = DateUtils.utcIsoTimestamp()
                 this.localUTCTimestamp = DateUtils.utcIsoTimestamp()
-                this.loggedInUser = authenticationController.getUsername()
+                this.loggedInUser = authenticationController.username
                 this.jsonMetaData = metaDataModel.buildMetaData().toJson()
             }.also { pendingEvents += it }
 
             localStorage.saveEvents(pendingEvents)
 
-            when (pendingEvents.size >= 10) {
+            // One batch at a time: later events wait in the pending list until its outcome is known.
+            when (pendingEvents.size >= 10 && batchJob?.isActive != true) {
                 true -> {
                     localStorage.getAllEvents().let { eventsToPublish ->
                         if (eventsToPublish.isNotEmpty()) {
 
-                            launch {
-                                eventsController.state.collect {
-                                    if (it is EventResponse.Success) {
-                                        pendingEvents.clear()
-                                        localStorage.removeEvents()
-                                    }
+                            // The outcome of this batch is the first state set after the send.
+                            val previous = eventsController.state.value
+                            batchJob = launch {
+                                if (eventsController.state.first { it !== previous } is EventResponse.Success) {
+                                    pendingEvents.clear()
+                                    localStorage.removeEvents()
                                 }
                             }
                             eventsController.sendEvents(eventsToPublish)

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
@@ -74,7 +74,7 @@ open class CreateAccountPresenter(
             // event.
             val state = authenticationController.login(
                 newUserModel.customerEmail,
-                CreateAccountFragment.password,
+                CreateAccountFragment.neuPassword,
                 true
             )
 
@@ -85,13 +85,13 @@ open class CreateAccountPresenter(
                 is LoginState.Error -> {
                     view.hideLoading()
 
-                    state.errorModel?.let {
+                    state.message?.let {
                         // When the detector accepts the description, a generic dialog is shown
                         // instead of the raw text.
-                        if (HTMLDetector().containsHtml(it.errorDescription)) {
+                        if (HTMLDetector().containsHtml(it.getErrorDescription())) {
                             view.showErrorDialog(R.string.alert_title_generic_error)
                         } else {
-                            view.showMessage(it.errorDescription!!)
+                            view.showMessage(it.getErrorDescription()!!)
                         }
 
                         Logger().log("$simpleClassName Login error - $it")
@@ -190,7 +190,7 @@ open class CreateAccountPresenter(
         localStorage.getAppConfiguration()?.passwordPolicy?.let { passwordPolicyModel ->
             if (!meetsPasswordPolicy(password, passwordPolicyModel)) {
                 // Server-side policy not met
-                val message = if (CreateAccountFragment.lang == "nl") {
+                val message = if (CreateAccountFragment.languageCode == "nl") {
                     // Only "nl" selects the Dutch message; any other language gets English.
                     passwordPolicyModel.messages?.nl
                 } else {
@@ -218,7 +218,7 @@ open class CreateAccountPresenter(
 
         val accountActivatedEvent = AccountActivated(
             newUserModel.customerEmail,
-            CreateAccountFragment.password,
+            CreateAccountFragment.neuPassword,
             newUserModel.customerId,
             newUserModel.logId
         )
@@ -234,11 +234,11 @@ open class CreateAccountPresenter(
 
         // Send event
         launch {
+            val previous = eventsController.state.value
             eventsController.sendEvent(eventModel)
 
-            // Collection runs until the job is cancelled; states other than Success and Failure
-            // are ignored.
-            eventsController.state.collect {
+            // The outcome of this event is the first state set after the send.
+            eventsController.state.first { it !== previous }.let {
                 if (it is EventResponse.Success) {
                     // Starts a separate coroutine that waits one second before logging in.
                     onAccountCreated()
