@@ -60,6 +60,7 @@ class PaymentFragment : Hilt_PaymentFragment(), PaymentContract.View {
     private lateinit var documentReferences: Map<String, DocumentReference>
     private var openAfterDownload: Boolean = false
 
+    // Each instance keeps its own journey; newInstance and onCreateView set it.
     var journey: JourneyModel = JourneyModel()
 
     companion object {
@@ -72,7 +73,9 @@ class PaymentFragment : Hilt_PaymentFragment(), PaymentContract.View {
         ): PaymentFragment {
 
             val fragment = PaymentFragment ()
-            // onCreateView reads the journey back from the arguments.
+            // The journey is also put in the arguments because onCreateView reads it back from
+            // there and overwrites this value.
+            fragment.journey = journeyModel
             val args = Bundle()
             args.putString("journey_id", journeyId)
             args.putParcelable("JOURNEY_KEY", journeyModel)
@@ -148,7 +151,7 @@ class PaymentFragment : Hilt_PaymentFragment(), PaymentContract.View {
 
         // use a linear layout manager
         val mLayoutManager = LinearLayoutManager(context)
-        mLayoutManager.setRecycleChildrenOnDetach(true)
+        mLayoutManager.recycleChildrenOnDetach = true
         recyclerView.setLayoutManager(mLayoutManager)
 
         recyclerView.setAdapter(paymentAdapter)
@@ -339,7 +342,7 @@ class PaymentFragment : Hilt_PaymentFragment(), PaymentContract.View {
         swipeRefreshLayout = viewRoot.findViewById(R.id.swipe_refresh)
         swipeRefreshLayout.setColorSchemeResources(2131099908)
         // References are taken once per view from the journey in the arguments. updateJourney and
-        // t2 reuse them unchanged.
+        // onResume reuse them unchanged.
         documentReferences = documentManager.getJourneyReferences(journey)
 
         setupRefreshListener()
