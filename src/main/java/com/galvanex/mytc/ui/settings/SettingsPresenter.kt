@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @ExperimentalCoroutinesApi
@@ -76,29 +77,31 @@ class SettingsPresenter(
         // Each event gets a fresh correlation id plus local and UTC timestamps taken at send time.
         event.jsonMetaData = metaData.toJson()
         event.correlationId = UUID.randomUUID().toString()
-        event.localTimeStamp = DateUtils.localIsoTimestampMillis
-        event.localUTCTimestamp = DateUtils.utcIsoTimestampMillis
-        event.loggedInUser = SettingsFragment.getLoggedInUser()
+        event.localTimeStamp = DateUtils.localIsoTimestampMillis()
+        event.localUTCTimestamp = DateUtils.utcIsoTimestampMillis()
+        event.loggedInUser = SettingsFragment.currentUser
 
 
         launch {
-            eventsController.state.collect {
+            val previous = eventsController.state.value
+            eventsController.sendEvent(event)
+            // The outcome of this event is the first state set after the send.
+            eventsController.state.first { it !== previous }.let {
                 if (it is EventResponse.Success) {
                     // A language change is saved to journeyProvider whether the event succeeds or
                     // fails. Only other event types report a failure to the view.
                     if (event.eventType == UserLanguageChanged::class.java.simpleName) {
-                        journeyProvider.userLanguage = payload as UserLanguageChanged
+                        journeyProvider.setUserLanguage(payload as UserLanguageChanged)
                     }
                 } else if (it is EventResponse.Failure) {
                     if (event.eventType == UserLanguageChanged::class.java.simpleName) {
-                        journeyProvider.userLanguage = payload as UserLanguageChanged
+                        journeyProvider.setUserLanguage(payload as UserLanguageChanged)
                     } else {
                         view.showEventError()
                     }
                 }
             }
         }
-        eventsController.sendEvent(event)
     }
 
     private fun sendAllowEventAnalysisChanged(allow: Boolean) {
@@ -116,8 +119,8 @@ class SettingsPresenter(
         job.cancel()
     }
 
-    override fun logout() {
-        super.logout()
+    override fun start() {
+        super.start()
     }
 
     fun sendLanguageChanged(newLanguage: String) {
@@ -135,10 +138,10 @@ class SettingsPresenter(
      * return them.
      */
     fun loadSettings() {
-        checkAutoDownloadDocs = journeyProvider.autoDownload
-        checkSendAppStatistics = journeyProvider.trackingAllowed
-        checkShowPreviousBooking = journeyProvider.showUpcomingPreviousJourneys
-        checkPushNotifications = journeyProvider.pushesAllowed
+        checkAutoDownloadDocs = journeyProvider.isAutoDownload()
+        checkSendAppStatistics = journeyProvider.isTrackingAllowed()
+        checkShowPreviousBooking = journeyProvider.isShowUpcomingPreviousJourneys()
+        checkPushNotifications = journeyProvider.isPushesAllowed()
 
         view.updateSettingsUi()
     }
@@ -149,17 +152,17 @@ class SettingsPresenter(
      */
     fun setAllowEventAnalysis(isChecked: Boolean) {
         checkSendAppStatistics = isChecked
-        journeyProvider.trackingAllowed = isChecked
+        journeyProvider.setTrackingAllowed(isChecked)
         sendAllowEventAnalysisChanged(isChecked)
     }
 
     fun setAutoDownloadDocuments(isChecked: Boolean) {
-        journeyProvider.autoDownload = isChecked
+        journeyProvider.setAutoDownload(isChecked)
         // Turning this off cancels downloads on this scope. Turning it on starts nothing.
         if (!isChecked) launch { documentManager.cancelAllDownloads() }
     }
 
     fun setShowPreviousBooking(isChecked: Boolean) {
-        journeyProvider.showUpcomingPreviousJourneys = isChecked
+        journeyProvider.setShowUpcomingPreviousJourneys(isChecked)
     }
 }
