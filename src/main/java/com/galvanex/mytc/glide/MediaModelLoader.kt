@@ -15,7 +15,7 @@ class MediaModelLoader(private val context: Context, private val client: OkHttpC
     override fun buildLoadData(model: MediaModel, width: Int, height: Int, options: Options): ModelLoader.LoadData<InputStream>? {
         // As in the itinerary loader, a "Video" model loads its placeholder location rather than
         // its media location.
-        val mediaUrl = if (model.typeString == "Video")  model.mediaItemPlaceholderLocation else model.location
+        val mediaUrl = if (model.mediaTypeString == "Video")  model.thumbnailURL else model.stringURL
         val url = GlideUrl(mediaUrl)
         // The cache key comes from toString(), so models with equal strings share a cached result.
         return     ModelLoader.LoadData<InputStream>(ObjectKey(model.toString()),

@@ -31,7 +31,7 @@ class TCGlideModule : AppGlideModule() {
             diskCacheStrategy(DiskCacheStrategy.ALL)
         }
         val cacheSizeMb = context.resources.getInteger(R.integer.cache_size_mb);
-        builder.setDiskCache(InternalCacheDiskCacheFactory(context,  cacheSizeMb))
+        builder.setDiskCache(InternalCacheDiskCacheFactory(context,  cacheSizeMb * 1024L * 1024))
         // RGB_565 stores 2 bytes per pixel instead of 4 and has no alpha; PREFER lets Glide use a
         // fuller format when needed.
         builder.setDefaultRequestOptions(requestOptions.format(DecodeFormat.PREFER_RGB_565))

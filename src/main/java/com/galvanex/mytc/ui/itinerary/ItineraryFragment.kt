@@ -125,7 +125,7 @@ class ItineraryFragment :
                             mainActivity.showMessage(R.string.no_viewing_app_found)
                         }
                         "com.galvanex.mytc.ui.calendar.CalendarChangeReceiver" -> {
-                            errorLogger.logTagged(logTag3, "Provider ${intent.data}")
+                            logger.logTagged(logTag3, "Provider ${intent.data}")
                         }
                     }
                 }
