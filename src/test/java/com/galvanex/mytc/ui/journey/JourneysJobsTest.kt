@@ -1,0 +1,155 @@
+package com.galvanex.mytc.ui.journey
+
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.fasterxml.jackson.databind.node.ObjectNode
+import com.galvanex.mytc.AppTestSupport
+import com.galvanex.mytc.AppTestSupport.launch
+import com.galvanex.mytc.AppTestSupport.logIn
+import com.galvanex.mytc.AppTestSupport.settle
+import com.galvanex.mytc.R
+import com.galvanex.mytc.engine.documents.DocumentDownloadService
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.galvanex.mytc.ui.alerthistory.AlertHistoryFragment
+import com.galvanex.mytc.ui.component.ComponentFragment
+import com.galvanex.mytc.ui.itinerary.ItineraryFragment
+import com.galvanex.mytc.ui.main.MainActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import mytcbackend.Backend
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@ExperimentalCoroutinesApi
+/** Jobs 9-14 from the launcher and a login, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class JourneysJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun pointAppAtBackend() = AppTestSupport.pointAppAtBackend()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private var backend: Backend? = null
+    private lateinit var data: ObjectNode
+
+    @After
+    fun stop() {
+        backend?.stop()
+    }
+
+    private fun main(edit: (ObjectNode) -> Unit = {}): MainActivity {
+        data = AppTestSupport.sampleData().also(edit)
+        backend = AppTestSupport.startBackend(data)
+        // The phone binds the download service the main screen asks for; Robolectric needs its binder.
+        val service = Robolectric.buildService(DocumentDownloadService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, DocumentDownloadService::class.java), service.onBind(Intent()))
+        val intent = logIn(launch().get()) ?: run { settle(5000); shadowOf(app).nextStartedActivity }
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { settle(3000) }
+    }
+
+    private fun MainActivity.screen(): Fragment = supportFragmentManager.findFragmentById(R.id.mainFragmentContainerFrameLayout)!!
+
+    private fun visible(v: View): List<View> =
+        if (!v.isShown) emptyList() else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { visible(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(v: View) = visible(v).mapNotNull { (it as? TextView)?.text?.toString() }
+
+    /** Taps the control of [root] that shows [text]. */
+    private fun tap(root: View, text: String) {
+        var v = visible(root).first { (it as? TextView)?.text?.toString() == text }
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+        settle()
+    }
+
+    /** The texts of all rows of [root]'s list, laid out tall enough for every row. */
+    private fun rows(root: View): List<String> {
+        val list = root.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 8000)
+        return texts(list)
+    }
+
+    private fun MainActivity.page(tag: String) = screen().childFragmentManager.findFragmentByTag(tag)!!.requireView()
+
+    /** A business trip in another month than the sample's leisure trip. */
+    private fun addBusinessTrip(data: ObjectNode) {
+        val bookings = (data.withArray("users")[0] as ObjectNode).withArray("bookings")
+        bookings.add((bookings[0] as ObjectNode).deepCopy().apply {
+            put("Id", "bk-3"); put("JourneyTitle", "Berlin conference"); put("DepartureDate", "+70dT07:00")
+            put("ReturnDate", "+72dT21:00"); put("IsBusinessBooking", true); put("IsPassengerOnBooking", false)
+        })
+    }
+
+    @Test
+    fun journeysTabListsUpcomingTripsByMonthAndPastTripsOnThePastTab() {
+        val main = main(::addBusinessTrip)
+        assertTrue(main.screen() is JourneyFragment)
+        val upcoming = rows(main.page("f0"))
+        assertTrue(upcoming.containsAll(listOf("Lisbon city break", "Berlin conference")))
+        // One month header above each trip, the alert of the Lisbon flight on its card.
+        assertEquals(2, visible(main.page("f0")).count { it.id == R.id.date })
+        assertTrue("Your gate is now B12" in upcoming)
+        assertTrue(texts(main.screen().requireView()).containsAll(listOf("Upcoming", "Past")))
+        assertTrue("Amsterdam weekend" in rows(main.page("f1")))
+        assertFalse("Amsterdam weekend" in upcoming)
+    }
+
+    @Test
+    fun theFilterNarrowsAMixedList() {
+        val main = main(::addBusinessTrip)
+        val page = main.page("f0")
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.journeyFilter).visibility)
+        assertEquals(4, list.adapter!!.itemCount)
+
+        page.findViewById<View>(R.id.filter_business).performClick()
+        settle()
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(listOf("Berlin conference"), rows(page).filter { it.endsWith("conference") || it.endsWith("break") })
+    }
+
+    @Test
+    fun aJourneyOpensWithItsItineraryAndAnItemWithItsDetails() {
+        val main = main()
+        tap(main.page("f0"), "Lisbon city break")
+        val itinerary = main.screen() as ItineraryFragment
+        val header = texts(itinerary.requireView())
+        assertTrue(header.containsAll(listOf("Lisbon city break", "Itinerary", "Documents", "Payments")))
+        val rows = itinerary.childFragmentManager.findFragmentByTag("f0")!!.requireView()
+        assertTrue(rows(rows).containsAll(listOf("Flight to Lisbon", "Hotel Miradouro")))
+
+        tap(rows, "Flight to Lisbon")
+        val item = main.screen() as ComponentFragment
+        val details = item.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        // The item card and, for this flight with an alert, the alert history row.
+        assertEquals(2, details.adapter!!.itemCount)
+
+        tap(item.requireView(), main.getString(R.string.component_alert_history))
+        assertTrue(main.screen() is AlertHistoryFragment)
+    }
+
+    @Test
+    fun withTheBackendDownTheStoredListShowsWithTheRetryMessage() {
+        val intent = main().intent
+        backend!!.stop()
+        backend = null
+        val offline = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { settle(3000) }
+        assertTrue("Lisbon city break" in texts(offline.page("f0")))
+        assertTrue(offline.getString(R.string.snack_bar_whoops) in texts(offline.window.decorView))
+    }
+}
