@@ -79,8 +79,14 @@ class JourneysJobsTest {
     /** The texts of all rows of [root]'s list, laid out tall enough for every row. */
     private fun rows(root: View): List<String> {
         val list = root.findViewById<RecyclerView>(R.id.recyclerView)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 8000)
+        fun layOut() {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 8000)
+        }
+        layOut()
+        // Rows bind some texts on the next frame (UIJobScheduler).
+        settle(500)
+        layOut()
         return texts(list)
     }
 
@@ -131,9 +137,9 @@ class JourneysJobsTest {
         val header = texts(itinerary.requireView())
         assertTrue(header.containsAll(listOf("Lisbon city break", "Itinerary", "Documents", "Payments")))
         val rows = itinerary.childFragmentManager.findFragmentByTag("f0")!!.requireView()
-        assertTrue(rows(rows).containsAll(listOf("Flight to Lisbon", "Hotel Miradouro")))
+        assertTrue(rows(rows).containsAll(listOf("Manchester (MAN)", "Lisbon (LIS)", "Gate changed", "Hotel Miradouro")))
 
-        tap(rows, "Flight to Lisbon")
+        tap(rows, "Manchester (MAN)")
         val item = main.screen() as ComponentFragment
         val details = item.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         // The item card and, for this flight with an alert, the alert history row.
