@@ -1,6 +1,13 @@
 package com.galvanex.mytc.ui.journey
 
+import android.Manifest
 import android.content.ComponentName
+import android.content.pm.PackageManager
+import android.provider.CalendarContract
+import androidx.appcompat.widget.Toolbar
+import com.galvanex.mytc.ui.calendar.CalendarHelperTest
+import com.galvanex.mytc.ui.media.GalleryActivity
+import org.junit.Assert.assertNotNull
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -157,5 +164,57 @@ class JourneysJobsTest {
         val offline = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { settle(3000) }
         assertTrue("Lisbon city break" in texts(offline.page("f0")))
         assertTrue(offline.getString(R.string.snack_bar_whoops) in texts(offline.window.decorView))
+    }
+    /** Opens the sample's upcoming journey from the Journeys tab. */
+    private fun openJourney(): Pair<MainActivity, ItineraryFragment> {
+        val main = main()
+        tap(main.page("f0"), "Lisbon city break")
+        return main to main.screen() as ItineraryFragment
+    }
+
+    private fun ItineraryFragment.menu(id: Int, wait: Long = 2000) {
+        requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(id, 0)
+        settle(wait)
+    }
+
+    @Test
+    fun calendarGetsOneEventPerItemOnceAllowed() {
+        val calendar = Robolectric.setupContentProvider(CalendarHelperTest.Calendar::class.java, CalendarContract.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        val (main, itinerary) = openJourney()
+        // A short wait: the confirmation is a snackbar, gone after a few seconds.
+        itinerary.menu(R.id.calendar, 500)
+        assertEquals(listOf("Flight to Lisbon", "Hotel Miradouro"), calendar.events.map { it.getAsString(CalendarContract.Events.TITLE) })
+        assertTrue(main.getString(R.string.calendar_added) in texts(main.window.decorView))
+    }
+
+    @Test
+    fun refusedCalendarPermissionShowsTheDialog() {
+        val (main, itinerary) = openJourney()
+        itinerary.menu(R.id.calendar)
+        val manager = itinerary.childFragmentManager.findFragmentByTag("PermissionManager")!!
+        manager.onRequestPermissionsResult(9000, arrayOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR),
+            intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED))
+        settle()
+        assertTrue(main.getString(R.string.storage_permission_denied) in AppTestSupport.dialogTexts())
+    }
+
+    @Test
+    fun galleryAndShareStartFromTheJourney() {
+        val (_, itinerary) = openJourney()
+        itinerary.requireView().findViewById<View>(R.id.galleryCount).performClick()
+        val gallery = shadowOf(app).nextStartedActivity
+        assertEquals(GalleryActivity::class.java.name, gallery.component!!.className)
+        val photos = Robolectric.buildActivity(GalleryActivity::class.java, gallery).setup().get()
+        assertEquals(1, photos.mediaItems.size)
+        assertFalse(photos.isFinishing)
+
+        itinerary.menu(R.id.share)
+        settle(3000)
+        val chooser = shadowOf(itinerary.requireActivity()).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("My trip", send.getStringExtra(Intent.EXTRA_TEXT))
+        assertNotNull(send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM))
     }
 }
