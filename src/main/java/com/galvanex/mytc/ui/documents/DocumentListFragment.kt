@@ -60,14 +60,16 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
     lateinit var screen: Screen
     private val logTag = DocumentListFragment::class.java.simpleName
 
+    // Each instance keeps its own journey; newInstance and onCreateView set it.
+    var journey = JourneyModel()
+
     companion object {
         /**
          * These live on the companion, so every instance shares them; creating a new instance
-         * replaces the journey and pending document seen by any instance already on screen.
+         * replaces the pending document seen by any instance already on screen.
          */
         var pendingDocument: DocumentModel? = null
         var updatedDocumentCount: Int = 0
-        var journey = JourneyModel()
 
         /**
          * The document count of the list last shown; with more than one the adapter adds the
@@ -78,9 +80,9 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
         @JvmStatic
         fun newInstance(journeyId: String, journeyModel: JourneyModel, screen: Screen): DocumentListFragment {
             val fragment = DocumentListFragment()
-            // The companion value serves until the view exists; onCreateView then reads the
-            // journey back from the arguments, which survive recreation.
-            journey = journeyModel
+            // This value serves until the view exists; onCreateView then reads the journey back
+            // from the arguments, which survive recreation.
+            fragment.journey = journeyModel
             fragment.screen = screen
             val args = Bundle()
             args.putString("journey_id", journeyId)
