@@ -339,7 +339,7 @@ class PaymentFragment : Hilt_PaymentFragment(), PaymentContract.View {
         swipeRefreshLayout = viewRoot.findViewById(R.id.swipe_refresh)
         swipeRefreshLayout.setColorSchemeResources(2131099908)
         // References are taken once per view from the journey in the arguments. updateJourney and
-        // t2 reuse them unchanged.
+        // onResume reuse them unchanged.
         documentReferences = documentManager.getJourneyReferences(journey)
 
         setupRefreshListener()
