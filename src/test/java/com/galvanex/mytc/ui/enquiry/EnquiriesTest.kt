@@ -1,6 +1,22 @@
 package com.galvanex.mytc.ui.enquiry
 
 import android.content.ComponentName
+import android.content.DialogInterface
+import android.net.Uri
+import android.widget.ViewFlipper
+import androidx.appcompat.app.AlertDialog
+import androidx.viewpager2.widget.ViewPager2
+import com.galvanex.mytc.AppTestSupport.dialogTexts
+import com.galvanex.mytc.MyTCApplication
+import com.galvanex.mytc.ui.itineraryquotes.CostBreakDownFragment
+import com.galvanex.mytc.ui.itineraryquotes.ImportantInformationFragment
+import com.galvanex.mytc.ui.itineraryquotes.InformationFragment
+import com.galvanex.mytc.ui.itineraryquotes.QuotesItineraryFragment
+import com.galvanex.mytc.ui.travelcounsellor.TravelCounsellorListFragment
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -77,5 +93,124 @@ class EnquiriesTest {
         val shown = texts(list)
         assertTrue(shown.toString(), shown.contains("Summer in Crete"))
         assertTrue(shown.toString(), shown.contains("Crete beach holiday"))
+    }
+
+    private fun quote(): ObjectNode =
+        ((data.withArray("users")[0] as ObjectNode).withArray("enquiries")[0] as ObjectNode).withArray("Quotes")[0] as ObjectNode
+
+    private fun enquiries(main: MainActivity): EnquiryFragment = main.tab(R.id.bottomMenuEnquiry) as EnquiryFragment
+
+    private fun Fragment.click(id: Int) {
+        requireView().findViewById<View>(id).performClick()
+        settle(3000)
+    }
+
+    /** Taps the list row that shows [text], as a finger on the row does. */
+    private fun Fragment.tapRow(text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var row = find(requireView())!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        settle(3000)
+    }
+
+    private fun MainActivity.screen(): Fragment = supportFragmentManager.findFragmentById(R.id.mainFragmentContainerFrameLayout)!!
+
+    private fun positive() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(3000)
+    }
+
+    @Test
+    fun theNoteOpensAndIsMarkedReadOnTheServer() {
+        val screen = enquiries(mainScreen())
+        screen.click(R.id.quoteOnNotes)
+        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(listOf("Summer in Crete", "I found two hotels with sea view.")))
+        assertTrue(((data.withArray("users")[0] as ObjectNode).withArray("enquiries")[0])["IsNoteRead"].asBoolean())
+        positive()
+    }
+
+    @Test
+    fun likeAndUnlikeReachTheServerAndShow() {
+        val app = RuntimeEnvironment.getApplication() as MyTCApplication
+        val screen = enquiries(mainScreen())
+        screen.click(R.id.like)
+        assertTrue(quote()["IsLiked"].asBoolean())
+        assertTrue(app.localStorage.isQuoteLiked("q-1"))
+        screen.click(R.id.like)
+        assertFalse(quote()["IsLiked"].asBoolean())
+        assertFalse(app.localStorage.isQuoteLiked("q-1"))
+    }
+
+    @Test
+    fun emailingAQuoteStartsAnEmailChooserWithItsPdf() {
+        val main = mainScreen()
+        enquiries(main).click(R.id.share)
+        val send = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, send?.action)
+        // Only e-mail apps are offered.
+        assertEquals("mailto:", send.selector?.data.toString())
+        assertEquals("Crete beach holiday", send.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertNotNull(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+    }
+
+    @Test
+    fun aQuoteOpensWithItsFourTabsAndRequestBookingIsConfirmedAndRecorded() {
+        val main = mainScreen()
+        enquiries(main).tapRow("Crete beach holiday")
+        val quote = main.screen()
+        assertTrue(quote is QuotesItineraryFragment)
+        assertEquals(4, quote.requireView().findViewById<TabLayout>(R.id.tabLayout).tabCount)
+
+        quote.click(R.id.requestBooking)
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("We check availability"))
+        positive()
+        assertTrue(quote()["IsBooked"].asBoolean())
+        val requested = quote.requireView().findViewById<TextView>(R.id.bookingRequested)
+        assertEquals(main.getString(R.string.status_reserved), requested.text.toString())
+        assertEquals(View.GONE, quote.requireView().findViewById<View>(R.id.requestBooking).visibility)
+    }
+
+    @Test
+    fun informationAndCostBreakdownShowTheQuotesData() {
+        quote().putArray("ImportantInfo").addObject().put("Title", "Visas")
+            .putArray("H2").addObject().put("Title", "Entry rules").put("Body", "A passport valid for six months.")
+        quote().putObject("CostBreakdown").put("Price", "£2,150.00").put("Deposit", "£300.00").put("AllowCostBreakdown", true)
+            .putArray("CostBreakdownLineModels").addObject().put("Type", "Flight").put("Description", "Return flights").put("Cost", "£600.00")
+        val main = mainScreen()
+        enquiries(main).tapRow("Crete beach holiday")
+        val quote = main.screen()
+        val pager = quote.requireView().findViewById<ViewPager2>(R.id.viewPager)
+
+        pager.currentItem = 2
+        settle()
+        val info = quote.childFragmentManager.fragments.first { it is ImportantInformationFragment }
+        assertTrue(texts(info.requireView()).toString(), texts(info.requireView()).contains("Visas"))
+        info.tapRow("Visas")
+        val headers = main.screen()
+        assertTrue(headers is InformationFragment)
+        assertTrue(texts(headers.requireView()).toString(), texts(headers.requireView()).contains("Entry rules"))
+        main.onBackPressed()
+        settle()
+
+        pager.currentItem = 3
+        settle()
+        val costs = quote.childFragmentManager.fragments.first { it is CostBreakDownFragment }
+        val shown = texts(costs.requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf("Return flights", "£600.00", "£2,150.00", "£300.00")))
+    }
+
+    @Test
+    fun noEnquiriesShowsTheEmptyPageWhoseButtonOpensTheCounsellors() {
+        (data.withArray("users")[0] as ObjectNode).putArray("enquiries")
+        val main = mainScreen()
+        val screen = enquiries(main)
+        assertEquals(2, screen.requireView().findViewById<ViewFlipper>(R.id.viewFlipper).displayedChild)
+        screen.click(R.id.contactTC)
+        assertTrue(main.screen() is TravelCounsellorListFragment)
     }
 }
