@@ -178,8 +178,8 @@ class EnquiriesTest {
     @Test
     fun informationAndCostBreakdownShowTheQuotesData() {
         quote().putArray("ImportantInfo").addObject().put("Title", "Visas")
-            .putArray("H2").addObject().put("Title", "Entry rules").put("Body", "A passport valid for six months.")
-        quote().putObject("CostBreakdown").put("Price", "£2,150.00").put("Deposit", "£300.00").put("AllowCostBreakdown", true)
+            .putArray("H2").addObject().put("Title", "Entry rules").putArray("Body").add("A passport valid for six months.")
+        quote().putObject("CostBreakdown").put("Price", "£2,150.00").put("Deposit", "£300.00").put("ShowPrice", true).put("ShowDeposit", true).put("AllowCostBreakdown", true)
             .putArray("CostBreakdownLineModels").addObject().put("Type", "Flight").put("Description", "Return flights").put("Cost", "£600.00")
         val main = mainScreen()
         enquiries(main).tapRow("Crete beach holiday")
@@ -200,8 +200,12 @@ class EnquiriesTest {
         pager.currentItem = 3
         settle()
         val costs = quote.childFragmentManager.fragments.first { it is CostBreakDownFragment }
-        val shown = texts(costs.requireView())
-        assertTrue(shown.toString(), shown.containsAll(listOf("Return flights", "£600.00", "£2,150.00", "£300.00")))
+        val lines = costs.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(texts(lines).toString(), texts(lines).containsAll(listOf("Return flights", "£600.00")))
+        // The totals follow the lines.
+        lines.scrollToPosition(lines.adapter!!.itemCount - 1)
+        settle()
+        assertTrue(texts(lines).toString(), texts(lines).containsAll(listOf("£2,150.00", "£300.00")))
     }
 
     @Test
