@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.android.controller.ActivityController
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -70,8 +71,11 @@ class EnquiriesTest {
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, DocumentDownloadService::class.java), service.onBind(Intent()))
         val intent = logIn(launch().get())!!
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { settle() }
+        main = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return main!!.get().also { settle() }
     }
+
+    private var main: ActivityController<MainActivity>? = null
 
     private fun MainActivity.tab(id: Int): Fragment? {
         findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = id
@@ -216,5 +220,30 @@ class EnquiriesTest {
         assertEquals(2, screen.requireView().findViewById<ViewFlipper>(R.id.viewFlipper).displayedChild)
         screen.click(R.id.contactTC)
         assertTrue(main.screen() is TravelCounsellorListFragment)
+    }
+
+    @Test
+    fun aRefusedBookingRequestShowsTheErrorAndBringsTheButtonBack() {
+        val main = mainScreen()
+        enquiries(main).tapRow("Crete beach holiday")
+        val quote = main.screen()
+        // The server no longer knows the quote, so it refuses the request.
+        ((data.withArray("users")[0] as ObjectNode).withArray("enquiries")[0] as ObjectNode).putArray("Quotes")
+        quote.click(R.id.requestBooking)
+        positive()
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(main.getString(R.string.progress_submitting_request)))
+        assertEquals(View.VISIBLE, quote.requireView().findViewById<View>(R.id.requestBooking).visibility)
+        assertEquals(View.INVISIBLE, quote.requireView().findViewById<View>(R.id.progressBarContainer).visibility)
+    }
+
+    @Test
+    fun aLikeLeftUnsentIsSentWithItsStateWhenTheMainScreenResumes() {
+        val app = RuntimeEnvironment.getApplication() as MyTCApplication
+        enquiries(mainScreen())
+        // As a like whose event failed leaves it: stored, and still waiting to be sent.
+        app.localStorage.saveQuoteLiked("q-1", true, "tc-2")
+        main!!.pause().resume()
+        settle(3000)
+        assertTrue(quote()["IsLiked"].asBoolean())
     }
 }
