@@ -2,7 +2,6 @@ package com.galvanex.mytc
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
 import com.galvanex.mytc.engine.authentication.AuthenticationControllerImp
 import com.galvanex.mytc.engine.documents.DocumentDownloadService
 import com.galvanex.mytc.engine.documents.DownloadControllerImp
@@ -21,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * The Hilt component injects the application, both activities, a service and a fragment of each
@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HiltInjectionTest {
 
-    private val app: MyTCApplication get() = ApplicationProvider.getApplicationContext()
+    private val app: MyTCApplication get() = RuntimeEnvironment.getApplication() as MyTCApplication
 
     /** Adds the fragment to an activity that is only created, so it gets onAttach and onCreate. */
     private fun <F : Fragment> attach(activity: FragmentActivity, fragment: F): F {

@@ -53,7 +53,7 @@ class OkHttpStreamFetcher(
         // alike.
         responseBody = response.body
         if (response.isSuccessful) {
-            val contentLength = Preconditions.checkNotNull(responseBody).contentLength()
+            val contentLength = Preconditions.checkNotNull(responseBody)!!.contentLength()
             // Wrapping with the reported length lets reads check the byte count against it.
             responseStream = ContentLengthInputStream.obtain(responseBody!!.byteStream(), contentLength)
             callback!!.onDataReady(responseStream)

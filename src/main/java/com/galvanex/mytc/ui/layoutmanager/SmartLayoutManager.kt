@@ -169,7 +169,7 @@ class SmartLayoutManager protected constructor() : LinearLayoutManager(null) {
             val widthExceeded = !isHorizontallyConstrained || width < widthSpecSize
             val handleNestedScroll =
                 if (isVertical && heightExceeded || !isVertical && widthExceeded) android.view.View.SCROLL_AXIS_VERTICAL else View.SCROLL_AXIS_NONE
-            ViewCompat.I0(view, handleNestedScroll)
+            ViewCompat.startNestedScroll(view, handleNestedScroll)
         }
     }
 
