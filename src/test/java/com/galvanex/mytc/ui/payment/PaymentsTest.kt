@@ -127,6 +127,25 @@ class PaymentsTest {
         val page = main.screen()
         assertTrue(page is WebViewFragment)
         assertTrue(page.paymentPage().toString(), page.paymentPage()!!.contains("pay/bk-1"))
+
+        // After a failed load, Retry loads the payment page again.
+        val web = page.requireView().findViewById<WebView>(R.id.webview)
+        web.loadUrl("about:blank")
+        (page as WebViewFragment).showError("net::ERR_CONNECTION_REFUSED")
+        page.requireView().findViewById<View>(R.id.btnRetry).performClick()
+        settle()
+        assertTrue(page.paymentPage().toString(), page.paymentPage()!!.contains("pay/bk-1"))
+    }
+
+    @Test
+    fun aReceiptOpensItsPdf() {
+        val main = mainScreen()
+        main.payments().tapRow("Lisbon city break")
+        main.screen().tapRow("Deposit")
+        settle(3000)
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened?.action)
+        assertEquals("application/pdf", opened.type)
     }
 
     @Test
