@@ -125,7 +125,7 @@ class ItineraryFragment :
                             mainActivity.showMessage(R.string.no_viewing_app_found)
                         }
                         "com.galvanex.mytc.ui.calendar.CalendarChangeReceiver" -> {
-                            errorLogger.logTagged(logTag3, "Provider ${intent.data}")
+                            logger.logTagged(logTag3, "Provider ${intent.data}")
                         }
                     }
                 }
@@ -650,10 +650,10 @@ class ItineraryFragment :
             }
         }
         collapsingToolbarUtil.setTitle(
-                collapsingToolbar,
-                appBarLayout,
-                bookings,
-                mainActivity,
+                collapsingToolbar = collapsingToolbar,
+                appBarLayout = appBarLayout,
+                journeyModel = bookings,
+                context = mainActivity,
         )
 
         // Registered in onStart and unregistered in onStop, so broadcasts are only handled while

@@ -60,7 +60,6 @@ class PaymentFragment : Hilt_PaymentFragment(), PaymentContract.View {
     private lateinit var documentReferences: Map<String, DocumentReference>
     private var openAfterDownload: Boolean = false
 
-    // Each instance keeps its own journey; newInstance and onCreateView set it.
     var journey: JourneyModel = JourneyModel()
 
     companion object {
@@ -73,9 +72,7 @@ class PaymentFragment : Hilt_PaymentFragment(), PaymentContract.View {
         ): PaymentFragment {
 
             val fragment = PaymentFragment ()
-            // The journey is also put in the arguments because onCreateView reads it back from
-            // there and overwrites this value.
-            fragment.journey = journeyModel
+            // onCreateView reads the journey back from the arguments.
             val args = Bundle()
             args.putString("journey_id", journeyId)
             args.putParcelable("JOURNEY_KEY", journeyModel)
@@ -151,7 +148,7 @@ class PaymentFragment : Hilt_PaymentFragment(), PaymentContract.View {
 
         // use a linear layout manager
         val mLayoutManager = LinearLayoutManager(context)
-        mLayoutManager.recycleChildrenOnDetach = true
+        mLayoutManager.setRecycleChildrenOnDetach(true)
         recyclerView.setLayoutManager(mLayoutManager)
 
         recyclerView.setAdapter(paymentAdapter)
