@@ -16,7 +16,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Checkable
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
@@ -79,10 +79,10 @@ class MyTCHost {
                     "quit" -> break
                     else -> println("commands: tap ID|TEXT, type ID TEXT, back, show, png FILE, open URL, push K=V ..., notification N, wait MS, quit")
                 }
+                settle(1500)
             } catch (e: Exception) {
-                println("error: $e")
+                println("error: $e ${appFrame(e)}")
             }
-            settle(1500)
             show()
         }
         stack.asReversed().forEach { it.pause().stop().destroy() }
@@ -96,7 +96,8 @@ class MyTCHost {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(info.name) as Class<out Activity>
         stack.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()?.stop()
-        stack.add(Robolectric.buildActivity(cls, intent.setClassName(app, info.name)).setup())
+        // Tracked before it is set up, so an exception thrown by the app on the way leaves it followed.
+        Robolectric.buildActivity(cls, intent.setClassName(app, info.name)).also { stack.add(it) }.setup()
         settle(1500)
     }
 
@@ -147,8 +148,12 @@ class MyTCHost {
         while (true) {
             val started = shadowOf(app).nextStartedService ?: break
             val controller = services[started.component?.className] ?: continue
-            if (!created.contains(controller)) { controller.create(); created.add(controller) }
-            controller.startCommand(0, ++startId)
+            try {
+                if (!created.contains(controller)) { controller.create(); created.add(controller) }
+                controller.startCommand(0, ++startId)
+            } catch (e: Exception) {
+                println("error in ${started.component?.shortClassName}: $e ${appFrame(e)}")
+            }
         }
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
@@ -163,6 +168,9 @@ class MyTCHost {
         else if (top in finished) stack.last().restart().resume()
     }
 
+    /** Where in the app's own code an exception was thrown. */
+    private fun appFrame(e: Throwable) = e.stackTrace.firstOrNull { it.className.startsWith(app.packageName) }?.let { "at $it" } ?: ""
+
     private fun close(controller: ActivityController<out Activity>) {
         val state = (controller.get() as? LifecycleOwner)?.lifecycle?.currentState
         if (state?.isAtLeast(Lifecycle.State.RESUMED) == true) controller.pause()
@@ -175,8 +183,11 @@ class MyTCHost {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
-        val top = stack.lastOrNull()?.get()
-        return views.filter { it.isShown && (top == null || activityOf(it.context) in listOf(null, top)) }
+        val top = stack.lastOrNull()?.get() ?: return views.filter { it.isShown }
+        val decors = stack.map { it.get().window.decorView }
+        return views.filter {
+            it.isShown && (it === top.window.decorView || it !in decors && activityOf(it.context) in listOf(null, top))
+        }
     }
 
     /** The activity a window belongs to; null for windows of no activity (toasts). */
@@ -194,7 +205,7 @@ class MyTCHost {
     }
 
     private fun idName(view: View): String? =
-        if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        if (view.id ushr 24 in 1..0x7f) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
 
     /** The topmost control whose id name or text is [key]. */
     private fun find(key: String): View? = roots().asReversed().asSequence().flatMap { all(it).asReversed() }.firstOrNull {
@@ -218,7 +229,7 @@ class MyTCHost {
                 val id = idName(v)?.let { "#$it " } ?: ""
                 val line = when {
                     v is EditText -> "[field] $id\"${v.text}\"" + (v.hint?.let { " (hint: $it)" } ?: "") + (v.error?.let { " error: $it" } ?: "")
-                    v is Checkable && v is TextView -> "[${if (v.isChecked) "x" else " "}] $id${v.text}"
+                    v is CompoundButton -> "[${if (v.isChecked) "x" else " "}] $id${v.text}"
                     v is TextView && v.text.isNotBlank() -> (if (v.isClickable) "[button] " else "") + id + v.text
                     v.isClickable && id.isNotEmpty() -> "[button] $id${v.contentDescription ?: ""}"
                     else -> null
