@@ -92,7 +92,7 @@ class PaymentsTest {
     private fun Fragment.paymentPage(): String? =
         shadowOf(requireView().findViewById<WebView>(R.id.webview)).lastLoadedUrl
 
-    /** Scrolls the payments list to its last row, the account payment. */
+    /** Scrolls the screen's list to its last row (on the Payments tab, the account payment). */
     private fun Fragment.toEnd() {
         val list = requireView().findViewById<RecyclerView>(R.id.recyclerView)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
@@ -141,10 +141,10 @@ class PaymentsTest {
     fun aReceiptOpensItsPdf() {
         val main = mainScreen()
         main.payments().tapRow("Lisbon city break")
-        main.screen().tapRow("Deposit")
-        settle(3000)
+        main.screen().apply { toEnd() }.tapRow("Deposit")
+        settle(6000)
         val opened = shadowOf(main).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, opened?.action)
+        assertEquals(AppTestSupport.dialogTexts().toString(), Intent.ACTION_VIEW, opened?.action)
         assertEquals("application/pdf", opened.type)
     }
 
