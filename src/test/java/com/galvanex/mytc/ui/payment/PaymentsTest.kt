@@ -92,7 +92,7 @@ class PaymentsTest {
     private fun Fragment.paymentPage(): String? =
         shadowOf(requireView().findViewById<WebView>(R.id.webview)).lastLoadedUrl
 
-    /** Scrolls the payments list to its last row, the account payment. */
+    /** Scrolls the screen's list to its last row (on the Payments tab, the account payment). */
     private fun Fragment.toEnd() {
         val list = requireView().findViewById<RecyclerView>(R.id.recyclerView)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
@@ -127,6 +127,25 @@ class PaymentsTest {
         val page = main.screen()
         assertTrue(page is WebViewFragment)
         assertTrue(page.paymentPage().toString(), page.paymentPage()!!.contains("pay/bk-1"))
+
+        // After a failed load, Retry loads the payment page again.
+        val web = page.requireView().findViewById<WebView>(R.id.webview)
+        web.loadUrl("about:blank")
+        (page as WebViewFragment).showError("net::ERR_CONNECTION_REFUSED")
+        page.requireView().findViewById<View>(R.id.btnRetry).performClick()
+        settle()
+        assertTrue(page.paymentPage().toString(), page.paymentPage()!!.contains("pay/bk-1"))
+    }
+
+    @Test
+    fun aReceiptOpensItsPdf() {
+        val main = mainScreen()
+        main.payments().tapRow("Lisbon city break")
+        main.screen().apply { toEnd() }.tapRow("Deposit")
+        settle(6000)
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(AppTestSupport.dialogTexts().toString(), Intent.ACTION_VIEW, opened?.action)
+        assertEquals("application/pdf", opened.type)
     }
 
     @Test
