@@ -6,8 +6,8 @@
 set -e
 cd "$(dirname "$0")/.."
 data="${1:-stubs/server/mytcbackend/sample-data.json}"
-mvn -B -o -q test-compile dependency:build-classpath -Dmdep.outputFile=target/cp.txt -Dmdep.includeScope=test >&2
-cp="target/test-classes:target/classes:$(cat target/cp.txt)"
+mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/cp.txt -Dmdep.includeScope=test >&2
+cp="target/test-libs/guava-33.7.2-jre.jar:target/test-classes:target/classes:$(cat target/cp.txt)"
 port=$(python3 -c 'import socket; s=socket.socket(); s.bind(("127.0.0.1", 0)); print(s.getsockname()[1])')
 java -cp "$cp" mytcbackend.BackendKt "$port" "$data" > target/backend.log 2>&1 &
 backend=$!
