@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.galvanex.mytc.ui.login.LoginActivity
@@ -45,6 +46,8 @@ object AppTestSupport {
     /** Starts the backend stand-in with [data] where the app looks for it; stop it after the test. */
     fun startBackend(data: ObjectNode = sampleData()): Backend {
         pointAppAtBackend()
+        // Each test has its own files dir, but FileProvider keeps the roots it first read for the JVM.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<String, Any>())
         return Backend(data, URI(System.getProperty(URL_PROPERTY)).port).start()
     }
 
