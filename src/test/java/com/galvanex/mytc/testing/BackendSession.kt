@@ -12,9 +12,11 @@ import com.galvanex.mytc.engine.network.HeaderInterceptor
 import com.galvanex.mytc.engine.network.UserAgentInterceptor
 import com.galvanex.mytc.misc.EnvironmentProvider
 import com.galvanex.mytc.misc.Logger
+import com.galvanex.mytc.ui.base.TCCoroutineScope
 import io.realm.Realm
 import java.io.File
 import java.nio.file.Files
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import mytcbackend.Backend
 import okhttp3.Cache
@@ -35,6 +37,9 @@ class BackendSession(val app: Application) {
     val localStorage: LocalStorage
 
     init {
+        // A fresh process: a coroutine that failed in an earlier test of this JVM (which would have
+        // ended the app's process) cancelled the Job all TCCoroutineScope scopes share.
+        TCCoroutineScope::class.java.getDeclaredField("job").apply { isAccessible = true }.set(null, Job())
         backend = Backend(data).start()
         System.setProperty("mytc.apiBaseUrl", backend.baseUrl)
         val headers = HeaderInterceptor()
