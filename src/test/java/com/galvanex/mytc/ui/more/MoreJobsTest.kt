@@ -50,6 +50,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -69,10 +70,14 @@ class MoreJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as MyTCApplication
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(app)
     private var backend: Backend? = null
+    private var mainScreen: ActivityController<MainActivity>? = null
     private lateinit var data: ObjectNode
 
     @After
     fun stop() {
+        // A main screen left resumed keeps its language receiver in the app-wide LocalBroadcastManager,
+        // and a later test's language change would recreate it too.
+        mainScreen?.pause()
         backend?.stop()
     }
 
@@ -89,7 +94,8 @@ class MoreJobsTest {
             ComponentName(app, DocumentDownloadService::class.java), service.onBind(Intent()))
         // The first login of a JVM can take longer than the form's wait.
         val intent = logIn(launch().get()) ?: run { settle(5000); shadowOf(app).nextStartedActivity }
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { settle() }
+        mainScreen = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return mainScreen!!.get().also { settle() }
     }
 
     private fun MainActivity.screen(): Fragment = supportFragmentManager.findFragmentById(R.id.mainFragmentContainerFrameLayout)!!
