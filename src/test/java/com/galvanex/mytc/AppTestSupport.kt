@@ -1,6 +1,7 @@
 package com.galvanex.mytc
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +10,9 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.node.ObjectNode
+import com.galvanex.mytc.engine.documents.DocumentDownloadService
 import com.galvanex.mytc.ui.login.LoginActivity
+import com.galvanex.mytc.ui.main.MainActivity
 import java.io.File
 import java.net.ServerSocket
 import java.net.URI
@@ -71,6 +74,22 @@ object AppTestSupport {
         activity.findViewById<View>(R.id.btnSignin).performClick()
         settle(3000)
         return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    }
+
+    /**
+     * Starts the backend stand-in with [data], logs in through the launcher's form and opens the main
+     * screen the login starts; stop the returned backend and pause the screen after the test.
+     */
+    fun openMainScreen(data: ObjectNode = sampleData()): Pair<Backend, ActivityController<MainActivity>> {
+        val backend = startBackend(data)
+        val app = RuntimeEnvironment.getApplication()
+        // The phone binds the download service the main screen asks for; Robolectric needs its binder.
+        val service = Robolectric.buildService(DocumentDownloadService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, DocumentDownloadService::class.java), service.onBind(Intent()))
+        // The first login of a JVM can take longer than the form's wait.
+        val intent = logIn(launch().get()) ?: run { settle(5000); shadowOf(app).nextStartedActivity }
+        return backend to Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { settle(3000) }
     }
 
     /** The texts of the dialogs showing (a logged-out start also shows Google Play services' own). */

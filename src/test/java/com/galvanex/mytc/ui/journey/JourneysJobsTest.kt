@@ -1,7 +1,6 @@
 package com.galvanex.mytc.ui.journey
 
 import android.Manifest
-import android.content.ComponentName
 import android.content.pm.PackageManager
 import android.provider.CalendarContract
 import androidx.appcompat.widget.Toolbar
@@ -15,11 +14,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.galvanex.mytc.AppTestSupport
-import com.galvanex.mytc.AppTestSupport.launch
-import com.galvanex.mytc.AppTestSupport.logIn
 import com.galvanex.mytc.AppTestSupport.settle
 import com.galvanex.mytc.R
-import com.galvanex.mytc.engine.documents.DocumentDownloadService
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.galvanex.mytc.ui.alerthistory.AlertHistoryFragment
@@ -59,13 +55,7 @@ class JourneysJobsTest {
 
     private fun main(edit: (ObjectNode) -> Unit = {}): MainActivity {
         data = AppTestSupport.sampleData().also(edit)
-        backend = AppTestSupport.startBackend(data)
-        // The phone binds the download service the main screen asks for; Robolectric needs its binder.
-        val service = Robolectric.buildService(DocumentDownloadService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, DocumentDownloadService::class.java), service.onBind(Intent()))
-        val intent = logIn(launch().get()) ?: run { settle(5000); shadowOf(app).nextStartedActivity }
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { settle(3000) }
+        return AppTestSupport.openMainScreen(data).let { (b, m) -> backend = b; m.get() }
     }
 
     private fun MainActivity.screen(): Fragment = supportFragmentManager.findFragmentById(R.id.mainFragmentContainerFrameLayout)!!

@@ -1,6 +1,5 @@
 package com.galvanex.mytc.ui.more
 
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -19,13 +18,10 @@ import androidx.preference.PreferenceManager
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.galvanex.mytc.AppTestSupport
 import com.galvanex.mytc.AppTestSupport.dialogTexts
-import com.galvanex.mytc.AppTestSupport.launch
-import com.galvanex.mytc.AppTestSupport.logIn
 import com.galvanex.mytc.AppTestSupport.settle
 import com.galvanex.mytc.BuildConfig
 import com.galvanex.mytc.MyTCApplication
 import com.galvanex.mytc.R
-import com.galvanex.mytc.engine.documents.DocumentDownloadService
 import com.galvanex.mytc.ui.account.AccountFragment
 import com.galvanex.mytc.ui.changepassword.ChangePasswordFragment
 import com.galvanex.mytc.ui.main.MainActivity
@@ -87,15 +83,8 @@ class MoreJobsTest {
     /** Starts the backend with the sample data as [edit] leaves it, logs in and opens the main screen. */
     private fun main(edit: (ObjectNode) -> Unit = {}): MainActivity {
         data = AppTestSupport.sampleData().also(edit)
-        backend = AppTestSupport.startBackend(data)
-        // The phone binds the download service the main screen asks for; Robolectric needs its binder.
-        val service = Robolectric.buildService(DocumentDownloadService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, DocumentDownloadService::class.java), service.onBind(Intent()))
-        // The first login of a JVM can take longer than the form's wait.
-        val intent = logIn(launch().get()) ?: run { settle(5000); shadowOf(app).nextStartedActivity }
-        mainScreen = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        return mainScreen!!.get().also { settle() }
+        AppTestSupport.openMainScreen(data).let { (b, m) -> backend = b; mainScreen = m }
+        return mainScreen!!.get()
     }
 
     private fun MainActivity.screen(): Fragment = supportFragmentManager.findFragmentById(R.id.mainFragmentContainerFrameLayout)!!
