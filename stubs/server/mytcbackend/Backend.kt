@@ -87,6 +87,7 @@ class Backend(private val data: ObjectNode, port: Int = 0) {
                 p == listOf("api", "events") && !get -> send(ex, event(om.readTree(body), bearer(ex, false)))
                 p == listOf("api", "events", "batch") && !get -> {
                     val u = bearer(ex, false)
+                    arr(data, "eventBatches").add(om.readTree(body))
                     om.readTree(body).forEach { if (u != null || it["EventType"]?.asText() !in authEvents) event(it, u) }
                     send(ex, 200)
                 }

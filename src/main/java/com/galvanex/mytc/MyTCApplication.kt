@@ -240,7 +240,9 @@ class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
                 this.jsonMetaData = metaDataModel.buildMetaData().toJson()
             }.also { pendingEvents += it }
 
-            localStorage.saveEvents(pendingEvents)
+            // EventModel has no primary key, so only the new event is stored; saving the whole
+            // pending list again would store the earlier ones twice.
+            localStorage.saveEvents(listOf(event))
 
             // One batch at a time: later events wait in the pending list until its outcome is known.
             when (pendingEvents.size >= 10 && batchJob?.isActive != true) {

@@ -67,13 +67,15 @@ class DeepLinkingFragment : Hilt_DeepLinkingFragment(), DeepLinkingContract.View
             backStackType: BackStackType,
             itineraryItemId: String? = null
         ): DeepLinkingFragment = DeepLinkingFragment().also {
-            // Only the back stack type goes into the bundle, as its ordinal. payloadId and
-            // itineraryItemId are kept only in fields.
+            // The back stack type goes into the bundle as its ordinal, with the ids, so a
+            // recreated fragment loads the same link.
             val bundle = Bundle()
             it.payloadId = payloadId
             it.itineraryItemId = itineraryItemId
             it.backStackType = backStackType
             bundle.putInt("DEEP_LINK_KEY", backStackType.ordinal)
+            bundle.putString("payloadId", payloadId)
+            bundle.putString("itineraryItemId", itineraryItemId)
             it.arguments = bundle
         }
 
@@ -112,6 +114,8 @@ class DeepLinkingFragment : Hilt_DeepLinkingFragment(), DeepLinkingContract.View
             // The ordinal indexes values(), so reordering the BackStackType constants changes
             // which type a stored value restores to.
             backStackType = BackStackType.values()[i]
+            payloadId = requireArguments().getString("payloadId", payloadId)
+            itineraryItemId = requireArguments().getString("itineraryItemId")
         }
 
         bindViews()

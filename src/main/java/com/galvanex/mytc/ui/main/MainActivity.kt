@@ -83,14 +83,14 @@ class MainActivity : Hilt_MainActivity() {
 
     /**
      * The push payload keys pick the screen: a booking with an itinerary item is a flight alert,
-     * a booking a journey, an enquiry its first quote, a document the About screen.
+     * a booking a journey, an enquiry its first quote, any other target a document in About.
      */
     private fun deepLinkFragment(intent: Intent?): Fragment? {
         val bundle = intent?.getBundleExtra("deep_linking_bundle") ?: return null
         val bookingId = bundle.getString("bookingId")
         val itineraryItemId = bundle.getString("itineraryItemId")
         val enquiryId = bundle.getString("enquiryId")
-        val documentId = bundle.getString("documentId")
+        val documentId = bundle.getString("target")
         return when {
             bookingId != null && itineraryItemId != null ->
                 DeepLinkingFragment.newInstance(bookingId, BackStackType.ALERT, itineraryItemId)
