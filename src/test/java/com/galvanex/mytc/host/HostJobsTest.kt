@@ -25,6 +25,7 @@ import mytcbackend.Backend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -137,7 +138,7 @@ class HostJobsTest {
         push("title" to "Lisbon booked", "body" to "x", "bookingId" to "bk-1")
         // An item's alert never carries a picture.
         assertFalse(notification("Gate changed")!!.extras.containsKey("android.picture"))
-        assertTrue(notification("Lisbon booked") != null)
+        assertNotNull(notification("Lisbon booked"))
     }
 
     // Job 60
@@ -158,7 +159,7 @@ class HostJobsTest {
         push("title" to "Alert", "body" to "x", "bookingId" to "bk-1", "itineraryItemId" to "it-1", "enquiryId" to "enq-1", "target" to "flightAlert")
         assertTrue(tap("Alert").screen() is ComponentFragment)
         push("title" to "Quote", "body" to "x", "enquiryId" to "enq-1", "quoteId" to "q-1")
-        tap("Quote").let { assertTrue(it.screen() is QuotesItineraryFragment); assertTrue(it.stack().first() == "EnquiryFragment") }
+        tap("Quote").let { assertTrue(it.screen() is QuotesItineraryFragment); assertEquals("EnquiryFragment", it.stack().first()) }
         push("title" to "Document", "body" to "x", "target" to "gen-1")
         assertEquals(listOf("JourneyFragment", "AboutFragment"), tap("Document").stack())
         push("title" to "Unknown booking", "body" to "x", "bookingId" to "bk-9")
