@@ -799,25 +799,23 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
     }
 
     /**
-     * This state is shared by every instance and outlives view and fragment recreation, so it
-     * carries the selected position, tab and past-bookings flags across returns from the itinerary
-     * screen.
+     * This screen's state. The instance outlives its view, so it carries the selected position,
+     * tab and past-bookings flags across returns from the itinerary screen.
      */
-    companion object {
-        var selectedJourneyPosition = 0
-        private var bookings: List<JourneyModel> = emptyList()
-        var hasPastBookings = false
-        private var isShowingPastBooking: Boolean = false
-        var isSelected: Boolean = false
-        var selectedTabPosition = 0
+    var selectedJourneyPosition = 0
+    private var bookings: List<JourneyModel> = emptyList()
+    var hasPastBookings = false
+    private var isShowingPastBooking: Boolean = false
+    var isSelected: Boolean = false
+    var selectedTabPosition = 0
 
+    companion object {
         /**
-         * isSelected is written to the shared companion state, not to the new instance, and
-         * onResume clears it after one use.
+         * onResume clears isSelected after one use.
          */
         fun newInstance(journeySelected: Boolean): JourneyFragment {
             val fragment = JourneyFragment()
-            isSelected = journeySelected
+            fragment.isSelected = journeySelected
             return fragment
         }
     }

@@ -42,6 +42,11 @@ class JourneyHistoricalFragment : Hilt_JourneyHistoricalFragment(), JourneyHisto
     private var orientation = Configuration.ORIENTATION_PORTRAIT
     private var filterArray = IntArray(3)
     private val logTag: String = JourneyHistoricalFragment::class.java.simpleName
+    // Each page (upcoming, past) keeps the filter of its own filter view, and the position it
+    // opened an itinerary from.
+    private var bookingsFilter = JourneyFilter.NONE
+    var selectedPosition: Int = 0
+    private var isSelected = false
 
     lateinit var presenter: JourneysHistoricalPresenter
     private lateinit var viewRoot: View
@@ -56,15 +61,6 @@ class JourneyHistoricalFragment : Hilt_JourneyHistoricalFragment(), JourneyHisto
     @Inject lateinit var journeyProvider: JourneyProvider
 
     companion object {
-        /**
-         * These three live in the companion object, so every instance shares them, both upcoming
-         * and past. They also outlive view and fragment recreation for as long as the process
-         * lives.
-         */
-        var bookingsFilter = JourneyFilter.NONE
-        var selectedPosition: Int = 0
-        private var isSelected = false
-
         @SuppressLint("SyntheticAccessor")
         fun newInstance(journeyType: JourneyType, bookings: List<JourneyModel>): JourneyHistoricalFragment {
             val fragment = JourneyHistoricalFragment()
@@ -175,7 +171,7 @@ class JourneyHistoricalFragment : Hilt_JourneyHistoricalFragment(), JourneyHisto
         mainActivity.setDataLoaded(true)
         this.bookings = journeyModelList
         this.filterArray = filterArray
-        // The clicked position is stored in the shared selectedPosition so setupRecyclerView can
+        // The clicked position is stored in this page's selectedPosition so setupRecyclerView can
         // scroll back to it later.
         journeyClickListener = object : JourneyClickListener {
             override fun onJourneyLongClick(journeyItem: JourneyModel, position: Int) {
@@ -183,7 +179,7 @@ class JourneyHistoricalFragment : Hilt_JourneyHistoricalFragment(), JourneyHisto
                 openItinerary(journeyItem)
             }
         }
-        // A new adapter is built on each delivery and starts from the shared filter, so a chosen
+        // A new adapter is built on each delivery and starts from this page's filter, so a chosen
         // filter is kept.
         journeysAdapter =
                 JourneyRecyclerViewAdapter(
@@ -228,7 +224,7 @@ class JourneyHistoricalFragment : Hilt_JourneyHistoricalFragment(), JourneyHisto
         // This flag makes onResume reload local journeys and setupRecyclerView restore the scroll
         // position.
         isSelected = true
-        JourneyFragment.isSelected = true
+        (parentFragment as JourneyFragment).isSelected = true
         val fragment = ItineraryFragment.newInstance(journeyModel)
         fragment.setTargetFragment(parentFragment, 6000)
         mainActivity.showFragment(fragment)
@@ -263,8 +259,8 @@ class JourneyHistoricalFragment : Hilt_JourneyHistoricalFragment(), JourneyHisto
         shimmerView = viewRoot.findViewById(R.id.parentShimmerLayout)
         showLoading()
         filterView = viewRoot.findViewById(R.id.journeyFilter)
-        // The shared filter is reset to NONE whenever views are created, before any adapter is
-        // built from it.
+        // The filter is reset to NONE whenever views are created, before any adapter is built
+        // from it.
         bookingsFilter = JourneyFilter.NONE
         filterView.hide()
 
@@ -276,7 +272,7 @@ class JourneyHistoricalFragment : Hilt_JourneyHistoricalFragment(), JourneyHisto
         }
 
         // The filter view's events are collected on the main thread in the fragment's own scope.
-        // Each event replaces the shared filter and re-filters the current adapter.
+        // Each event replaces this page's filter and re-filters the current adapter.
         launch(Dispatchers.Main) {
             filterView.filteredEvent.collect { filterEvent ->
                 bookingsFilter = filterEvent.filter

@@ -215,7 +215,7 @@ class MainActivity : Hilt_MainActivity() {
         var isInAlertMode = false
         var isNotFoundDialogShowing = false
         var isLogoutDialogShown = false
-        /** Set while a share sheet is open; cleared when this screen resumes. */
+        /** Set while a share sheet is open; cleared when this screen resumes or the share fails. */
         var isShareInProgress = false
     }
 }

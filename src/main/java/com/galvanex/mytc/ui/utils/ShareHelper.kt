@@ -15,6 +15,7 @@ import com.galvanex.mytc.model.booking.JourneyModel
 import com.galvanex.mytc.model.booking.ShareModel
 import com.galvanex.mytc.model.enquiry.EnquiryModel
 import com.galvanex.mytc.ui.base.TCCoroutineScope
+import com.galvanex.mytc.ui.main.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.collect
@@ -178,6 +179,8 @@ object ShareHelper {
                         // The UI is told through a local broadcast because this object holds no
                         // reference to the screen.
                         Log.e(TAG, "imageDownloadFailed ${status.message}")
+                        // The share has ended without a chooser, so the next share may start.
+                        MainActivity.isShareInProgress = false
                         LocalBroadcastManager.getInstance(context)
                             .sendBroadcast(Intent("share_error_broadcast"))
                     }

@@ -28,6 +28,25 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import mytcbackend.Backend
+import android.net.Uri
+import android.widget.VideoView
+import androidx.appcompat.app.AlertDialog
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.viewpager2.widget.ViewPager2
+import com.galvanex.mytc.ui.media.GalleryFragment
+import com.galvanex.mytc.ui.media.MediaModel
+import com.galvanex.mytc.ui.media.VideoActivity
+import com.galvanex.mytc.ui.viewholders.ComponentHeaderViewHolder
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.model.LatLng
+import java.lang.reflect.Proxy
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.GraphicsMode
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
@@ -36,7 +55,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @ExperimentalCoroutinesApi
-/** Jobs 9-14 from the launcher and a login, against the backend stand-in. */
+/** Jobs 9-18 from the launcher and a login, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class JourneysJobsTest {
     companion object {
@@ -47,15 +66,18 @@ class JourneysJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private var backend: Backend? = null
     private lateinit var data: ObjectNode
+    private val screens = mutableListOf<ActivityController<MainActivity>>()
 
     @After
     fun stop() {
+        // A resumed screen keeps its app-wide LocalBroadcastManager receivers.
+        screens.forEach { it.pause() }
         backend?.stop()
     }
 
     private fun main(edit: (ObjectNode) -> Unit = {}): MainActivity {
         data = AppTestSupport.sampleData().also(edit)
-        return AppTestSupport.openMainScreen(data).let { (b, m) -> backend = b; m.get() }
+        return AppTestSupport.openMainScreen(data).let { (b, m) -> backend = b; screens += m; m.get() }
     }
 
     private fun MainActivity.screen(): Fragment = supportFragmentManager.findFragmentById(R.id.mainFragmentContainerFrameLayout)!!
@@ -127,6 +149,19 @@ class JourneysJobsTest {
     }
 
     @Test
+    fun theUpcomingFilterLeavesThePastPageAlone() {
+        val main = main(::addBusinessTrip)
+        main.page("f0").findViewById<View>(R.id.filter_business).performClick()
+        settle()
+        main.screen().requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        settle()
+        // Retry reloads the page shown: the past list, built again.
+        LocalBroadcastManager.getInstance(main).sendBroadcast(Intent("retry_loading_broadcast"))
+        settle()
+        assertTrue("Amsterdam weekend" in rows(main.page("f1")))
+    }
+
+    @Test
     fun aJourneyOpensWithItsItineraryAndAnItemWithItsDetails() {
         val main = main()
         tap(main.page("f0"), "Lisbon city break")
@@ -141,9 +176,24 @@ class JourneysJobsTest {
         val details = item.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         // The item card and, for this flight with an alert, the alert history row.
         assertEquals(2, details.adapter!!.itemCount)
+    }
 
+    /** Opens the item of the sample journey whose row shows [title]. */
+    private fun openItem(title: String): Pair<MainActivity, ComponentFragment> {
+        val (main, itinerary) = openJourney()
+        val rows = itinerary.childFragmentManager.findFragmentByTag("f0")!!.requireView()
+        rows(rows)
+        tap(rows, title)
+        return main to main.screen() as ComponentFragment
+    }
+
+    @Test
+    fun aFlightAlertShowsOnItsCardAndItsHistoryOpens() {
+        val (main, item) = openItem("Manchester (MAN)")
         tap(item.requireView(), main.getString(R.string.component_alert_history))
-        assertTrue(main.screen() is AlertHistoryFragment)
+        val history = main.screen() as AlertHistoryFragment
+        // The flight, then one row per alert update.
+        assertTrue(rows(history.requireView()).containsAll(listOf("Manchester (MAN)", "Gate change", "New gate B12")))
     }
 
     @Test
@@ -189,22 +239,82 @@ class JourneysJobsTest {
         assertTrue(main.getString(R.string.storage_permission_denied) in AppTestSupport.dialogTexts())
     }
 
+    /** Google's map renderer is not on this host: a map over a delegate that does nothing. */
+    private fun <T> inert(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, _ ->
+        when {
+            m.returnType.isInterface -> inert(m.returnType)
+            m.returnType == Boolean::class.javaPrimitiveType -> false
+            m.returnType == Int::class.javaPrimitiveType -> 0
+            m.returnType == String::class.java -> ""
+            else -> null
+        }
+    })
+
+    // The header row sets precomputed text, which only native graphics can measure.
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anItemsMapOpensItsLocation() {
+        val (_, item) = openItem("Hotel Miradouro")
+        rows(item.requireView())
+        val map = visible(item.requireView()).filterIsInstance<MapView>().single()
+        val list = generateSequence(map.parent) { it.parent }.first { it is RecyclerView } as RecyclerView
+        val header = list.findContainingViewHolder(map) as ComponentHeaderViewHolder
+        // What Google's renderer does once the map is ready and tapped.
+        CameraUpdateFactory.zza(inert(ICameraUpdateFactoryDelegate::class.java))
+        header.onMapReady(GoogleMap(inert(IGoogleMapDelegate::class.java)))
+        header.onMapClick(LatLng(0.0, 0.0))
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(Uri.parse("geo:38.7223,-9.1393?q=38.7223,-9.1393"), opened.data)
+    }
+
     @Test
-    fun galleryAndShareStartFromTheJourney() {
+    fun theGalleryOpensAndPlaysAVideoAfterTheDataWarning() {
         val (_, itinerary) = openJourney()
         itinerary.requireView().findViewById<View>(R.id.galleryCount).performClick()
         val gallery = shadowOf(app).nextStartedActivity
         assertEquals(GalleryActivity::class.java.name, gallery.component!!.className)
         val photos = Robolectric.buildActivity(GalleryActivity::class.java, gallery).setup().get()
-        assertEquals(1, photos.mediaItems.size)
-        assertFalse(photos.isFinishing)
+        assertEquals(listOf("Image", "Video"), photos.mediaItems.map { it.mediaTypeString })
+        settle(500)
+        val video = photos.supportFragmentManager.fragments.filterIsInstance<GalleryFragment>()
+            .single { it.requireArguments().getParcelable<MediaModel>("MEDIA_ITEM_KEY")!!.mediaTypeString == "Video" }
+        video.onSingleTap()
+        // Not on Wi-Fi: the data warning first.
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle(200)
+        val play = shadowOf(photos).nextStartedActivity
+        assertEquals(VideoActivity::class.java.name, play.component!!.className)
+        val player = Robolectric.buildActivity(VideoActivity::class.java, play).setup().get()
+        assertEquals(photos.mediaItems[1].stringURL, shadowOf(player.findViewById<VideoView>(R.id.videoView)).videoURIString)
+    }
 
-        itinerary.menu(R.id.share)
-        settle(3000)
-        val chooser = shadowOf(itinerary.requireActivity()).nextStartedActivityForResult.intent
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+    private fun ItineraryFragment.sharedChooser(): Intent? =
+        shadowOf(requireActivity()).nextStartedActivityForResult?.intent?.takeIf { it.action == Intent.ACTION_CHOOSER }
+
+    @Test
+    fun shareStartsAChooserWithTheImageAndAgainOnceTheFirstEnds() {
+        val (_, itinerary) = openJourney()
+        itinerary.menu(R.id.share, 3000)
+        val send = itinerary.sharedChooser()!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("My trip", send.getStringExtra(Intent.EXTRA_TEXT))
-        assertNotNull(send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM))
+        assertNotNull(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        // While the chooser is open a second tap shares nothing; once it has closed, it shares again.
+        itinerary.menu(R.id.share, 3000)
+        assertEquals(null, itinerary.sharedChooser())
+        screens.last().pause().resume()
+        itinerary.menu(R.id.share, 3000)
+        assertNotNull(itinerary.sharedChooser())
+    }
+
+    @Test
+    fun aShareWhoseImageFailsLetsTheNextShareStart() {
+        val (_, itinerary) = openJourney()
+        val port = java.net.URI(System.getProperty("mytc.apiBaseUrl")).port
+        backend!!.stop()
+        itinerary.menu(R.id.share, 3000)
+        assertEquals(null, itinerary.sharedChooser())
+        backend = Backend(data, port).start()
+        itinerary.menu(R.id.share, 3000)
+        assertNotNull(itinerary.sharedChooser())
     }
 }
