@@ -201,7 +201,7 @@ class JourneysJobsTest {
         val intent = main().intent
         backend!!.stop()
         backend = null
-        val offline = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { settle(3000) }
+        val offline = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { screens += it }.get().also { settle(3000) }
         assertTrue("Lisbon city break" in texts(offline.page("f0")))
         assertTrue(offline.getString(R.string.snack_bar_whoops) in texts(offline.window.decorView))
     }
