@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.galvanex.mytc.AppTestSupport
 import com.galvanex.mytc.AppTestSupport.launch
@@ -120,21 +121,28 @@ class MainScreenTest {
     @Test
     fun retryOnTheSnackbarReloadsTheJourneysOnceTheServerAnswers() {
         val intent = main().intent
-        backend!!.stop()
-        val offline = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { settle(3000) }
+        // A booking the server cannot list: its journey requests fail until the booking is mended.
+        val trips = (data.withArray("users")[0] as ObjectNode).withArray("bookings")
+        val trip = trips.addObject().setAll<ObjectNode>((trips[0] as ObjectNode).deepCopy().put("Id", "bk-9").put("JourneyTitle", "Crete in spring"))
+        val returnDate = trip.remove("ReturnDate")
+        trip.put("ReturnDate", "soon")
         mainScreen!!.pause()
-        mainScreen = offline
-        val journeys = offline.get().screen()!!
+        mainScreen = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { settle(3000) }
+        val main = mainScreen!!.get()
+        val journeys = main.screen()!!
         assertFalse("Crete in spring" in texts(journeys.requireView()))
 
-        val trips = (data.withArray("users")[0] as ObjectNode).withArray("bookings")
-        trips.add((trips[0] as ObjectNode).deepCopy().put("Id", "bk-9").put("JourneyTitle", "Crete in spring"))
-        backend = AppTestSupport.startBackend(data)
-        val snackbar = offline.get().window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action)
-        assertEquals(offline.get().getString(R.string.retry), (snackbar as TextView).text.toString())
-        snackbar.performClick()
+        trip.set<ObjectNode>("ReturnDate", returnDate)
+        val retry = main.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_action)
+        assertEquals(main.getString(R.string.retry), retry.text.toString())
+        retry.performClick()
         settle(3000)
-        assertTrue(texts(journeys.requireView()).toString(), "Crete in spring" in texts(journeys.requireView()))
+        // Laid out tall enough for every row of the upcoming page.
+        val list = journeys.childFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 8000)
+        settle(500)
+        assertTrue(texts(list).toString(), "Crete in spring" in texts(list))
     }
 
     /** Opens the account from the More sheet and taps sign out; the confirmation dialog. */
