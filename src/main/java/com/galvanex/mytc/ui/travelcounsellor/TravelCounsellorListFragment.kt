@@ -155,7 +155,7 @@ class TravelCounsellorListFragment : Hilt_TravelCounsellorListFragment(), Travel
             showPage(1)
         } else if (travelCounsellorList.size == 1) {
             showList(travelCounsellorList)
-            if (!awaitingData && mainActivity.canShowDetail()) {
+            if (awaitingData && mainActivity.canShowDetail()) {
                 openDetail(travelCounsellorList[0], true)
             }
         } else {
