@@ -1,6 +1,8 @@
 package com.galvanex.mytc.ui.travelcounsellor
 
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.ViewFlipper
 
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -179,8 +182,23 @@ class TravelCounsellorListFragment : Hilt_TravelCounsellorListFragment(), Travel
         }
     }
 
+    /**
+     * The retry snackbar's Retry reloads the list.
+     */
+    private val retryReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            refreshData()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(retryReceiver, IntentFilter("retry_loading_broadcast"))
+    }
+
     override fun onPause() {
         super.onPause()
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(retryReceiver)
         // Cancels the presenter's pending request when the fragment pauses.
         presenter.cancel()
     }

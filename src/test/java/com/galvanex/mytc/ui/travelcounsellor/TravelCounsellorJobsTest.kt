@@ -148,6 +148,20 @@ class TravelCounsellorJobsTest {
     }
 
     @Test
+    fun aFailedLoadOffersRetryWhichListsTheCounsellorsOnceTheServerAnswers() {
+        // A counsellor record without an id: the server fails the counsellor list until it is mended.
+        val main = main { it.withArray("travelCounsellors").addObject().put("Forename", "Broken") }
+        val list = main.tab(R.id.bottomMenuGalvaNex)
+        assertTrue(main.getString(R.string.connection_error_text) in texts(main.window.decorView))
+        assertFalse("Anna Visser" in texts(list.requireView()))
+
+        data.withArray("travelCounsellors").remove(3)
+        main.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
+        settle(2000)
+        assertTrue(texts(list.requireView()).containsAll(listOf("Anna Visser", "Ben Jansen")))
+    }
+
+    @Test
     fun theOnlyCounsellorOpensDirectlyOncePerVisitOfTheTab() {
         val main = main(::oneCounsellor)
         assertTrue(main.tab(R.id.bottomMenuGalvaNex) is TravelCounsellorFragment)
