@@ -10,6 +10,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -79,8 +80,11 @@ open class TravelCounsellorPresenter(
             dispatchModel(galvaNex)
     }
 
+    /**
+     * Cancels the pending requests; the scope stays usable, so a later reload still runs.
+     */
     override fun cancel() {
-        job.cancel()
+        job.cancelChildren()
     }
 
     override fun reload() {

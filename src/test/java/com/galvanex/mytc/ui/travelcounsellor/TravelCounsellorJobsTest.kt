@@ -156,6 +156,8 @@ class TravelCounsellorJobsTest {
         assertFalse("Anna Visser" in texts(list.requireView()))
 
         data.withArray("travelCounsellors").remove(3)
+        // The traveller leaves for another app and comes back before tapping Retry.
+        mainScreen!!.pause().resume()
         main.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
         settle(2000)
         assertTrue(texts(list.requireView()).containsAll(listOf("Anna Visser", "Ben Jansen")))
