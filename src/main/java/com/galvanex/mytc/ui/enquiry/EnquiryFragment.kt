@@ -305,12 +305,14 @@ class EnquiryFragment : Hilt_EnquiryFragment(), EnquiryContract.View {
     }
 
     /**
-     * Registers the receiver for both share-related actions; onPause unregisters it.
+     * Registers the receiver for both share-related actions and the retry snackbar's action; onPause
+     * unregisters it.
      */
     override fun onResume() {
         super.onResume()
         val intentFilter = IntentFilter("no_email_client_installed_broadcast")
         intentFilter.addAction("share_error_broadcast")
+        intentFilter.addAction("retry_loading_broadcast")
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(broadcastReceiver, intentFilter)
         mainActivity.setSelectedTab(1, fragmentTag)
         if (mainActivity.shouldLoadFromCache()) {
@@ -349,7 +351,7 @@ class EnquiryFragment : Hilt_EnquiryFragment(), EnquiryContract.View {
     }
 
     /**
-     * Any action other than these two is ignored.
+     * Any action other than these three is ignored.
      */
     private val broadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -359,6 +361,9 @@ class EnquiryFragment : Hilt_EnquiryFragment(), EnquiryContract.View {
                 }
                 "share_error_broadcast" -> {
                     mainActivity.showMessage(2131886516)
+                }
+                "retry_loading_broadcast" -> {
+                    presenter.refreshEnquiries()
                 }
             }
         }

@@ -223,6 +223,21 @@ class EnquiriesTest {
     }
 
     @Test
+    fun retryOnTheSnackbarReloadsTheEnquiriesOnceTheServerAnswers() {
+        val main = mainScreen()
+        // The server cannot list the enquiries until they are put back.
+        val user = data.withArray("users")[0] as ObjectNode
+        val list = user.remove("enquiries")
+        user.put("enquiries", "unavailable")
+        val screen = enquiries(main)
+        assertFalse(texts(screen.requireView()).contains("Summer in Crete"))
+        user.set<ObjectNode>("enquiries", list)
+        main.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
+        settle(3000)
+        assertTrue(texts(screen.requireView()).toString(), texts(screen.requireView()).contains("Summer in Crete"))
+    }
+
+    @Test
     fun aRefusedBookingRequestShowsTheErrorAndBringsTheButtonBack() {
         val main = mainScreen()
         enquiries(main).tapRow("Crete beach holiday")
