@@ -4,6 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.galvanex.mytc.model.booking.DocumentModel
+import io.realm.Realm
 
 object ItineraryUtil {
     /**
@@ -23,7 +24,12 @@ object ItineraryUtil {
         dot: View,
         documentModel: DocumentModel
     ) {
-        val itineraryItem = documentModel.itinerary?.firstOrNull()
+        // A copy read out of Realm (as the document lists show) has no backlink: the stored
+        // document has it.
+        val itineraryItem = documentModel.itinerary?.firstOrNull() ?: Realm.getDefaultInstance().use { realm ->
+            realm.where(DocumentModel::class.java).equalTo("documentId", documentModel.documentId).findFirst()
+                ?.itinerary?.firstOrNull()?.let { realm.copyFromRealm(it) }
+        }
         selectedKey = itineraryItem?.id
         if (itineraryItem == null) {
             typeText.text = documentModel.documentGroup

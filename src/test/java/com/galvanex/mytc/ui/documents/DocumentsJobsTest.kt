@@ -189,9 +189,12 @@ class DocumentsJobsTest {
     fun withoutAPdfViewerTheDownloadedDocumentShowsTheMessage() {
         val list = main().documents()
         shadowOf(app).checkActivities(true)
-        tap(list, "Booking confirmation", 3000)
+        tap(list, "Booking confirmation", 0)
+        // The message is a snackbar, gone after a few seconds: looked for as the download ends.
+        val message = app.getString(R.string.no_pdf_viewer_app)
+        val shown = (1..30).any { settle(100); message in texts(mainScreen!!.get().window.decorView) }
         assertNotNull(stored("bk-1", "doc-1"))
-        assertTrue(app.getString(R.string.no_pdf_viewer_app) in texts(mainScreen!!.get().window.decorView))
+        assertTrue(shown)
     }
 
     // Job 21
