@@ -75,7 +75,8 @@ class DocumentsJobsTest {
 
     @After
     fun stop() {
-        mainScreen?.pause()
+        // Stopped, so the documents screen's receivers leave the app-wide LocalBroadcastManager.
+        mainScreen?.pause()?.stop()
         backend?.stop()
     }
 
