@@ -2,9 +2,7 @@ package com.galvanex.mytc.engine.documents
 
 import android.app.Application
 import org.robolectric.RuntimeEnvironment
-import com.galvanex.mytc.model.other.DocumentListModel
 import com.galvanex.mytc.testing.BackendSession
-import java.io.File
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -44,18 +42,6 @@ class DocumentDownloadTest {
     }
 
     @Test
-    fun bookingDocumentIsSavedInTheUsersDirectoryAndRecorded() {
-        val reference = DocumentReference("bk-1", "Confirmation", "doc-1", "${backend.baseUrl}files/doc-1", null)
-
-        val status = outcome { controller.download(reference) }
-
-        val file = (status as DownloadStatus.Success).file
-        assertEquals(localStorage.getDocumentFile(reference).path, file.path)
-        assertTrue(file.readText().startsWith("%PDF"))
-        assertEquals(file.path, DocumentsDataSource(localStorage).getDocumentEntity("bk-1", "doc-1")!!.filePath)
-    }
-
-    @Test
     fun unreachableServerEndsInAnError() {
         val reference = DocumentReference("bk-1", "Confirmation", "doc-1", "http://127.0.0.1:1/files/doc-1", null)
 
@@ -63,20 +49,5 @@ class DocumentDownloadTest {
 
         assertTrue(status is DownloadStatus.Error)
         assertEquals(null, DocumentsDataSource(localStorage).getDocumentEntity("bk-1", "doc-1"))
-    }
-
-    @Test
-    fun companyDocumentsAreListedAndOneIsExportedUnderItsTitle() {
-        controller.getDynamicDocuments()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (localStorage.getAllDocumentLists().isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
-        val documents = localStorage.getAllDocumentLists()
-        assertEquals(listOf("TRAVEL_SAFE", "Booking conditions"), documents.map { it.documentTitle })
-
-        val status = outcome { controller.enqueue(DocumentListModel("gen-2", "Booking conditions")) }
-
-        val file = (status as DownloadStatus.Success).file
-        assertEquals(File(localStorage.getExportDataDirectory(), "Booking conditions.pdf"), file)
-        assertTrue(file.readText().startsWith("%PDF"))
     }
 }

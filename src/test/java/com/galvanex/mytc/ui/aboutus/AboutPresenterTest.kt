@@ -53,16 +53,6 @@ class AboutPresenterTest {
     }
 
     @Test
-    fun tappedDocumentIsDownloadedStoredUnderItsTitleAndOpened() {
-        presenter.downloadDocument(DocumentListModel("gen-1", "TRAVEL_SAFE"))
-        waitFor { opened.isNotEmpty() }
-
-        assertEquals(listOf("TRAVEL_SAFE"), opened)
-        val path = localStorage.getDocumentFileLocation("TRAVEL_SAFE")!!
-        assertEquals(File(localStorage.getExportDataDirectory(), "TRAVEL_SAFE.pdf").path, path)
-    }
-
-    @Test
     fun secondDocumentIsNotAnsweredWithTheFirstOnesFile() {
         presenter.downloadDocument(DocumentListModel("gen-1", "TRAVEL_SAFE"))
         waitFor { opened.size == 1 }

@@ -19,14 +19,18 @@ import com.galvanex.mytc.AppTestSupport.settle
 import com.galvanex.mytc.MyTCApplication
 import com.galvanex.mytc.R
 import com.galvanex.mytc.engine.documents.DocumentDownloadService
+import com.galvanex.mytc.engine.documents.DocumentManager
 import com.galvanex.mytc.engine.documents.DocumentReference
 import com.galvanex.mytc.engine.documents.DocumentsDataSource
+import com.galvanex.mytc.model.booking.DocumentModel
+import com.galvanex.mytc.model.booking.JourneyModel
 import com.galvanex.mytc.ui.base.TCCoroutineScope
 import com.galvanex.mytc.ui.itinerary.ItineraryFragment
 import com.galvanex.mytc.ui.main.MainActivity
 import com.galvanex.mytc.ui.more.MoreFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.realm.Realm
+import io.realm.RealmList
 import java.io.File
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -278,7 +282,9 @@ class DocumentsJobsTest {
         val open = shadowOf(main).nextStartedActivityForResult
         assertEquals(2020, open.requestCode)
         assertEquals("application/pdf", open.intent.type)
-        assertTrue(File(app.localStorage.getDocumentFileLocation("Booking conditions")!!).readText().startsWith("%PDF"))
+        val file = File(app.localStorage.getDocumentFileLocation("Booking conditions")!!)
+        assertEquals(File(app.localStorage.getExportDataDirectory(), "Booking conditions.pdf"), file)
+        assertTrue(file.readText().startsWith("%PDF"))
     }
 
     // Job 61: the service the app starts, run as the phone runs it; offline it waits, then resumes.
@@ -308,5 +314,19 @@ class DocumentsJobsTest {
         settle(2000)
         assertTrue(File(reference.fileLocation).readText().startsWith("%PDF"))
         assertTrue(shadowOf(service).isForegroundStopped)
+    }
+
+    // The rule job 22 rests on: each journey is queued with its own documents, none with another's.
+    @Test
+    fun journeyReferencesAreEachJourneysOwnDocuments() {
+        fun doc(id: String) = DocumentModel(documentId = id, documentGroupKey = "$id-group", documentLocation = "files/$id")
+        val manager = DocumentManager(app, app.localStorage)
+        val refs = manager.buildJourneyReferences(listOf(
+            JourneyModel(id = "a", documents = RealmList(doc("d1"), doc("d2"))),
+            JourneyModel(id = "b"),
+            JourneyModel(id = "c", documents = RealmList(doc("d3")))))!!
+        assertEquals(listOf("d1", "d2"), refs["a"]!!.map { it.documentId })
+        assertEquals(emptyList<String>(), refs["b"]!!.map { it.documentId })
+        assertEquals(listOf("d3"), refs["c"]!!.map { it.documentId })
     }
 }
