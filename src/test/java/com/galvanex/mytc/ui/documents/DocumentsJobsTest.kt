@@ -302,10 +302,10 @@ class DocumentsJobsTest {
         val reference = DocumentReference("bk-1", "bk-1-vouchers", "doc-2", "${backend!!.baseUrl}files/doc-2", null)
         service.enqueue(reference)
         settle(500)
-        val waiting = shadowOf(service).lastForegroundNotification
-        assertEquals(app.getString(R.string.notification_downloads_waiting_for_connection),
-            notifications().last { it.channelId == "docs_download_channel" }.extras.getString(Notification.EXTRA_TEXT))
-        assertNotNull(waiting.contentIntent)
+        val waiting = notifications().last { it.channelId == "docs_download_channel" }
+        assertEquals(app.getString(R.string.notification_downloads_waiting_for_connection), waiting.extras.getString(Notification.EXTRA_TEXT))
+        // A tap on it opens the main screen.
+        assertEquals(MainActivity::class.java.name, shadowOf(waiting.contentIntent).savedIntent.component!!.className)
 
         assertFalse(reference.hasFileLocation())
 
