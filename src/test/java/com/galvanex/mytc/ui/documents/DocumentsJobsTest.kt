@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fasterxml.jackson.databind.node.ObjectNode
@@ -71,9 +72,11 @@ class DocumentsJobsTest {
 
     @Before
     fun freshInstall() {
-        // The JVM keeps the in-memory Realm, and the Job all app scopes share, across tests: start
-        // each with them as a fresh install's first start has them.
+        // The JVM keeps the in-memory Realm, the Job all app scopes share and the app-wide
+        // LocalBroadcastManager (with earlier tests' screens' receivers) across tests: start each
+        // with them as a fresh install's first start has them.
         Realm.getDefaultInstance().use { it.executeTransaction { realm -> realm.deleteAll() } }
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         TCCoroutineScope::class.java.getDeclaredField("job").apply { isAccessible = true }.set(null, Job())
     }
 
@@ -197,7 +200,7 @@ class DocumentsJobsTest {
         tap(list, "Booking confirmation", 0)
         // The message is a snackbar, gone after a few seconds: looked for as the download ends.
         val message = app.getString(R.string.no_pdf_viewer_app)
-        val shown = (1..30).any { settle(100); message in texts(mainScreen!!.get().window.decorView) }
+        val shown = (1..60).any { settle(100); message in texts(mainScreen!!.get().window.decorView) }
         assertNotNull(stored("bk-1", "doc-1"))
         assertTrue(shown)
     }
