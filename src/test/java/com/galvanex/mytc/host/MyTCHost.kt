@@ -22,7 +22,7 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import java.io.File
-import java.util.concurrent.TimeUnit
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -97,7 +97,11 @@ class MyTCHost {
         val cls = Class.forName(info.name) as Class<out Activity>
         stack.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()?.stop()
         // Tracked before it is set up, so an exception thrown by the app on the way leaves it followed.
-        Robolectric.buildActivity(cls, intent.setClassName(app, info.name)).also { stack.add(it) }.setup()
+        val controller = Robolectric.buildActivity(cls, intent.setClassName(app, info.name)).also { stack.add(it) }
+        controller.create().start().postCreate(null).resume()
+        // Its posted work runs before it is made visible (which would run it all at once).
+        settle(50)
+        controller.visible().topActivityResumed(true)
         settle(1500)
     }
 
@@ -112,14 +116,16 @@ class MyTCHost {
 
     /** Lets the main looper and the app's background work run, with the clock moving on. */
     private fun settle(millis: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
         var left = millis
         while (left > 0) {
-            // Services the app has just started are created before their binding is delivered.
+            // One task at a time: a service the app has just started is created before the binding
+            // that a later task delivers, as on the phone.
             follow()
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            ShadowSystemClock.advanceBy(Duration.ofMillis(50))
+            while (!looper.isIdle) { looper.runOneTask(); follow() }
             Thread.sleep(50)
             left -= 50
-            follow()
         }
     }
 
