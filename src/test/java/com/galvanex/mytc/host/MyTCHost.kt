@@ -251,7 +251,7 @@ class MyTCHost {
     }
 
     private fun png(file: File) {
-        val root = roots().first()
+        val root = roots().maxByOrNull { it.width * it.height }!!
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         roots().forEach { it.draw(Canvas(bitmap)) }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -34,6 +34,7 @@ import com.galvanex.mytc.engine.documents.DocumentDownloadService
 import com.galvanex.mytc.ui.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import io.realm.Realm
 import mytcbackend.Backend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -224,6 +225,8 @@ class EnquiriesTest {
 
     @Test
     fun retryOnTheSnackbarReloadsTheEnquiriesOnceTheServerAnswers() {
+        // A new install: the JVM-wide store holds no enquiries of earlier tests to fall back on.
+        Realm.deleteRealm(Realm.getDefaultConfiguration())
         val main = mainScreen()
         // The server cannot list the enquiries until they are put back.
         val user = data.withArray("users")[0] as ObjectNode
