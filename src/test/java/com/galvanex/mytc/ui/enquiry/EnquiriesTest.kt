@@ -1,6 +1,5 @@
 package com.galvanex.mytc.ui.enquiry
 
-import android.content.ComponentName
 import android.content.DialogInterface
 import android.net.Uri
 import android.widget.ViewFlipper
@@ -26,11 +25,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.galvanex.mytc.AppTestSupport
-import com.galvanex.mytc.AppTestSupport.launch
-import com.galvanex.mytc.AppTestSupport.logIn
 import com.galvanex.mytc.AppTestSupport.settle
 import com.galvanex.mytc.R
-import com.galvanex.mytc.engine.documents.DocumentDownloadService
 import com.galvanex.mytc.ui.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -42,7 +38,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -65,15 +60,8 @@ class EnquiriesTest {
     }
 
     private fun mainScreen(): MainActivity {
-        backend = AppTestSupport.startBackend(data)
-        // The phone binds the download service the main screen asks for; Robolectric needs its binder.
-        val app = RuntimeEnvironment.getApplication()
-        val service = Robolectric.buildService(DocumentDownloadService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, DocumentDownloadService::class.java), service.onBind(Intent()))
-        val intent = logIn(launch().get())!!
-        main = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        return main!!.get().also { settle() }
+        AppTestSupport.openMainScreen(data).let { (b, m) -> backend = b; main = m }
+        return main!!.get()
     }
 
     private var main: ActivityController<MainActivity>? = null

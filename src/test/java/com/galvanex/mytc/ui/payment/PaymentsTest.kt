@@ -1,6 +1,5 @@
 package com.galvanex.mytc.ui.payment
 
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -13,11 +12,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.galvanex.mytc.AppTestSupport
-import com.galvanex.mytc.AppTestSupport.launch
-import com.galvanex.mytc.AppTestSupport.logIn
 import com.galvanex.mytc.AppTestSupport.settle
 import com.galvanex.mytc.R
-import com.galvanex.mytc.engine.documents.DocumentDownloadService
 import com.galvanex.mytc.ui.main.MainActivity
 import com.galvanex.mytc.ui.webviews.WebViewFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -29,9 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Jobs 32-35: the Payments tab, a journey's and a quote's payment details, the payment page. */
@@ -51,16 +45,8 @@ class PaymentsTest {
         backend?.stop()
     }
 
-    private fun mainScreen(): MainActivity {
-        backend = AppTestSupport.startBackend(data)
-        // The phone binds the download service the main screen asks for; Robolectric needs its binder.
-        val app = RuntimeEnvironment.getApplication()
-        val service = Robolectric.buildService(DocumentDownloadService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, DocumentDownloadService::class.java), service.onBind(Intent()))
-        val intent = logIn(launch().get())!!
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { settle() }
-    }
+    private fun mainScreen(): MainActivity =
+        AppTestSupport.openMainScreen(data).let { (b, m) -> backend = b; m.get() }
 
     private fun MainActivity.screen(): Fragment = supportFragmentManager.findFragmentById(R.id.mainFragmentContainerFrameLayout)!!
 
