@@ -239,14 +239,14 @@ open class CreateAccountPresenter(
 
             // The outcome of this event is the first state set after the send.
             eventsController.state.first { it !== previous }.let {
-                if (it is EventResponse.Success) {
+                if (it is EventResponse.Success && it.success) {
                     // Starts a separate coroutine that waits one second before logging in.
                     onAccountCreated()
-                } else if (it is EventResponse.Failure) {
+                } else {
                     view.hideLoading()
                     view.showErrorDialog(R.string.unable_complete_request)
 
-                    Logger().log("$simpleClassName sendEventWithResponse - ${it.error.message}")
+                    Logger().log("$simpleClassName sendEventWithResponse - ${(it as? EventResponse.Failure)?.error?.message}")
                 }
             }
         }
