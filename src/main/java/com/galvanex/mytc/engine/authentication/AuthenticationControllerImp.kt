@@ -153,8 +153,8 @@ class AuthenticationControllerImp @Inject constructor(
                     this.userId = it.userId
                     this.accessToken = it.accessToken
                     this.email = username.lowercase()
-                    // Set before saveLoginModel so that the persisted flag is true.
-                    registrationCompleted = true
+                    // Set before saveLoginModel, which persists it: a pending password change leaves it false.
+                    registrationCompleted = !it.passwordChangeRequired!!
                     saveLoginModel(loginModel as LoginModel)
 
                     this.setUsername(username)

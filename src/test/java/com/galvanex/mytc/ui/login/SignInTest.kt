@@ -101,6 +101,8 @@ class SignInTest {
         val activity = launch().get()
         assertNull(logIn(activity))
         assertTrue(activity.screen() is NewPasswordFragment)
+        // Until the new password is saved, a new start of the app shows the login form.
+        assertTrue(launch().get().screen() is LoginFragment)
 
         activity.type(R.id.newPassword, "Better#2025")
         activity.type(R.id.confirmNewPassword, "Other#2025")
@@ -137,6 +139,13 @@ class SignInTest {
         val controller = launch(Intent(Intent.ACTION_VIEW, link))
         val activity = controller.get()
         assertTrue(activity.screen() is CreateAccountFragment)
+        // The device's rule lets this through, the server's policy refuses it (400): the failure, no login.
+        activity.type(R.id.newPassword, "abcdefgh1")
+        activity.type(R.id.confirmNewPassword, "abcdefgh1")
+        activity.findViewById<View>(R.id.btnChangePassword).performClick()
+        settle(4000)
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(activity.getString(R.string.unable_complete_request)))
+        assertFalse(dialogTexts().contains("The user name or password is incorrect."))
         activity.type(R.id.newPassword, "Fresh#2025")
         activity.type(R.id.confirmNewPassword, "Fresh#2025")
         activity.findViewById<View>(R.id.btnChangePassword).performClick()
