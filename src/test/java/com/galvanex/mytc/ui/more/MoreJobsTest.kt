@@ -235,6 +235,7 @@ class MoreJobsTest {
         assertEquals("nl", user()["language"].asText())
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals("Instellingen", again.getString(R.string.p12_0_settings))
+        assertEquals("Aanvragen", again.findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.findItem(R.id.bottomMenuEnquiry).title.toString())
     }
 
     // Job 49
