@@ -697,6 +697,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
                 // empty one switches to the empty view.
                 if (journeyModel.isNotEmpty()) {
                     viewFlipper.displayedChild = 0
+                    hideLoadingView()
                 } else {
                     showEmptyView()
                 }

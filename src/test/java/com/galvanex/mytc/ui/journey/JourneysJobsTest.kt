@@ -135,6 +135,14 @@ class JourneysJobsTest {
     }
 
     @Test
+    fun withoutPastTripsTheUpcomingListShowsWithoutTabs() {
+        val main = main { (it.withArray("users")[0] as ObjectNode).withArray("bookings").remove(1) }
+        val shown = texts(main.screen().requireView())
+        assertTrue("Lisbon city break" in shown)
+        assertFalse("Past" in shown)
+    }
+
+    @Test
     fun theFilterNarrowsAMixedList() {
         val main = main(::addBusinessTrip)
         val page = main.page("f0")
