@@ -95,9 +95,9 @@ class ComponentFlightViewHolder(view:View) : RecyclerView.ViewHolder(view) {
     }
 
     private fun bindTimes(itinerary: ItineraryItemModel) {
-        // events needs at least two entries; with fewer, the index access throws.
-        val fromEvent = itinerary.events[0]
-        val toEvent = itinerary.events[1]
+        // A missing departure or arrival event is null.
+        val fromEvent = itinerary.events.getOrNull(0)
+        val toEvent = itinerary.events.getOrNull(1)
 
         val hasAlerts = hasAlertUpdates(itinerary)
 
@@ -138,9 +138,8 @@ class ComponentFlightViewHolder(view:View) : RecyclerView.ViewHolder(view) {
         this.itinerary = itinerary
 
         itineraryTitleView.text = itinerary.contextOfEvents?:itinerary.bookingItineraryType
-        // These indices need the same two-entry events list as bindTimes.
-        val fromEvent = itinerary.events[0]
-        val toEvent = itinerary.events[1]
+        val fromEvent = itinerary.events.getOrNull(0)
+        val toEvent = itinerary.events.getOrNull(1)
 
         UIJobScheduler.submitJob {
             bindAirports(fromAirportView, toAirportView, fromEvent, toEvent)

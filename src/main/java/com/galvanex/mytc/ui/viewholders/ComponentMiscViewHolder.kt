@@ -38,8 +38,8 @@ class ComponentMiscViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // bookingItineraryType must be non-null; `!!` throws otherwise.
         typeIconView.setImageResource(iconFinder.iconResource(itinerary.bookingItineraryType!!))
         setTextOrHide(locationView, itinerary.referenceValue)
-        // events must be non-empty; only the first event's time is shown.
-        setTextOrHide(timeView, itinerary.events[0]?.time)
+        // Only the first event's time is shown; an item without events shows none.
+        setTextOrHide(timeView, itinerary.events.getOrNull(0)?.time)
         // Replaced on every bind, so a click always reports the item currently bound.
         itemView.setOnClickListener {
             itineraryListener.onItemSelected(itinerary)

@@ -190,10 +190,9 @@ class ItineraryFlightViewHolder(view: View) : ItineraryAbstractViewHolder(view) 
     }
 
     private fun setTimes(itinerary: ItineraryItemModel) {
-        // Takes events[0] as departure and events[1] as arrival, so the item needs at least two
-        // events.
-        val startEvent: ItineraryEventModel? = itinerary.events[0]
-        val endEvent: ItineraryEventModel? = itinerary.events[1]
+        // Takes events[0] as departure and events[1] as arrival; a missing one is null.
+        val startEvent: ItineraryEventModel? = itinerary.events.getOrNull(0)
+        val endEvent: ItineraryEventModel? = itinerary.events.getOrNull(1)
 
         if(!hasAlertUpdates(itinerary)) {
             fromTimeText.text = startEvent?.time
@@ -300,8 +299,8 @@ class ItineraryFlightViewHolder(view: View) : ItineraryAbstractViewHolder(view) 
 
         // contextOfEvents is preferred, and bookingItineraryType is the fallback when it is null.
         itineraryTitleText.text = if(itinerary.contextOfEvents != null) itinerary.contextOfEvents else itinerary.bookingItineraryType
-        val startEvent: ItineraryEventModel? = itinerary.events[0]
-        val endEvent: ItineraryEventModel? = itinerary.events[1]
+        val startEvent: ItineraryEventModel? = itinerary.events.getOrNull(0)
+        val endEvent: ItineraryEventModel? = itinerary.events.getOrNull(1)
 
         UIJobScheduler.submitJob { setAirportTexts(fromAirportText, toAirportText, startEvent, endEvent) }
         UIJobScheduler.submitJob {  setAirlineText(airlineNameText, airlineCodeText, itinerary.referenceValue)}

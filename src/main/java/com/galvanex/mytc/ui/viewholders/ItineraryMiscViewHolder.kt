@@ -81,8 +81,8 @@ class ItineraryMiscViewHolder constructor(view: View) : ItineraryAbstractViewHol
         // Throws if bookingItineraryType is null.
         itineraryTypeView.setImageResource(iconFinder.iconResource(itinerary.bookingItineraryType!!))
         setTextOrHide(itineraryLocationView, itinerary.referenceValue)
-        // Throws if the events list is empty. A null first event just hides the time view.
-        val singleEvent = itinerary.events[0]
+        // An item without events, or a null first event, just hides the time view.
+        val singleEvent = itinerary.events.getOrNull(0)
         setTextOrHide(itineraryTimeView, singleEvent?.time)
 
         itemView.setOnClickListener { itineraryListener.onItemSelected(itinerary) }

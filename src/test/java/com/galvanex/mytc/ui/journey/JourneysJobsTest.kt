@@ -186,6 +186,17 @@ class JourneysJobsTest {
         assertEquals(2, details.adapter!!.itemCount)
     }
 
+    @Test
+    fun anItemWithoutEventsShowsInItsItineraryAndOpens() {
+        val main = main()
+        rows(main.page("f1"))
+        tap(main.page("f1"), "Amsterdam weekend")
+        val rows = (main.screen() as ItineraryFragment).childFragmentManager.findFragmentByTag("f0")!!.requireView()
+        assertTrue("Train to Amsterdam" in rows(rows))
+        tap(rows, "Train to Amsterdam")
+        assertTrue("Train to Amsterdam" in rows((main.screen() as ComponentFragment).requireView()))
+    }
+
     /** Opens the item of the sample journey whose row shows [title]. */
     private fun openItem(title: String): Pair<MainActivity, ComponentFragment> {
         val (main, itinerary) = openJourney()
