@@ -104,10 +104,13 @@ class AlertBar(context: Context, attrs: AttributeSet) : LinearLayout(context, at
     }
 
     /**
-     * State fields are kept between calls and only overwritten when a matching item is found, so a
-     * rebind can keep an earlier alertItem, fromJourney or multiple-updates flag.
+     * Each bind starts from no alert, so a reused bar shows only the bound journey's or item's.
      */
     fun bindAlert(journeyModel: JourneyModel?, itineraryItem: ItineraryItemModel?) {
+        alertItem = null
+        severity = SeverityEnum.NONE
+        fromJourney = false
+        hasMultipleAlertUpdates = false
         when {
             journeyModel != null -> {
                 fromJourney = true

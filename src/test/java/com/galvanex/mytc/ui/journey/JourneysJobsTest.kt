@@ -111,12 +111,13 @@ class JourneysJobsTest {
 
     private fun MainActivity.page(tag: String) = screen().childFragmentManager.findFragmentByTag(tag)!!.requireView()
 
-    /** A business trip in another month than the sample's leisure trip. */
+    /** A business trip without alerts in another month than the sample's leisure trip. */
     private fun addBusinessTrip(data: ObjectNode) {
         val bookings = (data.withArray("users")[0] as ObjectNode).withArray("bookings")
         bookings.add((bookings[0] as ObjectNode).deepCopy().apply {
             put("Id", "bk-3"); put("JourneyTitle", "Berlin conference"); put("DepartureDate", "+70dT07:00")
             put("ReturnDate", "+72dT21:00"); put("IsBusinessBooking", true); put("IsPassengerOnBooking", false)
+            withArray("ItineraryItems").forEach { (it as ObjectNode).remove("Alert") }
         })
     }
 
@@ -153,7 +154,10 @@ class JourneysJobsTest {
         page.findViewById<View>(R.id.filter_business).performClick()
         settle()
         assertEquals(2, list.adapter!!.itemCount)
-        assertEquals(listOf("Berlin conference"), rows(page).filter { it.endsWith("conference") || it.endsWith("break") })
+        val rows = rows(page)
+        assertEquals(listOf("Berlin conference"), rows.filter { it.endsWith("conference") || it.endsWith("break") })
+        // The card that showed Lisbon's alert now shows Berlin, which has none.
+        assertFalse("Your gate is now B12" in rows)
     }
 
     @Test
