@@ -260,14 +260,12 @@ class JourneyFilterView(context: Context, attrs: AttributeSet) :
 
     private fun updateCounterVisibility(){
 
-        // A category chip comes back only when it holds some passenger bookings but not all of
-        // them, so tapping it would change the list.
-        if(localBusinessCounter > 0 && localBusinessCounter != localTravelOnCounter){
-            businessTextView?.visibility = VISIBLE
-        }
-        if(localLeisureCounter > 0 && localLeisureCounter != localTravelOnCounter){
-            leisureTextView?.visibility = VISIBLE
-        }
+        // A category chip shows only when it holds some passenger bookings but not all of them,
+        // so tapping it would change the list.
+        businessTextView?.visibility =
+            if(localBusinessCounter > 0 && localBusinessCounter != localTravelOnCounter) VISIBLE else GONE
+        leisureTextView?.visibility =
+            if(localLeisureCounter > 0 && localLeisureCounter != localTravelOnCounter) VISIBLE else GONE
         if(localTravelOnCounter > 0){
             passengerTextView?.visibility = VISIBLE
         }

@@ -161,6 +161,18 @@ class JourneysJobsTest {
     }
 
     @Test
+    fun thePassengerFilterHidesACategoryWithoutPassengerTrips() {
+        val page = main(::addBusinessTrip).page("f0")
+        page.findViewById<View>(R.id.filter_passenger).performClick()
+        settle()
+        // Only the leisure trip has the user on it: no business trip is left to filter.
+        val business = page.findViewById<View>(R.id.filter_business).visibility
+        // The chips' state is shared by every filter view.
+        page.findViewById<View>(R.id.filter_clear).performClick()
+        assertEquals(View.GONE, business)
+    }
+
+    @Test
     fun theUpcomingFilterLeavesThePastPageAlone() {
         val main = main(::addBusinessTrip)
         main.page("f0").findViewById<View>(R.id.filter_business).performClick()
