@@ -258,6 +258,7 @@ class QuotesItineraryFragment : Hilt_QuotesItineraryFragment(), QuotesItineraryC
     }
 
     override fun onCompleted(success: Boolean) {
+        progressContainer.visibility = View.GONE
         if (success) {
             whatsNextView.visibility = View.VISIBLE
             requestedView.visibility = View.VISIBLE

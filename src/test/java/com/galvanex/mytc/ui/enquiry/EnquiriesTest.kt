@@ -166,6 +166,7 @@ class EnquiriesTest {
         val requested = quote.requireView().findViewById<TextView>(R.id.bookingRequested)
         assertEquals(main.getString(R.string.status_reserved), requested.text.toString())
         assertEquals(View.GONE, quote.requireView().findViewById<View>(R.id.requestBooking).visibility)
+        assertEquals(View.GONE, quote.requireView().findViewById<View>(R.id.progressBarContainer).visibility)
     }
 
     @Test
