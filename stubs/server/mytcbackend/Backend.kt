@@ -185,9 +185,9 @@ class Backend(private val data: ObjectNode, port: Int = 0) {
     private fun companyDocs(u: ObjectNode) = arr(data, "documents")
         .filter { it["CompanyId"].let { c -> c == null || c.isNull || c.asText().equals(u["account"]["CompanyId"]?.asText(), true) } }
 
-    /** A booking as the app reads it: Type 2, past or not by its return date, balance from cost and payments. */
+    /** A booking as the app reads it: Type 2, past or not by its return date, receipts (empty when none), balance from cost and payments. */
     private fun booking(b: ObjectNode, u: ObjectNode): ObjectNode = b.deepCopy().apply {
-        put("Type", 2).put("IsPastBooking", isPast(b))
+        put("Type", 2).put("IsPastBooking", isPast(b)).withArray("Receipts")
         if (has("GrossCost")) {
             val due = b["GrossCost"].asDouble() - (b["TotalPaid"]?.asDouble() ?: 0.0)
             val url = "{base}pay/${b["Id"].asText()}?k=${key(u)}"

@@ -124,6 +124,16 @@ class PaymentsTest {
     }
 
     @Test
+    fun aJourneyWithoutReceiptsShowsItsPaymentDetails() {
+        ((data.withArray("users")[0] as ObjectNode).withArray("bookings")[0] as ObjectNode).remove("Receipts")
+        val main = mainScreen()
+        main.payments().tapRow("Lisbon city break")
+        val details = main.screen()
+        assertTrue(details is JourneyPaymentDetailsFragment)
+        assertEquals(View.VISIBLE, details.requireView().findViewById<View>(R.id.makePayment).visibility)
+    }
+
+    @Test
     fun aReceiptOpensItsPdf() {
         val main = mainScreen()
         main.payments().tapRow("Lisbon city break")
