@@ -200,6 +200,9 @@ class JourneysJobsTest {
         val details = item.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         // The item card and, for this flight with an alert, the alert history row.
         assertEquals(2, details.adapter!!.itemCount)
+        // Each screen stacked over the list hides it.
+        assertNotNull(itinerary.requireView().background)
+        assertNotNull(item.requireView().background)
     }
 
     @Test
