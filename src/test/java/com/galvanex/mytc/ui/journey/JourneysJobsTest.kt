@@ -111,12 +111,13 @@ class JourneysJobsTest {
 
     private fun MainActivity.page(tag: String) = screen().childFragmentManager.findFragmentByTag(tag)!!.requireView()
 
-    /** A business trip in another month than the sample's leisure trip. */
+    /** A business trip without alerts in another month than the sample's leisure trip. */
     private fun addBusinessTrip(data: ObjectNode) {
         val bookings = (data.withArray("users")[0] as ObjectNode).withArray("bookings")
         bookings.add((bookings[0] as ObjectNode).deepCopy().apply {
             put("Id", "bk-3"); put("JourneyTitle", "Berlin conference"); put("DepartureDate", "+70dT07:00")
             put("ReturnDate", "+72dT21:00"); put("IsBusinessBooking", true); put("IsPassengerOnBooking", false)
+            withArray("ItineraryItems").forEach { (it as ObjectNode).remove("Alert") }
         })
     }
 
@@ -135,6 +136,14 @@ class JourneysJobsTest {
     }
 
     @Test
+    fun withoutPastTripsTheUpcomingListShowsWithoutTabs() {
+        val main = main { (it.withArray("users")[0] as ObjectNode).withArray("bookings").remove(1) }
+        val shown = texts(main.screen().requireView())
+        assertTrue("Lisbon city break" in shown)
+        assertFalse("Past" in shown)
+    }
+
+    @Test
     fun theFilterNarrowsAMixedList() {
         val main = main(::addBusinessTrip)
         val page = main.page("f0")
@@ -145,7 +154,22 @@ class JourneysJobsTest {
         page.findViewById<View>(R.id.filter_business).performClick()
         settle()
         assertEquals(2, list.adapter!!.itemCount)
-        assertEquals(listOf("Berlin conference"), rows(page).filter { it.endsWith("conference") || it.endsWith("break") })
+        val rows = rows(page)
+        assertEquals(listOf("Berlin conference"), rows.filter { it.endsWith("conference") || it.endsWith("break") })
+        // The card that showed Lisbon's alert now shows Berlin, which has none.
+        assertFalse("Your gate is now B12" in rows)
+    }
+
+    @Test
+    fun thePassengerFilterHidesACategoryWithoutPassengerTrips() {
+        val page = main(::addBusinessTrip).page("f0")
+        page.findViewById<View>(R.id.filter_passenger).performClick()
+        settle()
+        // Only the leisure trip has the user on it: no business trip is left to filter.
+        val business = page.findViewById<View>(R.id.filter_business).visibility
+        // The chips' state is shared by every filter view.
+        page.findViewById<View>(R.id.filter_clear).performClick()
+        assertEquals(View.GONE, business)
     }
 
     @Test
@@ -176,6 +200,20 @@ class JourneysJobsTest {
         val details = item.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         // The item card and, for this flight with an alert, the alert history row.
         assertEquals(2, details.adapter!!.itemCount)
+        // Each screen stacked over the list hides it.
+        assertNotNull(itinerary.requireView().background)
+        assertNotNull(item.requireView().background)
+    }
+
+    @Test
+    fun anItemWithoutEventsShowsInItsItineraryAndOpens() {
+        val main = main()
+        rows(main.page("f1"))
+        tap(main.page("f1"), "Amsterdam weekend")
+        val rows = (main.screen() as ItineraryFragment).childFragmentManager.findFragmentByTag("f0")!!.requireView()
+        assertTrue("Train to Amsterdam" in rows(rows))
+        tap(rows, "Train to Amsterdam")
+        assertTrue("Train to Amsterdam" in rows((main.screen() as ComponentFragment).requireView()))
     }
 
     /** Opens the item of the sample journey whose row shows [title]. */
