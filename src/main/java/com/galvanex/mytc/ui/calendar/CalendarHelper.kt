@@ -35,7 +35,7 @@ class CalendarHelper {
                 )
         val contentResolver = ctx.contentResolver
         val cursorCalendar = contentResolver.query(
-                getEventsUri(), projection, null, null, null
+                CalendarContract.Calendars.CONTENT_URI, projection, null, null, null
         )
 
         while (cursorCalendar!= null && cursorCalendar.moveToNext()) {

@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.provider.CalendarContract
 import androidx.appcompat.widget.Toolbar
-import com.galvanex.mytc.ui.calendar.CalendarHelperTest
 import com.galvanex.mytc.ui.media.GalleryActivity
 import org.junit.Assert.assertNotNull
 import android.content.Intent
@@ -28,6 +27,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import mytcbackend.Backend
+import mytcdevice.PhoneCalendar
 import android.net.Uri
 import android.widget.VideoView
 import androidx.appcompat.app.AlertDialog
@@ -219,13 +219,15 @@ class JourneysJobsTest {
 
     @Test
     fun calendarGetsOneEventPerItemOnceAllowed() {
-        val calendar = Robolectric.setupContentProvider(CalendarHelperTest.Calendar::class.java, CalendarContract.AUTHORITY)
+        val calendar = Robolectric.setupContentProvider(PhoneCalendar::class.java, CalendarContract.AUTHORITY)
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
         val (main, itinerary) = openJourney()
         // A short wait: the confirmation is a snackbar, gone after a few seconds.
         itinerary.menu(R.id.calendar, 500)
         assertEquals(listOf("Flight to Lisbon", "Hotel Miradouro"), calendar.events.map { it.getAsString(CalendarContract.Events.TITLE) })
-        assertTrue(main.getString(R.string.calendar_added) in texts(main.window.decorView))
+        // The message names the journey.
+        val added = main.getString(R.string.calendar_added, "Lisbon city break")
+        assertTrue("Lisbon city break" in added && added in texts(main.window.decorView))
     }
 
     @Test

@@ -1,15 +1,9 @@
 package com.galvanex.mytc.ui.travelcounsellor
 
 import android.Manifest
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
 import android.provider.ContactsContract
-import android.provider.ContactsContract.CommonDataKinds.Email
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +24,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import io.realm.Realm
 import mytcbackend.Backend
+import mytcdevice.PhoneContacts
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -52,24 +47,6 @@ class TravelCounsellorJobsTest {
     companion object {
         @BeforeClass @JvmStatic
         fun pointAppAtBackend() = AppTestSupport.pointAppAtBackend()
-    }
-
-    /** The phone's contacts for the test: contacts found by email, each with numbers by type. */
-    class Contacts : ContentProvider() {
-        val byEmail = HashMap<String, Long>()
-        val numbers = HashMap<Long, Map<Int, String>>()
-        override fun onCreate() = true
-        override fun getType(uri: Uri): String? = null
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
-            if (uri == Email.CONTENT_URI) {
-                MatrixCursor(arrayOf(Email.CONTACT_ID, Email._ID)).apply { byEmail[args!![0]]?.let { addRow(arrayOf<Any>(it, it * 10)) } }
-            } else {
-                val id = selection!!.substringAfter("=").toLong()
-                MatrixCursor(arrayOf(Phone.NUMBER, Phone.TYPE)).apply { numbers[id]?.forEach { (type, n) -> addRow(arrayOf<Any>(n, type)) } }
-            }
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as MyTCApplication
@@ -268,7 +245,7 @@ class TravelCounsellorJobsTest {
     // Job 39
     @Test
     fun addToContactsAsksThePermissionAndInsertsTheCounsellorWithTheirNumbers() {
-        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
+        Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
         val main = main(::oneCounsellor)
         main.addToContacts().answer(true)
         val insert = started()!!
@@ -283,7 +260,7 @@ class TravelCounsellorJobsTest {
 
     @Test
     fun aContactWithTheCounsellorsEmailIsEditedWithTheChangedNumbersOnly() {
-        val contacts = Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
+        val contacts = Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
         contacts.byEmail["anna.visser@counsellor.example"] = 42L
         contacts.numbers[42L] = mapOf(Phone.TYPE_WORK to "+44 161 000 0001", Phone.TYPE_MOBILE to "+44 7700 999999")
         main(::oneCounsellor).addToContacts().answer(true)
