@@ -16,6 +16,6 @@ until grep -q serving target/backend.log 2>/dev/null; do
   kill -0 $backend 2>/dev/null || { cat target/backend.log >&2; exit 1; }
   sleep 0.2
 done
-# Robolectric draws views (for `png`) with its native graphics.
-java -cp "$cp" -Drobolectric.graphicsMode=NATIVE -Dmytc.apiBaseUrl="http://127.0.0.1:$port/TCApp.WebAPI/" -Drobolectric.usePreinstrumentedJars=false \
+# Robolectric draws views (for `png`) with its native graphics; the app's log goes to target/app.log.
+java -cp "$cp" -Drobolectric.graphicsMode=NATIVE -Drobolectric.logging=target/app.log -Dmytc.apiBaseUrl="http://127.0.0.1:$port/TCApp.WebAPI/" -Drobolectric.usePreinstrumentedJars=false \
   org.junit.runner.JUnitCore com.galvanex.mytc.host.MyTCHost

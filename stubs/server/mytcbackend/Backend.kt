@@ -262,7 +262,7 @@ class Backend(private val data: ObjectNode, port: Int = 0) {
         fun s(k: String) = d[k]?.takeIf { !it.isNull }?.asText()
         if (type in authEvents && u == null) return 401
         if (e["correlationId"]?.asText().orEmpty().isNotEmpty() && !seenEvents.add(e["correlationId"].asText())) return 200
-        log("event $type by ${e["LoggedInUser"]?.asText()}")
+        log("event $type by ${e["LoggedInUser"]?.asText()}" + (s("deviceId")?.let { " from device '$it'" } ?: ""))
         val devices = data.with("devices")
         when (type) {
             "AccountActivated" -> {
