@@ -185,13 +185,13 @@ class DocumentManager @Inject constructor(
         // The data source must give a non-null answer; a null throws here.
         val isDownloaded = dataSource.isDocumentDownloaded(documentReference)!!
         // forceDownload true downloads even when the file is present; downloadDocuments defaults
-        // to false so bulk requests skip files already stored.
-        if (!isDownloaded || forceDownload) {
+        // to false so bulk requests skip files already stored. One already queued or downloading
+        // is not queued again.
+        if ((!isDownloaded || forceDownload) && !documentReference.isActive) {
             if (!bound.get()) bindDownloadService()
-            // Added to the pending list and enqueued at once. If the service is already connected
-            // it gets the job now; otherwise onServiceConnected enqueues the pending list.
-            jobsToAdd.add(documentReference)
-            enqueueReference(documentReference)
+            // If the service is already connected it gets the job now; otherwise it waits in the
+            // pending list, which onServiceConnected enqueues.
+            if (downloadService == null) jobsToAdd.add(documentReference) else enqueueReference(documentReference)
         }
     }
 
@@ -228,9 +228,9 @@ class DocumentManager @Inject constructor(
     fun getJourneyReferences(journeyModel: JourneyModel): Map<String, DocumentReference> {
         val references = buildJourneyReferences(listOf(journeyModel))
         val referencesMap = HashMap<String, DocumentReference>()
-        // Keyed by documentGroupKey, so of several references in one group only the last is kept.
+        // Keyed by documentId, so each document of a group keeps its own reference.
         references?.get(journeyModel.id)?.forEach {
-            referencesMap[it.documentGroupKey] = it
+            referencesMap[it.documentId] = it
         }
         return referencesMap
     }

@@ -1,9 +1,8 @@
 package com.galvanex.mytc.engine.documents
 
 /**
- * Download state for one document of a booking. Equality compares bookingId and documentGroupKey
- * only, so references with different documentIds in one group are equal, and jobsToAdd.remove or
- * contains may match either.
+ * Download state for one document of a booking. Equality compares bookingId, documentGroupKey and
+ * documentId, so two documents of one group are two references.
  */
 class DocumentReference(val bookingId: String, val documentGroupKey: String, val documentId: String) : DownloadListener {
     private val tag = DocumentReference::class.java.simpleName
@@ -79,7 +78,7 @@ class DocumentReference(val bookingId: String, val documentGroupKey: String, val
         var equal = false
         if (other is DocumentReference) {
             val odr = other
-            equal = bookingId == odr.bookingId && documentGroupKey == odr.documentGroupKey
+            equal = bookingId == odr.bookingId && documentGroupKey == odr.documentGroupKey && documentId == odr.documentId
         }
         return equal
     }
