@@ -139,18 +139,6 @@ class DocumentsDataSource @Inject constructor(private val localStorage: LocalSto
                     documentGroupKey = documentReference.documentGroupKey
                     keyId = "${documentReference.bookingId} ${documentReference.documentId}"
                 }.save()
-
-                // The matching model and currentDocument are deleted only when a valid model is
-                // found for the same group key and id.
-                val documentModel = realm.where(DocumentModel::class.java)
-                    .equalTo("documentGroupKey", documentReference.documentGroupKey)
-                    .equalTo("documentId", currentDocument?.documentId)
-                    .findFirst()
-
-                if (documentModel != null && documentModel.isValid) {
-                    documentModel.deleteFromRealm()
-                    currentDocument?.deleteFromRealm()
-                }
             }
         }
     }
@@ -279,9 +267,12 @@ class DocumentsDataSource @Inject constructor(private val localStorage: LocalSto
             val document = it.where(Document::class.java)
                     .equalTo("documentGroupKey", documentModel.documentGroupKey)
                     .equalTo("documentId", documentId)
+                    .isNotNull("filePath")
                     .findFirst()
 
-            if (document != null && document.isValid) {
+            // Only a downloaded copy whose file has gone from disk is out of date; one whose file is
+            // there is the journey's document as it is.
+            if (document != null && document.isValid && !File(document.filePath!!).exists()) {
                 val model = it.where(DocumentModel::class.java)
                         .equalTo("documentId", document.documentId)
                         .findFirst()
