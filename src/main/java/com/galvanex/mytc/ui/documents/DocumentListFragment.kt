@@ -120,7 +120,7 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
                         // this equals updatedDocumentCount exactly, e.g. after the third
                         // DOWNLOADED broadcast when three documents were updated.
                         downloadedCount++
-                        checkPendingOpen()
+                        checkPendingOpen(intent.getStringExtra("documentId"))
                     } else if (status == DocumentStatus.DOWNLOAD_ERROR) {
                         if (alertDialog?.isShowing!!) alertDialog?.dismiss()
                         mainActivity.showMessage(2131886690)
@@ -181,6 +181,7 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
         // Adapter event listener
         documentAdapter.setItineraryListener(object : ItineraryListener {
             override fun onViewDocument(document: DocumentModel) {
+                pendingDocument = document
                 showDocumentDialog(document, mainActivity)
                 observeDownloadFlags()
             }
@@ -193,10 +194,8 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
                             openAfterDownload = true
                             showDocumentDialog(document, mainActivity)
                             observeDownloadFlags()
-                            // The tapped document is replaced by the one the presenter finds for
-                            // its group key in the current journey, if any, and that one is opened
-                            // once downloaded.
-                            pendingDocument = presenter.findDocument(document.documentGroupKey!!, journey) ?: document
+                            // The tapped document is the one opened once downloaded.
+                            pendingDocument = document
                             // openAfterDownload is already true, so whichever completion path runs
                             // first opens the pending document.
                             openDocument(pendingDocument!!)
@@ -251,10 +250,10 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Acts only while openAfterDownload is set and clears it, so one finished download opens
-        // one document.
+        // Acts only while openAfterDownload is set and clears it, so the finished download of the
+        // pending document opens it once.
         EventPipe.subscribe("document_download", Dispatchers.Main, DocumentModel::class.java) { flowEvent: DocumentModel ->
-            if(openAfterDownload) {
+            if(openAfterDownload && flowEvent.documentId == pendingDocument?.documentId) {
                 if (alertDialog?.isShowing!!) {
                     alertDialog?.dismiss()
                 }
@@ -361,10 +360,11 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(broadcastReceiver, intentFilter)
     }
 
-    fun checkPendingOpen() {
+    fun checkPendingOpen(documentId: String?) {
         if (updatedDocumentCount == downloadedCount) refreshView(journey)
 
-        if (openAfterDownload && pendingDocument != null) {
+        // Only the download of the document the user waits for opens it.
+        if (openAfterDownload && pendingDocument != null && pendingDocument?.documentId == documentId) {
             if (alertDialog?.isShowing!!) alertDialog?.dismiss()
             viewDocument(pendingDocument!!)
             // Cleared so a later download does not reopen the same document.
