@@ -373,6 +373,10 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsContract.View {
                     trackButtonClick(AnalyticsConstants.Name.clearDocumentsConfirmed)
                     documentManager.clearDownloads()
                     localStorage.removeDocumentFileLocation("TRAVEL_SAFE")
+                    // Every About document is stored under its title, so each one is forgotten.
+                    localStorage.getAllDocumentLists().forEach {
+                        localStorage.removeDocumentFileLocation(it.documentTitle!!)
+                    }
                 }
                 setNegativeButton(
                     getString(R.string.p1_cancel_dialog_button)

@@ -75,7 +75,7 @@ object PDFViewerHelper {
                     Logger().log("Nothing found to open PDF $documentName")
                     LocalBroadcastManager.getInstance(context as Context).sendBroadcast(Intent("no_pdf_viewer_installed_broadcast"))
                 }
-            }
+            } else Logger().log("No file to open for PDF $documentName")
         } catch (e: Exception) {
             Logger().log("Error to opening PDF $documentName")
             e.printStackTrace()
