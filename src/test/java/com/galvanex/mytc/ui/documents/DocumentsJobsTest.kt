@@ -29,10 +29,14 @@ import com.galvanex.mytc.ui.base.TCCoroutineScope
 import com.galvanex.mytc.ui.itinerary.ItineraryFragment
 import com.galvanex.mytc.ui.main.MainActivity
 import com.galvanex.mytc.ui.more.MoreFragment
+import com.galvanex.mytc.ui.utils.eventpipe.EventPipe
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.realm.Realm
 import io.realm.RealmList
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.OutputStream
+import java.io.PrintStream
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import mytcbackend.Backend
@@ -69,15 +73,22 @@ class DocumentsJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as MyTCApplication
     private var backend: Backend? = null
     private var mainScreen: ActivityController<MainActivity>? = null
+    private val out = System.out
+    private val printed = ByteArrayOutputStream()
 
     @Before
     fun freshInstall() {
-        // The JVM keeps the in-memory Realm, the Job all app scopes share and the app-wide
-        // LocalBroadcastManager (with earlier tests' screens' receivers) across tests: start each
-        // with them as a fresh install's first start has them.
+        // The JVM keeps the in-memory Realm, the Job all app scopes share, the app-wide
+        // LocalBroadcastManager and EventPipe (with earlier tests' screens' receivers) across
+        // tests: start each with them as a fresh install's first start has them.
         Realm.getDefaultInstance().use { it.executeTransaction { realm -> realm.deleteAll() } }
         LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         TCCoroutineScope::class.java.getDeclaredField("job").apply { isAccessible = true }.set(null, Job())
+        EventPipe.unsubscribe()
+        // The backend stand-in prints each request it serves: kept to count the fetches.
+        System.setOut(PrintStream(object : OutputStream() {
+            override fun write(b: Int) { out.write(b); synchronized(printed) { printed.write(b) } }
+        }, true))
     }
 
     @After
@@ -85,7 +96,12 @@ class DocumentsJobsTest {
         // Stopped, so the documents screen's receivers leave the app-wide LocalBroadcastManager.
         mainScreen?.pause()?.stop()
         backend?.stop()
+        System.setOut(out)
     }
+
+    /** How many times the backend has served the file of document [id]. */
+    private fun fetched(id: String) =
+        synchronized(printed) { printed.toString() }.lines().count { it.endsWith("GET /TCApp.WebAPI/files/$id") }
 
     /** Logs in with the sample data as [edit] leaves it, with automatic downloads [auto]. */
     private fun main(auto: Boolean = false, edit: (ObjectNode) -> Unit = {}): MainActivity {
@@ -103,6 +119,26 @@ class DocumentsJobsTest {
         }
         booking.withArray("Documents").add(tickets)
         (booking.withArray("ItineraryItems")[0] as ObjectNode).withArray("Documents").add(tickets.deepCopy())
+    }
+
+    /** A second document in the tickets group, so the group holds two. */
+    private fun addReturnTickets(data: ObjectNode) {
+        addTickets(data)
+        val documents = ((data.withArray("users")[0] as ObjectNode).withArray("bookings")[0] as ObjectNode).withArray("Documents")
+        documents.add((documents.last() as ObjectNode).deepCopy().apply {
+            put("DocumentId", "doc-4"); put("DocumentName", "Return tickets"); put("DocumentLocation", "{base}files/doc-4")
+        })
+    }
+
+    private fun MainActivity.tab(id: Int) {
+        findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = id
+        settle(500)
+    }
+
+    /** Taps the row [id] of the More screen. */
+    private fun MainActivity.more(id: Int) {
+        supportFragmentManager.findFragmentByTag(MoreFragment::class.java.simpleName)!!.requireView().findViewById<View>(id).performClick()
+        settle()
     }
 
     private fun MainActivity.screen(): Fragment = supportFragmentManager.findFragmentById(R.id.mainFragmentContainerFrameLayout)!!
@@ -156,6 +192,9 @@ class DocumentsJobsTest {
 
     private fun notifications() =
         shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+
+    /** The names of the files the PDF viewer has been asked to show since last asked. */
+    private fun opened() = viewerStarts().map { it.data!!.lastPathSegment }
 
     private fun viewerStarts(): List<Intent> =
         generateSequence { shadowOf(app).nextStartedActivity }.filter { it.action == Intent.ACTION_VIEW }.toList()
@@ -216,46 +255,91 @@ class DocumentsJobsTest {
         assertNotNull(stored("bk-1", "doc-r1"))
     }
 
-    // Job 22
+    // Job 22, with two documents in one group; job 20 on documents downloaded at login
     @Test
     fun bookingsLoadFetchesTheirDocumentsWhenAutomaticDownloadIsOn() {
-        main(auto = true)
-        settle(2000)
+        val list = main(auto = true, edit = ::addReturnTickets).also { settle(2000) }.documents()
         assertNotNull(stored("bk-1", "doc-1"))
         assertNotNull(stored("bk-1", "doc-r1"))
+        assertEquals(listOf(1, 1), listOf(fetched("doc-3"), fetched("doc-4")))
+        // None is out of date: a tap opens the document's own file.
+        assertFalse(app.getString(R.string.lbl_update_available) in texts(list))
+        tap(list, "Return tickets")
+        assertEquals(listOf("Return tickets.pdf"), opened())
+    }
+
+    // Job 20: a downloaded document whose file has gone is offered again, and its download opens it
+    @Test
+    fun aDocumentWhoseFileHasGoneDownloadsAgainFromTheUpdatePromptAndOpens() {
+        val main = main(auto = true, edit = ::addReturnTickets)
+        settle(2000)
+        stored("bk-1", "doc-4")!!.delete()
+        val list = main.documents()
+        // It shows "Update available"; a tap asks whether to download it.
+        tap(list, "Return tickets")
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(3000)
+        assertEquals(listOf(1, 2), listOf(fetched("doc-3"), fetched("doc-4")))
+        assertEquals(setOf("Return tickets.pdf"), opened().toSet())
+        // Still listed, with its new file.
+        main.onBackPressed()
+        settle()
+        assertTrue("Return tickets" in texts(main.documents()))
+        assertNotNull(stored("bk-1", "doc-4"))
     }
 
     // Job 23
     @Test
     fun cancellingAQueuedDownloadLeavesItUndownloaded() {
-        val list = main(edit = ::addTickets).documents()
+        val list = main(edit = ::addReturnTickets).documents()
+        // Opened once: the document the list opened last.
+        tap(list, "Booking confirmation", 3000)
+        opened()
+        val online = (app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
         synchronized(backend!!) {
-            tap(list, "Booking confirmation", 500)
+            // Booking confirmation downloads again (the server holds it); Download all queues the others.
+            row(layOut(list), "Booking confirmation").findViewById<View>(R.id.docDownload).performClick()
+            settle(500)
+            layOut(list).findViewById<View>(R.id.downloadAllButton).performClick()
+            settle(500)
             tap(layOut(list), "Flight tickets", 500)
-            // A second tap on the waiting document shows the downloading dialog.
+            // A second tap on the waiting document shows the downloading dialog (again after a back).
             tap(layOut(list), "Flight tickets", 500)
-            assertTrue(app.getString(R.string.downloading_file) in AppTestSupport.dialogTexts())
-            (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-            ShadowLooper.idleMainLooper()
+            ShadowDialog.getLatestDialog().onBackPressed()
+            tap(layOut(list), "Flight tickets", 500)
+            // Offline once Booking confirmation arrives, so the others stay queued.
+            network(null)
         }
         settle(3000)
+        // Another document's arrival (the one opened last) leaves the dialog up and opens nothing.
         assertNotNull(stored("bk-1", "doc-1"))
-        assertNull(stored("bk-1", "doc-3"))
+        assertEquals(emptyList<String>(), opened())
+        assertTrue(app.getString(R.string.downloading_file) in AppTestSupport.dialogTexts())
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        network(online)
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        settle(3000)
+        // The rest arrive, each once; Flight tickets is never fetched.
+        assertEquals(listOf(2, 0, 1), listOf("doc-1", "doc-3", "doc-4").map(::fetched))
         assertTrue(offersDownload(row(layOut(list), "Flight tickets")))
     }
 
     // Job 50
     @Test
     fun deletingDownloadsInSettingsRemovesTheFilesAndTheStatusesGoBack() {
-        val main = main(auto = true)
+        val main = main(auto = true, edit = ::addReturnTickets)
         settle(2000)
         val file = stored("bk-1", "doc-1")!!
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.bottomMenuMore
-        settle(500)
-        main.supportFragmentManager.findFragmentByTag(MoreFragment::class.java.simpleName)!!.requireView()
-            .findViewById<View>(R.id.settingOverview).performClick()
-        settle()
+        // A company document opened before the delete.
+        main.tab(R.id.bottomMenuMore)
+        main.more(R.id.aboutOverview)
+        tap(main.screen().requireView(), "Booking conditions", 3000)
+        opened()
+        main.tab(R.id.bottomMenuJourneys)
+        main.tab(R.id.bottomMenuMore)
+        main.more(R.id.settingOverview)
         val settings = main.screen().requireView()
         // Off, so that opening the journey below does not fetch the documents again.
         settings.findViewById<SwitchCompat>(R.id.autoDownloadDocumentNotificationSwitch).performClick()
@@ -268,6 +352,24 @@ class DocumentsJobsTest {
         assertNull(stored("bk-1", "doc-1"))
         // The Documents tab marks none of the booking's documents as on the phone.
         assertTrue(app.localStorage.getDocumentFilePaths("bk-1").isEmpty())
+
+        // None claims an update; Download all fetches each once more, and a tap opens it.
+        main.tab(R.id.bottomMenuJourneys)
+        val list = main.documents()
+        assertFalse(app.getString(R.string.lbl_update_available) in texts(list))
+        list.findViewById<View>(R.id.downloadAllButton).performClick()
+        // The rows are bound again at once, as the phone's next frame does.
+        layOut(list)
+        settle(4000)
+        assertEquals(listOf(2, 2, 2), listOf("doc-1", "doc-3", "doc-4").map(::fetched))
+        tap(layOut(list), "Return tickets")
+        assertEquals(listOf("Return tickets.pdf"), opened())
+        // The company document downloads again and opens.
+        main.tab(R.id.bottomMenuMore)
+        main.more(R.id.aboutOverview)
+        tap(main.screen().requireView(), "Booking conditions", 3000)
+        assertEquals(listOf("Booking conditions.pdf"), opened())
+        assertTrue(File(app.localStorage.getDocumentFileLocation("Booking conditions")!!).exists())
     }
 
     // Job 55
