@@ -88,7 +88,7 @@ class MyTCHost {
                     "type" -> (find(rest.substringBefore(' ')) as? EditText)?.setText(rest.substringAfter(' ', ""))
                         ?: println("no such field")
                     // Back closes the activity outside the app if one shows, else goes to the topmost window.
-                    "back" -> if (!returned) roots().last { it.focusable() }.let {
+                    "back" -> if (!returned) roots().lastOrNull { it.focusable() }?.let {
                         it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
                         it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
                     }
