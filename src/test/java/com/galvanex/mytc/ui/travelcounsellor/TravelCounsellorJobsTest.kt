@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 36-39: the counsellor tab, the counsellor's card, the contact sheet and add-to-contacts. */
 @ExperimentalCoroutinesApi
@@ -272,9 +273,12 @@ class TravelCounsellorJobsTest {
     }
 
     @Test
-    fun aRefusedPermissionAddsNothing() {
-        main(::oneCounsellor).addToContacts().answer(false)
+    fun aRefusedPermissionAddsNothingAndShowsThePermissionDialog() {
+        val main = main(::oneCounsellor)
+        main.addToContacts().answer(false)
         val contactIntents = listOf(Intent.ACTION_INSERT, Intent.ACTION_EDIT)
         assertTrue(generateSequence { started() }.none { it.action in contactIntents })
+        val dialog = ShadowDialog.getLatestDialog()!!.also { assertTrue(it.isShowing) }
+        assertEquals(main.getString(R.string.storage_permission_denied), dialog.findViewById<TextView>(android.R.id.message).text.toString())
     }
 }
