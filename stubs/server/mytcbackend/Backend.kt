@@ -46,6 +46,9 @@ class Backend(private val data: ObjectNode, port: Int = 0) {
     fun start() = apply { server.start() }
     fun stop() = server.stop(0)
 
+    /** The requests served so far, as logged. */
+    val served: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+
     private fun log(s: String) = println("[backend] $s")
 
     /** "+30d", "-3d" or "+30dT09:30" in the data file become dates that many days from today. */
@@ -78,7 +81,7 @@ class Backend(private val data: ObjectNode, port: Int = 0) {
             val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
             val q = form(ex.requestURI.rawQuery)
             val get = ex.requestMethod == "GET"
-            log("${ex.requestMethod} ${ex.requestURI}")
+            "${ex.requestMethod} ${ex.requestURI}".let { log(it); served.add(it) }
             when {
                 p == listOf("token") && !get -> json(ex, token(form(body)))
                 p[0] == "media" -> send(ex, 200, "image/png", png(p.last()))

@@ -67,6 +67,19 @@ object AppTestSupport {
         }
     }
 
+    /**
+     * Lets the main looper and background work run until [done], for up to [limit] ms: a busy machine
+     * may take long. Returns whether it came.
+     */
+    fun waitFor(limit: Long = 30000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + limit
+        while (!done()) {
+            if (System.currentTimeMillis() >= end) return false
+            settle(100)
+        }
+        return true
+    }
+
     /** Types the credentials into the login form and taps "sign in"; returns the activity it started. */
     fun logIn(activity: Activity, email: String = "jane@mail.example", password: String = "Sunny#2024"): Intent? {
         activity.findViewById<EditText>(R.id.email).setText(email)

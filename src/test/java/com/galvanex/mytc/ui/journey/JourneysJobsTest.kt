@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.galvanex.mytc.AppTestSupport
 import com.galvanex.mytc.AppTestSupport.settle
+import com.galvanex.mytc.AppTestSupport.waitFor
 import com.galvanex.mytc.R
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -244,8 +245,8 @@ class JourneysJobsTest {
         assertTrue(offline.getString(R.string.snack_bar_whoops) in texts(offline.window.decorView))
     }
     /** Opens the sample's upcoming journey from the Journeys tab. */
-    private fun openJourney(): Pair<MainActivity, ItineraryFragment> {
-        val main = main()
+    private fun openJourney(edit: (ObjectNode) -> Unit = {}): Pair<MainActivity, ItineraryFragment> {
+        val main = main(edit)
         tap(main.page("f0"), "Lisbon city break")
         return main to main.screen() as ItineraryFragment
     }
@@ -313,9 +314,12 @@ class JourneysJobsTest {
         itinerary.requireView().findViewById<View>(R.id.galleryCount).performClick()
         val gallery = shadowOf(app).nextStartedActivity
         assertEquals(GalleryActivity::class.java.name, gallery.component!!.className)
+        val photo = "GET /TCApp.WebAPI/media/hotel-1.png"
+        val before = backend!!.served.count { it == photo }
         val photos = Robolectric.buildActivity(GalleryActivity::class.java, gallery).setup().get()
         assertEquals(listOf("Image", "Video"), photos.mediaItems.map { it.mediaTypeString })
-        settle(500)
+        // The photo's page fetches it through the loaders of the app's Glide module.
+        assertTrue(waitFor { backend!!.served.count { it == photo } > before })
         val video = photos.supportFragmentManager.fragments.filterIsInstance<GalleryFragment>()
             .single { it.requireArguments().getParcelable<MediaModel>("MEDIA_ITEM_KEY")!!.mediaTypeString == "Video" }
         video.onSingleTap()
@@ -348,13 +352,18 @@ class JourneysJobsTest {
 
     @Test
     fun aShareWhoseImageFailsLetsTheNextShareStart() {
-        val (_, itinerary) = openJourney()
+        // A share image that nothing else shows, so Glide has no copy of it.
+        val (_, itinerary) = openJourney {
+            ((it.withArray("users")[0]["bookings"][0]["ShareData"]) as ObjectNode).put("ImageURL", "{base}media/lisbon-share.png")
+        }
         val port = java.net.URI(System.getProperty("mytc.apiBaseUrl")).port
         backend!!.stop()
-        itinerary.menu(R.id.share, 3000)
+        itinerary.menu(R.id.share, 0)
+        // The failed share ends without a chooser.
+        assertTrue(waitFor { !MainActivity.isShareInProgress })
         assertEquals(null, itinerary.sharedChooser())
         backend = Backend(data, port).start()
-        itinerary.menu(R.id.share, 3000)
-        assertNotNull(itinerary.sharedChooser())
+        itinerary.menu(R.id.share, 0)
+        assertTrue(waitFor { itinerary.sharedChooser() != null })
     }
 }
