@@ -85,6 +85,8 @@ class MyTCHost {
                 val returned = asked == null && word != "quit" && comeBack()
                 when (word) {
                     "tap" -> find(rest)?.let { tap(it) } ?: println("no such control: $rest")
+                    "swipe" -> find(rest.substringBeforeLast(' '))?.let { swipe(it, rest.substringAfterLast(' ')) }
+                        ?: println("no such control: ${rest.substringBeforeLast(' ')}")
                     "type" -> (find(rest.substringBefore(' ')) as? EditText)?.setText(rest.substringAfter(' ', ""))
                         ?: println("no such field")
                     // Back closes the activity outside the app if one shows, else goes to the topmost window.
@@ -104,7 +106,7 @@ class MyTCHost {
                     "wait" -> settle(rest.toLongOrNull() ?: 2000)
                     "show" -> {}
                     "quit" -> break
-                    else -> println("commands: tap ID|TEXT, type ID TEXT, back, allow, deny, show, png FILE, open URL, push K=V ..., " +
+                    else -> println("commands: tap ID|TEXT, swipe ID|TEXT up|down|left|right, type ID TEXT, back, allow, deny, show, png FILE, open URL, push K=V ..., " +
                         "token TOKEN, broadcast ACTION [URI], notification N, wait MS, quit")
                 }
                 settle(1500)
@@ -168,6 +170,9 @@ class MyTCHost {
             val step = SystemClock.uptimeMillis() + 50
             while (!looper.isIdle && SystemClock.uptimeMillis() < step) { follow(); looper.runOneTask() }
             follow()
+            // The phone draws the screen each frame, and a view that scrolls by itself (a pager settling
+            // on its page) moves on as it is drawn.
+            roots().forEach { root -> all(root).forEach(View::computeScroll) }
             ShadowSystemClock.advanceBy(Duration.ofMillis((step - SystemClock.uptimeMillis()).coerceAtLeast(0)))
             Thread.sleep(50)
             left -= 50
@@ -312,16 +317,48 @@ class MyTCHost {
 
     /**
      * A finger's tap at the middle of [view], scrolled into sight first: its window passes the touch to
-     * whatever is there, a list's row, a click listener or a gesture detector.
+     * whatever is there, a list's row, a click listener or a gesture detector. After a scroll the touch
+     * waits for the screen to be laid out again, as a finger waits to see where the control went.
      */
     private fun tap(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        if (view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)) settle(100)
         val at = IntArray(2).also { view.getLocationInWindow(it) }
+        touch(view, listOf(at[0] + view.width / 2f to at[1] + view.height / 2f))
+    }
+
+    /**
+     * A finger's drag from [view] towards [direction] (up, down, left or right) across most of the list
+     * or pager that holds it (the first of it and its parents that can scroll that way, else [view]):
+     * up scrolls a list on to the rows below, left shows a pager's next page.
+     */
+    private fun swipe(view: View, direction: String) {
+        val (dx, dy) = when (direction) {
+            "up" -> 0 to -1; "down" -> 0 to 1; "left" -> -1 to 0; "right" -> 1 to 0
+            else -> return println("swipe ID|TEXT up|down|left|right")
+        }
+        fun View.scrolls() = if (dy != 0) canScrollVertically(-dy) else canScrollHorizontally(-dx)
+        val list = generateSequence(view) { it.parent as? View }.firstOrNull { it.scrolls() } ?: view
+        val r = Rect().also { view.getGlobalVisibleRect(it) }
+        val c = Rect().also { list.getGlobalVisibleRect(it) }
+        // Across the middle three fifths of the list, in ten moves, along the line through the control.
+        touch(view, (0..10).map { i ->
+            val f = (i / 10f - 0.5f) * 0.6f
+            (if (dx == 0) r.exactCenterX() else c.exactCenterX() + dx * f * c.width()) to
+                (if (dy == 0) r.exactCenterY() else c.exactCenterY() + dy * f * c.height())
+        })
+    }
+
+    /** A finger down at the first point, moved through the others, a hundredth of a second apart, and up at the last. */
+    private fun touch(view: View, points: List<Pair<Float, Float>>) {
         val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
-            view.rootView.dispatchTouchEvent(event)
-            event.recycle()
+        points.forEachIndexed { i, (x, y) ->
+            val actions = listOf(if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE) +
+                listOfNotNull(MotionEvent.ACTION_UP.takeIf { i == points.lastIndex })
+            for (a in actions) {
+                val event = MotionEvent.obtain(time, time + 10L * i, a, x, y, 0)
+                view.rootView.dispatchTouchEvent(event)
+                event.recycle()
+            }
         }
     }
 
