@@ -327,9 +327,9 @@ class MyTCHost {
     }
 
     /**
-     * A finger's drag from [view] towards [direction] (up, down, left or right) across most of the list
-     * or pager that holds it (the first of it and its parents that can scroll that way, else [view]):
-     * up scrolls a list on to the rows below, left shows a pager's next page.
+     * A finger's drag towards [direction] (up, down, left or right), on the line through [view], across
+     * most of the list or pager that holds it (the first of it and its parents that can scroll that way,
+     * else [view]): up scrolls a list on to the rows below, left shows a pager's next page.
      */
     private fun swipe(view: View, direction: String) {
         val (dx, dy) = when (direction) {
