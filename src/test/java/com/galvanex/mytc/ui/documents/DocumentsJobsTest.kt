@@ -33,10 +33,7 @@ import com.galvanex.mytc.ui.utils.eventpipe.EventPipe
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.realm.Realm
 import io.realm.RealmList
-import java.io.ByteArrayOutputStream
 import java.io.File
-import java.io.OutputStream
-import java.io.PrintStream
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import mytcbackend.Backend
@@ -73,8 +70,6 @@ class DocumentsJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as MyTCApplication
     private var backend: Backend? = null
     private var mainScreen: ActivityController<MainActivity>? = null
-    private val out = System.out
-    private val printed = ByteArrayOutputStream()
 
     @Before
     fun freshInstall() {
@@ -85,10 +80,6 @@ class DocumentsJobsTest {
         LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         TCCoroutineScope::class.java.getDeclaredField("job").apply { isAccessible = true }.set(null, Job())
         EventPipe.unsubscribe()
-        // The backend stand-in prints each request it serves: kept to count the fetches.
-        System.setOut(PrintStream(object : OutputStream() {
-            override fun write(b: Int) { out.write(b); synchronized(printed) { printed.write(b) } }
-        }, true))
     }
 
     @After
@@ -96,12 +87,11 @@ class DocumentsJobsTest {
         // Stopped, so the documents screen's receivers leave the app-wide LocalBroadcastManager.
         mainScreen?.pause()?.stop()
         backend?.stop()
-        System.setOut(out)
     }
 
     /** How many times the backend has served the file of document [id]. */
     private fun fetched(id: String) =
-        synchronized(printed) { printed.toString() }.lines().count { it.endsWith("GET /TCApp.WebAPI/files/$id") }
+        backend!!.served.count { it == "GET /TCApp.WebAPI/files/$id" }
 
     /** Logs in with the sample data as [edit] leaves it, with automatic downloads [auto]. */
     private fun main(auto: Boolean = false, edit: (ObjectNode) -> Unit = {}): MainActivity {
