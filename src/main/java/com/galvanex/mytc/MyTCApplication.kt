@@ -136,7 +136,7 @@ class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
                     getString(R.string.app_name)
                 ).configureEncryption(configuration, mRealmPass!!)
             } catch (e: RealmFileException) {
-                Realm.deleteRealm(Realm.getDefaultInstance().configuration)
+                Realm.getDefaultConfiguration()?.let { Realm.deleteRealm(it) }
                 Logger().log("$tag - ${e.message}")
 
             } catch (e: Exception) {
@@ -238,7 +238,7 @@ class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
                 this.localUTCTimestamp = DateUtils.utcIsoTimestamp()
                 this.loggedInUser = authenticationController.username
                 this.jsonMetaData = metaDataModel.buildMetaData().toJson()
-            }.also { pendingEvents += it }
+            }.also { synchronized(pendingEvents) { pendingEvents += it } }
 
             // EventModel has no primary key, so only the new event is stored; saving the whole
             // pending list again would store the earlier ones twice.
@@ -254,7 +254,7 @@ class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
                             val previous = eventsController.state.value
                             batchJob = launch {
                                 if (eventsController.state.first { it !== previous } is EventResponse.Success) {
-                                    pendingEvents.clear()
+                                    synchronized(pendingEvents) { pendingEvents.clear() }
                                     localStorage.removeEvents()
                                 }
                             }
