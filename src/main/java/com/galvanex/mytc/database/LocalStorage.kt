@@ -252,7 +252,7 @@ class LocalStorage @Inject constructor(private val context: Application,
     fun getQuotesForEnquiry(enquiryId: String): List<JourneyModel>? {
         return EnquiryModel().query {
             this.equalTo("id", enquiryId)
-        }.first().quotes
+        }.firstOrNull()?.quotes
     }
 
     fun getTravelCounsellorById(id: String?): TravelCounsellorModel? {
@@ -313,7 +313,7 @@ class LocalStorage @Inject constructor(private val context: Application,
     fun getLoginAccount(): LoginAccount? {
         var loginAccount: LoginAccount? = null
         try {
-            getRealm()?.let { realm ->
+            getRealm()?.use { realm ->
                 realm.executeTransaction { inRealm ->
                     val realmAccount = inRealm
                         .where(LoginAccount::class.java)
@@ -407,9 +407,9 @@ class LocalStorage @Inject constructor(private val context: Application,
             realm.where(Document::class.java)
                 .equalTo("bookingId", bookingId)
                 .isNotNull("filePath")
-                .findAllAsync()
+                .findAll().mapNotNull { it.documentId }
         }
-        return documentList.mapNotNull { it.documentId }
+        return documentList
     }
 
     fun getApplication(): Application {
@@ -489,7 +489,7 @@ class LocalStorage @Inject constructor(private val context: Application,
         // The fallback is a new, empty EnquiryModel, so callers get that rather than null when the
         // journey is missing or has no enquiries.
         var enquiryModel = EnquiryModel()
-        getRealm()?.let { realm ->
+        getRealm()?.use { realm ->
             realm.executeTransaction { inRealm ->
                 val realmJourneyModel = inRealm
                     .where(JourneyModel::class.java)
