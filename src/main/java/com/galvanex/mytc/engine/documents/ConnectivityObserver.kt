@@ -57,6 +57,9 @@ internal class ConnectivityObserver @JvmOverloads constructor(
                     if (shouldStopAfterFirstResponse) unregisterConnectivityListener()
                 }
             }
+            getConnectivityManager().registerDefaultNetworkCallback(networkCallback)
+        } else {
+            context.applicationContext.registerReceiver(broadCastReceiver, connectivityFilter)
         }
     }
 
