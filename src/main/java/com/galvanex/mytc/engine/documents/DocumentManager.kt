@@ -100,6 +100,7 @@ class DocumentManager @Inject constructor(
         }
 
         override fun onServiceDisconnected(className: ComponentName) {
+            setDownloadService(null)
             bound.set(false)
         }
     }
@@ -191,7 +192,7 @@ class DocumentManager @Inject constructor(
             if (!bound.get()) bindDownloadService()
             // If the service is already connected it gets the job now; otherwise it waits in the
             // pending list, which onServiceConnected enqueues.
-            if (downloadService == null) jobsToAdd.add(documentReference) else enqueueReference(documentReference)
+            if (downloadService == null) jobsToAdd.addIfAbsent(documentReference) else enqueueReference(documentReference)
         }
     }
 
@@ -352,6 +353,7 @@ class DocumentManager @Inject constructor(
      */
     fun unbindDownloadService() {
         context.unbindService(serviceConnection)
+        setDownloadService(null)
         bound.set(false)
     }
 
