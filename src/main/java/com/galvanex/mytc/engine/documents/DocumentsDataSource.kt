@@ -32,7 +32,7 @@ class DocumentsDataSource @Inject constructor(private val localStorage: LocalSto
             val bookingDirectory = localStorage.getBookingDirectory(bookingId)
 
             // A booking may have had no files, so the result is not acted upon.
-            bookingDirectory.delete()
+            deleteRecursively(bookingDirectory)
         }
     }
 
@@ -166,15 +166,17 @@ class DocumentsDataSource @Inject constructor(private val localStorage: LocalSto
 
         val sink = temp.sink().buffer()
 
-        // The interrupt flag is checked before every byte, so a cancelled download stops within
-        // one byte of being flagged.
-        while (!source.exhausted() && !Thread.currentThread().isInterrupted) {
-            sink.writeByte(source.readByte().toInt())
+        try {
+            // The interrupt flag is checked before every byte, so a cancelled download stops within
+            // one byte of being flagged.
+            while (!source.exhausted() && !Thread.currentThread().isInterrupted) {
+                sink.writeByte(source.readByte().toInt())
+            }
+        } finally {
+            // The sink is closed before the cancel check so the temp file is no longer held open when
+            // it is deleted.
+            sink.close()
         }
-
-        // The sink is closed before the cancel check so the temp file is no longer held open when
-        // it is deleted.
-        sink.close()
 
         // Thread.interrupted() reads and also clears the flag, so the cancellation is used up here
         // before the exception is thrown.
@@ -211,13 +213,11 @@ class DocumentsDataSource @Inject constructor(private val localStorage: LocalSto
             .replace("\u0000", "")
             .replace('\u0000', ' ')
         val exported = File(localStorage.getExportDataDirectory(), "$name.pdf")
-        val source = original.source()
-        val sink = exported.sink().buffer()
-
-        sink.writeAll(source)
-
-        sink.close()
-        source.close()
+        original.source().use { source ->
+            exported.sink().buffer().use { sink ->
+                sink.writeAll(source)
+            }
+        }
 
         return exported
     }
@@ -299,6 +299,7 @@ class DocumentsDataSource @Inject constructor(private val localStorage: LocalSto
         // a file path is left as it is.
         document?.filePath?.let { if (!File(it).exists()) {
             removeDocumentReference(bookingId, documentId)
+            return null
         } }
 
         return document
