@@ -59,6 +59,7 @@ class DownloadControllerImp @Inject constructor(
     private fun callAndProgress(request: Request): Call {
         val progressListener = object : ProgressResponseBody.ProgressListener {
             override fun update(bytesRead: Long, contentLength: Long, done: Boolean) {
+                if (!done && contentLength <= 0L) return
                 val progress: Float = if (done) {
                     1.0F
                 } else {
@@ -94,16 +95,28 @@ class DownloadControllerImp @Inject constructor(
             scope.launch(Dispatchers.IO) {
                 call.enqueue(object : Callback {
                     override fun onResponse(call: Call, response: Response) {
-                        val path = documentsDataSource.downloadDocument(mReference, response.body!!.source())
-                        statusFlow.value = DownloadStatus.Success(File(path))
+                        if (!response.isSuccessful) {
+                            response.close()
+                            val error = IOException("HTTP ${response.code}")
+                            statusFlow.value = DownloadStatus.Error(error.message ?: error.toString(), error)
+                            return
+                        }
+                        try {
+                            val path = documentsDataSource.downloadDocument(mReference, response.body!!.source())
+                            statusFlow.value = DownloadStatus.Success(File(path))
+                        } catch (e: IOException) {
+                            statusFlow.value = DownloadStatus.Error(e.message ?: e.toString(), e)
+                        } finally {
+                            response.close()
+                        }
                     }
                     override fun onFailure(call: Call, e: IOException) {
-                        statusFlow.value = DownloadStatus.Error(e.message!!, e)
+                        statusFlow.value = DownloadStatus.Error(e.message ?: e.toString(), e)
                     }
                 })
             }
         } catch (e: Exception) {
-            statusFlow.value = DownloadStatus.Error(e.message!!, e)
+            statusFlow.value = DownloadStatus.Error(e.message ?: e.toString(), e)
         }
     }
 
@@ -118,6 +131,7 @@ class DownloadControllerImp @Inject constructor(
         val call = communicationContext.documentsApi.downloadDocument(document.documentId!!)
         val progressListener = object : ProgressResponseBody.ProgressListener {
             override fun update(bytesRead: Long, contentLength: Long, done: Boolean) {
+                if (!done && contentLength <= 0L) return
                 val progress: Float = if (done) {
                     1.0F
                 } else {
@@ -146,21 +160,36 @@ class DownloadControllerImp @Inject constructor(
                 customCall.enqueue(object : Callback {
 
                     override fun onFailure(call: Call, e: IOException) {
-                        statusFlow.value = DownloadStatus.Error(e.message!!, e)
+                        statusFlow.value = DownloadStatus.Error(e.message ?: e.toString(), e)
                     }
 
                     override fun onResponse(call: Call, response: Response) {
-                        // okio's File.sink() truncates, so an existing file with the same title is
-                        // overwritten.
-                        val bufferedSink = fileToSave.sink().buffer()
-                            bufferedSink.writeAll(response.body!!.source())
-                            bufferedSink.close()
+                        if (!response.isSuccessful) {
+                            response.close()
+                            val error = IOException("HTTP ${response.code}")
+                            statusFlow.value = DownloadStatus.Error(error.message ?: error.toString(), error)
+                            return
+                        }
+                        try {
+                            // okio's File.sink() truncates, so an existing file with the same title is
+                            // overwritten.
+                            val bufferedSink = fileToSave.sink().buffer()
+                            try {
+                                bufferedSink.writeAll(response.body!!.source())
+                            } finally {
+                                bufferedSink.close()
+                            }
                             statusFlow.value = DownloadStatus.Success(fileToSave)
+                        } catch (e: IOException) {
+                            statusFlow.value = DownloadStatus.Error(e.message ?: e.toString(), e)
+                        } finally {
+                            response.close()
+                        }
                     }
                 })
             }
         } catch (e: Exception) {
-            statusFlow.value = DownloadStatus.Error(e.message!!, e)
+            statusFlow.value = DownloadStatus.Error(e.message ?: e.toString(), e)
         }
     }
 
