@@ -17,6 +17,6 @@ class DownloadDocumentProgressListener : ProgressResponseBody.ProgressListener {
         } else {
             (bytesRead.toFloat() / contentLength.toFloat())
         }
-        controller.statusFlow.value = DownloadStatus.Progress((progress).roundToInt())
+        controller.statusFlow.value = DownloadStatus.Progress((progress * 100).roundToInt())
     }
 }
