@@ -19,15 +19,25 @@ internal class DownloadDocumentStarter(
         // truncates, so an existing file is replaced.
         call.enqueue(object : Callback {
             override fun onResponse(call: Call, response: Response) {
+                if (!response.isSuccessful) {
+                    response.close()
+                    controller.statusFlow.value = DownloadStatus.Error(
+                            "HTTP ${response.code}", IOException("HTTP ${response.code}"))
+                    return
+                }
                 val bufferedSink: BufferedSink = file.sink().buffer()
-                bufferedSink.writeAll(response.body!!.source())
-                // The sink is closed before Success is set, so watchers get a fully written file.
-                bufferedSink.close()
+                try {
+                    bufferedSink.writeAll(response.body!!.source())
+                } finally {
+                    // The sink is closed before Success is set, so watchers get a fully written file.
+                    bufferedSink.close()
+                    response.close()
+                }
                 controller.statusFlow.value = DownloadStatus.Success(file)
             }
 
             override fun onFailure(call: Call, e: IOException) {
-                controller.statusFlow.value = DownloadStatus.Error(e.message!!, e)
+                controller.statusFlow.value = DownloadStatus.Error(e.message ?: e.toString(), e)
             }
         })
     }
