@@ -20,7 +20,7 @@ class UserAgentInterceptor @Inject constructor() : Interceptor {
         userAgent += "myTC.Android.${BuildConfig.VERSION_CODE}"
 
         val builder = request.newBuilder()
-        builder.addHeader("User-Agent", userAgent)
+        builder.header("User-Agent", userAgent)
 
         return chain.proceed(builder.build())
     }
