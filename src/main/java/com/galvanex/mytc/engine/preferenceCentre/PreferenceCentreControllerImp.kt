@@ -22,6 +22,7 @@ class PreferenceCentreControllerImp @Inject constructor(
             realm.executeTransaction {
                 // Only the first stored record is read, so a single record is assumed.
                 preferenceCentreModel = realm.where(PreferenceCentreModel::class.java).findFirst()
+                        ?.let { realm.copyFromRealm(it) }
             }
         }
         return preferenceCentreModel
