@@ -32,7 +32,7 @@ class TermAndConditionsControllerImp @Inject constructor(
         // A null realm skips the read and returns null; use closes the realm afterwards.
         this.localStorage.getRealm()?.use { realm ->
             realm.executeTransaction {
-                localTermsModel = realm.where(TermsModel::class.java).findFirst()
+                localTermsModel = realm.where(TermsModel::class.java).findFirst()?.let { realm.copyFromRealm(it) }
             }
         }
 
