@@ -42,10 +42,10 @@ class TravelCounsellorProvider @Inject constructor(
 
     private fun cacheCounsellor(travelCounsellor: TravelCounsellorModel) {
         val existing = counsellorsById[travelCounsellor.id]
-        // The incoming copy replaces the cached one and is saved, unless both exist, the incoming
-        // one has lastUpdated, and the incoming one is not strictly after the cached one's
-        // lastUpdated or the cached one has none. Equal timestamps keep the cached copy.
-        if (existing != null && travelCounsellor.lastUpdated != null && (existing.lastUpdated == null || !travelCounsellor.lastUpdated!!.after(
+        // The incoming copy replaces the cached one and is saved, unless both exist, both have
+        // lastUpdated, and the incoming one is not strictly after the cached one's
+        // lastUpdated. Equal timestamps keep the cached copy.
+        if (existing != null && travelCounsellor.lastUpdated != null && (existing.lastUpdated != null && !travelCounsellor.lastUpdated!!.after(
                 existing.lastUpdated
             ))
         ) {
