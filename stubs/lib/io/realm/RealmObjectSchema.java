@@ -1,6 +1,7 @@
-// Stand-in for Realm Java's io.realm.RealmObjectSchema. Only the primary-key questions are answered
-// (from @PrimaryKey); the schema-editing calls of a migration are accepted and do nothing, because
-// the in-memory store is never migrated.
+// Stand-in for Realm Java's io.realm.RealmObjectSchema. Only the primary-key and required-field
+// questions are answered (from @PrimaryKey and the field's type: a primitive is required); the
+// schema-editing calls of a migration are accepted and do nothing, because the in-memory store is
+// never migrated.
 package io.realm;
 
 import java.lang.reflect.Field;
@@ -20,6 +21,17 @@ public class RealmObjectSchema {
         Field pk = clazz == null ? null : Store.primaryKey(clazz);
         if (pk == null) throw new IllegalStateException("This class has no primary key.");
         return pk.getName();
+    }
+
+    public boolean isRequired(String fieldName) {
+        for (Class<?> c = clazz; c != null; c = c.getSuperclass()) {
+            try {
+                return c.getDeclaredField(fieldName).getType().isPrimitive();
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        return false;
     }
 
     public RealmObjectSchema addField(String fieldName, Class<?> fieldType, FieldAttribute... attributes) { return this; }

@@ -99,8 +99,10 @@ class MyTCRealmMigration : RealmMigration {
                         .addField("dateCached", Date::class.java, FieldAttribute.REQUIRED)
 
                 //Change the attributes of the order property on the review model
-                schema.get("ReviewModel")!!
-                        .setRequired("order", true)
+                val reviewModel = schema.get("ReviewModel")!!
+                if (!reviewModel.isRequired("order")) {
+                    reviewModel.setRequired("order", true)
+                }
             }
 
             if (!schema.contains("Document")) {
