@@ -15,7 +15,7 @@ fun Parcel.readStringRealmList(): RealmList<String>? {
         realmList = RealmList()
         val size = readInt()
         for (i in 0 until size) {
-            realmList.add(readString())
+            realmList.add(readString()!!)
         }
     }
     return realmList
