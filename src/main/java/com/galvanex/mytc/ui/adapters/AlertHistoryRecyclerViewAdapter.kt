@@ -17,7 +17,7 @@ class AlertHistoryRecyclerViewAdapter(private val context: Context, adapterItem:
 
     private val itineraryItem = adapterItem
 
-    private val dateFormatPattern = "d/M/y H:m a"
+    private val dateFormatPattern = "d/M/y h:mm a"
     /**
      * A single formatter instance is shared by every bound alert row.
      */
