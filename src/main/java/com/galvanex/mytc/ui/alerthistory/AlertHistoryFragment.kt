@@ -98,7 +98,9 @@ class AlertHistoryFragment : Hilt_AlertHistoryFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        recyclerView.adapter = null
+        if (::recyclerView.isInitialized) {
+            recyclerView.adapter = null
+        }
     }
 
     fun setJourneyId(journeyId: String?) {
