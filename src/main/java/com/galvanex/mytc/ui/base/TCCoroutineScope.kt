@@ -4,13 +4,14 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 
 object TCCoroutineScope {
     /**
-     * All scopes share this one plain Job, so a failing child or cancelling the Job stops work in
-     * every scope.
+     * All scopes share this one SupervisorJob, so a failing child does not stop other work, but
+     * cancelling the Job stops work in every scope.
      */
-    private var job = Job()
+    private var job = SupervisorJob()
 
     private val mainContext: CoroutineContext
         get() = job + Dispatchers.Main
