@@ -1,6 +1,7 @@
 package com.galvanex.mytc.ui.calendar
 
 import android.content.Context
+import android.provider.CalendarContract
 import androidx.loader.content.AsyncTaskLoader
 import com.galvanex.mytc.model.booking.JourneyModel
 import com.galvanex.mytc.model.other.CalendarModel
@@ -26,24 +27,25 @@ class CalendarLoader(
 
         val itinenaryItems = journeyModel.itineraryItems
 
-        // only the first itinerary item is checked
+        val filteredResults = mutableListOf<CalendarModel>()
+        // every itinerary item is checked
         itinenaryItems?.forEach {
-            // The end time here is shifted by one hour, so it matches events written by
-            // buildEventSelection's rule. It does not match those written unshifted by
-            // CalendarHelper.insertJourneyEvents.
+            // The end time here is the item's own end time, unshifted, so it matches events
+            // written by CalendarHelper.insertJourneyEvents.
             var endDate = Date()
 
             endDate = if (it.endDate != null) {
-                Date((it.endDate?.time ?: Date().time) + (3600 * 1000))
+                Date(it.endDate?.time ?: Date().time)
             } else {
                 Date((it.startDate?.time ?: Date().time) + (3600 * 1000))
             }
             val selection: String = calendarHelper.buildEventSelection(it)
-            // No selection is passed, so every event row is read and filtered below.
+            // Every event row not marked deleted is read and filtered below.
+            calendarEvents.clear()
             val cursor = context.contentResolver.query(
                     calendarHelper.getEventsUri(),
                     calendarHelper.getEventProjection(),
-                    null,
+                    "${CalendarContract.Events.DELETED} != 1",
                     null,
                     null
             )
@@ -61,7 +63,6 @@ class CalendarLoader(
             }
             cursor?.close()
 
-            val filteredResults = mutableListOf<CalendarModel>()
             calendarEvents.forEach { event ->
                 val checkEndDateIsSame: Boolean = if (it.endDate != null) {
                     //CHECK IF SAME START DATE AND END DATE EXIST!
@@ -73,13 +74,11 @@ class CalendarLoader(
                 if (checkEndDateIsSame && isTheStartDateSame)
                     filteredResults.add(event)
             }
-            // The cache holds only the first item's matches.
+            // The cache holds the matches of every item checked so far.
             cachedResults = filteredResults
-            return cachedResults
         }
 
-        // This is reached only when itineraryItems is null or empty. It returns whatever was
-        // cached before.
+        // When itineraryItems is null or empty, this returns whatever was cached before.
         return cachedResults
     }
 
