@@ -50,6 +50,7 @@ class ChangePasswordFragment :
     @Inject
     lateinit var language: Language
     private lateinit var presenter: ChangePasswordPresenter
+    private var keyboardUnregistrar: net.yslibrary.android.keyboardvisibilityevent.Unregistrar? = null
 
     /**
      * These fields live in the companion, so every instance shares them and they outlive fragment
@@ -364,8 +365,9 @@ class ChangePasswordFragment :
         }
 
         // Hides the bottom navigation while the soft keyboard is open and shows it again once the
-        // keyboard closes.
-        net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent.setEventListener(
+        // keyboard closes. Each start replaces the listener of the start before.
+        keyboardUnregistrar?.unregister()
+        keyboardUnregistrar = net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent.registerEventListener(
             requireActivity(),
             object : net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener {
                 override fun onVisibilityChanged(isOpen: Boolean) {
