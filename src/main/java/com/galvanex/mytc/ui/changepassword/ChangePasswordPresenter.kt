@@ -90,7 +90,11 @@ class ChangePasswordPresenter(
                     "nl" -> policy.messages?.nl
                     else -> policy.messages?.en
                 }
-                view.showPasswordError(PasswordType.NEW_PASS, errorMessage!!)
+                if (errorMessage != null) {
+                    view.showPasswordError(PasswordType.NEW_PASS, errorMessage)
+                } else {
+                    view.showPasswordErrorRes(PasswordType.NEW_PASS, R.string.login_validation_password_create_error)
+                }
                 return
             }
             view.showLoading()
