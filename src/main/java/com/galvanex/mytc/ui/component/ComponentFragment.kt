@@ -39,6 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 
@@ -64,6 +65,8 @@ class ComponentFragment : Hilt_ComponentFragment(), ComponentContract.View {
      */
     private var awaitingDownload = false
 
+    private var downloadAlertJob: Job? = null
+
     /**
      * Tag for the class
      */
@@ -84,7 +87,7 @@ class ComponentFragment : Hilt_ComponentFragment(), ComponentContract.View {
         super.onCreate(savedInstanceState)
 
         // Dismisses the download dialog and opens the document once its download is reported
-        EventPipe.subscribe("document_download", Dispatchers.Default, DocumentModel::class.java) {
+        EventPipe.subscribe("document_download", Dispatchers.Main, DocumentModel::class.java) {
                 // Only a document the user asked to open after downloading is opened here. Other
                 // completed downloads leave the dialog and the flag untouched.
                 if (awaitingDownload) {
@@ -145,7 +148,8 @@ class ComponentFragment : Hilt_ComponentFragment(), ComponentContract.View {
 
     fun checkOpenAfterDownloadAlert() {
         // Tracks whether a document should be opened once its download has finished
-       launch {
+        if (downloadAlertJob?.isActive == true) return
+       downloadAlertJob = launch {
                     eventBus.openSubscription().consumeEach {
                         // Each value from the bus replaces the flag. A false value is also
                         // forwarded through EventPipe.
@@ -171,7 +175,7 @@ class ComponentFragment : Hilt_ComponentFragment(), ComponentContract.View {
         // for the document.
         if (isNetworkAvailable) {
             val reference: DocumentReference? =
-                    ReferenceHelper.getDocumentReference(documentManager, journeyId, documentModel)
+                    ReferenceHelper.getDocumentReference(documentManager, arguments?.getString("journey_id")!!, documentModel)
             if (reference != null) {
                 documentManager.downloadDocument(reference, true)
             }
