@@ -43,6 +43,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 
@@ -57,6 +58,7 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
     lateinit var documentReferences: Map<String, DocumentReference>
     var downloadedCount: Int = 0
     var openAfterDownload = false
+    private var downloadFlagsJob: Job? = null
     lateinit var screen: Screen
     private val logTag = DocumentListFragment::class.java.simpleName
 
@@ -116,8 +118,8 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
                     // fall to the catch below and are only logged.
                     val status = DocumentStatus.valueOf(intent.getStringExtra("state")!!)
                     if (status == DocumentStatus.DOWNLOADED) {
-                        // Counts successful downloads; checkPendingOpen reloads the list only when
-                        // this equals updatedDocumentCount exactly, e.g. after the third
+                        // Counts successful downloads; checkPendingOpen reloads the list when
+                        // this equals updatedDocumentCount, then counts again, e.g. after the third
                         // DOWNLOADED broadcast when three documents were updated.
                         downloadedCount++
                         checkPendingOpen(intent.getStringExtra("documentId"))
@@ -176,7 +178,7 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
         recyclerView.isNestedScrollingEnabled = true
         recyclerView.adapter = documentAdapter
         val colorGrey = ColorUtil.rgb(224, 224, 224)
-        recyclerView.addItemDecoration(LinearLayoutItemDecoration(colorGrey, 3))
+        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(LinearLayoutItemDecoration(colorGrey, 3))
 
         // Adapter event listener
         documentAdapter.setItineraryListener(object : ItineraryListener {
@@ -299,7 +301,9 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
     }
 
     fun observeDownloadFlags(){
-        launch {
+        // Only the first call subscribes; a live subscriber already holds what the dialog has just posted.
+        if (downloadFlagsJob?.isActive == true) return
+        downloadFlagsJob = launch {
             // Every flag received overwrites openAfterDownload; a false flag is also forwarded
             // through EventPipe.
             eventBus.openSubscription().consumeEach { flowEvent ->
@@ -361,7 +365,10 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
     }
 
     fun checkPendingOpen(documentId: String?) {
-        if (updatedDocumentCount == downloadedCount) refreshView(journey)
+        if (downloadedCount == updatedDocumentCount) {
+            downloadedCount = 0
+            refreshView(journey)
+        }
 
         // Only the download of the document the user waits for opens it.
         if (openAfterDownload && pendingDocument != null && pendingDocument?.documentId == documentId) {
