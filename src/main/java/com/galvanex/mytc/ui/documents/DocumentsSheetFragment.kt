@@ -82,6 +82,8 @@ class DocumentsSheetFragment : Hilt_DocumentsSheetFragment(), CoroutineScope {
     @ExperimentalCoroutinesApi
     private val job: CompletableJob = Job()
 
+    private var subscriptionJob: Job? = null
+
     @ExperimentalCoroutinesApi
     private val dispatcherContext = Dispatchers.Main
 
@@ -103,6 +105,7 @@ class DocumentsSheetFragment : Hilt_DocumentsSheetFragment(), CoroutineScope {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.getString("journey_id")?.let { journeyId = it }
         // Subscribed once per instance, then removed by the same key in onDestroy.
         EventPipe.subscribe("document_download",
             Dispatchers.Main, DocumentModel::class.java) {
@@ -133,6 +136,7 @@ class DocumentsSheetFragment : Hilt_DocumentsSheetFragment(), CoroutineScope {
         // This runs after the view is gone, and recyclerView must already be set by onCreateView.
         recyclerView.adapter = null
         EventPipe.unsubscribe("document_download")
+        job.cancel()
     }
 
     @ExperimentalCoroutinesApi
@@ -148,9 +152,10 @@ class DocumentsSheetFragment : Hilt_DocumentsSheetFragment(), CoroutineScope {
     @ExperimentalCoroutinesApi
     @ObsoleteCoroutinesApi
     fun checkOpenAfterDownload() {
-        // Opens a subscription in this fragment's scope on every call. Each value received
-        // overwrites openAfterDownload.
-        launch {
+        // Subscribes in this fragment's scope. Each value received overwrites openAfterDownload.
+        // Only the first call subscribes; a live subscriber already holds what the dialog has just posted.
+        if (subscriptionJob?.isActive == true) return
+        subscriptionJob = launch {
             eventBus.openSubscription().consumeEach { openNow ->
                 openAfterDownload = openNow
                 /**
@@ -239,7 +244,7 @@ class DocumentsSheetFragment : Hilt_DocumentsSheetFragment(), CoroutineScope {
         recyclerView.itemAnimator = DefaultItemAnimator()
         recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
-        if(documentList.isNotEmpty())
+        if(documentList.isEmpty())
             documentList = itineraryModel.documents
 
         adapter = DocumentRecyclerViewAdapter(mainActivity, documentList, documentSource, documentManager, itineraryModel, 1)
