@@ -19,7 +19,8 @@ class DownloadStatusPoller() : Runnable{
     lateinit var fileName: String
 
     /**
-     * Queries again on every pass with no delay and only ends once the status is successful, so it
+     * Queries again on every pass with no delay and only ends once the status is successful or failed, or
+     * the download is gone, so it
      * blocks whichever thread runs it.
      */
     override fun run() {
@@ -27,7 +28,10 @@ class DownloadStatusPoller() : Runnable{
 
         while (isDownloading) {
             val cursor: Cursor = downloadManager.query(query)
-            cursor.moveToFirst()
+            if (!cursor.moveToFirst()) {
+                cursor.close()
+                break
+            }
             if (cursor.getInt(
                     cursor.getColumnIndex(
                         DownloadManager.COLUMN_STATUS
@@ -37,6 +41,9 @@ class DownloadStatusPoller() : Runnable{
                 isDownloading = false
             }
             val status: Int = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
+            if (status == DownloadManager.STATUS_FAILED) {
+                isDownloading = false
+            }
             with(manager) {
                 message = getStatusMessage(url, directory, status, localStorage)
                 // previousMessage keeps the last distinct status text, so a change can be detected
@@ -61,7 +68,7 @@ class DownloadStatusPoller() : Runnable{
                 /**
                  * use Android Download Manager's Downloads folder
                  */
-                val file = File(Environment.DIRECTORY_DOWNLOADS, fileName)
+                val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName)
 
                 // if file found, copy new location
                 if (file.exists()) {
