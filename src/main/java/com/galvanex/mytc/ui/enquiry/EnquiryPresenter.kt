@@ -155,8 +155,8 @@ class EnquiryPresenter(
             pendingDownloads++
         } else {
             selectedEnquiry = model as EnquiryModel
-            // allDownloaded is overwritten on every pass, so after the loop it holds the result
-            // for the last quote only. Downloaded quotes go to numDownloads and missing ones to
+            // After the loop, allDownloaded is true only when no quote is missing. Downloaded
+            // quotes go to numDownloads and missing ones to
             // pendingDownloads; with three quotes of which one is on disk, numDownloads is 1 and
             // pendingDownloads is 2.
             for (quoteModel in model.quotes!!) {
@@ -169,6 +169,7 @@ class EnquiryPresenter(
                     pendingDownloads++
                 }
             }
+            allDownloaded = pendingDownloads == 0
         }
 
         // Share the downloaded documents, or download the missing ones and share them once
