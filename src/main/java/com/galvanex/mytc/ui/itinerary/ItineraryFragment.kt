@@ -174,6 +174,7 @@ class ItineraryFragment :
                             /* ...formatArgs = */ mediaModels.size
                     )
             viewGallery.setOnClickListener { openGallery(journeyModel) }
+            viewGallery.visibility = View.VISIBLE
         } else {
             viewGallery.visibility = View.GONE
         }
@@ -198,6 +199,7 @@ class ItineraryFragment :
 
         if (travelCounsellor != null) {
             TravelCounsellorImageLoader.loadImage(mainActivity, travelCounsellor, 100, travelCounsellorImage)
+            travelCounsellorContainer.visibility = View.VISIBLE
 
             travelCounsellorImage.setOnClickListener {
                 // Opens only when no contact sheet is already showing, so repeated taps do not
@@ -564,6 +566,8 @@ class ItineraryFragment :
                             journeyModel.departureDate,
                             journeyModel.returnDate
                     )
+            daysToGo.visibility = View.VISIBLE
+            bullet.visibility = View.VISIBLE
         } else {
             daysToGo.visibility = View.GONE
             bullet.visibility = View.GONE
