@@ -30,6 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 
@@ -56,6 +57,8 @@ class ItineraryListFragment : Hilt_ItineraryListFragment(), ItineraryListContrac
     private lateinit var swipeRefreshLayout: MyTCSwipeRefreshLayout
 
     private var openAfterDownload: Boolean = false
+
+    private var openAfterDownloadJob: Job? = null
 
     private val LOG_TAG = ItineraryListFragment::class.java.simpleName
 
@@ -243,9 +246,11 @@ class ItineraryListFragment : Hilt_ItineraryListFragment(), ItineraryListContrac
      * Collects the user's answer to the open-after-download alert.
      */
     fun checkOpenAfterDownloadAlert() {
-        // Every call starts another collector on the channel. An answer of false sends false
-        // through EventPipe, while true arms the download handler registered in onCreate.
-        launch {
+        // An answer of false sends false through EventPipe, while true arms the download handler
+        // registered in onCreate.
+        // Only the first call subscribes; a live subscriber already holds what the dialog has just posted.
+        if (openAfterDownloadJob?.isActive == true) return
+        openAfterDownloadJob = launch {
             eventBus.openSubscription().consumeEach {
                 openAfterDownload = it
                 if(!it){
