@@ -35,6 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.consumeEach
 
@@ -59,6 +60,7 @@ class PaymentFragment : Hilt_PaymentFragment(), PaymentContract.View {
 
     private lateinit var documentReferences: Map<String, DocumentReference>
     private var openAfterDownload: Boolean = false
+    private var openAfterDownloadJob: Job? = null
 
     var journey: JourneyModel = JourneyModel()
 
@@ -237,7 +239,9 @@ class PaymentFragment : Hilt_PaymentFragment(), PaymentContract.View {
 
     fun checkOpenAfterDownload() {
 
-        launch {
+        // Only the first call subscribes; a live subscriber already holds what the dialog has just posted.
+        if (openAfterDownloadJob?.isActive == true) return
+        openAfterDownloadJob = launch {
             eventBus.openSubscription().consumeEach { sendPipe ->
                 openAfterDownload = sendPipe
                 // The flag mirrors each value from eventBus. False values are also forwarded
