@@ -27,7 +27,7 @@ class InformationFragment : Hilt_InformationFragment() {
     private lateinit var viewRoot: View
     /**
      * Headers are not stored in the arguments. After recreation they are null and
-     * setupRecyclerView throws.
+     * setupRecyclerView shows an empty list.
      */
     private var headers: List<ImportantInfoHeader>? = null
 
@@ -52,8 +52,8 @@ class InformationFragment : Hilt_InformationFragment() {
     /*region LOCAL METHODS*/
     private fun setupRecyclerView() {
         recyclerView = viewRoot.findViewById<View>(R.id.recyclerView) as RecyclerView
-        // setHeaders must be called before the view is created.
-        adapter = HeaderRecyclerViewAdapter(mainActivity, headers!!, null, null, false)
+        // setHeaders must be called before the view is created, or the list is empty.
+        adapter = HeaderRecyclerViewAdapter(mainActivity, headers.orEmpty(), null, null, false)
         recyclerView.itemAnimator = DefaultItemAnimator()
         val layoutManager = LinearLayoutManager(activity)
         layoutManager.reverseLayout = true
