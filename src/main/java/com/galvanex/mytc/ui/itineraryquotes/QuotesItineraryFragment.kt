@@ -307,7 +307,7 @@ class QuotesItineraryFragment : Hilt_QuotesItineraryFragment(), QuotesItineraryC
     }
 
     fun returnToPreviousScreen() {
-        presenter.openQuote(bookingId)
+        presenter.openQuote(journey.id)
         (parentFragment as? EnquiryFragment)?.onEnquiryDeleted(true)
         activity?.supportFragmentManager?.popBackStack()
     }
@@ -574,7 +574,7 @@ class QuotesItineraryFragment : Hilt_QuotesItineraryFragment(), QuotesItineraryC
         val filter = IntentFilter("share_error_broadcast").apply {
             addAction("document_download_error_broadcast")
         }
-        // The receiver is registered in onStart and removed in onPause. Share and download errors
+        // The receiver is registered in onStart and removed in onStop. Share and download errors
         // arrive only while the fragment is between those calls.
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(broadcastReceiver, filter)
 
@@ -679,9 +679,13 @@ class QuotesItineraryFragment : Hilt_QuotesItineraryFragment(), QuotesItineraryC
         presenter.cancel()
     }
 
+    override fun onStop() {
+        super.onStop()
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadcastReceiver)
+    }
+
     override fun onPause() {
         super.onPause()
-        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadcastReceiver)
         // Leaving the screen resets the selected tab to the first page.
         selectedTabPosition = 0
     }
