@@ -48,6 +48,7 @@ import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -85,6 +86,8 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
     private lateinit var historicalViewContainer: View
     private lateinit var surveyDialog: SurveyDialog
     private lateinit var journeyClickListener: JourneyClickListener
+    private var filterEventJob: Job? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     private val tag10: String = JourneyFragment::class.java.simpleName
     private var filterArray: IntArray = IntArray(3)
@@ -220,7 +223,8 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
     }
 
     private fun setFilterEvent() {
-        launch(Dispatchers.Main) {
+        filterEventJob?.cancel()
+        filterEventJob = launch(Dispatchers.Main) {
             filterView.filteredEvent.collect { event ->
                 bookingsFilter = event.filter
                 applyFilter()
@@ -325,7 +329,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
 
                     // An Unauthorized error keeps the current flag. Any other error falls back to
                     // the provider's local answer, and the list is refreshed either way.
-                    if (!response.exception.message!!.contains("Unauthorized")) {
+                    if (response.exception.message?.contains("Unauthorized") != true) {
                         hasPastBookings = journeyProvider.hasPastBooking()
                     }
                     refreshJourneys()
@@ -591,6 +595,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
         // not only the visible one.
         viewPager.offscreenPageLimit = 2
 
+        pageChangeCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
         viewPager.registerOnPageChangeCallback(
             object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
@@ -603,7 +608,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
                         trackButtonClick(AnalyticsConstants.Name.previousJourneys)
                     }
                 }
-            }
+            }.also { pageChangeCallback = it }
         )
         viewPager.setCurrentItem(selectedTabPosition)
         tabLayout.tabMode = TabLayout.MODE_FIXED
@@ -682,7 +687,9 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
         launch(Dispatchers.Main) {
             recyclerView.adapter = journeysAdapter
             val drawable = ColorUtil.rgb(224, 224, 224)
-            recyclerView.addItemDecoration(LinearLayoutItemDecoration(drawable, 3))
+            if (recyclerView.itemDecorationCount == 0) {
+                recyclerView.addItemDecoration(LinearLayoutItemDecoration(drawable, 3))
+            }
             recyclerView.scrollToPosition(selectedJourneyPosition)
             if (isNetworkAvailable) {
                 updateSwipeRefresh()
