@@ -113,7 +113,9 @@ class JourneyHistoricalFragment : Hilt_JourneyHistoricalFragment(), JourneyHisto
         recyclerView.setAdapter(journeysAdapter)
 
         val color: Int = ColorUtil.rgb(224, 224, 224)
-        recyclerView.addItemDecoration(LinearLayoutItemDecoration(color, 3))
+        if (recyclerView.itemDecorationCount == 0) {
+            recyclerView.addItemDecoration(LinearLayoutItemDecoration(color, 3))
+        }
         // After returning from an itinerary, this scrolls back to the item that was opened.
         if (isSelected) {
             recyclerView.scrollToPosition(selectedPosition)
