@@ -16,10 +16,10 @@ class SmartLayoutManager protected constructor() : LinearLayoutManager(null) {
     private var crossAxisSize = 0
     private var skipChildMeasure = false
     private var widthIndex = 0
-    private var heightIndex = 0
+    private var heightIndex = 1
     private var scrollDirection = 0
-    private var tempRect: Rect? = null
-    private var measuredSizes: IntArray? = null
+    private var tempRect: Rect? = Rect()
+    private var measuredSizes: IntArray? = IntArray(2)
 
     // Unspecified measure spec, used for the axis the children are measured along
     private fun maxSizeSpec(): Int = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
