@@ -77,7 +77,11 @@ class LoginActivity : Hilt_LoginActivity(),
             }
             if (it.action == Intent.ACTION_VIEW) {
                 //dynamic link
-                handleIntent(it)
+                if (savedInstanceState == null) {
+                    handleIntent(it)
+                } else {
+                    isDynamicLink = it.data != null
+                }
             }
         }
 
@@ -187,9 +191,17 @@ class LoginActivity : Hilt_LoginActivity(),
     }
 
     internal fun handleDeepLink(deppLinkData: Uri) {
-        // The whole link is URL-decoded first, so an encoded nested link becomes readable query
-        // text.
-        val intentUri = Uri.parse(URLDecoder.decode(deppLinkData.toString(), "utf-8"))
+        // A link carrying a nested link is URL-decoded first, so the encoded nested link becomes
+        // readable query text; one that cannot be decoded is read as received.
+        val intentUri = if (deppLinkData.getQueryParameter("link") != null) {
+            try {
+                Uri.parse(URLDecoder.decode(deppLinkData.toString(), "utf-8"))
+            } catch (e: IllegalArgumentException) {
+                deppLinkData
+            }
+        } else {
+            deppLinkData
+        }
 
         val userEmail: String?
         val legalVersion: String?
@@ -200,7 +212,7 @@ class LoginActivity : Hilt_LoginActivity(),
             val separator = "?" + getString(R.string.customer_id) + "="
             // Expects the link value to contain "?<customer_id>="; the email is the text after the
             // first separator, up to any second one.
-            userEmail = linkParameter.split(separator)[1]
+            userEmail = linkParameter.split(separator).getOrNull(1)
         } else {
             userEmail = intentUri.getQueryParameter(getString(R.string.customer_id))
         }

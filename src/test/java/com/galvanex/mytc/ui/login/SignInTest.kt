@@ -159,6 +159,9 @@ class SignInTest {
         start()
         val link = Uri.parse("https://www.galvanex.example/activate?customerId=new.traveller@mail.example&code=cust-2")
         assertTrue(launch(Intent(Intent.ACTION_VIEW, link)).get().screen() is LoginFragment)
+        // So does a nested link without the customer id.
+        val nested = Uri.parse("https://www.galvanex.example/activate?link=https%3A%2F%2Fwww.galvanex.example%2Fa&code=cust-2&legalVersion=log-2")
+        assertTrue(launch(Intent(Intent.ACTION_VIEW, nested)).get().screen() is LoginFragment)
     }
 
     @Test
