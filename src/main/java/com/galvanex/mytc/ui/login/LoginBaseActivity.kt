@@ -61,7 +61,7 @@ abstract class LoginBaseActivity : AppCompatActivity() {
             val intent = Intent(this@LoginBaseActivity, MainActivity::class.java)
             startActivity(intent)
             finish()
-        } else {
+        } else if (savedInstanceState == null) {
             showInitialFragments()
             transaction.commit()
         }
