@@ -55,7 +55,7 @@ class LoginFragment : Hilt_LoginFragment(), LoginContract.View, AuthenticationCo
     private var showPasswordError: Boolean = false
     /**
      * This scope comes from a shared instance, not from the fragment's lifecycle, so the bus
-     * subscription lasts until attemptLogin cancels it.
+     * subscription lasts until attemptLogin or onDestroyView cancels it.
      */
     private val coroutineScope: CoroutineScope? = TCCoroutineScope.mainScope()
 
@@ -300,6 +300,11 @@ class LoginFragment : Hilt_LoginFragment(), LoginContract.View, AuthenticationCo
         if (::presenter.isInitialized) {
             presenter.onDestroy()
         }
+    }
+
+    override fun onDestroyView() {
+        setupJob?.cancel()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
