@@ -105,7 +105,17 @@ class NewPasswordPresenter(
     }
 
     private fun setUpEventSafely() {
-        setUpEvent()
+        try {
+            setUpEvent()
+        } catch (e: JsonProcessingException) {
+            view.hideLoading()
+            view.showMessageRes(R.string.errorSomethingToWrong)
+            Logger().log("$className setUpEvent - ${e.message}")
+        } catch (e: NullPointerException) {
+            view.hideLoading()
+            view.showMessageRes(R.string.errorSomethingToWrong)
+            Logger().log("$className setUpEvent - ${e.message}")
+        }
     }
 
     /*
