@@ -19,6 +19,7 @@ import com.galvanex.mytc.ui.utils.EventUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @ExperimentalCoroutinesApi
@@ -66,7 +67,11 @@ class EventsPresenter(
         // item is deleted only once a Success arrives.
         localStorage.saveQuoteLiked(journeyModel.id, !previousState, triggeredTCId)
 
-        sendQuoteLikeEvent(journeyModel, userName, !previousState)
+        try {
+            sendQuoteLikeEvent(journeyModel, userName, !previousState)
+        } catch (e: Exception) {
+            Logger().log("${tag} - ${e.message}")
+        }
     }
 
     private fun sendQuoteLikeEvent(journeyModel: JourneyModel, userName: String, itemLiked: Boolean) {
@@ -148,14 +153,17 @@ class EventsPresenter(
 
     private fun sendEvent(journeyId: String, eventModel: EventModel, itemLiked: Boolean) {
         // A Success deletes the saved like item matching this journey and itemLiked.
+        // The state still holds the previous send's result until this one's arrives.
+        val previous = eventsController.state.value
         scope?.launch {
-            eventsController.state.collect { eventResponse ->
-                when(eventResponse) {
-                    is EventResponse.Success -> localStorage.deleteSavedQuoteLikeItem(journeyId,itemLiked)
+            val eventResponse = eventsController.state.first {
+                it !== previous && (it is EventResponse.Success || it is EventResponse.Failure)
+            }
+            when(eventResponse) {
+                is EventResponse.Success -> localStorage.deleteSavedQuoteLikeItem(journeyId,itemLiked)
 
-                    is EventResponse.Failure -> Logger().log("$tag - ${eventResponse.error.message}")
-                    else -> {}
-                }
+                is EventResponse.Failure -> Logger().log("$tag - ${eventResponse.error.message}")
+                else -> {}
             }
         }
         eventsController.sendEvent(eventModel)
