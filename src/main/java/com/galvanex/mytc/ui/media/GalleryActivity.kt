@@ -193,7 +193,7 @@ class GalleryActivity : MediaBaseActivity(), MediaListener {
     override fun onResume() {
         super.onResume()
         toolbarHelper.toolbar.alpha = 1f
-        toolbarHelper.setTitle(mediaItems[0].itineraryName)
+        toolbarHelper.setTitle(mediaItems[viewPager.currentItem].itineraryName)
     }
 
     override fun onStart() {
