@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator
 import android.content.Context
 import android.graphics.Matrix
 import android.graphics.PointF
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.ScaleGestureDetector
@@ -38,6 +39,7 @@ class GalleryImageView(context: Context, attrs: AttributeSet) : AppCompatImageVi
     // keep track of view sizes
     private var lastMeasuredWidth = 0
     private var lastMeasuredHeight = 0
+    private var fittedDrawable: Drawable? = null
 
     // distance between borders and image content
     internal var horizontalMargin = 0.0f
@@ -277,9 +279,10 @@ class GalleryImageView(context: Context, attrs: AttributeSet) : AppCompatImageVi
         viewWidth = MeasureSpec.getSize(widthMeasureSpec)
         viewHeight = MeasureSpec.getSize(heightMeasureSpec)
 
-        // if view is the same size as last time
-        if (lastMeasuredHeight == viewWidth
-                && lastMeasuredHeight == viewHeight ||
+        // if view is the same size as last time, and its image was fitted
+        if (lastMeasuredWidth == viewWidth
+                && lastMeasuredHeight == viewHeight
+                && fittedDrawable === drawable ||
                 viewWidth == 0
                 || viewHeight == 0)
             // Zero sizes also return here, leaving the previous fit in place.
@@ -292,6 +295,7 @@ class GalleryImageView(context: Context, attrs: AttributeSet) : AppCompatImageVi
         currentScale = 1.0f
         // Without a drawable, currentScale resets but scaleMatrix keeps its previous value.
         val drawable = drawable ?: return
+        fittedDrawable = drawable
 
         val drawableWidth = drawable.intrinsicWidth
         val drawableHeight = drawable.intrinsicHeight
