@@ -46,7 +46,12 @@ class NotificationPresenter(
         notificationController.setNotificationEnabled(notificationType, mNotificationEnabled)
         launch {
             val eventChannel = notificationController.eventChannel.openSubscription() // subscribes to the event responses
-            when (val result = eventChannel.receive()) { // awaits the next event response
+            val result = try {
+                eventChannel.receive() // awaits the next event response
+            } finally {
+                eventChannel.cancel()
+            }
+            when (result) {
                 is EventResponse.Success -> {
                     Log.d(logTag, "Send received ${result.success}")
                     Log.d(logTag, "$notificationType = $mNotificationEnabled returned ${result.success}")
