@@ -51,6 +51,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 
@@ -80,6 +81,7 @@ class JourneyPaymentDetailsFragment : Hilt_JourneyPaymentDetailsFragment(), Jour
     private lateinit var travelCounsellorImage: AppCompatImageView
     private lateinit var viewGallery: AppCompatTextView
     private var pendingDownloadOpen = false
+    private var openAfterDownloadJob: Job? = null
 
     private val tag = JourneyPaymentDetailsFragment::class.java.simpleName
     private var bookings = JourneyModel()
@@ -289,6 +291,7 @@ class JourneyPaymentDetailsFragment : Hilt_JourneyPaymentDetailsFragment(), Jour
 
         if(journeyModel.showCountdown){
             mDayToGo.text = JourneyUtils.countdown(mainActivity, journeyModel.departureDate, journeyModel.returnDate)
+            mDayToGo.visibility = View.VISIBLE
         }
         else {
             mDayToGo.visibility = View.GONE
@@ -311,7 +314,9 @@ class JourneyPaymentDetailsFragment : Hilt_JourneyPaymentDetailsFragment(), Jour
     }
 
     fun checkOpenAfterDownloadAlert() {
-        launch {
+        // Only the first call subscribes; a live subscriber already holds what the dialog has just posted.
+        if (openAfterDownloadJob?.isActive == true) return
+        openAfterDownloadJob = launch {
             // Each value from the channel overwrites pendingDownloadOpen. A false choice is also
             // forwarded through EventPipe.
             eventBus.openSubscription().consumeEach { openAfterDownload ->
