@@ -123,13 +123,15 @@ class PaymentsPresenter(
 
         PaymentsFragment.errorsObject = errorMap.keys.toList()
 
-        // Only one error is passed on, and HashMap gives no defined order among the failed types.
-        errorMap.values.firstOrNull()?.let {
+        // Only one error is passed on, preferring one whose text contains "Unauthorized".
+        errorMap.values.firstOrNull { it.toString().contains("Unauthorized") }?.let {
             showAuthError(it)
         }
     }
 
     private fun handleResults(result: List<APIResponse<*>>) {
+
+        errorMap.clear()
 
         // The cast to BookingsModel depends on bookings being the first request in
         // fetchPaymentsData.
@@ -175,6 +177,8 @@ class PaymentsPresenter(
         // failed type shows up as an empty section.
         if (errorMap.isNotEmpty()) {
             showErrors()
+        } else {
+            PaymentsFragment.errorsObject = emptyList()
         }
 
         buildPaymentItems()
@@ -295,7 +299,7 @@ class PaymentsPresenter(
 
                 if (quotes.isNotEmpty()) {
                     val realmQuotes = RealmList<JourneyModel>()
-                    realmQuotes.addAll(quotes)
+                    realmQuotes.addAll(quotes.sortedBy { it.paymentDisplayOrder })
                     // A copy carries the filtered quotes, so the stored enquiries keep all theirs.
                     val filtered = EnquiryModel(enquiryModel.id, enquiryModel.name, enquiryModel.enquirySalutation,
                         enquiryModel.travelCounsellorId, enquiryModel.enquiryText, enquiryModel.imageURL,
