@@ -62,7 +62,7 @@ class SettingsPresenter(
     private fun prepareAndSendEvent(payload: Any, event: EventModel) {
         val mobileMetaData = localStorage.getMobileMetaData()
         // metaData is rebuilt only from valid stored metadata, with the first field left empty.
-        // Otherwise the value from an earlier call is reused.
+        // Otherwise the value from an earlier call is reused, if there is one.
         if (mobileMetaData?.isValid == true){
             metaData = MobileMetaData(
                 "",
@@ -75,7 +75,7 @@ class SettingsPresenter(
             )
         }
         // Each event gets a fresh correlation id plus local and UTC timestamps taken at send time.
-        event.jsonMetaData = metaData.toJson()
+        if (::metaData.isInitialized) event.jsonMetaData = metaData.toJson()
         event.correlationId = UUID.randomUUID().toString()
         event.localTimeStamp = DateUtils.localIsoTimestampMillis()
         event.localUTCTimestamp = DateUtils.utcIsoTimestampMillis()
