@@ -70,6 +70,7 @@ class TravelCounsellorListFragment : Hilt_TravelCounsellorListFragment(), Travel
      */
     private var firstLoad = true
     private var awaitingData = true
+    private var loadCancelled = false
 
     override fun getToolbar(): FragmentToolbar =
         FragmentToolbar.ToolbarBuilder()
@@ -130,6 +131,7 @@ class TravelCounsellorListFragment : Hilt_TravelCounsellorListFragment(), Travel
      */
     override fun showError(error: String?) {
         stopRefreshing()
+        showLoading(false)
         if (error.isNullOrEmpty()) {
             showPage(1)
         } else if (error.contains("No address associated with hostname")) {
@@ -149,8 +151,8 @@ class TravelCounsellorListFragment : Hilt_TravelCounsellorListFragment(), Travel
      * allows it. More items show only the list.
      */
     override fun showGalvaNex(travelCounsellorList: List<TravelCounsellorModel>) {
-        // The swipe spinner is stopped only while the network is available.
-        if (isNetworkAvailable) stopRefreshing()
+        // The swipe spinner is stopped whenever a list is delivered.
+        stopRefreshing()
         galvaNex = travelCounsellorList
         showLoading(false)
 
@@ -194,6 +196,10 @@ class TravelCounsellorListFragment : Hilt_TravelCounsellorListFragment(), Travel
     override fun onResume() {
         super.onResume()
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(retryReceiver, IntentFilter("retry_loading_broadcast"))
+        if (loadCancelled) {
+            loadCancelled = false
+            presenter.loadData()
+        }
     }
 
     override fun onPause() {
@@ -201,6 +207,7 @@ class TravelCounsellorListFragment : Hilt_TravelCounsellorListFragment(), Travel
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(retryReceiver)
         // Cancels the presenter's pending request when the fragment pauses.
         presenter.cancel()
+        loadCancelled = awaitingData
     }
 
     fun initViews() {
