@@ -29,10 +29,16 @@ class DownloadHelper(
     @Throws(IOException::class)
     private fun copyFile(src: File, dst: File) {
         val input: Source = src.source()
-        val output = dst.sink().buffer()
-        output.writeAll(input)
-        output.close()
-        input.close()
+        try {
+            val output = dst.sink().buffer()
+            try {
+                output.writeAll(input)
+            } finally {
+                output.close()
+            }
+        } finally {
+            input.close()
+        }
     }
 
     private fun extensionFor(fileName: String): String {
@@ -75,9 +81,9 @@ class DownloadHelper(
                         "${shareModel.getImageFileName()}.${extensionFor(shareModel.getImageFileName()!!)}"
                     }
                 } else {
-                    // With no file name, the last path segment of image is used, e.g.
+                    // With no file name, the last path segment of imageUrl is used, e.g.
                     // ".../a/photo" gives "photo.jpg".
-                    val fileName = image
+                    val fileName = imageUrl
                     val start = fileName.lastIndexOf("/") + 1
                     val end = fileName.length
                     val nameFirstPart = fileName.substring(start, end)
@@ -96,13 +102,13 @@ class DownloadHelper(
             status.value = DownloadStatus.Success(exportFile)
         } catch (e: InterruptedException) {
             pendingTarget = null
-            status.value = DownloadStatus.Error(e.message!!, e)
+            status.value = DownloadStatus.Error(e.message ?: e.toString(), e)
         } catch (e: ExecutionException) {
             pendingTarget = null
-            status.value = DownloadStatus.Error(e.message!!, e)
+            status.value = DownloadStatus.Error(e.message ?: e.toString(), e)
         } catch (e: IOException) {
             pendingTarget = null
-            status.value = DownloadStatus.Error(e.message!!, e)
+            status.value = DownloadStatus.Error(e.message ?: e.toString(), e)
         }
     }
 
