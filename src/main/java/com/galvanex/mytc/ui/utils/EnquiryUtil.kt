@@ -14,7 +14,7 @@ class EnquiryUtil {
 
 		val items = ArrayList<EnquiryItem>()
 
-		scope.ioScope().launch {
+		run {
 
 			val groupedModels = enquiryModel.groupBy { it }
 
