@@ -253,7 +253,7 @@ class Backend(private val data: ObjectNode, port: Int = 0) {
         val pol = data["appConfiguration"]["PasswordPolicy"] ?: return pw.isNotEmpty()
         fun min(k: String) = pol[k]?.asInt() ?: 0
         return pw.length >= min("MinimumPasswordLength") &&
-            pw.filter { it in "!@#$%\u02C6&:*+-=<>" }.toSet().size >= min("MinimumSymbols") &&
+            pw.filter { it in "!@#$%^&:*+-=<>" }.toSet().size >= min("MinimumSymbols") &&
             pw.count { it.isUpperCase() } >= min("MinimumUppercaseCharacters") &&
             pw.count { it.isLowerCase() } >= min("MinimumLowercaseCharacters") && pw.count { it.isDigit() } >= min("MinimumNumbers")
     }

@@ -5,7 +5,7 @@ import com.galvanex.mytc.model.login.PasswordPolicyModel
 
 class PasswordValidator(resourceProvider: ResourceProvider?) {
 
-    private val symbols = arrayOf("!", "@", "#", "$", "%", "ˆ", "&", ":", "*", "+", "-", "=", "<", ">")
+    private val symbols = arrayOf("!", "@", "#", "$", "%", "^", "&", ":", "*", "+", "-", "=", "<", ">")
     private var minLength : Int? = 0
     val policyMessage : String?
 
