@@ -122,11 +122,13 @@ class RealmEncryptionHelper(context: Context, keyName: String) {
             try {
                 unencryptedRealm = Realm.getInstance(unencrypted)
                 unencryptedRealm.writeEncryptedCopyTo(encryptedRealm, encrypted.encryptionKey)
+                unencryptedRealm.close()
+                unencryptedRealm = null
+                unencryptedFile.delete()
             } catch (e: io.realm.internal.IOException) {
                 e.printStackTrace()
                 Logger().log("$TAG - ${e.message}")
             } finally {
-                unencryptedFile.delete()
                 unencryptedRealm?.close()
             }
         }
@@ -232,6 +234,7 @@ class RealmEncryptionHelper(context: Context, keyName: String) {
                     keyPairGenerator.initialize(spec)
                 }
                 keyPairGenerator.generateKeyPair()
+                preferences!!.edit().remove(ENCRYPTED_KEY_PREF_KEY).apply()
                 encryptionKey = generateAndStoreKey()
             } else {
                 encryptionKey = loadStoredKey()
