@@ -1,5 +1,7 @@
 package com.galvanex.mytc.ui.utils.animation
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
@@ -58,6 +60,17 @@ class BounceView : BounceViewAnim {
      */
     private var viewRef: WeakReference<View>? = null
     private var dialogRef: WeakReference<Dialog>? = null
+
+    /**
+     * Scale animations started by animateScale that have not yet ended.
+     */
+    private val runningAnimators = mutableListOf<AnimatorSet>()
+
+    private fun cancelScaleAnimations() {
+        val sets = runningAnimators.toList()
+        runningAnimators.clear()
+        sets.forEach { it.cancel() }
+    }
 
     /**
      * constructor via view
@@ -121,6 +134,7 @@ class BounceView : BounceViewAnim {
                                 // the bounce.
                                 enabled = false
                                 v.animate().cancel()
+                                cancelScaleAnimations()
                                 animateScale(
                                     v,
                                     1f,
@@ -134,6 +148,7 @@ class BounceView : BounceViewAnim {
                     MotionEvent.ACTION_UP -> {
                         if (enabled) {
                             v.animate().cancel()
+                            cancelScaleAnimations()
                             animateScale(
                                 v,
                                 bounceScaleX,
@@ -160,6 +175,7 @@ class BounceView : BounceViewAnim {
                     MotionEvent.ACTION_CANCEL -> {
                         if (enabled) {
                             v.animate().cancel()
+                            cancelScaleAnimations()
                             animateScale(
                                 v,
                                 1f,
@@ -284,6 +300,12 @@ class BounceView : BounceViewAnim {
         animSet.playTogether(scaleXAnimator, scaleYAnimator)
         // Delay in milliseconds; both axes start and run together.
         animSet.startDelay = startDelay.toLong()
+        animSet.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                runningAnimators.remove(animation)
+            }
+        })
+        runningAnimators.add(animSet)
         animSet.start()
     }
 }
