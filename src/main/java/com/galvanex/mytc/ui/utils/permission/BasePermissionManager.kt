@@ -64,7 +64,7 @@ abstract class BasePermissionManager : Fragment() {
             // If no denied permission would show a rationale, the system will not prompt again, so
             // the denial is reported as permanent.
             val showRationale = permissions.any { shouldShowRequestPermissionRationale(it) }
-            if (showRationale) {
+            if (showRationale || grantResults.isEmpty()) {
                 onPermissionResult(
                     PermissionResult.PermissionDenied(
                         requestCode,
