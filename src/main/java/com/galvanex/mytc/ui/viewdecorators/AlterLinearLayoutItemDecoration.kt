@@ -108,9 +108,9 @@ class AlterLinearLayoutItemDecoration(dividerColor: Int, dividerHeight: Int) : I
                     c.drawRect(right, verticalOffset, bottom.toFloat(), paddingBottom, backgroundPaint)
                     c.drawLine(
                         left,
-                        verticalOffset,
+                        (verticalOffset + paddingBottom) / 2f,
                         right,
-                        paddingBottom,
+                        (verticalOffset + paddingBottom) / 2f,
                         paint
                     )
                 }
