@@ -87,7 +87,7 @@ class ComponentLinearLayoutItemDecoration(
                 canvas.drawRect(0.0f, top.toFloat(), parentRight.toFloat(), right.toFloat(), dividerPaint)
             }
             if (viewType == 1 && viewType != 2) {
-                canvas.drawLine(0.0f, top.toFloat(), parentRight.toFloat(), right.toFloat(), dividerPaint)
+                canvas.drawLine(0.0f, top.toFloat(), parentRight.toFloat(), top.toFloat(), dividerPaint)
             }
             // The inset line is skipped for the last attached child. It starts 40 px in from the
             // left and stops 40 px short of the padded right edge.
