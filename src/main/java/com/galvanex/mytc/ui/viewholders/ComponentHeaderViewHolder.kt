@@ -84,7 +84,9 @@ class ComponentHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view), OnM
         this.itineraryListener = itineraryListener
         if (headerModel.body[0]?.geoJson == null){
             mapView.visibility = View.GONE
+            geoJson = null
         } else {
+            mapView.visibility = View.VISIBLE
             geoJson = headerModel.body[0]?.geoJson
             // The map is only initialised when coordinates exist. getMapAsync later calls
             // onMapReady on this holder.
@@ -119,6 +121,7 @@ class ComponentHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view), OnM
             latLng = LatLng(latitude, longitude)
             val markerOptions = MarkerOptions()
             markerOptions.position(latLng!!)
+            googleMap.clear()
             googleMap.addMarker(markerOptions)
             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoomLevel.toFloat()))
             googleMap.uiSettings.setAllGesturesEnabled(false)
