@@ -36,7 +36,9 @@ class ComponentNoteViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         recyclerView.adapter = noteAdapter
         // Light grey divider, RGB 224, 224, 224.
         val dividerColor = ColorUtil.rgb(224, 224, 224)
-        recyclerView.addItemDecoration(AllComponentLinearLayoutItemDecoration(dividerColor, 3))
+        if (recyclerView.itemDecorationCount == 0) {
+            recyclerView.addItemDecoration(AllComponentLinearLayoutItemDecoration(dividerColor, 3))
+        }
     }
 
     /**
