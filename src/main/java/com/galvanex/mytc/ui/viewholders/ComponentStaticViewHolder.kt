@@ -57,6 +57,7 @@ class ComponentStaticViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         documentAdapter.setItineraryListener(itineraryListener)
         recyclerView.adapter = documentAdapter
         val dividerColor = ColorUtil.rgb(224, 224, 224)
+        while (recyclerView.itemDecorationCount > 0) recyclerView.removeItemDecorationAt(0)
         recyclerView.addItemDecoration(LinearLayoutItemDecoration(dividerColor, 3, 80, true))
     }
 
@@ -72,6 +73,7 @@ class ComponentStaticViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         headerAdapter = HeaderRecyclerViewAdapter(context, header1Model, itineraryListener, itinerary)
         recyclerView.adapter = headerAdapter
         val dividerColor = ColorUtil.rgb(224, 224, 224)
+        while (recyclerView.itemDecorationCount > 0) recyclerView.removeItemDecorationAt(0)
         recyclerView.addItemDecoration(AllComponentLinearLayoutItemDecoration(dividerColor, 3))
     }
 
