@@ -39,9 +39,9 @@ class CostBreakdownViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             dateView.visibility = View.VISIBLE
             dateView.text = JourneyUtils.formatDate(date)
         }
-        // The type group is hidden only when the icon text is null or blank; this method never
-        // shows it.
+        // The type group is hidden when the icon text is null or blank and shown otherwise.
         if (costLine.icon.isNullOrBlank()) typeGroup.visibility = View.GONE
+        else typeGroup.visibility = View.VISIBLE
     }
 
     /**
@@ -77,8 +77,8 @@ class CostBreakdownViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         bindTitle(typeView, cost.type)
         descriptionView.text = cost.description
         costView.text = cost.cost
-        // `type` must be non-null here, because `!!` throws otherwise.
-        iconView.setImageResource(iconFinder.iconResource(cost.type!!))
+        // A null `type` gets the icon of an unknown type.
+        iconView.setImageResource(iconFinder.iconResource(cost.type ?: ""))
         updateDate(cost)
     }
 }

@@ -173,8 +173,11 @@ class EnquiriesTest {
     fun informationAndCostBreakdownShowTheQuotesData() {
         quote().putArray("ImportantInfo").addObject().put("Title", "Visas")
             .putArray("H2").addObject().put("Title", "Entry rules").putArray("Body").add("A passport valid for six months.")
-        quote().putObject("CostBreakdown").put("Price", "£2,150.00").put("Deposit", "£300.00").put("ShowPrice", true).put("ShowDeposit", true).put("AllowCostBreakdown", true)
-            .putArray("CostBreakdownLineModels").addObject().put("Type", "Flight").put("Description", "Return flights").put("Cost", "£600.00")
+        val costLines = quote().putObject("CostBreakdown").put("Price", "£2,150.00").put("Deposit", "£300.00").put("ShowPrice", true)
+            .put("ShowDeposit", true).put("AllowCostBreakdown", true).putArray("CostBreakdownLineModels")
+        costLines.addObject().put("Type", "Flight").put("Description", "Return flights").put("Cost", "£600.00")
+        // A line without a type shows too.
+        costLines.addObject().put("Description", "Taxes").put("Cost", "£50.00")
         val main = mainScreen()
         enquiries(main).tapRow("Crete beach holiday")
         val quote = main.screen()
@@ -196,6 +199,9 @@ class EnquiriesTest {
         val costs = quote.childFragmentManager.fragments.first { it is CostBreakDownFragment }
         val lines = costs.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(texts(lines).toString(), texts(lines).containsAll(listOf("Return flights", "£600.00")))
+        lines.scrollToPosition(1)
+        settle()
+        assertTrue(texts(lines).toString(), "Taxes" in texts(lines))
         // The totals follow the lines.
         lines.scrollToPosition(lines.adapter!!.itemCount - 1)
         settle()
