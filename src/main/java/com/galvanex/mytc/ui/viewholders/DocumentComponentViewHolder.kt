@@ -113,6 +113,7 @@ class DocumentComponentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         documentManager: DocumentManager
     ) {
         this.context = context
+        unregisterListener()
         this.documentReference = documentReference
         this.itineraryListener = itineraryListener
         this.documentsDataSource = documentsDataSource
@@ -145,7 +146,7 @@ class DocumentComponentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                         itineraryListener.onViewDocument(documentModel)
                     }
                     !isDownloaded(documentModel) -> {
-                        status = DocumentStatus.DOWNLOADING
+                        if (itineraryListener.isNavigationEnabled()) status = DocumentStatus.DOWNLOADING
                         startDownload(true, documentModel)
                     }
                 }
