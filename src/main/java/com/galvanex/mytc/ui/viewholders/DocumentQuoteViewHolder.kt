@@ -181,6 +181,7 @@ class DocumentQuoteViewHolder(
         documentExist: Boolean
     ) {
         // Fields are assigned first because the listener and click handlers read them.
+        detachListener()
         this.documentReference = documentReference
         this.itineraryListener = itineraryListener
         this.documentsDataSource = documentsDataSource
