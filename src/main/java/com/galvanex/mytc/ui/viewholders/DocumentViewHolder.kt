@@ -24,6 +24,7 @@ import com.galvanex.mytc.ui.utils.eventpipe.EventPipe
 import com.galvanex.mytc.ui.views.PDFDocumentViewAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -43,6 +44,7 @@ class DocumentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private var currentDocumentModel: DocumentModel? = null
     private var documentStatus: DocumentStatus? = null
     private var awaitingDownload = false
+    private var eventBusJob: Job? = null
     private val tag = DocumentViewHolder::class.java.simpleName
 
     private val documentNameView: AppCompatTextView = itemView.findViewById(R.id.documentName)
@@ -77,6 +79,7 @@ class DocumentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
              documentsDataSource: DocumentsDataSource,
              documentExist: Boolean) {
 
+        unregisterDownloadListener()
         this.documentReference = documentReference
         this.itineraryListener = itineraryListener
         this.documentsDataSource = documentsDataSource
@@ -139,6 +142,9 @@ class DocumentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             downloadStatusView.visibility = View.VISIBLE
         } else {
             //no reference, we cannot use the document
+            itemView.setOnClickListener(null)
+            downloadView.setOnClickListener(null)
+            documentStatus = null
             downloadStatusView.visibility = View.GONE
         }
 
@@ -265,8 +271,9 @@ class DocumentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             setAwaitingDownload(it)
         }
 
-        //setup the event bus listener to listen for downloaded documents
-        coroutineScope.launch(Dispatchers.Main) {
+        //setup the event bus listener to listen for downloaded documents, once per holder
+        if (eventBusJob?.isActive == true) return
+        eventBusJob = coroutineScope.launch(Dispatchers.Main) {
             // Any Document event marks this row downloaded, without comparing it to this holder's
             // document.
             EventBus.events().collect {
