@@ -38,9 +38,9 @@ class EnquiryHeaderViewHolder internal constructor(view: View) : RecyclerView.Vi
      * header keeps its layout either way.
      */
     private fun showShareOverview(enquiry: EnquiryModel) {
-        for (quote in enquiry.quotes!!) {
-            hasExportDocument = quote.exportDocument != null
-        }
+        // Sharing downloads every quote's export document, so each quote must have one.
+        val quotes = enquiry.quotes!!
+        hasExportDocument = quotes.isNotEmpty() && quotes.all { it.exportDocument != null }
         if (hasExportDocument) {
             shareOverview.visibility = View.VISIBLE
             shareOverview.setOnClickListener { enquiryListener.onEnquiryOpened(enquiry) }
@@ -78,6 +78,7 @@ class EnquiryHeaderViewHolder internal constructor(view: View) : RecyclerView.Vi
         enquiryName.text = enquiryModel.name
 
         // A null isNoteRead counts as unread.
+        liked = enquiryModel.isNoteRead == true
         if (enquiryModel.isNoteRead == true)
             quoteOnNotesImage.setImageResource(R.drawable.ic_liked)
         else
