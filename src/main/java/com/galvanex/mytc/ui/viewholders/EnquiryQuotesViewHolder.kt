@@ -65,7 +65,7 @@ class EnquiryQuotesViewHolder internal constructor(view: View) : RecyclerView.Vi
         if (costBreakdown != null) {
             bindPriceText(cost, costBreakdown.showPrice!!, costBreakdown.price)
             // depositText is stored before the next bindPriceText call, because that method
-            // compares against it to decide on deposit_format.
+            // formats it with deposit_format.
             depositText = costBreakdown.deposit
 
             // A zero deposit in dollars or pounds is hidden instead of being shown as an amount.
@@ -95,12 +95,12 @@ class EnquiryQuotesViewHolder internal constructor(view: View) : RecyclerView.Vi
     }
 
     /**
-     * Text equal to depositText is wrapped in deposit_format, and other text is shown as given.
+     * Text bound to the deposit view is wrapped in deposit_format, and other text is shown as given.
      * When hidden, the view is INVISIBLE, so it keeps its space for the constraints.
      */
     private fun bindPriceText(titleView: AppCompatTextView, show: Boolean, textString: String?) {
         if (show) {
-            if (textString.equals(depositText)) {
+            if (titleView === deposit) {
                 val valueString = context.getString(R.string.deposit_format)
                 val deposit = String.format(valueString, depositText)
                 titleView.text = deposit
@@ -191,7 +191,7 @@ class EnquiryQuotesViewHolder internal constructor(view: View) : RecyclerView.Vi
         setTitleText(journeyTitle, journeyModel.journeyTitle)
 
         // A non-null title must not be empty, because get(0) throws on an empty string.
-        journeyInitial.text = journeyModel.journeyTitle?.get(0).toString().capitalize()
+        journeyInitial.text = journeyModel.journeyTitle?.get(0)?.toString()?.capitalize()
         // Both dates must be non-null, or the !! throws.
         journeyDate.text = JourneyUtils.formatDateRange(journeyModel.departureDate!!, journeyModel.returnDate!!)
 
@@ -199,6 +199,8 @@ class EnquiryQuotesViewHolder internal constructor(view: View) : RecyclerView.Vi
         val isBooked = journeyModel.isBooked!!
         if (!isBooked) {
             requestBooking.visibility = View.INVISIBLE
+        } else {
+            requestBooking.visibility = View.VISIBLE
         }
         bindCosts(journeyModel)
         bindShare(journeyModel)
