@@ -40,6 +40,8 @@ class EnquiryViewHolder internal constructor(view: View) : RecyclerView.ViewHold
         recyclerView.adapter = adapter
         // Light grey divider colour (224, 224, 224), passed with 3 to the quote decoration.
         val grey = ColorUtil.rgb(224, 224, 224)
-        recyclerView.addItemDecoration(LinearLayoutItemDecoration(grey, 3))
+        if (recyclerView.itemDecorationCount == 0) {
+            recyclerView.addItemDecoration(LinearLayoutItemDecoration(grey, 3))
+        }
     }
 }
