@@ -80,6 +80,7 @@ class GalleryViewHolder(view: View) : RecyclerView.ViewHolder(view)  {
         if (items == null || items.isEmpty()) {
             hideItemView()
         } else {
+            itemView.visibility = View.VISIBLE
             // Only the first item is loaded as the thumbnail. Indexing at 0 cannot fail here
             // because the list is non-empty.
             UIJobScheduler.submitJob { -> loadMedia(itemView.context, items[0])  }
