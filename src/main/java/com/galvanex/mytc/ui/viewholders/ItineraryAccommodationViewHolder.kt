@@ -129,6 +129,7 @@ class ItineraryAccommodationViewHolder(view: View) : ItineraryAbstractViewHolder
     }
 
     private fun setupDocument(documentModel: DocumentModel) {
+        unregisterListener()
         documentReference = createDocumentReference(documentModel)
         updatedDocumentModel = documentModel
 
@@ -146,9 +147,10 @@ class ItineraryAccommodationViewHolder(view: View) : ItineraryAbstractViewHolder
 
 
         if (documentReference != null) {
+            val bookingId = documentReference?.bookingId
             UIJobScheduler.submitJob {
-                // documentReference is read when the job runs, not when it is submitted.
-                pdfDocumentView.bind(documentModel, documentReference?.bookingId)
+                // The booking id is read when the job is submitted, not when it runs.
+                pdfDocumentView.bind(documentModel, bookingId)
             }
 
             documentStatus = if (isDocumentDownloaded(documentModel)) {
