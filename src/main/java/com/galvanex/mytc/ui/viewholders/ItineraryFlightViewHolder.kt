@@ -142,7 +142,7 @@ class ItineraryFlightViewHolder(view: View) : ItineraryAbstractViewHolder(view) 
             val airlineText = airline.split("-")
             if(airlineText.isNotEmpty()){
                 airLineName?.text = airlineText[0].trim()
-                airLineCode?.text = airlineText[1].trim()
+                airLineCode?.text = airlineText.getOrNull(1)?.trim()
             }
         }
 
@@ -243,6 +243,7 @@ class ItineraryFlightViewHolder(view: View) : ItineraryAbstractViewHolder(view) 
     }
 
     private fun setupDocument(h: DocumentModel) {
+        removeDocumentListener()
         documentReference = createDocumentReference(h)
         // This is the model that the post-download click listener opens.
         updatedDocumentModel = h

@@ -207,6 +207,14 @@ class JourneysJobsTest {
     }
 
     @Test
+    fun aFlightWhoseAirlineHasNoCodeShowsInItsItinerary() {
+        val main = main { ((it.withArray("users")[0] as ObjectNode).withArray("bookings")[0]["ItineraryItems"][0] as ObjectNode).put("ReferenceValue", "Sample Air") }
+        tap(main.page("f0"), "Lisbon city break")
+        val rows = (main.screen() as ItineraryFragment).childFragmentManager.findFragmentByTag("f0")!!.requireView()
+        assertTrue(rows(rows).contains("Manchester (MAN)"))
+    }
+
+    @Test
     fun anItemWithoutEventsShowsInItsItineraryAndOpens() {
         val main = main()
         rows(main.page("f1"))
