@@ -156,6 +156,7 @@ class ItineraryMiscViewHolder constructor(view: View) : ItineraryAbstractViewHol
     }
 
     private fun setupDocument(documentModel: DocumentModel) {
+        removeDocumentListener()
         documentReference = createDocumentReference(documentModel)
         updatedDocumentModel = documentModel
         updatedDocumentModel = documentModel
