@@ -25,14 +25,15 @@ class JourneysPaymentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private val paymentDateText: AppCompatTextView = view.findViewById(R.id.paymentDate)
 
     /**
-     * A null or empty string hides the view. Otherwise only the text is set, and the visibility is
-     * left as it was.
+     * A null or empty string hides the view. Otherwise the text is set and the view is made
+     * visible.
      */
     private fun setTextOrHide(titleView: AppCompatTextView, textString: String?) {
         if (textString.isNullOrEmpty()) {
             titleView.setVisibility(View.GONE)
         } else {
             titleView.text = textString
+            titleView.setVisibility(View.VISIBLE)
         }
     }
 
