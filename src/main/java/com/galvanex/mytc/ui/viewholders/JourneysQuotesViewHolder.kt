@@ -91,6 +91,9 @@ class JourneysQuotesViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         context: Context,
         journeyListener: JourneyClickListener
     ) {
+        while (recyclerView.itemDecorationCount > 0) {
+            recyclerView.removeItemDecorationAt(0)
+        }
         if (paymentType == PaymentType.QUOTE) {
             recyclerView.itemAnimator = DefaultItemAnimator()
             val layoutManager = LinearLayoutManager(context)
