@@ -85,6 +85,7 @@ class NoPaymentViewHolder(view: View ): RecyclerView.ViewHolder(view)  {
                     remaining.visibility = View.GONE
                     paidLabel.visibility = View.INVISIBLE
                     paid.visibility = View.INVISIBLE
+                    progressBar.visibility = View.VISIBLE
                     progressBar.max = grossCostDouble.toInt()
                     progressBar.progress = grossCostDouble.toInt()
                 }
@@ -95,7 +96,11 @@ class NoPaymentViewHolder(view: View ): RecyclerView.ViewHolder(view)  {
                     progressBar.visibility = View.GONE
                 }
                 else -> {
-                    // no op => leave everything as-is
+                    // outstanding balance => show everything
+                    remaining.visibility = View.VISIBLE
+                    paidLabel.visibility = View.VISIBLE
+                    paid.visibility = View.VISIBLE
+                    progressBar.visibility = View.VISIBLE
                 }
             }
         }
