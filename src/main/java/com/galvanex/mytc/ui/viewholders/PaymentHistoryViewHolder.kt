@@ -130,6 +130,7 @@ class PaymentHistoryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         bookingId: String
     ) {
         this.context = context
+        detachDownloadListener()
         this.documentReference = documentReference
         this.itineraryListener = itineraryListener
         this.documentsDataSource = documentsDataSource
@@ -144,6 +145,8 @@ class PaymentHistoryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // The receipt view is hidden only when there is neither a model nor a reference.
         if (documentModel == null && this.documentReference == null) {
             receiptView.visibility = View.GONE
+            receiptView.setOnClickListener(null)
+            itemView.setOnClickListener(null)
         } else {
             receiptView.bind(documentModel!!, bookingId)
             receiptView.setOnClickListener {
