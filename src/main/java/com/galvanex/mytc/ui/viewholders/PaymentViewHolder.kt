@@ -99,6 +99,7 @@ class PaymentViewHolder(private val view: View) : RecyclerView.ViewHolder(view) 
                 remainingView.visibility = View.GONE
                 paidViewLabel.visibility = View.INVISIBLE
                 paidView.visibility = View.INVISIBLE
+                journeyProgressBar.visibility = View.VISIBLE
                 journeyProgressBar.max = rawReportedTotalCost.toInt()
                 journeyProgressBar.progress = rawReportedTotalCost.toInt()
             } else if (journeyModel.totalPaid!! < 0.0) {
@@ -106,6 +107,11 @@ class PaymentViewHolder(private val view: View) : RecyclerView.ViewHolder(view) 
                 paidViewLabel.visibility = View.INVISIBLE
                 paidView.visibility = View.INVISIBLE
                 journeyProgressBar.visibility = View.GONE
+            } else {
+                remainingView.visibility = View.VISIBLE
+                paidViewLabel.visibility = View.VISIBLE
+                paidView.visibility = View.VISIBLE
+                journeyProgressBar.visibility = View.VISIBLE
             }
         }
     }
