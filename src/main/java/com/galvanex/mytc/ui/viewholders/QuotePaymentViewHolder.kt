@@ -53,6 +53,9 @@ class QuotePaymentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             depositView.visibility = View.GONE
             bulletView.visibility = View.GONE
         } else {
+            amountView.visibility = View.VISIBLE
+            depositView.visibility = View.VISIBLE
+            bulletView.visibility = View.VISIBLE
             if (costBreakdownModel.price.isNullOrEmpty()) {
                 amountView.visibility = View.GONE
                 bulletView.visibility = View.GONE
@@ -91,8 +94,8 @@ class QuotePaymentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     ) {
         setTitleText(quoteNameView, journeyModel.journeyTitle)
         // The title's first character, capitalised, is shown as the initial.
-        journeyInitialView.text = journeyModel.journeyTitle?.get(0)
-            .toString().capitalize()
+        journeyInitialView.text = journeyModel.journeyTitle?.firstOrNull()
+            ?.toString()?.capitalize() ?: ""
         val ctx = itemView.context
         loadQuoteImage(ctx, journeyModel)
         bindCostBreakdown(journeyModel)

@@ -145,6 +145,14 @@ class PaymentsTest {
     }
 
     @Test
+    fun aQuoteWithAnEmptyTitleIsListed() {
+        (((data.withArray("users")[0] as ObjectNode).withArray("enquiries")[0] as ObjectNode).withArray("Quotes")[0] as ObjectNode).put("JourneyTitle", "")
+        val screen = mainScreen().payments()
+        screen.toEnd()
+        assertTrue(texts(screen.requireView()).toString(), texts(screen.requireView()).contains("Pay the balance of your journeys here."))
+    }
+
+    @Test
     fun aQuotesPaymentDetailsShow() {
         val main = mainScreen()
         main.payments().tapRow("Crete beach holiday")
