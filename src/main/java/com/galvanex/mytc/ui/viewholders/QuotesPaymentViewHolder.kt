@@ -42,7 +42,9 @@ class QuotesPaymentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         recyclerView.layoutManager = LinearLayoutManager(context)
         quotePaymentAdapter = QuotePaymentRecyclerViewAdapter(context, enquiryModel, bookingClickListener)
         recyclerView.adapter = quotePaymentAdapter
-        recyclerView.addItemDecoration(LinearLayoutItemDecoration(backgroundColor, 3, 50))
+        if (recyclerView.itemDecorationCount == 0) {
+            recyclerView.addItemDecoration(LinearLayoutItemDecoration(backgroundColor, 3, 50))
+        }
     }
 
 }
