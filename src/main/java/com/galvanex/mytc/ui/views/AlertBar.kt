@@ -1,6 +1,7 @@
 package com.galvanex.mytc.ui.views
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -22,6 +23,7 @@ class AlertBar(context: Context, attrs: AttributeSet) : LinearLayout(context, at
     private var messageView: AppCompatTextView? = null
     private var iconView: AppCompatImageView? = null
     private var backgroundLayout: LinearLayout? = null
+    private var layoutBackground: Drawable? = null
     private var hasMultipleAlertUpdates = false
     private var alertItem: ItineraryItemModel? = null
     private var fromJourney = false
@@ -38,6 +40,7 @@ class AlertBar(context: Context, attrs: AttributeSet) : LinearLayout(context, at
      */
     private fun applyDivertedStyle(alertItem: ItineraryItemModel) {
         try {
+            backgroundLayout?.background = layoutBackground
             if (alertItem.wasDivertedOrCancelled()) {
                 backgroundLayout?.setBackgroundResource(R.drawable.gradient_alert_red)
             }
@@ -79,6 +82,7 @@ class AlertBar(context: Context, attrs: AttributeSet) : LinearLayout(context, at
         messageView = view.findViewById(R.id.alertBarText)
         iconView = view.findViewById(R.id.alertBarIcon)
         backgroundLayout = view.findViewById(R.id.alertBarLayout)
+        layoutBackground = backgroundLayout?.background
     }
 
     private fun showView() {
