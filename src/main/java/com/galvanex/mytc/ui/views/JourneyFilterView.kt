@@ -14,6 +14,7 @@ import com.galvanex.mytc.model.booking.JourneyModel
 import com.galvanex.mytc.ui.base.TCCoroutineScope
 import com.galvanex.mytc.ui.journey.FilterEvent
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -106,6 +107,7 @@ class JourneyFilterView(context: Context, attrs: AttributeSet) :
             // passenger-only view instead of showing everything.
             if (passengerSelected) {
                 showOnlyPassengers()
+                eventType = EventType.FILTER_BUSINESS_OFF
             } else {
                 resetVisibility()
                 eventType = EventType.FILTER_BUSINESS_OFF
@@ -128,6 +130,7 @@ class JourneyFilterView(context: Context, attrs: AttributeSet) :
         } else {
             if (passengerSelected) {
                 showOnlyPassengers()
+                eventType = EventType.FILTER_LEISURE_OFF
             } else {
                 resetVisibility()
                 eventType = EventType.FILTER_LEISURE_OFF
@@ -155,8 +158,8 @@ class JourneyFilterView(context: Context, attrs: AttributeSet) :
             }
             eventType = EventType.FILTER_PASSENGER_ON
         } else {
-            // Turning passengers off under a selected category keeps the category view and leaves
-            // eventType as the last action set it.
+            // Turning passengers off under a selected category keeps the category view.
+            eventType = EventType.FILTER_PASSENGER_OFF
             if (businessTextView?.isSelected == true) {
                 passengerSelected = false
                 onlyPassenger = false
@@ -229,9 +232,9 @@ class JourneyFilterView(context: Context, attrs: AttributeSet) :
     }
 
     private fun publishFilter(filter: JourneyFilter) {
-        // The event is built inside the coroutine, so eventType and journeyType are read when it
-        // runs on the IO scope, not when this is called.
-        this.coroutineScope.launch {
+        // The coroutine starts undispatched, so eventType and journeyType are read and the event
+        // is queued on the flow when this is called, in call order.
+        this.coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
             filterEvent = FilterEvent(eventType,journeyType,filter)
             // The flow has no replay or buffer, so emit suspends until every current collector
             // takes the event, and an event sent while nothing collects is dropped.
@@ -356,14 +359,11 @@ class JourneyFilterView(context: Context, attrs: AttributeSet) :
         }
     }
 
-    // Counters and selection state are shared by all instances of this view
-    companion object{
-        private var localBusinessCounter:Int = 0
-        private var localLeisureCounter:Int = 0
-        private var localTravelOnCounter:Int = 0
-        private var updated: Boolean = false
-        private var passengerSelected = false
-        private var onlyPassenger = false
-
-    }
+    // Counters and selection state belong to this view instance
+    private var localBusinessCounter:Int = 0
+    private var localLeisureCounter:Int = 0
+    private var localTravelOnCounter:Int = 0
+    private var updated: Boolean = false
+    private var passengerSelected = false
+    private var onlyPassenger = false
 }
