@@ -1,17 +1,19 @@
 package com.galvanex.mytc.ui.views
 
+import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Outline
 import android.graphics.Path
 import android.graphics.RectF
 import android.graphics.Region
 import android.os.Build
+import android.util.AttributeSet
 import android.view.View
 import android.view.ViewOutlineProvider
 import android.widget.FrameLayout
 import androidx.annotation.RequiresApi
 
-class RoundedView protected constructor() : FrameLayout(null) {
+class RoundedView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
     private var topLeftCornerRadius: Float = 0f
     private var topRightCornerRadius: Float = 0f
     private var bottomLeftCornerRadius: Float = 0f
