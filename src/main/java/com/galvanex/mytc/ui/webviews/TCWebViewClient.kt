@@ -36,7 +36,7 @@ class TCWebViewClient(private val pageView: WebViewContract.View,
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         super.onReceivedError(view, request, error)
-        if (!pageNotified) {
+        if (request?.isForMainFrame != false && !pageNotified) {
             pageNotified = true
             // The template gives "null" when no error object is passed.
             pageView.showError("$error")
@@ -47,13 +47,13 @@ class TCWebViewClient(private val pageView: WebViewContract.View,
         super.onReceivedSslError(view, handler, error)
     }
 
-    // Loads the URL this client was created with, not the requested one
+    // Loads the requested URL in this WebView
     @RequiresApi(Build.VERSION_CODES.N)
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         // Re-armed so the finish or error of the next load notifies the view again.
         pageNotified = false
-        view?.loadUrl(url!!)
-        return false
+        request?.url?.toString()?.let { view?.loadUrl(it) }
+        return true
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
