@@ -1,5 +1,6 @@
 package com.galvanex.mytc.ui.webviews
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.PorterDuff
@@ -379,7 +380,11 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewContract.View {
         // startActivity throws if no installed app can handle this URI.
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = url
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            logger.log("$tag openExternalUrl ${e.localizedMessage}")
+        }
     }
     //endregion
 
@@ -425,10 +430,12 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewContract.View {
             } else if(model is TermsModel){
                 // The terms arrive as an HTML string, not a URL.
                 model.termsAndConditions!!.apply {
-                    webView.loadData(
+                    webView.loadDataWithBaseURL(
+                        null,
                         this,
-                        "text/html; charset=utf-8",
-                        "UTF-8"
+                        "text/html",
+                        "UTF-8",
+                        null
                     )
                 }
             } else {
@@ -439,7 +446,7 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewContract.View {
                     val source = input.source().buffer()
                     webView.loadDataWithBaseURL(
                         null,
-                        source.readUtf8(),
+                        source.use { it.readUtf8() },
                         "text/html",
                         "utf-8",
                         null

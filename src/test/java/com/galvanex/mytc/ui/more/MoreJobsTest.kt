@@ -159,7 +159,7 @@ class MoreJobsTest {
         assertTrue(shadowOf(main.webView()).lastLoadedUrl, shadowOf(main.webView()).lastLoadedUrl.contains("preferences/user-1"))
 
         main.more(R.id.aboutOverview).tapText(main.getString(R.string.p10_terms_and_conditions))
-        assertTrue(shadowOf(main.webView()).lastLoadData.data.contains("Terms and conditions"))
+        assertTrue(shadowOf(main.webView()).lastLoadDataWithBaseURL.data.contains("Terms and conditions"))
     }
 
     // Job 43
