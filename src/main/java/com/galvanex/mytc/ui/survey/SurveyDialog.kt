@@ -93,8 +93,8 @@ class SurveyDialog(context: Context) : Dialog(context) {
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
-                // This can fire for a failing subresource as well as the main page, so the
-                // listener may run more than once per load.
+                // A failing subresource leaves the page itself loaded.
+                if (request?.isForMainFrame == false) return
                 getOnErrorListener()?.invoke()
             }
         }

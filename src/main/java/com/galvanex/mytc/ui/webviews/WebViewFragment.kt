@@ -319,6 +319,8 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewContract.View {
                     request: WebResourceRequest,
                     error: WebResourceError
                 ) {
+                    // A failing subresource leaves the page itself loaded.
+                    if (!request.isForMainFrame) return
                     hasError = true
                     showError(error.description.toString())
                 }
