@@ -190,8 +190,7 @@ class EnquiryQuotesViewHolder internal constructor(view: View) : RecyclerView.Vi
 
         setTitleText(journeyTitle, journeyModel.journeyTitle)
 
-        // A non-null title must not be empty, because get(0) throws on an empty string.
-        journeyInitial.text = journeyModel.journeyTitle?.get(0)?.toString()?.capitalize()
+        journeyInitial.text = journeyModel.journeyTitle?.firstOrNull()?.toString()?.capitalize()
         // Both dates must be non-null, or the !! throws.
         journeyDate.text = JourneyUtils.formatDateRange(journeyModel.departureDate!!, journeyModel.returnDate!!)
 
