@@ -196,7 +196,11 @@ open class CreateAccountPresenter(
                 } else {
                     passwordPolicyModel.messages?.en
                 }
-                view.showPasswordError(PasswordType.NEW_PASS, message!!)
+                if (message != null) {
+                    view.showPasswordError(PasswordType.NEW_PASS, message)
+                } else {
+                    view.showPasswordErrorResId(PasswordType.NEW_PASS, R.string.login_validation_password_create_error)
+                }
             } else {
                 // Server-side policy met
                 setUpEventSafely()

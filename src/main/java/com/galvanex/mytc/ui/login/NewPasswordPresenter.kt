@@ -171,9 +171,11 @@ class NewPasswordPresenter(
                 } else {
                     passwordPolicy.messages?.nl
                 }
-                // The server policy must supply a message for the chosen language, or the `!!`
-                // throws.
-                view.showPasswordError(PasswordType.NEW_PASS, message!!)
+                if (message != null) {
+                    view.showPasswordError(PasswordType.NEW_PASS, message)
+                } else {
+                    view.showPasswordErrorRes(PasswordType.NEW_PASS, R.string.login_validation_password_create_error)
+                }
             } else {
                 setUpEventSafely()
             }
