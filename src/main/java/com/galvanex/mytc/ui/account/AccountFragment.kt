@@ -149,7 +149,7 @@ class AccountFragment : Hilt_AccountFragment(), AccountContract.View {
      */
     override fun onDestroy() {
         super.onDestroy()
-        presenter.cancelJobs()
+        if (::presenter.isInitialized) presenter.cancelJobs()
     }
 
     fun openPayments() {

@@ -271,7 +271,7 @@ class ChangePasswordFragment :
         super.onDestroy()
         // Hides the keyboard before the presenter is destroyed.
         hideKeyboard()
-        presenter.stop()
+        if (::presenter.isInitialized) presenter.stop()
     }
 
     /**

@@ -503,8 +503,8 @@ class ItineraryFragment :
     override fun onDestroy() {
         super.onDestroy()
         // Cancels the presenter's pending work so results are not delivered after the fragment is
-        // destroyed.
-        presenter.cancel()
+        // destroyed. A fragment restored on the back stack may never have made its view and presenter.
+        if (::presenter.isInitialized) presenter.cancel()
     }
 
     override fun showJourney(journeyModel: JourneyModel) {

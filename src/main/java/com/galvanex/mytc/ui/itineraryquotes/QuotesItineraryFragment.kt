@@ -675,8 +675,8 @@ class QuotesItineraryFragment : Hilt_QuotesItineraryFragment(), QuotesItineraryC
 
     override fun onDestroy() {
         super.onDestroy()
-        // Pending presenter work is cancelled when the fragment is destroyed.
-        presenter.cancel()
+        // Pending presenter work is cancelled when the fragment is destroyed, if its view was made.
+        if (::presenter.isInitialized) presenter.cancel()
     }
 
     override fun onStop() {
