@@ -384,6 +384,7 @@ class QuotesItineraryFragment : Hilt_QuotesItineraryFragment(), QuotesItineraryC
             )
             viewGallery.text = label
             viewGallery.setOnClickListener { openGallery(journeyModel) }
+            viewGallery.visibility = View.VISIBLE
         } else {
             viewGallery.visibility = View.GONE
         }
@@ -420,6 +421,7 @@ class QuotesItineraryFragment : Hilt_QuotesItineraryFragment(), QuotesItineraryC
                     100,
                     travelCounsellorImage
                 )
+            travelCounsellorContainer.visibility = View.VISIBLE
             travelCounsellorImage.setOnClickListener {
                 // This check prevents a second sheet opening while MainActivity reports a dialog
                 // already showing.
