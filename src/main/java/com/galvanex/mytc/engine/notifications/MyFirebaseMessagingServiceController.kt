@@ -3,6 +3,7 @@ package com.galvanex.mytc.engine.notifications
 import android.graphics.Bitmap
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.galvanex.mytc.R
 import com.galvanex.mytc.database.LocalStorage
 import com.galvanex.mytc.engine.authentication.AuthenticationController
 import com.galvanex.mytc.engine.booking.JourneyProvider
@@ -100,8 +101,8 @@ class MyFirebaseMessagingServiceController @Inject constructor() {
                             data.getValue("body"),
                             data,
                             data.hashCode(),
-                            2131231034,
-                            2131231033,
+                            R.drawable.ic_notification_large,
+                            R.drawable.ic_notification_small,
                             false,
                             "journeys_channel",
                             null
@@ -120,8 +121,8 @@ class MyFirebaseMessagingServiceController @Inject constructor() {
                                   data.getValue("body"),
                                   data,
                                   data.hashCode(),
-                                  2131231034,
-                                  2131231033,
+                                  R.drawable.ic_notification_large,
+                                  R.drawable.ic_notification_small,
                                   false,
                                   "journeys_channel",
                                   loadBitmap(imageURL)
@@ -133,8 +134,8 @@ class MyFirebaseMessagingServiceController @Inject constructor() {
                                   data.getValue("body"),
                                   data,
                                   data.hashCode(),
-                                  2131231034,
-                                  2131231033,
+                                  R.drawable.ic_notification_large,
+                                  R.drawable.ic_notification_small,
                                   false,
                                   "journeys_channel",
                                   null

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.galvanex.mytc.R
 import com.galvanex.mytc.model.itinerary.ItineraryItemModel
 import com.galvanex.mytc.ui.viewholders.ComponentFlightViewHolder
 import com.galvanex.mytc.ui.viewholders.FlightAlertViewHolder
@@ -48,17 +49,17 @@ class AlertHistoryRecyclerViewAdapter(private val context: Context, adapterItem:
         return when (viewType) {
             2 -> {
                 // Flight component layout
-                val view = inflater.inflate(2131558436, parent, false)
+                val view = inflater.inflate(R.layout.component_item_flight, parent, false)
                 ComponentFlightViewHolder(view)
             }
             4 -> {
                 // Alert update item layout
-                val view = inflater.inflate(2131558532, parent, false)
+                val view = inflater.inflate(R.layout.item_flight_alert, parent, false)
                 FlightAlertViewHolder(view)
             }
 
             else -> {
-                val view = inflater.inflate(2131558436, parent, false)
+                val view = inflater.inflate(R.layout.component_item_flight, parent, false)
                 ComponentFlightViewHolder(view)
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.galvanex.mytc.R
 import com.galvanex.mytc.model.booking.JourneyModel
 import com.galvanex.mytc.model.booking.PaymentModel
 import com.galvanex.mytc.model.enquiry.EnquiryModel
@@ -209,21 +210,21 @@ class AllPaymentsRecyclerViewAdapter(
         return when (viewType) {
             0 -> {
                 // Journeys and quotes flipper layout
-                val view = inflater.inflate(2131558640, parent, false)
+                val view = inflater.inflate(R.layout.item_journeys_quotes, parent, false)
                 JourneysQuotesViewHolder(view)
             }
             1 -> {
-                val view = inflater.inflate(2131558640, parent, false)
+                val view = inflater.inflate(R.layout.item_journeys_quotes, parent, false)
                 JourneysQuotesViewHolder(view)
             }
             2 -> {
                 // Section header layout
-                val view = inflater.inflate(2131558551, parent, false)
+                val view = inflater.inflate(R.layout.item_payments_section_header, parent, false)
                 TCStaticViewHolder(view)
             }
             3 -> {
                 // Unallocated payment flipper layout
-                val view = inflater.inflate(2131558622, parent, false)
+                val view = inflater.inflate(R.layout.item_payment_unallocated, parent, false)
                 PaymentUnallocatedViewHolder(view)
             }
             else -> throw IllegalStateException("Unknown viewType")

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.galvanex.mytc.R
 import com.galvanex.mytc.engine.booking.JourneyFilter
 import com.galvanex.mytc.engine.booking.JourneyType
 import com.galvanex.mytc.model.booking.JourneyModel
@@ -173,16 +174,16 @@ class JourneyRecyclerViewAdapter(
             0 ->
                 when (journeyType) {
                     JourneyType.UPCOMING -> {
-                        val view = inflater.inflate(2131558539, parent, false)
+                        val view = inflater.inflate(R.layout.item_journey, parent, false)
                         viewHolder = JourneysViewHolder(view)
                     }
                     JourneyType.PAST -> {
-                        val view = inflater.inflate(2131558537, parent, false)
+                        val view = inflater.inflate(R.layout.item_journey_past, parent, false)
                         viewHolder = JourneysPastViewHolder(view)
                     }
                 }
             1 -> {
-                val view = inflater.inflate(2131558536, parent, false)
+                val view = inflater.inflate(R.layout.itinerary_listing_header, parent, false)
                 viewHolder = DateHeaderViewHolder(view)
             }
             else -> throw IllegalStateException("Unknown viewType")

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.galvanex.mytc.R
 import com.galvanex.mytc.model.booking.Header1Model
 import com.galvanex.mytc.model.booking.ImportantInfoHeader
 import com.galvanex.mytc.model.itinerary.ItineraryItemModel
@@ -52,11 +53,11 @@ class NotesRecyclerViewAdapter(
         val inflater = LayoutInflater.from(context)
         return when (viewType) {
             1 -> {
-                val view = inflater.inflate(2131558534, parent, false)
+                val view = inflater.inflate(R.layout.activity_component_header_item, parent, false)
                 ComponentHeaderViewHolder(view)
             }
             else -> {
-                val view = inflater.inflate(2131558552, parent, false)
+                val view = inflater.inflate(R.layout.item_note, parent, false)
                 ImportantInfoSubheaderViewHolder(view)
             }
         }

@@ -170,33 +170,33 @@ class PaymentRecyclerViewAdapter(
         val inflater = LayoutInflater.from(context)
         return when (viewType) {
             VIEWTYPE_PAYMENT -> {
-                val paymentCard = inflater.inflate(2131558555, parent, false)
+                val paymentCard = inflater.inflate(R.layout.item_payment, parent, false)
                 PaymentViewHolder(paymentCard)
             }
             VIEWTYPE_NO_PAYMENT -> {
-                val noPaymentCard = inflater.inflate(2131558556, parent, false)
+                val noPaymentCard = inflater.inflate(R.layout.item_no_payment, parent, false)
                 NoPaymentViewHolder(noPaymentCard)
             }
             VIEWTYPE_STATIC -> {
-                val staticCard = inflater.inflate(2131558560, parent, false)
+                val staticCard = inflater.inflate(R.layout.item_payment_static, parent, false)
                 StaticViewHolder(staticCard)
             }
             VIEWTYPE_MESSAGE_LOADING -> {
-                val loadingCard = inflater.inflate(2131558557, parent, false)
+                val loadingCard = inflater.inflate(R.layout.item_payment_loading, parent, false)
                 StaticViewHolder(loadingCard)
             }
             VIEWTYPE_PAYMENT_HISTORY -> {
-                val historyCard = inflater.inflate(2131558559, parent, false)
+                val historyCard = inflater.inflate(R.layout.item_payment_history, parent, false)
                 PaymentHistoryViewHolder(historyCard)
             }
             VIEWTYPE_MESSAGE -> {
                 // Shares layout and holder with payment history rows; only the binding offset
                 // differs.
-                val historyCard = inflater.inflate(2131558559, parent, false)
+                val historyCard = inflater.inflate(R.layout.item_payment_history, parent, false)
                 PaymentHistoryViewHolder(historyCard)
             }
             VIEWTYPE_MESSAGE_DOCUMENTS -> {
-                val messageCard = inflater.inflate(2131558521, parent, false)
+                val messageCard = inflater.inflate(R.layout.item_payment_documents_message, parent, false)
                 EmptyViewHolder(messageCard)
             }
             else -> throw IllegalStateException("Unknown viewType")

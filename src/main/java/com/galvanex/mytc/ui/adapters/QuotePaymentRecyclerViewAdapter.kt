@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.galvanex.mytc.R
 import com.galvanex.mytc.model.enquiry.EnquiryModel
 import com.galvanex.mytc.ui.journey.JourneyClickListener
 import com.galvanex.mytc.ui.viewholders.QuotePaymentViewHolder
@@ -36,7 +37,7 @@ class QuotePaymentRecyclerViewAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(context)
         // There is a single row type, so viewType is ignored.
-        val view = inflater.inflate(2131558525, parent, false)
+        val view = inflater.inflate(R.layout.item_quote_payment, parent, false)
         return QuotePaymentViewHolder(view)
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.galvanex.mytc.R
 import com.galvanex.mytc.ui.aboutus.Listener
 import com.galvanex.mytc.ui.aboutus.SelectedAction
 import com.galvanex.mytc.ui.viewholders.TCStaticViewHolder
@@ -61,7 +62,7 @@ class SimpleRecyclerViewAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(context)
         // Every card uses the same layout, so viewType is ignored.
-        val payCard = inflater.inflate(2131558561, parent, false)
+        val payCard = inflater.inflate(R.layout.item_tc_static, parent, false)
         return TCStaticViewHolder(payCard)
     }
 }

@@ -49,7 +49,7 @@ class AlertHistoryFragment : Hilt_AlertHistoryFragment() {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View { rootView = inflater.inflate(
-        2131558500, container, false)
+        R.layout.fragment_alert_history, container, false)
         if (savedInstanceState != null) {
             // Restored again here so initRecyclerView can read itineraryModel.
             itineraryModel = savedInstanceState.getParcelable<Parcelable>(argModelKey)!! as ItineraryItemModel

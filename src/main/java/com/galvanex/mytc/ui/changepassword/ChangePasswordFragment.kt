@@ -195,7 +195,7 @@ class ChangePasswordFragment :
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         // change password page layout
-        viewRoot = inflater.inflate(2131558474, container, false)
+        viewRoot = inflater.inflate(R.layout.fragment_change_password, container, false)
         // Replaces any username set through setUsername.
         username = authenticationController.username
         val resourceProvider = ResourceProvider(resources)

@@ -339,7 +339,7 @@ class ComponentFragment : Hilt_ComponentFragment(), ComponentContract.View {
      * Notifies this fragment that the initial data request has failed and should provide a way to retry the operation.
      */
     private fun showRetryMessage(){
-        mainActivity.showRetryMessage(2131886459, IntentFilter("retry_loading_broadcast"))
+        mainActivity.showRetryMessage(R.string.connection_error_text, IntentFilter("retry_loading_broadcast"))
     }
 
     /**

@@ -125,14 +125,14 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
                         checkPendingOpen(intent.getStringExtra("documentId"))
                     } else if (status == DocumentStatus.DOWNLOAD_ERROR) {
                         if (alertDialog?.isShowing!!) alertDialog?.dismiss()
-                        mainActivity.showMessage(2131886690)
+                        mainActivity.showMessage(R.string.download_error)
                     }
                 } catch (e: Exception) {
                     logger.log("$logTag Broadcast error - ${e.message}")
                 }
 
                 "no_pdf_viewer_installed_broadcast" -> {
-                    mainActivity.showMessage(2131886254)
+                    mainActivity.showMessage(R.string.no_pdf_viewer_app)
                 }
             }
         }
@@ -215,7 +215,7 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
             }
 
             override fun onDismiss() {
-                if (!isNavigationEnabled()) mainActivity.showMessage(2131886515)
+                if (!isNavigationEnabled()) mainActivity.showMessage(R.string.no_internet_connection)
                 else {
                     trackButtonClick(AnalyticsConstants.Name.downloadAllDocumentsJourney)
                     // Every known reference is requested in one call, and the updated count is
@@ -271,7 +271,7 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        viewRoot = inflater.inflate(2131558499, container, false)
+        viewRoot = inflater.inflate(R.layout.fragment_document_list, container, false)
         if (arguments != null) {
             val screenTypeInt = requireArguments().getInt("screen_type")
             // An ordinal outside Screen.values() throws here.
@@ -318,7 +318,7 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
     fun openDocument(document: DocumentModel) {
         // Without a network only a message is shown; with one, nothing happens when no reference
         // exists for the document.
-        if (!isNetworkAvailable) mainActivity.showMessage(2131886515)
+        if (!isNetworkAvailable) mainActivity.showMessage(R.string.no_internet_connection)
         else {
             val reference = ReferenceHelper.getDocumentReference(documentManager,
                     journey.id, document)
@@ -382,7 +382,7 @@ class DocumentListFragment  : Hilt_DocumentListFragment(), DocumentListContract.
     fun bindViews() {
         recyclerView = viewRoot.findViewById(R.id.recyclerView)
         swipeRefreshLayout = viewRoot.findViewById(R.id.swipe_refresh)
-        swipeRefreshLayout.setColorSchemeResources(2131099908)
+        swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent)
         // Must be set before onStart's loadDocuments and before setupRecyclerView, which both read
         // it.
         documentReferences = documentManager.getJourneyReferences(journey)

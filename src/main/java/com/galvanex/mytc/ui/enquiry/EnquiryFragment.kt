@@ -86,7 +86,7 @@ class EnquiryFragment : Hilt_EnquiryFragment(), EnquiryContract.View {
         val retryFilter = IntentFilter("retry_loading_broadcast")
         // The retry filter listens for "retry_loading_broadcast"; the spinner is stopped so it
         // does not keep running behind the message.
-        mainActivity.showRetryMessage(2131886459, retryFilter)
+        mainActivity.showRetryMessage(R.string.connection_error_text, retryFilter)
         swipeRefreshLayout.setRefreshing(false)
     }
 
@@ -111,7 +111,7 @@ class EnquiryFragment : Hilt_EnquiryFragment(), EnquiryContract.View {
      * loadEnquiries because loading calls back into showLoading and the other view methods.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        rootView = inflater.inflate(2131558479, container, false)
+        rootView = inflater.inflate(R.layout.fragment_enquiry, container, false)
         presenter = EnquiryPresenter(this, enquiriesController,
                 documentManager, documentSource, localStorage, authenticationController, eventsController)
         bindViews()
@@ -124,7 +124,7 @@ class EnquiryFragment : Hilt_EnquiryFragment(), EnquiryContract.View {
     }
 
     override fun getToolbar(): FragmentToolbar =
-            FragmentToolbar.ToolbarBuilder().setResId(2131362597).setTitle(getString(R.string.menu_enquiries)).build()
+            FragmentToolbar.ToolbarBuilder().setResId(R.id.toolbarx).setTitle(getString(R.string.menu_enquiries)).build()
 
     override fun onDestroy() {
         super.onDestroy()
@@ -161,7 +161,7 @@ class EnquiryFragment : Hilt_EnquiryFragment(), EnquiryContract.View {
         if (!error.isNullOrEmpty()) {
             when {
                 error.contains("No address associated with hostname") -> {
-                    mainActivity.showMessage(2131886445)
+                    mainActivity.showMessage(R.string.error_no_connection)
                 }
                 error.contains("Unauthorized") -> {
                     showLogoutDialog()
@@ -290,7 +290,7 @@ class EnquiryFragment : Hilt_EnquiryFragment(), EnquiryContract.View {
 
     fun showEnquiryDialog(enquiry: EnquiryModel, loaded: Boolean) {
         presenter.onNoteClick(enquiry, loaded)
-        val builder = AlertDialog.Builder(mainActivity, 2131951858)
+        val builder = AlertDialog.Builder(mainActivity, R.style.AlertDialogTheme)
         builder.setTitle(enquiry.name)
         builder.setMessage(enquiry.enquiryNote)
 
@@ -321,7 +321,7 @@ class EnquiryFragment : Hilt_EnquiryFragment(), EnquiryContract.View {
     }
 
     override fun showToast() {
-        mainActivity.showMessage(2131886554)
+        mainActivity.showMessage(R.string.downloading)
     }
 
     /**
@@ -345,7 +345,7 @@ class EnquiryFragment : Hilt_EnquiryFragment(), EnquiryContract.View {
 
     override fun showWarning() {
         if (!messageShown) {
-            mainActivity.showMessage(2131886232)
+            mainActivity.showMessage(R.string.generic_no_internet)
             messageShown = true
         }
     }
@@ -357,10 +357,10 @@ class EnquiryFragment : Hilt_EnquiryFragment(), EnquiryContract.View {
         override fun onReceive(context: Context, intent: Intent) {
             when (intent.action) {
                 "no_email_client_installed_broadcast" -> {
-                    mainActivity.showMessage(2131886253)
+                    mainActivity.showMessage(R.string.no_email_client_installed)
                 }
                 "share_error_broadcast" -> {
-                    mainActivity.showMessage(2131886516)
+                    mainActivity.showMessage(R.string.share_error)
                 }
                 "retry_loading_broadcast" -> {
                     presenter.refreshEnquiries()

@@ -66,7 +66,7 @@ class ItineraryListFragment : Hilt_ItineraryListFragment(), ItineraryListContrac
         if (!NetworkManager.isNetworkAvailable(requireContext())) {
             // When offline, a message is shown and no download is attempted. A null reference is
             // skipped without feedback.
-            mainActivity.showMessage(2131886515)
+            mainActivity.showMessage(R.string.no_internet_connection)
         } else {
             val documentReference: DocumentReference? = ReferenceHelper.getDocumentReference(documentManager, journeyModel.id, document )
             if (documentReference != null) {
@@ -213,7 +213,7 @@ class ItineraryListFragment : Hilt_ItineraryListFragment(), ItineraryListContrac
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        viewRoot = inflater.inflate( 2131558641, container, false)
+        viewRoot = inflater.inflate( R.layout.fragment_itinerary_list, container, false)
 
         // Arguments are required here, because the !! throws without them. The screen is stored as
         // an ordinal, so reordering Screen changes which screen saved arguments map to. A missing
@@ -293,7 +293,7 @@ class ItineraryListFragment : Hilt_ItineraryListFragment(), ItineraryListContrac
    override fun bindViews() {
         recyclerView = viewRoot.findViewById(R.id.recyclerView)
         swipeRefreshLayout = viewRoot.findViewById(R.id.swipe_refresh)
-        swipeRefreshLayout.setColorSchemeResources(2131099908)
+        swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent)
         setupRefreshListener()
     }
 

@@ -172,7 +172,7 @@ class PaymentFragment : Hilt_PaymentFragment(), PaymentContract.View {
         paymentAdapter.setItineraryListener(object : ItineraryListener {
             override fun onPaymentUrl(paymentUrlModel: PaymentUrlModel) {
                 trackButtonClick(AnalyticsConstants.Name.makePaymentJourney)
-                val fragment = WebViewFragment.newPaymentInstance(getString(2131886593), paymentUrlModel)
+                val fragment = WebViewFragment.newPaymentInstance(getString(R.string.tabbar_title_payment_details), paymentUrlModel)
                 mainActivity.showFragment(fragment)
             }
 
@@ -258,7 +258,7 @@ class PaymentFragment : Hilt_PaymentFragment(), PaymentContract.View {
         // When offline, a message is shown and nothing is downloaded.
         if (!NetworkManager.isNetworkAvailable(mainActivity)) {
 
-            mainActivity.showMessage(2131886515)
+            mainActivity.showMessage(R.string.no_internet_connection)
 
         } else {
             val documentReference =
@@ -323,7 +323,7 @@ class PaymentFragment : Hilt_PaymentFragment(), PaymentContract.View {
             inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
 
-        viewRoot = inflater.inflate(2131558498, container, false)
+        viewRoot = inflater.inflate(R.layout.fragment_payment, container, false)
         presenter = PaymentPresenter(this, journeyProvider)
 
         val arguments = this.arguments
@@ -341,7 +341,7 @@ class PaymentFragment : Hilt_PaymentFragment(), PaymentContract.View {
         recyclerView = viewRoot.findViewById(R.id.recyclerView)
 
         swipeRefreshLayout = viewRoot.findViewById(R.id.swipe_refresh)
-        swipeRefreshLayout.setColorSchemeResources(2131099908)
+        swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent)
         // References are taken once per view from the journey in the arguments. updateJourney and
         // onResume reuse them unchanged.
         documentReferences = documentManager.getJourneyReferences(journey)

@@ -58,7 +58,7 @@ class ForgottenPasswordFragment : Hilt_ForgottenPasswordFragment(), ForgottenPas
 
     override fun showLoading() {
         layoutView.findViewById<View>(R.id.loginProgressBar).visibility = View.VISIBLE
-        requireView().findViewById<AppCompatTextView>(R.id.status).text = getString(2131886505)
+        requireView().findViewById<AppCompatTextView>(R.id.status).text = getString(R.string.forgotten_password)
         // INVISIBLE keeps the form's layout space while loading so the screen does not reflow.
         // hideLoading restores it.
         layoutView.findViewById<NestedScrollView>(R.id.nestedView).visibility = View.INVISIBLE
@@ -95,7 +95,7 @@ class ForgottenPasswordFragment : Hilt_ForgottenPasswordFragment(), ForgottenPas
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        layoutView = inflater.inflate(2131558481, container, false)
+        layoutView = inflater.inflate(R.layout.fragment_forgotten_password, container, false)
         val eventsController = eventsController
         presenter = ForgottenPasswordPresenter(this, eventsController, localStorage)
 
@@ -108,7 +108,7 @@ class ForgottenPasswordFragment : Hilt_ForgottenPasswordFragment(), ForgottenPas
             } else {
                 showAlertPositiveButtons(
                     getString(R.string.your_are_not_connected),
-                    2131886505,
+                    R.string.forgotten_password,
                     requireContext(),
                 )
             }
@@ -139,7 +139,7 @@ class ForgottenPasswordFragment : Hilt_ForgottenPasswordFragment(), ForgottenPas
     override fun showEmailSentMessage() {
         showAlertPositiveButtons(
             getString(R.string.p2_2_requesting_email_failed),
-            2131886505,
+            R.string.forgotten_password,
             requireContext(),
         )
     }
@@ -158,12 +158,12 @@ class ForgottenPasswordFragment : Hilt_ForgottenPasswordFragment(), ForgottenPas
 
     override fun hideProgress() {
         if (!isShown) {
-            AlertDialog.Builder(ContextThemeWrapper(requireContext(), 2131951858))
+            AlertDialog.Builder(ContextThemeWrapper(requireContext(), R.style.AlertDialogTheme))
                 .apply {
                     setMessage(
-                        getString(2131886509),
+                        getString(R.string.forgotten_password_email_sent),
                     )
-                    setPositiveButton(getString(2131886519)) { dialog, _ ->
+                    setPositiveButton(getString(R.string.ok_button)) { dialog, _ ->
                         dialog.dismiss()
                         isShown = false
                         // Confirming the dialog also leaves this screen.

@@ -1,6 +1,7 @@
 package com.galvanex.mytc.ui.login
 
 import com.fasterxml.jackson.core.JsonProcessingException
+import com.galvanex.mytc.R
 import com.galvanex.mytc.database.LocalStorage
 import com.galvanex.mytc.engine.events.EventResponse
 import com.galvanex.mytc.engine.events.EventsController
@@ -107,10 +108,10 @@ open class ForgottenPasswordPresenter(
 
     override fun validateEmail(input: String) {
         if (input.isEmpty()) {
-            view.showTypedError(2131886522, "email")
+            view.showTypedError(R.string.login_error_empty_field, "email")
             view.showEmailError(true)
         } else if (!isValidEmail(input)) {
-            view.showTypedError(2131886518, "email")
+            view.showTypedError(R.string.login_error_invalid_email, "email")
             view.showEmailError(true)
         } else {
             view.showTypeMessage("email")

@@ -234,7 +234,7 @@ class LoginActivity : Hilt_LoginActivity(),
      */
     private fun showSessionExpired() {
         val builder = AlertDialog.Builder(ContextThemeWrapper(this, R.style.PopupDarkTheme))
-        builder.setTitle(2131886526)
+        builder.setTitle(R.string.force_logout_title)
         builder.setMessage(R.string.session_expired)
         builder.setPositiveButton(getString(R.string.ok_button), SessionExpiredDismissListener)
         val alertDialog = builder.create()

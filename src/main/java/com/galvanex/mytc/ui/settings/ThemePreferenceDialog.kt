@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.fragment.app.DialogFragment
 import com.galvanex.mytc.MyTCApplication
+import com.galvanex.mytc.R
 import com.galvanex.mytc.ui.utils.ThemeHelper
 
 /**
@@ -47,10 +48,10 @@ class ThemePreferenceDialog : DialogFragment() {
         get() = indexOfValue(selectedValue)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val contextThemeWrapper = ContextThemeWrapper(requireContext(), 2131951858)
+        val contextThemeWrapper = ContextThemeWrapper(requireContext(), R.style.AlertDialogTheme)
         val builder = AlertDialog.Builder(contextThemeWrapper)
 
-        builder.setTitle(getString(2131886227))
+        builder.setTitle(getString(R.string.choose_theme))
         // A stored value missing from entryValues gives -1, which leaves no item checked.
         checkedIndex = selectedIndex
         builder.setSingleChoiceItems(entries, checkedIndex, onClickListener)
@@ -84,8 +85,8 @@ class ThemePreferenceDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val entries = this.resources.getStringArray(2130903045)
-        val entryValues = this.resources.getStringArray(2130903044)
+        val entries = this.resources.getStringArray(R.array.theme_entries)
+        val entryValues = this.resources.getStringArray(R.array.theme_values)
         this.entries = entries
         this.entryValues = entryValues
         // This needs the host activity's application to be MyTCApplication, or the cast throws.

@@ -40,7 +40,7 @@ class SurveyBottomSheet : BottomSheetDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflater.inflate(2131558647, container, false)
+        return inflater.inflate(R.layout.bottom_sheet_survey, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

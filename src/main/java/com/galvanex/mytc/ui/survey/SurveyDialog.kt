@@ -62,7 +62,7 @@ class SurveyDialog(context: Context) : Dialog(context) {
         super.onCreate(savedInstanceState)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
 
-        setContentView(2131558458)
+        setContentView(R.layout.dialog_survey)
 
         val webViewClient: WebViewClient = object : WebViewClient() {
 

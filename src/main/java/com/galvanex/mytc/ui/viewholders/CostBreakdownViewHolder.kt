@@ -5,6 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
+import com.galvanex.mytc.R
 import com.galvanex.mytc.model.booking.CostBreakdownLineModel
 import com.galvanex.mytc.ui.utils.IconFinder
 import com.galvanex.mytc.ui.utils.JourneyUtils
@@ -16,15 +17,15 @@ import com.galvanex.mytc.ui.utils.JourneyUtils
 class CostBreakdownViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     private val iconFinder = IconFinder()
-    private val typeView: AppCompatTextView = itemView.findViewById(2131362222)
-    private val descriptionView: AppCompatTextView = itemView.findViewById(2131362001)
-    private val costView: AppCompatTextView = itemView.findViewById(2131362002)
-    private val subDescriptionView: AppCompatTextView = itemView.findViewById(2131362472)
-    private val subCostView: AppCompatTextView = itemView.findViewById(2131362473)
-    private val dateView: AppCompatTextView = itemView.findViewById(2131362217)
-    private val dateSeparator: View = itemView.findViewById(2131361926)
-    private val iconView: AppCompatImageView = itemView.findViewById(2131362629)
-    private val typeGroup = itemView.findViewById<Group>(2131362628)
+    private val typeView: AppCompatTextView = itemView.findViewById(R.id.costType)
+    private val descriptionView: AppCompatTextView = itemView.findViewById(R.id.costDescription)
+    private val costView: AppCompatTextView = itemView.findViewById(R.id.costAmount)
+    private val subDescriptionView: AppCompatTextView = itemView.findViewById(R.id.costSubDescription)
+    private val subCostView: AppCompatTextView = itemView.findViewById(R.id.costSubAmount)
+    private val dateView: AppCompatTextView = itemView.findViewById(R.id.costDate)
+    private val dateSeparator: View = itemView.findViewById(R.id.costDateSeparator)
+    private val iconView: AppCompatImageView = itemView.findViewById(R.id.costIcon)
+    private val typeGroup = itemView.findViewById<Group>(R.id.costTypeGroup)
 
     /**
      * The date and its separator are always shown or hidden together.

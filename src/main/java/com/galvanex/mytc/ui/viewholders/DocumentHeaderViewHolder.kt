@@ -8,7 +8,7 @@ import com.galvanex.mytc.R
 class DocumentHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     private val titleView: AppCompatTextView = view.findViewById(R.id.title)
-    private val subTitleView: AppCompatTextView = view.findViewById(2131362528)
+    private val subTitleView: AppCompatTextView = view.findViewById(R.id.subtitle)
 
     /**
      * A title-only header always hides the subtitle view.

@@ -123,16 +123,16 @@ class EnquiryQuotesViewHolder internal constructor(view: View) : RecyclerView.Vi
         //Clone the constraint set from current view
         set.clone(this.constraint)
         if (!showDeposit && showCost) {
-            set.clear(2131362432, ConstraintSet.BOTTOM)
-            set.connect(2131362432, ConstraintSet.BOTTOM, 2131361981, ConstraintSet.BOTTOM, 35)
+            set.clear(R.id.requestBooking, ConstraintSet.BOTTOM)
+            set.connect(R.id.requestBooking, ConstraintSet.BOTTOM, R.id.cost, ConstraintSet.BOTTOM, 35)
         } else if (!showDeposit && !showCost) {
-            set.clear(2131362432, ConstraintSet.BOTTOM)
-            set.clear(2131362432, ConstraintSet.TOP)
-            set.connect(2131362432, ConstraintSet.BOTTOM, 2131361969, ConstraintSet.BOTTOM, 35)
-            set.connect(2131362432, ConstraintSet.TOP, 2131361899, ConstraintSet.BOTTOM, 35)
+            set.clear(R.id.requestBooking, ConstraintSet.BOTTOM)
+            set.clear(R.id.requestBooking, ConstraintSet.TOP)
+            set.connect(R.id.requestBooking, ConstraintSet.BOTTOM, R.id.constraint, ConstraintSet.BOTTOM, 35)
+            set.connect(R.id.requestBooking, ConstraintSet.TOP, R.id.journeyDate, ConstraintSet.BOTTOM, 35)
         } else {
-            set.clear(2131362432, ConstraintSet.TOP)
-            set.connect(2131362432, ConstraintSet.BOTTOM, 2131361998, ConstraintSet.BOTTOM, 0)
+            set.clear(R.id.requestBooking, ConstraintSet.TOP)
+            set.connect(R.id.requestBooking, ConstraintSet.BOTTOM, R.id.deposit, ConstraintSet.BOTTOM, 0)
         }
         //Apply constraints to current view
         set.applyTo(this.constraint)

@@ -16,8 +16,8 @@ class PaymentUnallocatedViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private val initialPaymentView: AppCompatTextView = view.findViewById(R.id.initialPayment)
     private val initialPaymentSubTextView: AppCompatTextView = view.findViewById(R.id.initialPaymentSubText)
     private val titleView: AppCompatTextView = view.findViewById(R.id.title)
-    private val payButton: AppCompatTextView = view.findViewById(2131362434)
-    private val viewFlipper = view.findViewById<ViewFlipper>(2131362647)
+    private val payButton: AppCompatTextView = view.findViewById(R.id.retry_button)
+    private val viewFlipper = view.findViewById<ViewFlipper>(R.id.viewFlipper)
     private lateinit var journeyClickListener: JourneyClickListener
 
     private fun showPayment(paymentModel: PaymentModel) {
