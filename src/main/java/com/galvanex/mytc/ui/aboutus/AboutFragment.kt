@@ -67,8 +67,8 @@ class AboutFragment : Hilt_AboutFragment(), AboutContract.View {
     private val fragmentTag = AboutFragment::class.java.simpleName
 
     /**
-     * Shows the no-PDF-viewer message for this action. The same instance is registered in t2 and
-     * unregistered in o2.
+     * Shows the no-PDF-viewer message for this action. The same instance is registered in onResume and
+     * unregistered in onPause.
      */
     private val broadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -225,7 +225,7 @@ class AboutFragment : Hilt_AboutFragment(), AboutContract.View {
     }
 
     /**
-     * mToolbar is only assigned here, and t2 reads it, so this has to run first.
+     * mToolbar is only assigned here, and onResume reads it, so this has to run first.
      */
     override fun getToolbar(): FragmentToolbar {
         mToolbar = viewRoot.findViewById(R.id.toolbarx)

@@ -226,7 +226,7 @@ class SmartLayoutManager protected constructor() : LinearLayoutManager(null) {
         recycler.recycleView(view)
     }
 
-    // Sets the LayoutParams flag looked up as "c" to true via reflection
+    // Sets the LayoutParams flag mInsetsDirty to true via reflection
     private fun setIgnoreMargins(p: RecyclerView.LayoutParams) {
         if (!useReflection) {
             return
@@ -234,7 +234,7 @@ class SmartLayoutManager protected constructor() : LinearLayoutManager(null) {
         try {
             // The Field is looked up once and reused for every child.
             if (cachedField == null) {
-                cachedField = RecyclerView.LayoutParams::class.java.getDeclaredField("c")
+                cachedField = RecyclerView.LayoutParams::class.java.getDeclaredField("mInsetsDirty")
                 cachedField!!.isAccessible = true
             }
             cachedField!![p] = true
