@@ -116,7 +116,7 @@ class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
     }
 
     private fun initRealm() {
-        val mRealmPass = RealmEncryptionHelper(this, getString(R.string.app_name))
+        val encryptionHelper = RealmEncryptionHelper(this, getString(R.string.app_name))
             .getEncryptionKey()
 
         Realm.init(this)
@@ -134,7 +134,7 @@ class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
                 RealmEncryptionHelper(
                     this,
                     getString(R.string.app_name)
-                ).configureEncryption(configuration, mRealmPass!!)
+                ).configureEncryption(configuration, encryptionHelper!!)
             } catch (e: RealmFileException) {
                 Realm.getDefaultConfiguration()?.let { Realm.deleteRealm(it) }
                 Logger().log("$tag - ${e.message}")
@@ -143,14 +143,14 @@ class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
                 Logger().log("$tag - ${e.message}")
             }
         } else {
-            val config2 = RealmConfiguration.Builder()
+            val debugConfiguration = RealmConfiguration.Builder()
                 .name("myTC.realm")
                 .schemaVersion(7)
                 .deleteRealmIfMigrationNeeded()
                 .allowWritesOnUiThread(true)
                 .compactOnLaunch()
                 .build()
-            Realm.setDefaultConfiguration(config2)
+            Realm.setDefaultConfiguration(debugConfiguration)
 
             val realmInspectorModulesProvider = RealmInspectorModulesProvider.builder(this).build()
 

@@ -35,8 +35,8 @@ class MyTCRealmMigration : RealmMigration {
                     .addField("review", String::class.java)
                     .addField("reviewState", String::class.java)
 
-            val roomTypeModel = schema.create("ReviewModel")
-            roomTypeModel.addField("reviewId", String::class.java)
+            val reviewModel = schema.create("ReviewModel")
+            reviewModel.addField("reviewId", String::class.java)
                     .addPrimaryKey("reviewId")
                     .addField("bookingId", String::class.java)
                     .addField("bookingName", String::class.java)
@@ -94,8 +94,8 @@ class MyTCRealmMigration : RealmMigration {
         // already exists throws.
         if (oldVersion == 4L) {
             if (!schema.contains("EnquiryCacheTimeModel")) {
-                val cachTimeModel = schema.create("EnquiryCacheTimeModel")
-                cachTimeModel.addField("enquiryId", String::class.java, FieldAttribute.REQUIRED, FieldAttribute.PRIMARY_KEY)
+                val enquiryCacheTimeModel = schema.create("EnquiryCacheTimeModel")
+                enquiryCacheTimeModel.addField("enquiryId", String::class.java, FieldAttribute.REQUIRED, FieldAttribute.PRIMARY_KEY)
                         .addField("dateCached", Date::class.java, FieldAttribute.REQUIRED)
 
                 //Change the attributes of the order property on the review model
@@ -160,8 +160,8 @@ class MyTCRealmMigration : RealmMigration {
             val media = schema.get("ItineraryMediaModel")
             media?.addField("type_tmp", Int::class.java!!)
             media?.transform { obj ->
-                val s = obj.getString("type")
-                obj.setInt("type_tmp", s.toInt())
+                val typeText = obj.getString("type")
+                obj.setInt("type_tmp", typeText.toInt())
             }
             media?.removeField("type")
             media?.renameField("type_tmp", "type")

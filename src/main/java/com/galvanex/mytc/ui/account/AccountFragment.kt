@@ -47,7 +47,7 @@ class AccountFragment : Hilt_AccountFragment(), AccountContract.View {
 
     private lateinit var mToolbar: Toolbar
     private lateinit var mToolbarTitle: AppCompatTextView
-    private val tag3: String = AccountFragment::class.java.simpleName
+    private val logTag: String = AccountFragment::class.java.simpleName
     lateinit var presenter: AccountPresenter
 
 
@@ -186,7 +186,7 @@ class AccountFragment : Hilt_AccountFragment(), AccountContract.View {
         mToolbar.setNavigationIcon(R.drawable.ic_image)
         mToolbar.setNavigationContentDescription(getString(R.string.back))
         mToolbar.setNavigationOnClickListener { activity?.onBackPressed() }
-        mainActivity.setSelectedTab(4,tag3)
+        mainActivity.setSelectedTab(4,logTag)
 
     }
 

@@ -34,7 +34,7 @@ class AlertHistoryFragment : Hilt_AlertHistoryFragment() {
     private lateinit var mToolbar: Toolbar
     private lateinit var mToolbarTitle: AppCompatTextView
     private var cachedViews: HashMap<Any, Any>? = null
-    private val tag4: String = AlertHistoryFragment::class.java.simpleName
+    private val logTag: String = AlertHistoryFragment::class.java.simpleName
     private var journeyId: String? = ""
     private val argModelKey = "arg_model"
 
@@ -113,7 +113,7 @@ class AlertHistoryFragment : Hilt_AlertHistoryFragment() {
         mToolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
         mToolbar.setNavigationContentDescription(getString(R.string.action_back))
         mToolbar.setNavigationOnClickListener { activity?.onBackPressed() }
-        mainActivity.setSelectedTab(0, tag4)
+        mainActivity.setSelectedTab(0, logTag)
         // Spoken by accessibility services each time the screen resumes.
         mToolbar.announceForAccessibility(getString(R.string.back) + ". ")
     }

@@ -59,11 +59,11 @@ class CalendarHelper {
      */
     fun insertJourneyEvents(journeyModel: JourneyModel, context: Activity): Long? {
         if (loadCalendarItems(context).isNotEmpty()) {
-            val itinenaryItems = journeyModel.itineraryItems
+            val itineraryItems = journeyModel.itineraryItems
             // Holds the last insert's URI; null when no item gets inserted.
             var uri: Uri? = null
-            "ItinenaryItems*** $itinenaryItems"
-            itinenaryItems?.forEach {
+            "ItinenaryItems*** $itineraryItems"
+            itineraryItems?.forEach {
                 // The end time falls back to the item's start time, then to now. An item with only
                 // a start time therefore gets DTEND equal to DTSTART.
                 var endDate: Date = Date()
@@ -197,8 +197,8 @@ class CalendarHelper {
      */
     fun allEventsExist(journeyModel: JourneyModel, context: Activity): Boolean {
         var counter = 0
-        val itinenaryItems = journeyModel.itineraryItems
-        itinenaryItems?.forEach {
+        val itineraryItems = journeyModel.itineraryItems
+        itineraryItems?.forEach {
             var calendarEvents = mutableListOf<CalendarModel>()
             it.startDate?.time
 
@@ -276,7 +276,7 @@ class CalendarHelper {
             }
         }
         // When itineraryItems is null, counter is compared with null, so the result is false.
-        val checkForAllEvents = counter == itinenaryItems?.size
+        val checkForAllEvents = counter == itineraryItems?.size
         return checkForAllEvents
     }
 

@@ -25,11 +25,11 @@ class CalendarLoader(
     override fun loadInBackground(): List<CalendarModel> {
         val calendarEvents = mutableListOf<CalendarModel>()
 
-        val itinenaryItems = journeyModel.itineraryItems
+        val itineraryItems = journeyModel.itineraryItems
 
         val filteredResults = mutableListOf<CalendarModel>()
         // every itinerary item is checked
-        itinenaryItems?.forEach {
+        itineraryItems?.forEach {
             // The end time here is the item's own end time, unshifted, so it matches events
             // written by CalendarHelper.insertJourneyEvents.
             var endDate = Date()

@@ -21,7 +21,7 @@ object JourneyFilterSetup {
                 businessBookings.add(o)
             }
         }
-        val cnt1 = businessBookings.size
+        val businessCount = businessBookings.size
 
         // next check non-business bookings
         val nonBusinessBookings = ArrayList<JourneyModel>()
@@ -30,7 +30,7 @@ object JourneyFilterSetup {
                 nonBusinessBookings.add(o)
             }
         }
-        val cnt2 = nonBusinessBookings.size
+        val nonBusinessCount = nonBusinessBookings.size
 
         // next check passenger trips
         val passengerBookings = ArrayList<JourneyModel>()
@@ -40,30 +40,30 @@ object JourneyFilterSetup {
                 passengerBookings.add(o)
             }
         }
-        val cnt3 = passengerBookings.size
+        val passengerCount = passengerBookings.size
 
         // Replaces the array instead of writing into it, so an array read before this call keeps
         // the old counts.
-        filterCounts = intArrayOf(cnt1, cnt2, cnt3)
+        filterCounts = intArrayOf(businessCount, nonBusinessCount, passengerCount)
 
         // True when both business and non-business trips exist, or when only one kind exists and
         // passenger trips are neither 0 nor all of them, e.g. (0, 4, 2) gives true and (3, 0, 3)
         // gives false.
-        return if (cnt2 > 0 && cnt1 > 0) {
+        return if (nonBusinessCount > 0 && businessCount > 0) {
             true
-        } else if (cnt2 == 0 && cnt1 > 0 && cnt3 == cnt1) {
+        } else if (nonBusinessCount == 0 && businessCount > 0 && passengerCount == businessCount) {
             false
-        } else if (cnt2 == 0 && cnt1 > 0 && cnt3 == 0) {
+        } else if (nonBusinessCount == 0 && businessCount > 0 && passengerCount == 0) {
             false
-        } else if (cnt1 == 0 && cnt2 > 0 && cnt3 == 0) {
+        } else if (businessCount == 0 && nonBusinessCount > 0 && passengerCount == 0) {
             false
-        } else if (cnt2 == 0 && cnt1 > 0 && cnt3 != cnt1) {
+        } else if (nonBusinessCount == 0 && businessCount > 0 && passengerCount != businessCount) {
             true
-        } else if (cnt1 == 0 && cnt2 > 0 && cnt3 == cnt2) {
+        } else if (businessCount == 0 && nonBusinessCount > 0 && passengerCount == nonBusinessCount) {
             false
         } else {
             // Reached with no business and no non-business trips too, which gives false.
-            cnt1 == 0 && cnt2 > 0 && cnt3 != cnt2
+            businessCount == 0 && nonBusinessCount > 0 && passengerCount != nonBusinessCount
         }
     }
 }

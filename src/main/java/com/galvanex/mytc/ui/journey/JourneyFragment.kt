@@ -89,7 +89,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
     private var filterEventJob: Job? = null
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
-    private val tag10: String = JourneyFragment::class.java.simpleName
+    private val logTag: String = JourneyFragment::class.java.simpleName
     private var filterArray: IntArray = IntArray(3)
     private var orientation = Configuration.ORIENTATION_PORTRAIT
     private var refreshDate: Date = Date()
@@ -325,7 +325,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
                     refreshJourneys()
                 }
                 is APIResponse.Error -> {
-                    logger.log("${tag10} checkHasPastBookings - ${response.exception}")
+                    logger.log("${logTag} checkHasPastBookings - ${response.exception}")
 
                     // An Unauthorized error keeps the current flag. Any other error falls back to
                     // the provider's local answer, and the list is refreshed either way.
@@ -355,7 +355,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
             }
             historicalFragment as JourneyHistoricalFragment
         } catch (e: Exception) {
-            logger.log("${tag10} getHistoricalFragmentByJourney - ${e.message}")
+            logger.log("${logTag} getHistoricalFragmentByJourney - ${e.message}")
 
             null
         }
@@ -371,7 +371,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
             val historicalFragment = childFragmentManager.findFragmentByTag("f" + viewPager.currentItem) as JourneyHistoricalFragment
             historicalFragment
         } catch (e: Exception) {
-            logger.log("${tag10} getSelectedHistoricalFragment - ${e.message}")
+            logger.log("${logTag} getSelectedHistoricalFragment - ${e.message}")
 
             null
         }
@@ -463,7 +463,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
         // past-bookings flag is turned off again.
         if (!isAdded && journeyType == JourneyType.UPCOMING) {
             isShowingPastBooking = false
-            logger.log("$tag10 JourneyFragment not attached")
+            logger.log("$logTag JourneyFragment not attached")
             showHistoricalContainer(false)
             presenter.onBookingListChanged(bookings)
             return
@@ -582,7 +582,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
 
         if (!isAdded) {
             isShowingPastBooking = false
-            logger.log("$tag10 JourneyFragment not attached")
+            logger.log("$logTag JourneyFragment not attached")
             showHistoricalContainer(false)
             presenter.onBookingListChanged(bookings)
             return
@@ -772,7 +772,7 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
             getSelectedHistoricalFragment()?.onResume()
         }
 
-        mainActivity.setSelectedTab(0, tag10)
+        mainActivity.setSelectedTab(0, logTag)
         isSelected = false
 
         // Only refreshes when the presenter has already been built.

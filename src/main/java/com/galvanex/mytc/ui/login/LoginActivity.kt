@@ -122,7 +122,7 @@ class LoginActivity : Hilt_LoginActivity(),
      * post the user data of the received credential on the event bus
      */
     private fun onCredentialReceived(credential: Credential?) {
-        // Posts only when s0() is null; a null credential also passes and posts UserData with both
+        // Posts only when accountType is null; a null credential also passes and posts UserData with both
         // fields null.
         if (credential?.accountType == null) {
             val userData =
@@ -190,17 +190,17 @@ class LoginActivity : Hilt_LoginActivity(),
         }
     }
 
-    internal fun handleDeepLink(deppLinkData: Uri) {
+    internal fun handleDeepLink(deepLinkData: Uri) {
         // A link carrying a nested link is URL-decoded first, so the encoded nested link becomes
         // readable query text; one that cannot be decoded is read as received.
-        val intentUri = if (deppLinkData.getQueryParameter("link") != null) {
+        val intentUri = if (deepLinkData.getQueryParameter("link") != null) {
             try {
-                Uri.parse(URLDecoder.decode(deppLinkData.toString(), "utf-8"))
+                Uri.parse(URLDecoder.decode(deepLinkData.toString(), "utf-8"))
             } catch (e: IllegalArgumentException) {
-                deppLinkData
+                deepLinkData
             }
         } else {
-            deppLinkData
+            deepLinkData
         }
 
         val userEmail: String?

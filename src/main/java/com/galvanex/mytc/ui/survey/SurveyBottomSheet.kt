@@ -55,12 +55,12 @@ class SurveyBottomSheet : BottomSheetDialogFragment() {
             submitButton.setOnClickListener { block() }
         }
         onLaterClick?.let { block ->
-            val submitButton = requireView().findViewById<Button>(R.id.surveySheetLaterButton)
-            submitButton.setOnClickListener { block() }
+            val laterButton = requireView().findViewById<Button>(R.id.surveySheetLaterButton)
+            laterButton.setOnClickListener { block() }
         }
         onSkipClick?.let { block ->
-            val submitButton = requireView().findViewById<TextView>(R.id.surveySheetSkipButton)
-            submitButton.setOnClickListener { block() }
+            val skipButton = requireView().findViewById<TextView>(R.id.surveySheetSkipButton)
+            skipButton.setOnClickListener { block() }
         }
     }
 

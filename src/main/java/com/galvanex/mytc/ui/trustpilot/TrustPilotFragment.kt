@@ -102,13 +102,13 @@ class TrustPilotFragment : Hilt_TrustPilotFragment(), TrustPilotContract.View {
      * Switches to the error state, then picks a follow-up by substring of the message. A null
      * message leaves the title text unchanged.
      */
-    fun showError(s: String?) {
+    fun showError(errorMessage: String?) {
         webView.visibility = android.view.View.GONE
         errorTitle.visibility = android.view.View.VISIBLE
         retryButton.visibility = android.view.View.VISIBLE
-        if (s != null) {
-            if (s.contains("Unauthorized")) showLogoutDialog()
-            else if (s.contains("No address associated with hostname")) {
+        if (errorMessage != null) {
+            if (errorMessage.contains("Unauthorized")) showLogoutDialog()
+            else if (errorMessage.contains("No address associated with hostname")) {
                 errorTitle.text = getString(com.galvanex.mytc.R.string.failed_to_load_retry)
             } else {
                 mainActivity.showMessage(getString(com.galvanex.mytc.R.string.p2_error_something_appears_to_have_gone_wrong))

@@ -23,11 +23,11 @@ object DateUtils {
      * further back give negative values.
      */
     fun daysUntil(departureDate: Date): Int {
-        val todayCalender = Calendar.getInstance(TimeZone.getDefault())
-        todayCalender.time = Date()
-        val dateCalender = Calendar.getInstance(TimeZone.getDefault())
-        dateCalender.time = departureDate
-        val millisDiff = (dateCalender.timeInMillis - todayCalender.timeInMillis).toDouble()
+        val todayCalendar = Calendar.getInstance(TimeZone.getDefault())
+        todayCalendar.time = Date()
+        val dateCalendar = Calendar.getInstance(TimeZone.getDefault())
+        dateCalendar.time = departureDate
+        val millisDiff = (dateCalendar.timeInMillis - todayCalendar.timeInMillis).toDouble()
         return ceil(millisDiff / millisPerDay).toInt()
     }
 
@@ -35,11 +35,11 @@ object DateUtils {
      * Uses the same rounding as daysUntil, so 25 hours from start to end gives 2.
      */
     fun daysBetween(startDate: Date, endDate: Date): Int {
-        val startCalender = Calendar.getInstance(TimeZone.getDefault())
-        startCalender.time = startDate
-        val endCalender = Calendar.getInstance(TimeZone.getDefault())
-        endCalender.time = endDate
-        val millisDiff = (endCalender.timeInMillis - startCalender.timeInMillis).toDouble()
+        val startCalendar = Calendar.getInstance(TimeZone.getDefault())
+        startCalendar.time = startDate
+        val endCalendar = Calendar.getInstance(TimeZone.getDefault())
+        endCalendar.time = endDate
+        val millisDiff = (endCalendar.timeInMillis - startCalendar.timeInMillis).toDouble()
         return ceil(millisDiff / millisPerDay).toInt()
     }
 

@@ -105,14 +105,14 @@ class ItineraryFlightViewHolder(view: View) : ItineraryAbstractViewHolder(view) 
                 setDocumentStatus(DocumentStatus.DOWNLOADED)
                 // Once the download completes, the click listener is replaced so that a tap opens
                 // the document straight away.
-                gePdfDocumentView().updateStatus(getDocumentStatus()!!)
+                getPdfDocumentView().updateStatus(getDocumentStatus()!!)
                 setSingleDocumentClickListener()
             } else {
                 // Incomplete state changes only show QUEUED while the reference is active.
                 // Otherwise the current status is left as it is.
                 if(documentReference.isActive){
                     setDocumentStatus(DocumentStatus.QUEUED)
-                    gePdfDocumentView().updateStatus(getDocumentStatus()!!)
+                    getPdfDocumentView().updateStatus(getDocumentStatus()!!)
                 }
             }
         }
@@ -120,7 +120,7 @@ class ItineraryFlightViewHolder(view: View) : ItineraryAbstractViewHolder(view) 
         override fun onCancelled(documentReference: DocumentReference) {
             // A cancelled download goes back to DOWNLOAD so the user can start it again.
             setDocumentStatus(DocumentStatus.DOWNLOAD)
-            gePdfDocumentView().updateStatus(getDocumentStatus()!!)
+            getPdfDocumentView().updateStatus(getDocumentStatus()!!)
         }
 
         override fun onReset(documentReference: DocumentReference) {
@@ -257,7 +257,7 @@ class ItineraryFlightViewHolder(view: View) : ItineraryAbstractViewHolder(view) 
         if(documentReference != null) {
 
             // Binding the Component on The View Holder
-            UIJobScheduler.submitJob { gePdfDocumentView().bind(h, documentReference?.bookingId) }
+            UIJobScheduler.submitJob { getPdfDocumentView().bind(h, documentReference?.bookingId) }
 
             // Document Initial State
             documentStatus = if(isDocumentDownloaded(h)) DocumentStatus.DOWNLOADED else DocumentStatus.DOWNLOAD
@@ -321,7 +321,7 @@ class ItineraryFlightViewHolder(view: View) : ItineraryAbstractViewHolder(view) 
         return documentStatus
     }
 
-    fun gePdfDocumentView(): PDFDocumentView = pdfDocumentView
+    fun getPdfDocumentView(): PDFDocumentView = pdfDocumentView
 
     fun hideDocument(hide: Boolean) {
         // Passing false does not show the view again. Only bindDocuments or setupDocument make it

@@ -82,8 +82,8 @@ class CircleImageView : AppCompatImageView {
     constructor(context: Context, color: Int, enableShadow: Boolean) : this(context) {
         this.enableShadow = enableShadow
         val circle: View
-        val context2=getContext()
-        val resources = context2.resources
+        val viewContext=getContext()
+        val resources = viewContext.resources
         val density = resources.displayMetrics.density
         val yOffset = (shadowDy * density).toInt()
         val xOffset = (shadowDx * density).toInt()
