@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Jobs 58-60, 62 and 63: what the phone starts in the app (push messages, a new push token, a tap on
+ * What the phone starts in the app (push messages, a new push token, a tap on
  * a notification, the calendar provider's broadcast, usage events), after a login through the form,
  * against the backend stand-in.
  */
@@ -106,7 +106,6 @@ class HostJobsTest {
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { screens += it; settle(2500) }.get()
     }
 
-    // Job 58
     @Test
     fun aBookingPushShowsANotificationWithTheJourneyPictureThatOpensTheMainScreenWithItsData() {
         logIn()
@@ -122,7 +121,7 @@ class HostJobsTest {
         assertEquals("bk-1", intent.getBundleExtra("deep_linking_bundle")!!.getString("bookingId"))
     }
 
-    // Job 58: what the controller drops; pushes that do not replace each other.
+    // What the controller drops; pushes that do not replace each other.
     @Test
     fun pushesNeedTitleBodyAndPushesOnAndEachKeepsItsOwnNotification() {
         logIn()
@@ -141,7 +140,6 @@ class HostJobsTest {
         assertNotNull(notification("Lisbon booked"))
     }
 
-    // Job 60
     @Test
     fun tappingABookingPushOpensThatJourneyOverTheJourneys() {
         logIn()
@@ -152,7 +150,7 @@ class HostJobsTest {
         assertTrue("Lisbon city break" in texts((main.screen() as ItineraryFragment).requireView()))
     }
 
-    // Job 60: the payload keys pick the screens the tap opens.
+    // The payload keys pick the screens the tap opens.
     @Test
     fun thePushKeysPickTheScreens() {
         logIn()
@@ -166,7 +164,6 @@ class HostJobsTest {
         assertTrue(texts(tap("Unknown booking").screen().requireView()).contains(app.getString(R.string.journey_not_found)))
     }
 
-    // Job 59
     @Test
     fun aNewTokenIsRegisteredForTheUserAndRemembered() {
         logIn()
@@ -179,7 +176,7 @@ class HostJobsTest {
         assertEquals("token-7", prefs.getString("PUSH_INSTANCE_ID", null))
     }
 
-    // Job 59: a registration that does not reach the server is not remembered.
+    // A registration that does not reach the server is not remembered.
     @Test
     fun aTokenTheServerNeverGotIsNotRemembered() {
         logIn()
@@ -192,7 +189,6 @@ class HostJobsTest {
         assertNull(data["devices"]?.get("token-8"))
     }
 
-    // Job 63
     @Test
     fun usageEventsGoToTheServerInBatchesOfTen() {
         // A fresh install: no events left stored by an earlier test of this JVM.

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 59 (the job itself: host/HostJobsTest): without device metadata no registration is sent.
+ * Without device metadata no push token registration is sent (the registration itself: host/HostJobsTest).
  */
 @ExperimentalCoroutinesApi
 @RunWith(RobolectricTestRunner::class)

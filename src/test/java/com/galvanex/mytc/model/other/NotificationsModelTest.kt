@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Job 51: the server's category codes name the push categories the switches show. */
+/** The server's category codes name the push categories the switches show. */
 class NotificationsModelTest {
     private val model = NotificationsModel(listOf(0, 1, 2, 3, 7))
 

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The About screen's company documents (job 55): AboutPresenter with the app's download controller,
+ * The About screen's company documents: AboutPresenter with the app's download controller,
  * against the backend stand-in.
  */
 @ExperimentalCoroutinesApi

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 /**
- * Job 62: the receiver is declared for the calendar provider's change broadcast, and a change it
+ * The receiver is declared for the calendar provider's change broadcast, and a change it
  * receives is logged with its URI.
  */
 @RunWith(RobolectricTestRunner::class)

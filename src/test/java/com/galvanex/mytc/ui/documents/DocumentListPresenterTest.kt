@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 19: a journey's Documents tab gets the documents of the stored booking from
+ * A journey's Documents tab gets the documents of the stored booking from
  * DocumentListPresenter, or the empty page when it has none.
  */
 @ExperimentalCoroutinesApi

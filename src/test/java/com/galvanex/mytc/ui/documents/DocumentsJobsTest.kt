@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Jobs 19-23, 50, 55 and 61: a journey's documents and the company documents, downloaded through the
+ * A journey's documents and the company documents, downloaded through the
  * download service and opened, from the launcher and a login, against the backend stand-in.
  */
 @ExperimentalCoroutinesApi
@@ -192,7 +192,7 @@ class DocumentsJobsTest {
     private fun network(info: NetworkInfo?) =
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(info)
 
-    // Job 19 (and job 22 with the setting off: nothing is fetched after the bookings load)
+    // With the download setting off, nothing is fetched after the bookings load.
     @Test
     fun documentsTabListsTheJourneysDocumentsByGroupWithTheirStatus() {
         val list = main().documents()
@@ -202,7 +202,6 @@ class DocumentsJobsTest {
         assertNull(stored("bk-1", "doc-1"))
     }
 
-    // Job 20
     @Test
     fun tappingADocumentDownloadsItWithProgressThenOpensItInAPdfViewer() {
         val list = main().documents()
@@ -234,7 +233,6 @@ class DocumentsJobsTest {
         assertTrue(shown)
     }
 
-    // Job 21
     @Test
     fun downloadAllFetchesEveryDocumentOfTheJourney() {
         val list = main(edit = ::addTickets).documents()
@@ -245,7 +243,7 @@ class DocumentsJobsTest {
         assertNotNull(stored("bk-1", "doc-r1"))
     }
 
-    // Job 22, with two documents in one group; job 20 on documents downloaded at login
+    // Two documents in one group, downloaded at login.
     @Test
     fun bookingsLoadFetchesTheirDocumentsWhenAutomaticDownloadIsOn() {
         val list = main(auto = true, edit = ::addReturnTickets).also { settle(2000) }.documents()
@@ -258,7 +256,7 @@ class DocumentsJobsTest {
         assertEquals(listOf("Return tickets.pdf"), opened())
     }
 
-    // Job 20: a downloaded document whose file has gone is offered again, and its download opens it
+    // A downloaded document whose file has gone is offered again, and its download opens it
     @Test
     fun aDocumentWhoseFileHasGoneDownloadsAgainFromTheUpdatePromptAndOpens() {
         val main = main(auto = true, edit = ::addReturnTickets)
@@ -279,7 +277,6 @@ class DocumentsJobsTest {
         assertNotNull(stored("bk-1", "doc-4"))
     }
 
-    // Job 23
     @Test
     fun cancellingAQueuedDownloadLeavesItUndownloaded() {
         val list = main(edit = ::addReturnTickets).documents()
@@ -316,7 +313,6 @@ class DocumentsJobsTest {
         assertTrue(offersDownload(row(layOut(list), "Flight tickets")))
     }
 
-    // Job 50
     @Test
     fun deletingDownloadsInSettingsRemovesTheFilesAndTheStatusesGoBack() {
         val main = main(auto = true, edit = ::addReturnTickets)
@@ -362,7 +358,6 @@ class DocumentsJobsTest {
         assertTrue(File(app.localStorage.getDocumentFileLocation("Booking conditions")!!).exists())
     }
 
-    // Job 55
     @Test
     fun aboutListsTheCompanyDocumentsAndOpensOne() {
         val main = main()
@@ -382,7 +377,7 @@ class DocumentsJobsTest {
         assertTrue(file.readText().startsWith("%PDF"))
     }
 
-    // Job 61: the service the app starts, run as the phone runs it; offline it waits, then resumes.
+    // The service the app starts, run as the phone runs it; offline it waits, then resumes.
     @Test
     fun downloadServiceWaitsForTheNetworkAndResumes() {
         main(auto = true)
@@ -411,7 +406,8 @@ class DocumentsJobsTest {
         assertTrue(shadowOf(service).isForegroundStopped)
     }
 
-    // The rule job 22 rests on: each journey is queued with its own documents, none with another's.
+    // The rule that downloading all documents rests on: each journey is queued with its own
+    // documents, none with another's.
     @Test
     fun journeyReferencesAreEachJourneysOwnDocuments() {
         fun doc(id: String) = DocumentModel(documentId = id, documentGroupKey = "$id-group", documentLocation = "files/$id")

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 24-31: the Enquiries tab, its quotes and a quote's screens, against the backend stand-in. */
+/** The Enquiries tab, its quotes and a quote's screens, against the backend stand-in. */
 @ExperimentalCoroutinesApi
 @RunWith(RobolectricTestRunner::class)
 class EnquiriesTest {

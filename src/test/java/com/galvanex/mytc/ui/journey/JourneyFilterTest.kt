@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 9 and 10: the journeys list grouped by month, and the Work / Leisure / Passenger filter. */
+/** The journeys list grouped by month, and the Work / Leisure / Passenger filter. */
 @ExperimentalCoroutinesApi
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

@@ -56,7 +56,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @ExperimentalCoroutinesApi
-/** Jobs 9-18 from the launcher and a login, against the backend stand-in. */
+/** The Journeys tab, a journey's itinerary and its items, from the launcher and a login, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class JourneysJobsTest {
     companion object {

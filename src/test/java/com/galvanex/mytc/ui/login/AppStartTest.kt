@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 1 and 8: the launcher lands on the right screen, and the version check on the login screen. */
+/** The launcher lands on the right screen, and the version check on the login screen. */
 @ExperimentalCoroutinesApi
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 2-7: sign-in and account access from the login screen, against the backend stand-in. */
+/** Sign-in and account access from the login screen, against the backend stand-in. */
 @ExperimentalCoroutinesApi
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {

@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** The main screen (§2.4): the bottom tabs, the More sheet, the retry snackbar and sign-out (job 44). */
+/** The main screen: the bottom tabs, the More sheet, the retry snackbar and sign-out. */
 @ExperimentalCoroutinesApi
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -159,7 +159,6 @@ class MainScreenTest {
         return dialog
     }
 
-    // Job 44
     @Test
     fun signOutEndsTheSessionOnDeviceAndServerAndTheLauncherThenShowsTheLoginForm() {
         val main = main()

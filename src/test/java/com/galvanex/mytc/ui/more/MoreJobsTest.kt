@@ -50,7 +50,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 40-43, 45-49, 51-54, 56 and 57: the More menu and the screens it opens, from the launcher and
+ * The More menu and the screens it opens, from the launcher and
  * a login through the form, against the backend stand-in.
  */
 @ExperimentalCoroutinesApi
@@ -128,7 +128,6 @@ class MoreJobsTest {
     private fun offline() = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
         .setActiveNetworkInfo(null)
 
-    // Job 40
     @Test
     fun feedbackStartsAnEmailToSupportWithTheChosenSubject() {
         val main = main().more(R.id.feedbackOverview)
@@ -140,7 +139,6 @@ class MoreJobsTest {
         assertEquals(main.getString(R.string.suggestion), email.getStringExtra(Intent.EXTRA_SUBJECT))
     }
 
-    // Job 41
     @Test
     fun accountShowsNameAndEmail() {
         val main = main().more(R.id.accountOverview)
@@ -150,7 +148,7 @@ class MoreJobsTest {
         assertEquals(View.VISIBLE, main.screen().requireView().findViewById<View>(R.id.travelPreferenceTitle).visibility)
     }
 
-    // Jobs 42 and 53: nothing is cached before the first open.
+    // Nothing is cached before the first open.
     @Test
     fun preferenceCentreAndTermsLoadFromTheServerWhenNotCached() {
         val main = main().more(R.id.accountOverview)
@@ -162,7 +160,6 @@ class MoreJobsTest {
         assertTrue(shadowOf(main.webView()).lastLoadDataWithBaseURL.data.contains("Terms and conditions"))
     }
 
-    // Job 43
     @Test
     fun passwordChangesOnTheServerAndTheAppLogsInAgain() {
         val main = main().more(R.id.accountOverview)
@@ -206,7 +203,7 @@ class MoreJobsTest {
         assertEquals(0, main.window.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     }
 
-    // Jobs 45-47: each switch persists what it governs; consent goes to the server and stops usage events.
+    // Each switch persists what it governs; consent goes to the server and stops usage events.
     @Test
     fun settingsSwitchesPersistAndConsentStopsUsageEvents() {
         val main = main().more(R.id.settingOverview)
@@ -224,7 +221,6 @@ class MoreJobsTest {
         assertEquals(before, app.localStorage.getAllEvents().size)
     }
 
-    // Job 48
     @Test
     fun dutchChoiceSwitchesTheLanguageAndTellsTheServer() {
         val main = main().more(R.id.settingOverview)
@@ -238,7 +234,6 @@ class MoreJobsTest {
         assertEquals("Aanvragen", again.findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.findItem(R.id.bottomMenuEnquiry).title.toString())
     }
 
-    // Job 49
     @Test
     fun themeChoiceAppliesPersistsAndRefreshesTheSubtitle() {
         val main = main().more(R.id.settingOverview)
@@ -251,7 +246,7 @@ class MoreJobsTest {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }
 
-    // Job 51: the server's categories set the switches; a toggle reaches the server.
+    // The server's categories set the switches; a toggle reaches the server.
     @Test
     fun notificationSwitchesFollowTheServerAndToggleItsCategories() {
         val main = main().more(R.id.settingOverview)
@@ -271,7 +266,6 @@ class MoreJobsTest {
         assertTrue(prefs.getBoolean("allow-quote-key", false))
     }
 
-    // Jobs 52 and 54
     @Test
     fun aboutShowsTheBuildVersionAndTheLicences() {
         val main = main().more(R.id.aboutOverview)
@@ -282,7 +276,6 @@ class MoreJobsTest {
         assertTrue(shadowOf(main.webView()).lastLoadDataWithBaseURL.data.contains("Third-party libraries"))
     }
 
-    // Job 56
     @Test
     fun trustpilotRowShowsForListedCompaniesAndLoadsItsWidgetOrTheRetry() {
         val main = main { ((it.withArray("users")[0] as ObjectNode)["account"] as ObjectNode).put("CompanyId", "73482a06-a0a6-43b5-ab7b-e29969b0a88a") }
@@ -305,7 +298,6 @@ class MoreJobsTest {
         assertEquals(View.GONE, sheet.requireView().findViewById<View>(R.id.trustPilotOverview).visibility)
     }
 
-    // Job 57
     @Test
     fun unsurveyedAccountIsAskedAndCompletionMarksTheAccount() {
         val main = main()

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 32-35: the Payments tab, a journey's and a quote's payment details, the payment page. */
+/** The Payments tab, a journey's and a quote's payment details, the payment page. */
 @ExperimentalCoroutinesApi
 @RunWith(RobolectricTestRunner::class)
 class PaymentsTest {

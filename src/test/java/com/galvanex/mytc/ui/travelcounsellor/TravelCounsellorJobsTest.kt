@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 36-39: the counsellor tab, the counsellor's card, the contact sheet and add-to-contacts. */
+/** The counsellor tab, the counsellor's card, the contact sheet and add-to-contacts. */
 @ExperimentalCoroutinesApi
 @RunWith(RobolectricTestRunner::class)
 class TravelCounsellorJobsTest {
@@ -109,7 +109,6 @@ class TravelCounsellorJobsTest {
 
     private fun started(): Intent? = shadowOf(app).nextStartedActivity
 
-    // Job 36
     @Test
     fun theTabListsTheTravellersCounsellorsAndARowOpensTheCard() {
         val main = main()
@@ -150,7 +149,6 @@ class TravelCounsellorJobsTest {
         assertTrue(main.screen() is TravelCounsellorListFragment)
     }
 
-    // Job 37
     @Test
     fun theCardShowsTheCounsellorAndStartsDialSmsAndEmail() {
         val main = main(::oneCounsellor)
@@ -198,7 +196,6 @@ class TravelCounsellorJobsTest {
         assertEquals(View.VISIBLE, findViewById<View>(R.id.bottomNavigationView).visibility)
     }
 
-    // Job 38
     @Test
     fun theAvatarOnAJourneyAQuoteAndAPaymentOpensTheContactSheet() {
         val main = main()
@@ -243,7 +240,6 @@ class TravelCounsellorJobsTest {
         settle(500)
     }
 
-    // Job 39
     @Test
     fun addToContactsAsksThePermissionAndInsertsTheCounsellorWithTheirNumbers() {
         Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)

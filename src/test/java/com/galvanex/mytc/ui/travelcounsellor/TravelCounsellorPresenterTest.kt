@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The counsellor tab's data (job 36): TravelCounsellorPresenter with the app's controller and
+ * The counsellor tab's data: TravelCounsellorPresenter with the app's controller and
  * provider, against the backend stand-in; stored counsellors are answered without a request.
  */
 @RunWith(RobolectricTestRunner::class)
