@@ -403,13 +403,12 @@ class LocalStorage @Inject constructor(private val context: Application,
     }
 
     fun getDocumentFilePaths(bookingId: String): List<String> {
-        val documentList = Realm.getDefaultInstance().use { realm ->
+        return Realm.getDefaultInstance().use { realm ->
             realm.where(Document::class.java)
                 .equalTo("bookingId", bookingId)
                 .isNotNull("filePath")
                 .findAll().mapNotNull { it.documentId }
         }
-        return documentList
     }
 
     fun getApplication(): Application {

@@ -18,7 +18,7 @@ class MyTCRealmMigration : RealmMigration {
         // Version 0 to 1: every existing alert gets notifyUser set to true.
         if (oldVersion == 0L) {
             schema.get("ItineraryItemAlert")!!
-                    .addField("notifyUser", Boolean::class.java!!).transform { obj -> obj.set("notifyUser", true) }
+                    .addField("notifyUser", Boolean::class.java).transform { obj -> obj.set("notifyUser", true) }
 
             oldVersion++
         }
@@ -29,7 +29,7 @@ class MyTCRealmMigration : RealmMigration {
             val completedReviewModel = schema.create("CompletedReviewModel")
             completedReviewModel.addField("id", String::class.java)
                     .addPrimaryKey("id")
-                    .addField("starRating", Int::class.java!!)
+                    .addField("starRating", Int::class.java)
                     .addField("roomType", String::class.java)
                     .addRealmListField("suitableFor", String::class.java)
                     .addField("review", String::class.java)
@@ -47,12 +47,12 @@ class MyTCRealmMigration : RealmMigration {
                     .addField("accommodationLocationId", String::class.java)
                     .addRealmListField("roomTypes", String::class.java)
                     .addField("content", String::class.java)
-                    .addField("reviewState", Int::class.java!!)
-                    .addField("starRating", Int::class.java!!)
+                    .addField("reviewState", Int::class.java)
+                    .addField("starRating", Int::class.java)
                     .addRealmListField("suitableFor", String::class.java)
                     .addField("reviewedRoom", String::class.java)
                     .addRealmObjectField("completedReviewModel", completedReviewModel)
-                    .addField("order", Int::class.java!!)
+                    .addField("order", Int::class.java)
                     .addField("dateString", String::class.java)
                     .addField("durationIcon", String::class.java)
                     .addField("durationString", String::class.java)
@@ -61,12 +61,12 @@ class MyTCRealmMigration : RealmMigration {
                     .addField("componentType", String::class.java)
 
             val suitableForModel = schema.create("SuitableForModel")
-            suitableForModel.addField("index", Int::class.java!!)
+            suitableForModel.addField("index", Int::class.java)
                     .addPrimaryKey("index")
                     .addField("value", String::class.java)
 
             val starRatingsModel = schema.create("StarRatingsModel")
-            starRatingsModel.addField("key", Int::class.java!!)
+            starRatingsModel.addField("key", Int::class.java)
                     .addPrimaryKey("key")
                     .addField("value", String::class.java)
 
@@ -76,8 +76,8 @@ class MyTCRealmMigration : RealmMigration {
         // Version 2 to 3: adds the app configuration table with its two flags.
         if (oldVersion == 2L) {
             val appConfig = schema.create("AppConfigurationModel")
-            appConfig.addField("preferenceCentreEnabled", Boolean::class.java!!)
-                    .addField("reviewsEnabled", Boolean::class.java!!)
+            appConfig.addField("preferenceCentreEnabled", Boolean::class.java)
+                    .addField("reviewsEnabled", Boolean::class.java)
 
             oldVersion++
         }
@@ -138,7 +138,7 @@ class MyTCRealmMigration : RealmMigration {
             if (!schema.contains("PaymentModel")) {
                 schema.create("PaymentModel")
                         .addField("paymentId", String::class.java, FieldAttribute.PRIMARY_KEY, FieldAttribute.REQUIRED)
-                        .addField("allowPayments", Boolean::class.java!!)
+                        .addField("allowPayments", Boolean::class.java)
                         .addField("journeyPaymentTitle", String::class.java)
                         .addField("allowPaymentIntroText", String::class.java)
                         .addField("allowPaymentButtonText", String::class.java)
@@ -158,7 +158,7 @@ class MyTCRealmMigration : RealmMigration {
             // Adds type_tmp and fills it from each object's type value with toInt(). Every call is
             // skipped when ItineraryMediaModel is absent.
             val media = schema.get("ItineraryMediaModel")
-            media?.addField("type_tmp", Int::class.java!!)
+            media?.addField("type_tmp", Int::class.java)
             media?.transform { obj ->
                 val typeText = obj.getString("type")
                 obj.setInt("type_tmp", typeText.toInt())

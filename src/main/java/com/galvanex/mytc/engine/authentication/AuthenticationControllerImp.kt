@@ -275,14 +275,11 @@ class AuthenticationControllerImp @Inject constructor(
         authenticator.setRefreshTokenProvider(object : Authenticator.RefreshTokenProvider {
             @Throws(IOException::class)
             override fun refresh(): Response<LoginModel> {
-                logTag
-                "refreshToken with $refreshToken"
-                val response = communicationContext.authenticationApi.refreshAccessToken(
+                return communicationContext.authenticationApi.refreshAccessToken(
                         clientId,
                         refreshGrantType,
                         refreshToken
                 ).execute()
-                return response
             }
         })
         if (accessToken != null) {

@@ -21,9 +21,7 @@ class HeaderInterceptor @Inject constructor() : Interceptor {
             builder.addHeader(key, value)
         }
 
-        val response: Response = chain.proceed(builder.build())
-
-        return response
+        return chain.proceed(builder.build())
     }
 
     fun addHeader(key: String, value: String) {

@@ -125,9 +125,7 @@ class TravelCounsellorProvider @Inject constructor(
         val imageStream = ByteArrayOutputStream()
         // PNG is lossless, so the quality value 100 is ignored.
         image.compress(Bitmap.CompressFormat.PNG, 100, imageStream)
-        val pixels = imageStream.toByteArray()
-
-        return pixels
+        return imageStream.toByteArray()
     }
 
     /**

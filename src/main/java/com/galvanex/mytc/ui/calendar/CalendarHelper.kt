@@ -62,7 +62,6 @@ class CalendarHelper {
             val itineraryItems = journeyModel.itineraryItems
             // Holds the last insert's URI; null when no item gets inserted.
             var uri: Uri? = null
-            "ItinenaryItems*** $itineraryItems"
             itineraryItems?.forEach {
                 // The end time falls back to the item's start time, then to now. An item with only
                 // a start time therefore gets DTEND equal to DTSTART.
@@ -276,8 +275,7 @@ class CalendarHelper {
             }
         }
         // When itineraryItems is null, counter is compared with null, so the result is false.
-        val checkForAllEvents = counter == itineraryItems?.size
-        return checkForAllEvents
+        return counter == itineraryItems?.size
     }
 
     /**

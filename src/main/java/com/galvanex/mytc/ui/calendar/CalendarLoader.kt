@@ -84,7 +84,6 @@ class CalendarLoader(
 
     override fun deliverResult(data: List<CalendarModel>?) {
         super.deliverResult(data)
-        "deliverResult $data"
     }
 
     override fun onStopLoading() {

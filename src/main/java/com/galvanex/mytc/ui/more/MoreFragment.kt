@@ -81,7 +81,6 @@ class MoreFragment : Hilt_MoreFragment(), MoreContract.View {
         val account = localStorage.getAccount()
         print("account?.companyId.toString() *** ")
         print((account?.companyId.toString()))
-        "companyId with "+(account?.companyId).toString().uppercase(Locale.getDefault())
 
         // Trustpilot is only offered to the listed companies
         if (!account?.companyId.isNullOrEmpty() && ((account?.companyId ?: "").toString().uppercase(Locale.getDefault()) == "73482A06-A0A6-43B5-AB7B-E29969B0A88A"  || (account?.companyId ?: "").toString().uppercase(Locale.getDefault()) == "15540F4E-8C22-402C-A1BA-E734DEA5FDB5"  ||(account?.companyId ?: "").toString().uppercase(Locale.getDefault()) == "151611FC-03E5-4E7B-84B5-BC34A07614C7" || (account?.companyId ?: "").toString().uppercase(Locale.getDefault()) == "F60F2398-C56F-47A3-A469-6D2673D7FBD1")) {

@@ -40,9 +40,7 @@ class QuotePaymentDetailsPresenter(
         get() = uiContext + job
 
     private fun loadEnquiry(quoteId: String): EnquiryModel? {
-        val enquiry = localStorage.getEnquiryForJourneyId(quoteId)
-
-        return enquiry
+        return localStorage.getEnquiryForJourneyId(quoteId)
     }
 
     fun refreshQuote(quoteId: String){

@@ -23,7 +23,7 @@ class ComponentMiscViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      * because RecyclerView reuses holders with their previous state.
      */
     private fun setTextOrHide(view: AppCompatTextView?, viewText: String?){
-        if (viewText.isNullOrEmpty() || viewText.isNullOrBlank()) {
+        if (viewText.isNullOrBlank()) {
             view?.visibility = View.GONE
         } else {
             view?.visibility = View.VISIBLE
