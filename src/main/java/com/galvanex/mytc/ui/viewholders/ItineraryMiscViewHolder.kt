@@ -24,16 +24,16 @@ class ItineraryMiscViewHolder constructor(view: View) : ItineraryAbstractViewHol
 
     private val tag = ItineraryMiscViewHolder::class.java.simpleName
 
-    private var itineraryTitleView: AppCompatTextView = view.findViewById(R.id.N0)
-    private var itineraryNameView: AppCompatTextView = view.findViewById(R.id.L0)
-    private var itineraryLocationView: AppCompatTextView = view.findViewById(R.id.K0)
-    private var itineraryTimeView: AppCompatTextView = view.findViewById(R.id.M0)
-    private var documentViewCounter: DocumentViewCounter = view.findViewById(R.id.A1)
+    private var itineraryTitleView: AppCompatTextView = view.findViewById(R.id.itineraryTitle)
+    private var itineraryNameView: AppCompatTextView = view.findViewById(R.id.itineraryName)
+    private var itineraryLocationView: AppCompatTextView = view.findViewById(R.id.itineraryLocation)
+    private var itineraryTimeView: AppCompatTextView = view.findViewById(R.id.itineraryTime)
+    private var documentViewCounter: DocumentViewCounter = view.findViewById(R.id.pdfDocView)
 
-    var pdfDocumentView: PDFDocumentView = view.findViewById(R.id.B1)
+    var pdfDocumentView: PDFDocumentView = view.findViewById(R.id.pdfDocumentView)
         private set
 
-    private val itineraryTypeView: AppCompatImageView = view.findViewById(R.id.O0)
+    private val itineraryTypeView: AppCompatImageView = view.findViewById(R.id.itineraryType)
 
     private val iconFinder = IconFinder()
 

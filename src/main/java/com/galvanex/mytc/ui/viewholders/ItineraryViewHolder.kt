@@ -22,7 +22,7 @@ constructor(view: View) : RecyclerView.ViewHolder(view) {
 
     private val tag = ItineraryViewHolder::class.java.simpleName
 
-    private var recyclerView: RecyclerView = view.findViewById(R.id.P1)
+    private var recyclerView: RecyclerView = view.findViewById(R.id.recyclerView)
 
     fun bindItinerary(itinerary: ItineraryItemModel,
                       context: Context,

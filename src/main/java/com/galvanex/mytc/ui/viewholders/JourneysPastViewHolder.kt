@@ -18,10 +18,10 @@ constructor(view: View) : RecyclerView.ViewHolder(view) {
 
     private val tag = JourneysPastViewHolder::class.java.simpleName
 
-    private var journeyTitleView: AppCompatTextView = view.findViewById(R.id.W0)
-    private var journeyDateView: AppCompatTextView = view.findViewById(R.id.P0)
-    private var journeyRefView: AppCompatTextView = view.findViewById(R.id.V0)
-    private var headerImageView: AppCompatImageView = view.findViewById(R.id.C0)
+    private var journeyTitleView: AppCompatTextView = view.findViewById(R.id.journeyTitle)
+    private var journeyDateView: AppCompatTextView = view.findViewById(R.id.journeyDate)
+    private var journeyRefView: AppCompatTextView = view.findViewById(R.id.journeyRef)
+    private var headerImageView: AppCompatImageView = view.findViewById(R.id.headerImage)
 
     private fun loadHeaderImage(context: Context, journeyModel: JourneyModel) {
         // The image is decoded at a fixed 300×300 px with 20 px rounded corners on every side. The
