@@ -257,7 +257,8 @@ class ItineraryFlightViewHolder(view: View) : ItineraryAbstractViewHolder(view) 
         if(documentReference != null) {
 
             // Binding the Component on The View Holder
-            UIJobScheduler.submitJob { getPdfDocumentView().bind(h, documentReference?.bookingId) }
+            val bookingId = documentReference?.bookingId
+            UIJobScheduler.submitJob { getPdfDocumentView().bind(h, bookingId) }
 
             // Document Initial State
             documentStatus = if(isDocumentDownloaded(h)) DocumentStatus.DOWNLOADED else DocumentStatus.DOWNLOAD

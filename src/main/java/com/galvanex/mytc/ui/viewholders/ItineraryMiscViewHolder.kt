@@ -165,10 +165,9 @@ class ItineraryMiscViewHolder constructor(view: View) : ItineraryAbstractViewHol
         }
         addDocumentListener()
         documentReference?.let {
-            // The job reads documentReference when it runs, not when it is queued. If
-            // setupDocument runs again first, the newer reference's bookingId is bound.
+            // The booking id is read when the job is queued, not when it runs.
             UIJobScheduler.submitJob {
-                pdfDocumentView.bind(documentModel, documentReference?.bookingId)
+                pdfDocumentView.bind(documentModel, it.bookingId)
             }
 
             // The view's displayed status comes from updateDownloadButton below, not from this
