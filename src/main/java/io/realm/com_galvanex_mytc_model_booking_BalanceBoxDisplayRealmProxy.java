@@ -101,10 +101,10 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
   public Boolean realmGet$isBalanceDueAmountPaidInFull() {
     proxyState.f().m();
     // A null column reads back as null, not false, so callers must handle all three values.
-    if (proxyState.g().u(columnInfo.isBalanceDueAmountPaidInFullIndex)) {
+    if (proxyState.g().isNull(columnInfo.isBalanceDueAmountPaidInFullIndex)) {
       return null;
     }
-    return (boolean) proxyState.g().k(columnInfo.isBalanceDueAmountPaidInFullIndex);
+    return (boolean) proxyState.g().getBoolean(columnInfo.isBalanceDueAmountPaidInFullIndex);
   }
 
   /**
@@ -120,16 +120,16 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.h().O(columnInfo.isBalanceDueAmountPaidInFullIndex, row.N(), true);
+        row.getTable().O(columnInfo.isBalanceDueAmountPaidInFullIndex, row.getObjectKey(), true);
       } else {
-        row.h().J(columnInfo.isBalanceDueAmountPaidInFullIndex, row.N(), value, true);
+        row.getTable().J(columnInfo.isBalanceDueAmountPaidInFullIndex, row.getObjectKey(), value, true);
       }
     } else {
       proxyState.f().m();
       if (value == null) {
-        proxyState.g().z(columnInfo.isBalanceDueAmountPaidInFullIndex);
+        proxyState.g().setNull(columnInfo.isBalanceDueAmountPaidInFullIndex);
       } else {
-        proxyState.g().i(columnInfo.isBalanceDueAmountPaidInFullIndex, value);
+        proxyState.g().setBoolean(columnInfo.isBalanceDueAmountPaidInFullIndex, value);
       }
     }
   }
@@ -137,7 +137,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
   @Override
   public String realmGet$balanceDueTitleText() {
     proxyState.f().m();
-    return proxyState.g().G(columnInfo.balanceDueTitleTextIndex);
+    return proxyState.g().getString(columnInfo.balanceDueTitleTextIndex);
   }
 
   /**
@@ -152,16 +152,16 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.h().O(columnInfo.balanceDueTitleTextIndex, row.N(), true);
+        row.getTable().O(columnInfo.balanceDueTitleTextIndex, row.getObjectKey(), true);
       } else {
-        row.h().P(columnInfo.balanceDueTitleTextIndex, row.N(), value, true);
+        row.getTable().P(columnInfo.balanceDueTitleTextIndex, row.getObjectKey(), value, true);
       }
     } else {
       proxyState.f().m();
       if (value == null) {
-        proxyState.g().z(columnInfo.balanceDueTitleTextIndex);
+        proxyState.g().setNull(columnInfo.balanceDueTitleTextIndex);
       } else {
-        proxyState.g().f(columnInfo.balanceDueTitleTextIndex, value);
+        proxyState.g().setString(columnInfo.balanceDueTitleTextIndex, value);
       }
     }
   }
@@ -169,7 +169,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
   @Override
   public String realmGet$balanceDueSubText() {
     proxyState.f().m();
-    return proxyState.g().G(columnInfo.balanceDueSubTextIndex);
+    return proxyState.g().getString(columnInfo.balanceDueSubTextIndex);
   }
 
   @Override
@@ -180,16 +180,16 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.h().O(columnInfo.balanceDueSubTextIndex, row.N(), true);
+        row.getTable().O(columnInfo.balanceDueSubTextIndex, row.getObjectKey(), true);
       } else {
-        row.h().P(columnInfo.balanceDueSubTextIndex, row.N(), value, true);
+        row.getTable().P(columnInfo.balanceDueSubTextIndex, row.getObjectKey(), value, true);
       }
     } else {
       proxyState.f().m();
       if (value == null) {
-        proxyState.g().z(columnInfo.balanceDueSubTextIndex);
+        proxyState.g().setNull(columnInfo.balanceDueSubTextIndex);
       } else {
-        proxyState.g().f(columnInfo.balanceDueSubTextIndex, value);
+        proxyState.g().setString(columnInfo.balanceDueSubTextIndex, value);
       }
     }
   }
@@ -197,7 +197,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
   @Override
   public String realmGet$balanceDateString() {
     proxyState.f().m();
-    return proxyState.g().G(columnInfo.balanceDateStringIndex);
+    return proxyState.g().getString(columnInfo.balanceDateStringIndex);
   }
 
   @Override
@@ -208,16 +208,16 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.h().O(columnInfo.balanceDateStringIndex, row.N(), true);
+        row.getTable().O(columnInfo.balanceDateStringIndex, row.getObjectKey(), true);
       } else {
-        row.h().P(columnInfo.balanceDateStringIndex, row.N(), value, true);
+        row.getTable().P(columnInfo.balanceDateStringIndex, row.getObjectKey(), value, true);
       }
     } else {
       proxyState.f().m();
       if (value == null) {
-        proxyState.g().z(columnInfo.balanceDateStringIndex);
+        proxyState.g().setNull(columnInfo.balanceDateStringIndex);
       } else {
-        proxyState.g().f(columnInfo.balanceDateStringIndex, value);
+        proxyState.g().setString(columnInfo.balanceDateStringIndex, value);
       }
     }
   }
@@ -225,7 +225,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
   @Override
   public String realmGet$balanceFancyText() {
     proxyState.f().m();
-    return proxyState.g().G(columnInfo.balanceFancyTextIndex);
+    return proxyState.g().getString(columnInfo.balanceFancyTextIndex);
   }
 
   @Override
@@ -236,16 +236,16 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.h().O(columnInfo.balanceFancyTextIndex, row.N(), true);
+        row.getTable().O(columnInfo.balanceFancyTextIndex, row.getObjectKey(), true);
       } else {
-        row.h().P(columnInfo.balanceFancyTextIndex, row.N(), value, true);
+        row.getTable().P(columnInfo.balanceFancyTextIndex, row.getObjectKey(), value, true);
       }
     } else {
       proxyState.f().m();
       if (value == null) {
-        proxyState.g().z(columnInfo.balanceFancyTextIndex);
+        proxyState.g().setNull(columnInfo.balanceFancyTextIndex);
       } else {
-        proxyState.g().f(columnInfo.balanceFancyTextIndex, value);
+        proxyState.g().setString(columnInfo.balanceFancyTextIndex, value);
       }
     }
   }
@@ -281,12 +281,12 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
           row.v(columnInfo.paymentUrlModelIndex);
         } else {
           proxyState.c((PaymentUrlModel) obj_value);
-          Table table = row.h();
+          Table table = row.getTable();
           long columnIndex = columnInfo.paymentUrlModelIndex;
-          long rowIndex = row.N();
+          long rowIndex = row.getObjectKey();
           // The link stores the target's row key, so the target must already be a row. This is why
           // an unmanaged value was copied in first.
-          long rowKey = ((RealmObjectProxy) obj_value).b().g().N();
+          long rowKey = ((RealmObjectProxy) obj_value).b().g().getObjectKey();
           table.M(columnIndex, rowIndex, rowKey, true);
         }
       }
@@ -299,7 +299,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
         return;
       }
       proxyState.c((PaymentUrlModel) value);
-      proxyState.g().m(columnInfo.paymentUrlModelIndex, ((RealmObjectProxy) value).b().g().N());
+      proxyState.g().m(columnInfo.paymentUrlModelIndex, ((RealmObjectProxy) value).b().g().getObjectKey());
     }
   }
 
@@ -385,8 +385,8 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
   @Override
   public int hashCode() {
     String realmName = proxyState.f().W();
-    String tableName = proxyState.g().h().t();
-    long rowIndex = proxyState.g().N();
+    String tableName = proxyState.g().getTable().t();
+    long rowIndex = proxyState.g().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -419,11 +419,11 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
       return false;
     }
 
-    String tableName = proxyState.g().h().t();
-    String otherTableName = aBalanceBoxDisplay.proxyState.g().h().t();
+    String tableName = proxyState.g().getTable().t();
+    String otherTableName = aBalanceBoxDisplay.proxyState.g().getTable().t();
     if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-    if (proxyState.g().N() != aBalanceBoxDisplay.proxyState.g().N()) return false;
+    if (proxyState.g().getObjectKey() != aBalanceBoxDisplay.proxyState.g().getObjectKey()) return false;
 
     return true;
   }
@@ -531,7 +531,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-        return proxy.b().g().N();
+        return proxy.b().g().getObjectKey();
       }
     }
     Table table = realm.F1(BalanceBoxDisplay.class);
@@ -590,7 +590,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
         if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-          cache.put(object, proxy.b().g().N());
+          cache.put(object, proxy.b().g().getObjectKey());
           continue;
         }
       }
@@ -636,7 +636,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-        return proxy.b().g().N();
+        return proxy.b().g().getObjectKey();
       }
     }
     Table table = realm.F1(BalanceBoxDisplay.class);

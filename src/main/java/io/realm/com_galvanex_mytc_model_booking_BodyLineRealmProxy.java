@@ -79,7 +79,7 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
     @SuppressWarnings("cast")
     public String realmGet$oldValue() {
         i.f().m();
-        return (java.lang.String) i.g().G(h.e);
+        return (java.lang.String) i.g().getString(h.e);
     }
 
     public void realmSet$oldValue(String value) {
@@ -93,25 +93,25 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
             // Null is stored as a real null, so a cleared value never reads back as an empty
             // string.
             if (value == null) {
-                row.h().O(h.e, row.N(), true);
+                row.getTable().O(h.e, row.getObjectKey(), true);
             } else {
-                row.h().P(h.e, row.N(), value, true);
+                row.getTable().P(h.e, row.getObjectKey(), value, true);
             }
             return;
         }
 
         i.f().m();
         if (value == null) {
-            i.g().z(h.e);
+            i.g().setNull(h.e);
         } else {
-            i.g().f(h.e, value);
+            i.g().setString(h.e, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$newValue() {
         i.f().m();
-        return (java.lang.String) i.g().G(h.f);
+        return (java.lang.String) i.g().getString(h.f);
     }
 
     public void realmSet$newValue(String value) {
@@ -121,18 +121,18 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.f, row.N(), true);
+                row.getTable().O(h.f, row.getObjectKey(), true);
             } else {
-                row.h().P(h.f, row.N(), value, true);
+                row.getTable().P(h.f, row.getObjectKey(), value, true);
             }
             return;
         }
 
         i.f().m();
         if (value == null) {
-            i.g().z(h.f);
+            i.g().setNull(h.f);
         } else {
-            i.g().f(h.f, value);
+            i.g().setString(h.f, value);
         }
     }
 
@@ -171,7 +171,7 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
                 row.v(h.g);
             } else {
                 i.c(value);
-                row.h().M(h.g, row.N(), ((RealmObjectProxy) value).b().g().N(), true);
+                row.getTable().M(h.g, row.getObjectKey(), ((RealmObjectProxy) value).b().g().getObjectKey(), true);
             }
             return;
         }
@@ -183,7 +183,7 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
             i.g().v(h.g);
         } else {
             i.c(value);
-            i.g().m(h.g, ((RealmObjectProxy) value).b().g().N());
+            i.g().m(h.g, ((RealmObjectProxy) value).b().g().getObjectKey());
         }
     }
 
@@ -276,7 +276,7 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().W().equals(realm.W())) {
-                return realmObjectProxy.b().g().N();
+                return realmObjectProxy.b().g().getObjectKey();
             }
         }
         Table table = realm.F1(BodyLine.class);
@@ -326,7 +326,7 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
                 // A live object in a realm at the same path only records its existing row, so
                 // later links to it resolve.
                 if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().W().equals(realm.W())) {
-                    cache.put(object, realmObjectProxy.b().g().N());
+                    cache.put(object, realmObjectProxy.b().g().getObjectKey());
                     continue;
                 }
             }
@@ -360,7 +360,7 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().W().equals(realm.W())) {
-                return realmObjectProxy.b().g().N();
+                return realmObjectProxy.b().g().getObjectKey();
             }
         }
         Table table = realm.F1(BodyLine.class);
@@ -461,11 +461,11 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
             return false;
         }
 
-        String tableName = i.g().h().t();
-        String otherTableName = aBodyLine.i.g().h().t();
+        String tableName = i.g().getTable().t();
+        String otherTableName = aBodyLine.i.g().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (i.g().N() != aBodyLine.i.g().N()) return false;
+        if (i.g().getObjectKey() != aBodyLine.i.g().getObjectKey()) return false;
 
         return true;
     }
@@ -473,8 +473,8 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
     @Override
     public int hashCode() {
         String realmName = i.f().W();
-        String tableName = i.g().h().t();
-        long rowIndex = i.g().N();
+        String tableName = i.g().getTable().t();
+        long rowIndex = i.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -106,7 +106,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
     @SuppressWarnings("cast")
     public String realmGet$infoHeader() {
         i.f().m();
-        return (java.lang.String) i.g().G(h.e);
+        return (java.lang.String) i.g().getString(h.e);
     }
 
     public void realmSet$infoHeader(String value) {
@@ -119,16 +119,16 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
             Row row = i.g();
             // A null value is written as null into the column rather than being skipped.
             if (value == null) {
-                row.h().O(h.e, row.N(), true);
+                row.getTable().O(h.e, row.getObjectKey(), true);
             } else {
-                row.h().P(h.e, row.N(), value, true);
+                row.getTable().P(h.e, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.e);
+                i.g().setNull(h.e);
             } else {
-                i.g().f(h.e, value);
+                i.g().setString(h.e, value);
             }
         }
     }
@@ -136,7 +136,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
     @SuppressWarnings("cast")
     public String realmGet$infoDetail() {
         i.f().m();
-        return (java.lang.String) i.g().G(h.f);
+        return (java.lang.String) i.g().getString(h.f);
     }
 
     public void realmSet$infoDetail(String value) {
@@ -146,16 +146,16 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.f, row.N(), true);
+                row.getTable().O(h.f, row.getObjectKey(), true);
             } else {
-                row.h().P(h.f, row.N(), value, true);
+                row.getTable().P(h.f, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.f);
+                i.g().setNull(h.f);
             } else {
-                i.g().f(h.f, value);
+                i.g().setString(h.f, value);
             }
         }
     }
@@ -163,7 +163,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
     @SuppressWarnings("cast")
     public String realmGet$price() {
         i.f().m();
-        return (java.lang.String) i.g().G(h.g);
+        return (java.lang.String) i.g().getString(h.g);
     }
 
     public void realmSet$price(String value) {
@@ -173,16 +173,16 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.g, row.N(), true);
+                row.getTable().O(h.g, row.getObjectKey(), true);
             } else {
-                row.h().P(h.g, row.N(), value, true);
+                row.getTable().P(h.g, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.g);
+                i.g().setNull(h.g);
             } else {
-                i.g().f(h.g, value);
+                i.g().setString(h.g, value);
             }
         }
     }
@@ -192,10 +192,10 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
         i.f().m();
         // A null column yields null rather than false, so callers see three states. The other
         // Boolean getters follow the same rule.
-        if (i.g().u(h.h)) {
+        if (i.g().isNull(h.h)) {
             return null;
         }
-        return (boolean) i.g().k(h.h);
+        return (boolean) i.g().getBoolean(h.h);
     }
 
     public void realmSet$showPrice(Boolean value) {
@@ -205,16 +205,16 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.h, row.N(), true);
+                row.getTable().O(h.h, row.getObjectKey(), true);
             } else {
-                row.h().J(h.h, row.N(), value, true);
+                row.getTable().J(h.h, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.h);
+                i.g().setNull(h.h);
             } else {
-                i.g().i(h.h, value);
+                i.g().setBoolean(h.h, value);
             }
         }
     }
@@ -222,7 +222,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
     @SuppressWarnings("cast")
     public String realmGet$deposit() {
         i.f().m();
-        return (java.lang.String) i.g().G(h.i);
+        return (java.lang.String) i.g().getString(h.i);
     }
 
     public void realmSet$deposit(String value) {
@@ -232,16 +232,16 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.i, row.N(), true);
+                row.getTable().O(h.i, row.getObjectKey(), true);
             } else {
-                row.h().P(h.i, row.N(), value, true);
+                row.getTable().P(h.i, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.i);
+                i.g().setNull(h.i);
             } else {
-                i.g().f(h.i, value);
+                i.g().setString(h.i, value);
             }
         }
     }
@@ -249,10 +249,10 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
     @SuppressWarnings("cast")
     public Boolean realmGet$showDeposit() {
         i.f().m();
-        if (i.g().u(h.j)) {
+        if (i.g().isNull(h.j)) {
             return null;
         }
-        return (boolean) i.g().k(h.j);
+        return (boolean) i.g().getBoolean(h.j);
     }
 
     public void realmSet$showDeposit(Boolean value) {
@@ -262,16 +262,16 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.j, row.N(), true);
+                row.getTable().O(h.j, row.getObjectKey(), true);
             } else {
-                row.h().J(h.j, row.N(), value, true);
+                row.getTable().J(h.j, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.j);
+                i.g().setNull(h.j);
             } else {
-                i.g().i(h.j, value);
+                i.g().setBoolean(h.j, value);
             }
         }
     }
@@ -279,10 +279,10 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
     @SuppressWarnings("cast")
     public Boolean realmGet$allowCostBreakdown() {
         i.f().m();
-        if (i.g().u(h.k)) {
+        if (i.g().isNull(h.k)) {
             return null;
         }
-        return (boolean) i.g().k(h.k);
+        return (boolean) i.g().getBoolean(h.k);
     }
 
     public void realmSet$allowCostBreakdown(Boolean value) {
@@ -292,16 +292,16 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.k, row.N(), true);
+                row.getTable().O(h.k, row.getObjectKey(), true);
             } else {
-                row.h().J(h.k, row.N(), value, true);
+                row.getTable().J(h.k, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.k);
+                i.g().setNull(h.k);
             } else {
-                i.g().i(h.k, value);
+                i.g().setBoolean(h.k, value);
             }
         }
     }
@@ -309,7 +309,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
     @SuppressWarnings("cast")
     public String realmGet$costBreakdownLineModelMainHeader() {
         i.f().m();
-        return (java.lang.String) i.g().G(h.l);
+        return (java.lang.String) i.g().getString(h.l);
     }
 
     public void realmSet$costBreakdownLineModelMainHeader(String value) {
@@ -319,16 +319,16 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.l, row.N(), true);
+                row.getTable().O(h.l, row.getObjectKey(), true);
             } else {
-                row.h().P(h.l, row.N(), value, true);
+                row.getTable().P(h.l, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.l);
+                i.g().setNull(h.l);
             } else {
-                i.g().f(h.l, value);
+                i.g().setString(h.l, value);
             }
         }
     }
@@ -336,7 +336,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
     @SuppressWarnings("cast")
     public String realmGet$costBreakdownLineModelCostHeader() {
         i.f().m();
-        return (java.lang.String) i.g().G(h.m);
+        return (java.lang.String) i.g().getString(h.m);
     }
 
     public void realmSet$costBreakdownLineModelCostHeader(String value) {
@@ -346,16 +346,16 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.m, row.N(), true);
+                row.getTable().O(h.m, row.getObjectKey(), true);
             } else {
-                row.h().P(h.m, row.N(), value, true);
+                row.getTable().P(h.m, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.m);
+                i.g().setNull(h.m);
             } else {
-                i.g().f(h.m, value);
+                i.g().setString(h.m, value);
             }
         }
     }
@@ -366,7 +366,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
         if (j != null) {
             return j;
         } else {
-            OsList osList = i.g().n(h.n);
+            OsList osList = i.g().getModelList(h.n);
             // j is never reset, so every later call on this proxy returns this same wrapper.
             j = new RealmList<CostBreakdownLineModel>(CostBreakdownLineModel.class, osList, i.f());
             return j;
@@ -401,7 +401,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
         }
 
         i.f().m();
-        OsList links = i.g().n(h.n);
+        OsList links = i.g().getModelList(h.n);
         // A null value always takes the else branch. The list is cleared and stays empty, and the
         // old links are not kept.
         if (value != null && value.size() == links.W()) {
@@ -412,7 +412,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
                 // The cast below needs each element to be a RealmObjectProxy once i.c has run on
                 // it.
                 i.c(linkedObject);
-                links.U(index, ((RealmObjectProxy) value.get(index)).b().g().N());
+                links.U(index, ((RealmObjectProxy) value.get(index)).b().g().getObjectKey());
             }
         } else {
             links.I();
@@ -424,7 +424,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
             for (int index = 0; index < objects; index++) {
                 RealmModel linkedObject = value.get(index);
                 i.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).b().g().N());
+                links.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         }
     }
@@ -588,7 +588,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().N();
+                return proxy.b().g().getObjectKey();
             }
         }
         Table table = realm.F1(CostsBreakdownModel.class);
@@ -667,7 +667,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
                 if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
                     // A managed object of this Realm only records its existing key, and none of
                     // its fields are rewritten.
-                    cache.put(object, proxy.b().g().N());
+                    cache.put(object, proxy.b().g().getObjectKey());
                     continue;
                 }
             }
@@ -727,7 +727,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().N();
+                return proxy.b().g().getObjectKey();
             }
         }
         Table table = realm.F1(CostsBreakdownModel.class);
@@ -907,11 +907,11 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
         // as a different object.
         if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-        String tableName = i.g().h().t();
-        String otherTableName = aCostsBreakdownModel.i.g().h().t();
+        String tableName = i.g().getTable().t();
+        String otherTableName = aCostsBreakdownModel.i.g().getTable().t();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (i.g().N() != aCostsBreakdownModel.i.g().N()) return false;
+        if (i.g().getObjectKey() != aCostsBreakdownModel.i.g().getObjectKey()) return false;
 
         return true;
     }
@@ -921,8 +921,8 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
         // The hash uses only the path, table name and row key. equals compares all three, so
         // objects that are equal hash alike.
         String realmName = i.f().W();
-        String tableName = i.g().h().t();
-        long rowIndex = i.g().N();
+        String tableName = i.g().getTable().t();
+        long rowIndex = i.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -144,7 +144,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
     @Override
     public String realmGet$documentId() {
         this.i.f().m();
-        return this.i.g().G(this.h.e);
+        return this.i.g().getString(this.h.e);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
     @Override
     public String realmGet$documentName() {
         this.i.f().m();
-        return this.i.g().G(this.h.f);
+        return this.i.g().getString(this.h.f);
     }
 
     @Override
@@ -169,26 +169,26 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         if (!this.i.i()) {
             this.i.f().m();
             if (value == null) {
-                this.i.g().z(this.h.f);
+                this.i.g().setNull(this.h.f);
                 return;
             }
-            this.i.g().f(this.h.f, value);
+            this.i.g().setString(this.h.f, value);
             return;
         }
         else if (this.i.d()) {
             final Row row = this.i.g();
             if (value == null) {
-                row.h().O(this.h.f, row.N(), true);
+                row.getTable().O(this.h.f, row.getObjectKey(), true);
                 return;
             }
-            row.h().P(this.h.f, row.N(), value, true);
+            row.getTable().P(this.h.f, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public String realmGet$documentLocation() {
         this.i.f().m();
-        return this.i.g().G(this.h.g);
+        return this.i.g().getString(this.h.g);
     }
 
     @Override
@@ -196,26 +196,26 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         if (!this.i.i()) {
             this.i.f().m();
             if (value == null) {
-                this.i.g().z(this.h.g);
+                this.i.g().setNull(this.h.g);
                 return;
             }
-            this.i.g().f(this.h.g, value);
+            this.i.g().setString(this.h.g, value);
             return;
         }
         else if (this.i.d()) {
             final Row row = this.i.g();
             if (value == null) {
-                row.h().O(this.h.g, row.N(), true);
+                row.getTable().O(this.h.g, row.getObjectKey(), true);
                 return;
             }
-            row.h().P(this.h.g, row.N(), value, true);
+            row.getTable().P(this.h.g, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public String realmGet$documentFileName() {
         this.i.f().m();
-        return this.i.g().G(this.h.h);
+        return this.i.g().getString(this.h.h);
     }
 
     @Override
@@ -223,26 +223,26 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         if (!this.i.i()) {
             this.i.f().m();
             if (value == null) {
-                this.i.g().z(this.h.h);
+                this.i.g().setNull(this.h.h);
                 return;
             }
-            this.i.g().f(this.h.h, value);
+            this.i.g().setString(this.h.h, value);
             return;
         }
         else if (this.i.d()) {
             final Row row = this.i.g();
             if (value == null) {
-                row.h().O(this.h.h, row.N(), true);
+                row.getTable().O(this.h.h, row.getObjectKey(), true);
                 return;
             }
-            row.h().P(this.h.h, row.N(), value, true);
+            row.getTable().P(this.h.h, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public String realmGet$documentGroup() {
         this.i.f().m();
-        return this.i.g().G(this.h.i);
+        return this.i.g().getString(this.h.i);
     }
 
     @Override
@@ -250,26 +250,26 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         if (!this.i.i()) {
             this.i.f().m();
             if (value == null) {
-                this.i.g().z(this.h.i);
+                this.i.g().setNull(this.h.i);
                 return;
             }
-            this.i.g().f(this.h.i, value);
+            this.i.g().setString(this.h.i, value);
             return;
         }
         else if (this.i.d()) {
             final Row row = this.i.g();
             if (value == null) {
-                row.h().O(this.h.i, row.N(), true);
+                row.getTable().O(this.h.i, row.getObjectKey(), true);
                 return;
             }
-            row.h().P(this.h.i, row.N(), value, true);
+            row.getTable().P(this.h.i, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public String realmGet$documentGroupSubheader() {
         this.i.f().m();
-        return this.i.g().G(this.h.j);
+        return this.i.g().getString(this.h.j);
     }
 
     @Override
@@ -277,19 +277,19 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         if (!this.i.i()) {
             this.i.f().m();
             if (value == null) {
-                this.i.g().z(this.h.j);
+                this.i.g().setNull(this.h.j);
                 return;
             }
-            this.i.g().f(this.h.j, value);
+            this.i.g().setString(this.h.j, value);
             return;
         }
         else if (this.i.d()) {
             final Row row = this.i.g();
             if (value == null) {
-                row.h().O(this.h.j, row.N(), true);
+                row.getTable().O(this.h.j, row.getObjectKey(), true);
                 return;
             }
-            row.h().P(this.h.j, row.N(), value, true);
+            row.getTable().P(this.h.j, row.getObjectKey(), value, true);
         }
     }
 
@@ -297,7 +297,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
     public Integer realmGet$documentGroupPriority() {
         this.i.f().m();
         // The column may hold null, so an empty cell reads as null, not 0.
-        if (this.i.g().u(this.h.k)) {
+        if (this.i.g().isNull(this.h.k)) {
             return null;
         }
         // The stored value is a long and the cast keeps its low 32 bits. Values written through
@@ -311,7 +311,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         if (!this.i.i()) {
             this.i.f().m();
             if (value == null) {
-                this.i.g().z(this.h.k);
+                this.i.g().setNull(this.h.k);
                 return;
             }
             this.i.g().p(this.h.k, (long)value);
@@ -320,17 +320,17 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         else if (this.i.d()) {
             final Row row = this.i.g();
             if (value == null) {
-                row.h().O(this.h.k, row.N(), true);
+                row.getTable().O(this.h.k, row.getObjectKey(), true);
                 return;
             }
-            row.h().N(this.h.k, row.N(), (long)value, true);
+            row.getTable().N(this.h.k, row.getObjectKey(), (long)value, true);
         }
     }
 
     @Override
     public String realmGet$documentGroupKey() {
         this.i.f().m();
-        return this.i.g().G(this.h.l);
+        return this.i.g().getString(this.h.l);
     }
 
     @Override
@@ -338,19 +338,19 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         if (!this.i.i()) {
             this.i.f().m();
             if (value == null) {
-                this.i.g().z(this.h.l);
+                this.i.g().setNull(this.h.l);
                 return;
             }
-            this.i.g().f(this.h.l, value);
+            this.i.g().setString(this.h.l, value);
             return;
         }
         else if (this.i.d()) {
             final Row row = this.i.g();
             if (value == null) {
-                row.h().O(this.h.l, row.N(), true);
+                row.getTable().O(this.h.l, row.getObjectKey(), true);
                 return;
             }
-            row.h().P(this.h.l, row.N(), value, true);
+            row.getTable().P(this.h.l, row.getObjectKey(), value, true);
         }
     }
 
@@ -359,7 +359,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         this.i.f().m();
         // As for documentGroupPriority, an empty cell reads as null and the cast keeps the low 32
         // bits.
-        if (this.i.g().u(this.h.m)) {
+        if (this.i.g().isNull(this.h.m)) {
             return null;
         }
         return (int)this.i.g().l(this.h.m);
@@ -370,7 +370,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         if (!this.i.i()) {
             this.i.f().m();
             if (value == null) {
-                this.i.g().z(this.h.m);
+                this.i.g().setNull(this.h.m);
                 return;
             }
             this.i.g().p(this.h.m, (long)value);
@@ -379,17 +379,17 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         else if (this.i.d()) {
             final Row row = this.i.g();
             if (value == null) {
-                row.h().O(this.h.m, row.N(), true);
+                row.getTable().O(this.h.m, row.getObjectKey(), true);
                 return;
             }
-            row.h().N(this.h.m, row.N(), (long)value, true);
+            row.getTable().N(this.h.m, row.getObjectKey(), (long)value, true);
         }
     }
 
     @Override
     public String realmGet$type() {
         this.i.f().m();
-        return this.i.g().G(this.h.n);
+        return this.i.g().getString(this.h.n);
     }
 
     @Override
@@ -397,19 +397,19 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         if (!this.i.i()) {
             this.i.f().m();
             if (value == null) {
-                this.i.g().z(this.h.n);
+                this.i.g().setNull(this.h.n);
                 return;
             }
-            this.i.g().f(this.h.n, value);
+            this.i.g().setString(this.h.n, value);
             return;
         }
         else if (this.i.d()) {
             final Row row = this.i.g();
             if (value == null) {
-                row.h().O(this.h.n, row.N(), true);
+                row.getTable().O(this.h.n, row.getObjectKey(), true);
                 return;
             }
-            row.h().P(this.h.n, row.N(), value, true);
+            row.getTable().P(this.h.n, row.getObjectKey(), value, true);
         }
     }
 
@@ -552,8 +552,8 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         // The hash uses the Realm path, table name and row index, not field values, so two rows
         // with equal contents hash differently.
         final String realmName = this.i.f().W();
-        final String tableName = this.i.g().h().t();
-        final long rowIndex = this.i.g().N();
+        final String tableName = this.i.g().getTable().t();
+        final long rowIndex = this.i.g().getObjectKey();
         int result = 17;
         result = result * 31 + ((realmName != null) ? realmName.hashCode() : 0);
         result = result * 31 + ((tableName != null) ? tableName.hashCode() : 0);
@@ -594,8 +594,8 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         if (!currentRealm.o.getVersionID().equals(otherRealm.o.getVersionID())) {
             return false;
         }
-        final String tableName = this.i.g().h().t();
-        final String otherTableName = aDocumentModel.i.g().h().t();
+        final String tableName = this.i.g().getTable().t();
+        final String otherTableName = aDocumentModel.i.g().getTable().t();
         if (tableName != null) {
             if (!tableName.equals(otherTableName)) {
                 return false;
@@ -606,7 +606,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         }
         // Objects are equal when they point at the same row index in the same table of the same
         // Realm; field values are never compared.
-        return this.i.g().N() == aDocumentModel.i.g().N();
+        return this.i.g().getObjectKey() == aDocumentModel.i.g().getObjectKey();
     }
 
     // copies the object into the realm, updating an existing row with the same primary key if update is set
@@ -714,7 +714,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         // An object already managed by this Realm (same path from W()) is not written again; its
         // existing row index is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy)object).b().g().N();
+            return ((RealmObjectProxy)object).b().g().getObjectKey();
         }
         final Table table = realm.F1(DocumentModel.class);
         final long tableNativePtr = table.getNativePtr();
@@ -782,7 +782,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
     // inserts or updates the object; null values clear the column
     public static long k(final Realm realm, final DocumentModel object, final Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy)object).b().g().N();
+            return ((RealmObjectProxy)object).b().g().getObjectKey();
         }
         final Table table = realm.F1(DocumentModel.class);
         final long tableNativePtr = table.getNativePtr();
@@ -885,7 +885,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
             // A managed object of this Realm only has its row index recorded; none of its fields
             // are rewritten.
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().W().equals(realm.W())) {
-                cache.put(object, (Long)((RealmObjectProxy)object).b().g().N());
+                cache.put(object, (Long)((RealmObjectProxy)object).b().g().getObjectKey());
             }
             else {
                 final String value = object.realmGet$documentId();

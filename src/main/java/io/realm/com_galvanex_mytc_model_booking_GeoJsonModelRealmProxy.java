@@ -80,7 +80,7 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
     @Override
     public String realmGet$type() {
         i.f().m();
-        return i.g().G(h.e);
+        return i.g().getString(h.e);
     }
 
     @Override
@@ -93,19 +93,19 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
             // A null value takes the O() call instead of P(), so null is never passed as the
             // string itself.
             if (value == null) {
-                row.h().O(h.e, row.N(), true);
+                row.getTable().O(h.e, row.getObjectKey(), true);
             } else {
-                row.h().P(h.e, row.N(), value, true);
+                row.getTable().P(h.e, row.getObjectKey(), value, true);
             }
             return;
         }
         i.f().m();
-        // A null value clears the column through z() rather than passing null to f().
+        // A null value clears the column through setNull() rather than passing null to setString().
         if (value == null) {
-            i.g().z(h.e);
+            i.g().setNull(h.e);
             return;
         }
-        i.g().f(h.e, value);
+        i.g().setString(h.e, value);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
         } else {
             // Built only once per proxy. Later calls return this same RealmList wrapper instead of
             // rereading the column.
-            OsList osList = i.g().H(h.f, RealmFieldType.DOUBLE_LIST);
+            OsList osList = i.g().getValueList(h.f, RealmFieldType.DOUBLE_LIST);
             j = new RealmList<Double>(Double.class, osList, i.f());
             return j;
         }
@@ -135,7 +135,7 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
             }
         }
         i.f().m();
-        OsList osList = i.g().H(h.f, RealmFieldType.DOUBLE_LIST);
+        OsList osList = i.g().getValueList(h.f, RealmFieldType.DOUBLE_LIST);
         // This call runs before the null check, so a null argument still reaches it.
         osList.I();
         if (value == null) {
@@ -182,7 +182,7 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().W().equals(realm.W())) {
-                return realmObjectProxy.b().g().N();
+                return realmObjectProxy.b().g().getObjectKey();
             }
         }
         Table table = realm.F1(com.galvanex.mytc.model.booking.GeoJsonModel.class);
@@ -227,7 +227,7 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
                 if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().W().equals(realm.W())) {
-                    cache.put(object, realmObjectProxy.b().g().N());
+                    cache.put(object, realmObjectProxy.b().g().getObjectKey());
                     continue;
                 }
             }
@@ -256,7 +256,7 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().W().equals(realm.W())) {
-                return realmObjectProxy.b().g().N();
+                return realmObjectProxy.b().g().getObjectKey();
             }
         }
         Table table = realm.F1(com.galvanex.mytc.model.booking.GeoJsonModel.class);
@@ -397,11 +397,11 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
         if (realm.j0() != otherRealm.j0()) return false;
         if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-        String tableName = i.g().h().t();
-        String otherTableName = aGeoJsonModel.i.g().h().t();
+        String tableName = i.g().getTable().t();
+        String otherTableName = aGeoJsonModel.i.g().getTable().t();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (i.g().N() != aGeoJsonModel.i.g().N()) return false;
+        if (i.g().getObjectKey() != aGeoJsonModel.i.g().getObjectKey()) return false;
 
         return true;
     }
@@ -411,8 +411,8 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
         // The hash uses only path, table and row key, a subset of what equals compares, so equal
         // proxies always hash alike.
         String realmName = i.f().W();
-        String tableName = i.g().h().t();
-        long rowIndex = i.g().N();
+        String tableName = i.g().getTable().t();
+        long rowIndex = i.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

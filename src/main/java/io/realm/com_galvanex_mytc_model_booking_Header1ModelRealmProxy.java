@@ -101,7 +101,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
     @Override
     public String realmGet$title() {
         i.f().m();
-        return i.g().G(h.e);
+        return i.g().getString(h.e);
     }
 
     @Override
@@ -115,18 +115,18 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.e, row.N(), true);
+                row.getTable().O(h.e, row.getObjectKey(), true);
                 return;
             }
-            row.h().P(h.e, row.N(), value, true);
+            row.getTable().P(h.e, row.getObjectKey(), value, true);
         } else {
             i.f().m();
             Row row = i.g();
             if (value == null) {
-                row.z(h.e);
+                row.setNull(h.e);
                 return;
             }
-            row.f(h.e, value);
+            row.setString(h.e, value);
         }
     }
 
@@ -135,10 +135,10 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
         i.f().m();
         // The null check comes first, so an unset cell returns null instead of being read as a
         // primitive boolean.
-        if (i.g().u(h.f)) {
+        if (i.g().isNull(h.f)) {
             return null;
         }
-        return i.g().k(h.f);
+        return i.g().getBoolean(h.f);
     }
 
     @Override
@@ -149,18 +149,18 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.f, row.N(), true);
+                row.getTable().O(h.f, row.getObjectKey(), true);
                 return;
             }
-            row.h().J(h.f, row.N(), value, true);
+            row.getTable().J(h.f, row.getObjectKey(), value, true);
         } else {
             i.f().m();
             Row row = i.g();
             if (value == null) {
-                row.z(h.f);
+                row.setNull(h.f);
                 return;
             }
-            row.i(h.f, value);
+            row.setBoolean(h.f, value);
         }
     }
 
@@ -170,7 +170,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
         if (j != null) {
             return j;
         }
-        OsList osList = i.g().n(h.g);
+        OsList osList = i.g().getModelList(h.g);
         j = new RealmList<Header2Model>(Header2Model.class, osList, i.f());
         return j;
     }
@@ -206,7 +206,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
         }
 
         i.f().m();
-        OsList osList = i.g().n(h.g);
+        OsList osList = i.g().getModelList(h.g);
         // For a list of the same length, each position is overwritten in place. Otherwise the list
         // is cleared and rebuilt. A null value leaves h2 empty, not null.
         if (value != null && value.size() == osList.W()) {
@@ -214,7 +214,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
             for (int index = 0; index < objects; index++) {
                 Header2Model linkedObject = value.get(index);
                 i.c(linkedObject);
-                osList.U(index, ((RealmObjectProxy) linkedObject).b().g().N());
+                osList.U(index, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         } else {
             osList.I();
@@ -225,7 +225,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
             for (int index = 0; index < objects; index++) {
                 Header2Model linkedObject = value.get(index);
                 i.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().N());
+                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         }
     }
@@ -261,8 +261,8 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
     @Override
     public int hashCode() {
         String realmName = i.f().W();
-        String tableName = i.g().h().t();
-        long rowIndex = i.g().N();
+        String tableName = i.g().getTable().t();
+        long rowIndex = i.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -290,11 +290,11 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
         if (thisRealm.j0() != otherRealm.j0()) return false;
         if (!thisRealm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-        String tableName = i.g().h().t();
-        String otherTableName = other.i.g().h().t();
+        String tableName = i.g().getTable().t();
+        String otherTableName = other.i.g().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (i.g().N() != other.i.g().N()) return false;
+        if (i.g().getObjectKey() != other.i.g().getObjectKey()) return false;
 
         return true;
     }
@@ -431,7 +431,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).b().f() != null
                 &&((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy) object).b().g().N();
+            return ((RealmObjectProxy) object).b().g().getObjectKey();
         }
         Table table = realm.F1(Header1Model.class);
         long tableNativePtr = table.getNativePtr();
@@ -477,7 +477,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                         && ((RealmObjectProxy) object).b().f() != null
                         &&((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().g().N());
+                    cache.put(object, ((RealmObjectProxy) object).b().g().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table );
@@ -515,7 +515,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).b().f() != null
                 &&((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy) object).b().g().N();
+            return ((RealmObjectProxy) object).b().g().getObjectKey();
         }
         Table table = realm.F1(Header1Model.class);
         long tableNativePtr = table.getNativePtr();

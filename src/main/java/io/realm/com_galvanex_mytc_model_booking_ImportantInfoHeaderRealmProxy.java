@@ -72,7 +72,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
     @SuppressWarnings("cast")
     public String realmGet$title() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.titleIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.titleIndex);
     }
 
     @Override
@@ -88,16 +88,16 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
             Row row = proxyState.g();
             // A null title is stored as a null cell, not as an empty string.
             if (value == null) {
-                row.h().O(columnInfo.titleIndex, row.N(), true);
+                row.getTable().O(columnInfo.titleIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.titleIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.titleIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().m();
             if (value == null) {
-                proxyState.g().z(columnInfo.titleIndex);
+                proxyState.g().setNull(columnInfo.titleIndex);
             } else {
-                proxyState.g().f(columnInfo.titleIndex, value);
+                proxyState.g().setString(columnInfo.titleIndex, value);
             }
         }
     }
@@ -110,7 +110,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
         if (bodyRealmList != null) {
             return bodyRealmList;
         } else {
-            OsList osList = proxyState.g().H(columnInfo.bodyIndex, RealmFieldType.STRING_LIST);
+            OsList osList = proxyState.g().getValueList(columnInfo.bodyIndex, RealmFieldType.STRING_LIST);
             bodyRealmList = new RealmList<java.lang.String>(java.lang.String.class, osList, proxyState.f());
             return bodyRealmList;
         }
@@ -128,7 +128,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
             }
         }
         proxyState.f().m();
-        OsList osList = proxyState.g().H(columnInfo.bodyIndex, RealmFieldType.STRING_LIST);
+        OsList osList = proxyState.g().getValueList(columnInfo.bodyIndex, RealmFieldType.STRING_LIST);
         // This runs before the null check, so a null value still reaches it.
         osList.I();
         if (value == null) {
@@ -206,7 +206,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
         // An object already managed by this realm is not inserted again. Its existing row index is
         // returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy) object).b().g().N();
+            return ((RealmObjectProxy) object).b().g().getObjectKey();
         }
         Table table = realm.F1(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
         long tableNativePtr = table.getNativePtr();
@@ -246,7 +246,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-                cache.put(object, ((RealmObjectProxy) object).b().g().N());
+                cache.put(object, ((RealmObjectProxy) object).b().g().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -275,7 +275,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
      */
     public static long insertOrUpdate(Realm realm, com.galvanex.mytc.model.booking.ImportantInfoHeader object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy) object).b().g().N();
+            return ((RealmObjectProxy) object).b().g().getObjectKey();
         }
         Table table = realm.F1(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
         long tableNativePtr = table.getNativePtr();
@@ -359,11 +359,11 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
         if (proxyState.f().j0() != aImportantInfoHeader.proxyState.f().j0()) return false;
         if (!proxyState.f().o.getVersionID().equals(aImportantInfoHeader.proxyState.f().o.getVersionID())) return false;
 
-        String tableName = proxyState.g().h().t();
-        String otherTableName = aImportantInfoHeader.proxyState.g().h().t();
+        String tableName = proxyState.g().getTable().t();
+        String otherTableName = aImportantInfoHeader.proxyState.g().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().N() != aImportantInfoHeader.proxyState.g().N()) return false;
+        if (proxyState.g().getObjectKey() != aImportantInfoHeader.proxyState.g().getObjectKey()) return false;
 
         return true;
     }
@@ -371,8 +371,8 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
     @Override
     public int hashCode() {
         String realmName = proxyState.f().W();
-        String tableName = proxyState.g().h().t();
-        long rowIndex = proxyState.g().N();
+        String tableName = proxyState.g().getTable().t();
+        long rowIndex = proxyState.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -80,7 +80,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
     @SuppressWarnings("cast")
     public String realmGet$title() {
         proxyState.f().m();
-        return proxyState.g().G(columnInfo.titleIndex);
+        return proxyState.g().getString(columnInfo.titleIndex);
     }
 
     public void realmSet$title(String value) {
@@ -93,16 +93,16 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
             final Row row = proxyState.g();
             // Null is written as an explicit null, not skipped.
             if (value == null) {
-                row.h().O(columnInfo.titleIndex, row.N(), true);
+                row.getTable().O(columnInfo.titleIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.titleIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.titleIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().m();
             if (value == null) {
-                proxyState.g().z(columnInfo.titleIndex);
+                proxyState.g().setNull(columnInfo.titleIndex);
             } else {
-                proxyState.g().f(columnInfo
+                proxyState.g().setString(columnInfo
                         .titleIndex, value);
             }
         }
@@ -111,7 +111,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
     @SuppressWarnings("cast")
     public String realmGet$body() {
         proxyState.f().m();
-        return proxyState.g().G(columnInfo.bodyIndex);
+        return proxyState.g().getString(columnInfo.bodyIndex);
     }
 
     public void realmSet$body(String value) {
@@ -123,16 +123,16 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.bodyIndex, row.N(), true);
+                row.getTable().O(columnInfo.bodyIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.bodyIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.bodyIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().m();
             if (value == null) {
-                proxyState.g().z(columnInfo.bodyIndex);
+                proxyState.g().setNull(columnInfo.bodyIndex);
             } else {
-                proxyState.g().f(columnInfo.bodyIndex, value);
+                proxyState.g().setString(columnInfo.bodyIndex, value);
             }
         }
     }
@@ -208,7 +208,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
             // An object already managed by a Realm with this path keeps its existing row index and
             // gets no new row.
             if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().N();
+                return proxy.b().g().getObjectKey();
             }
         }
         Table table = realm.F1(ImportantInfoHeaderWithBody.class);
@@ -244,7 +244,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                        cache.put(object, proxy.b().g().N());
+                        cache.put(object, proxy.b().g().getObjectKey());
                         continue;
                     }
                 }
@@ -266,7 +266,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().N();
+                return proxy.b().g().getObjectKey();
             }
         }
         Table table = realm.F1(ImportantInfoHeaderWithBody.class);
@@ -352,19 +352,19 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
         if (realm.j0() != otherRealm.j0()) return false;
         if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-        String tableName = proxyState.g().h().t();
-        String otherTableName = aImportantInfoHeaderWithBody.proxyState.g().h().t();
+        String tableName = proxyState.g().getTable().t();
+        String otherTableName = aImportantInfoHeaderWithBody.proxyState.g().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.g().N() == aImportantInfoHeaderWithBody.proxyState.g().N();
+        return proxyState.g().getObjectKey() == aImportantInfoHeaderWithBody.proxyState.g().getObjectKey();
     }
 
     @Override
     public int hashCode() {
         // Uses path, table name and row index, all checked by equals, so equal proxies hash alike.
         String realmName = proxyState.f().W();
-        String tableName = proxyState.g().h().t();
-        long rowIndex = proxyState.g().N();
+        String tableName = proxyState.g().getTable().t();
+        long rowIndex = proxyState.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

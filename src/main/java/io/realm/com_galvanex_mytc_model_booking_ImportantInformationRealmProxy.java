@@ -96,22 +96,22 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
     @SuppressWarnings("cast")
     public String realmGet$title() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.titleIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.titleIndex);
     }
 
     /**
      * When proxyState.i() is false, the value goes straight to the row, and null clears the
      * column. When it is true, the write happens only if proxyState.d() is also true, and goes
-     * through the row's table keyed by N(). In every other case the call does nothing.
+     * through the row's table keyed by getObjectKey(). In every other case the call does nothing.
      */
     @Override
     public void realmSet$title(String value) {
         if (!proxyState.i()) {
             proxyState.f().m();
             if (value == null) {
-                proxyState.g().z(columnInfo.titleIndex);
+                proxyState.g().setNull(columnInfo.titleIndex);
             } else {
-                proxyState.g().f(columnInfo.titleIndex, value);
+                proxyState.g().setString(columnInfo.titleIndex, value);
             }
             return;
         }
@@ -119,9 +119,9 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
         if (proxyState.d()) {
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.titleIndex, row.N(), true);
+                row.getTable().O(columnInfo.titleIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.titleIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.titleIndex, row.getObjectKey(), value, true);
             }
         }
     }
@@ -136,7 +136,7 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
         if (bodyCache != null) {
             return bodyCache;
         } else {
-            OsList osList = proxyState.g().n(columnInfo.bodyIndex);
+            OsList osList = proxyState.g().getModelList(columnInfo.bodyIndex);
             bodyCache = new RealmList<ImportantInfoHeader>(ImportantInfoHeader.class, osList, proxyState.f());
             return bodyCache;
         }
@@ -163,7 +163,7 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
         }
 
         proxyState.f().m();
-        OsList osList = proxyState.g().n(columnInfo.bodyIndex);
+        OsList osList = proxyState.g().getModelList(columnInfo.bodyIndex);
 
         // Every item is cast to RealmObjectProxy below. Outside the i() path, items must therefore
         // already be proxies, or the cast throws ClassCastException.
@@ -173,7 +173,7 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
             for (int i = 0; i < objectCount; i++) {
                 ImportantInfoHeader linkedObject = value.get(i);
                 proxyState.c((linkedObject));
-                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().N());
+                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         } else {
             // Otherwise the list is cleared and all elements are added again
@@ -186,7 +186,7 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
             for (int i = 0; i < objectCount; i++) {
                 ImportantInfoHeader linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().N());
+                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         }
     }
@@ -283,7 +283,7 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
      */
     public static long insert(Realm realm, ImportantInformation object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy) object).b().g().N();
+            return ((RealmObjectProxy) object).b().g().getObjectKey();
         }
         Table table = realm.F1(ImportantInformation.class);
         long tableNativePtr = table.getNativePtr();
@@ -323,7 +323,7 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
             object = (ImportantInformation) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().g().N());
+                    cache.put(object, ((RealmObjectProxy) object).b().g().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -354,7 +354,7 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
      */
     public static long insertOrUpdate(Realm realm, ImportantInformation object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy) object).b().g().N();
+            return ((RealmObjectProxy) object).b().g().getObjectKey();
         }
         Table table = realm.F1(ImportantInformation.class);
         long tableNativePtr = table.getNativePtr();
@@ -489,11 +489,11 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
             return false;
         }
 
-        String tableName = proxyState.g().h().t();
-        String otherTableName = aImportantInformation.proxyState.g().h().t();
+        String tableName = proxyState.g().getTable().t();
+        String otherTableName = aImportantInformation.proxyState.g().getTable().t();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.g().N() != aImportantInformation.proxyState.g().N()) return false;
+        if (proxyState.g().getObjectKey() != aImportantInformation.proxyState.g().getObjectKey()) return false;
 
         return true;
     }
@@ -501,8 +501,8 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
     @Override
     public int hashCode() {
         String realmName = proxyState.f().W();
-        String tableName = proxyState.g().h().t();
-        long rowIndex = proxyState.g().N();
+        String tableName = proxyState.g().getTable().t();
+        long rowIndex = proxyState.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

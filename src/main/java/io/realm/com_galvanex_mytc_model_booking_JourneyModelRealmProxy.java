@@ -98,7 +98,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public String realmGet$id() {
         i.f().m();
-        return i.g().G(h.e);
+        return i.g().getString(h.e);
     }
 
     /**
@@ -123,7 +123,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public Integer realmGet$type() {
         i.f().m();
-        if (i.g().u(h.f)) {
+        if (i.g().isNull(h.f)) {
             return null;
         }
         // The stored value is narrowed with (int). Everything this class writes comes from
@@ -146,14 +146,14 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.f, row.N(), true);
+                row.getTable().O(h.f, row.getObjectKey(), true);
             } else {
-                row.h().N(h.f, row.N(), value.intValue(), true);
+                row.getTable().N(h.f, row.getObjectKey(), value.intValue(), true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.f);
+                i.g().setNull(h.f);
             } else {
                 i.g().p(h.f, value.intValue());
             }
@@ -163,7 +163,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public Integer realmGet$phenixBookingId() {
         i.f().m();
-        if (i.g().u(h.g)) {
+        if (i.g().isNull(h.g)) {
             return null;
         }
         return (int) i.g().l(h.g);
@@ -180,14 +180,14 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.g, row.N(), true);
+                row.getTable().O(h.g, row.getObjectKey(), true);
             } else {
-                row.h().N(h.g, row.N(), value.intValue(), true);
+                row.getTable().N(h.g, row.getObjectKey(), value.intValue(), true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.g);
+                i.g().setNull(h.g);
             } else {
                 i.g().p(h.g, value.intValue());
             }
@@ -197,7 +197,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public String realmGet$journeyTitle() {
         i.f().m();
-        return i.g().G(h.h);
+        return i.g().getString(h.h);
     }
 
     /**
@@ -212,16 +212,16 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.h, row.N(), true);
+                row.getTable().O(h.h, row.getObjectKey(), true);
             } else {
-                row.h().P(h.h, row.N(), value, true);
+                row.getTable().P(h.h, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.h);
+                i.g().setNull(h.h);
             } else {
-                i.g().f(h.h, value);
+                i.g().setString(h.h, value);
             }
         }
     }
@@ -229,7 +229,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public String realmGet$journeySubtitle() {
         i.f().m();
-        return i.g().G(h.i);
+        return i.g().getString(h.i);
     }
 
     /**
@@ -243,16 +243,16 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.i, row.N(), true);
+                row.getTable().O(h.i, row.getObjectKey(), true);
             } else {
-                row.h().P(h.i, row.N(), value, true);
+                row.getTable().P(h.i, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.i);
+                i.g().setNull(h.i);
             } else {
-                i.g().f(h.i, value);
+                i.g().setString(h.i, value);
             }
         }
     }
@@ -264,10 +264,10 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public Boolean realmGet$isBusinessBooking() {
         i.f().m();
-        if (i.g().u(h.j)) {
+        if (i.g().isNull(h.j)) {
             return null;
         }
-        return i.g().k(h.j);
+        return i.g().getBoolean(h.j);
     }
 
     /**
@@ -281,16 +281,16 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.j, row.N(), true);
+                row.getTable().O(h.j, row.getObjectKey(), true);
             } else {
-                row.h().J(h.j, row.N(), value, true);
+                row.getTable().J(h.j, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.j);
+                i.g().setNull(h.j);
             } else {
-                i.g().i(h.j, value);
+                i.g().setBoolean(h.j, value);
             }
         }
     }
@@ -298,7 +298,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public String realmGet$companyId() {
         i.f().m();
-        return i.g().G(h.k);
+        return i.g().getString(h.k);
     }
 
     /**
@@ -312,16 +312,16 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.k, row.N(), true);
+                row.getTable().O(h.k, row.getObjectKey(), true);
             } else {
-                row.h().P(h.k, row.N(), value, true);
+                row.getTable().P(h.k, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.k);
+                i.g().setNull(h.k);
             } else {
-                i.g().f(h.k, value);
+                i.g().setString(h.k, value);
             }
         }
     }
@@ -351,7 +351,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'departureDate' to null.");
             } else {
-                row.h().K(h.l, row.N(), value, true);
+                row.getTable().K(h.l, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
@@ -370,7 +370,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public Date realmGet$returnDate() {
         i.f().m();
-        if (i.g().u(h.m)) {
+        if (i.g().isNull(h.m)) {
             return null;
         }
         return i.g().s(h.m);
@@ -384,14 +384,14 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.m, row.N(), true);
+                row.getTable().O(h.m, row.getObjectKey(), true);
             } else {
-                row.h().K(h.m, row.N(), value, true);
+                row.getTable().K(h.m, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.m);
+                i.g().setNull(h.m);
             } else {
                 i.g().I(h.m, value);
             }
@@ -401,10 +401,10 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public Boolean realmGet$isCostShown() {
         i.f().m();
-        if (i.g().u(h.n)) {
+        if (i.g().isNull(h.n)) {
             return null;
         }
-        return i.g().k(h.n);
+        return i.g().getBoolean(h.n);
     }
 
     /**
@@ -418,16 +418,16 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.n, row.N(), true);
+                row.getTable().O(h.n, row.getObjectKey(), true);
             } else {
-                row.h().J(h.n, row.N(), value, true);
+                row.getTable().J(h.n, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.n);
+                i.g().setNull(h.n);
             } else {
-                i.g().i(h.n, value);
+                i.g().setBoolean(h.n, value);
             }
         }
     }
@@ -435,7 +435,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public String realmGet$cost() {
         i.f().m();
-        return i.g().G(h.o);
+        return i.g().getString(h.o);
     }
 
     /**
@@ -449,16 +449,16 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.o, row.N(), true);
+                row.getTable().O(h.o, row.getObjectKey(), true);
             } else {
-                row.h().P(h.o, row.N(), value, true);
+                row.getTable().P(h.o, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.o);
+                i.g().setNull(h.o);
             } else {
-                i.g().f(h.o, value);
+                i.g().setString(h.o, value);
             }
         }
     }
@@ -466,7 +466,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public String realmGet$imageURL() {
         i.f().m();
-        return i.g().G(h.p);
+        return i.g().getString(h.p);
     }
 
     /**
@@ -480,16 +480,16 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.p, row.N(), true);
+                row.getTable().O(h.p, row.getObjectKey(), true);
             } else {
-                row.h().P(h.p, row.N(), value, true);
+                row.getTable().P(h.p, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.p);
+                i.g().setNull(h.p);
             } else {
-                i.g().f(h.p, value);
+                i.g().setString(h.p, value);
             }
         }
     }
@@ -505,7 +505,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         if (j != null) {
             return j;
         } else {
-            OsList osList = i.g().n(h.q);
+            OsList osList = i.g().getModelList(h.q);
             j = new RealmList<ItineraryItemModel>(ItineraryItemModel.class, osList, i.f());
             return j;
         }
@@ -540,7 +540,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         }
 
         i.f().m();
-        OsList osList = i.g().n(h.q);
+        OsList osList = i.g().getModelList(h.q);
         // Equal sizes overwrite each position in place, and the stored list keeps its length. Any
         // other size, or a null value, goes through the clear-and-append path below. Example: 4
         // stored items and 4 new ones give 4 writes with U; 5 new ones give one clear and then 5
@@ -553,7 +553,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 // i.c is applied to each item before its row key is read. Every list and link
                 // setter in this class keeps that order.
                 i.c((RealmModel) linkedObject);
-                osList.U(index, ((RealmObjectProxy) linkedObject).b().g().N());
+                osList.U(index, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         } else {
             // Otherwise, remove existing link targets and set the new ones.
@@ -566,7 +566,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             for (int index = 0; index < count; index++) {
                 ItineraryItemModel linkedObject = value.get(index);
                 i.c((RealmModel) linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().N());
+                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         }
     }
@@ -612,7 +612,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 // i.c runs on the target before its row key is read, in both branches.
                 i.c((RealmModel) value);
                 Row targetRow = ((RealmObjectProxy) value).b().g();
-                row.h().M(h.r, row.N(), targetRow.N(), true);
+                row.getTable().M(h.r, row.getObjectKey(), targetRow.getObjectKey(), true);
             }
         } else {
             i.f().m();
@@ -621,7 +621,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             } else {
                 i.c((RealmModel) value);
                 Row targetRow = ((RealmObjectProxy) value).b().g();
-                i.g().m(h.r, targetRow.N());
+                i.g().m(h.r, targetRow.getObjectKey());
             }
         }
     }
@@ -661,7 +661,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             } else {
                 i.c((RealmModel) value);
                 Row targetRow = ((RealmObjectProxy) value).b().g();
-                row.h().M(h.s, row.N(), targetRow.N(), true);
+                row.getTable().M(h.s, row.getObjectKey(), targetRow.getObjectKey(), true);
             }
         } else {
             i.f().m();
@@ -670,7 +670,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             } else {
                 i.c((RealmModel) value);
                 Row targetRow = ((RealmObjectProxy) value).b().g();
-                i.g().m(h.s, targetRow.N());
+                i.g().m(h.s, targetRow.getObjectKey());
             }
         }
     }
@@ -711,7 +711,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             } else {
                 i.c((RealmModel) value);
                 Row targetRow = ((RealmObjectProxy) value).b().g();
-                row.h().M(h.t, row.N(), targetRow.N(), true);
+                row.getTable().M(h.t, row.getObjectKey(), targetRow.getObjectKey(), true);
             }
         } else {
             i.f().m();
@@ -720,7 +720,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             } else {
                 i.c((RealmModel) value);
                 Row targetRow = ((RealmObjectProxy) value).b().g();
-                i.g().m(h.t, targetRow.N());
+                i.g().m(h.t, targetRow.getObjectKey());
             }
         }
     }
@@ -735,7 +735,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         if (k != null) {
             return k;
         } else {
-            OsList osList = i.g().n(h.u);
+            OsList osList = i.g().getModelList(h.u);
             k = new RealmList<DocumentModel>(DocumentModel.class, osList, i.f());
             return k;
         }
@@ -766,14 +766,14 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         }
 
         i.f().m();
-        OsList osList = i.g().n(h.u);
+        OsList osList = i.g().getModelList(h.u);
         if (value != null && value.size() == osList.W()) {
             // For lists of equal lengths, set each element directly
             int count = value.size();
             for (int index = 0; index < count; index++) {
                 DocumentModel linkedObject = value.get(index);
                 i.c((RealmModel) linkedObject);
-                osList.U(index, ((RealmObjectProxy) linkedObject).b().g().N());
+                osList.U(index, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         } else {
             // Otherwise, remove existing link targets and set the new ones.
@@ -785,7 +785,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             for (int index = 0; index < count; index++) {
                 DocumentModel linkedObject = value.get(index);
                 i.c((RealmModel) linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().N());
+                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         }
     }
@@ -793,7 +793,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public Date realmGet$lastUpdated() {
         i.f().m();
-        if (i.g().u(h.v)) {
+        if (i.g().isNull(h.v)) {
             return null;
         }
         return i.g().s(h.v);
@@ -811,14 +811,14 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.v, row.N(), true);
+                row.getTable().O(h.v, row.getObjectKey(), true);
             } else {
-                row.h().K(h.v, row.N(), value, true);
+                row.getTable().K(h.v, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.v);
+                i.g().setNull(h.v);
             } else {
                 i.g().I(h.v, value);
             }
@@ -828,7 +828,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public String realmGet$lastUpdatedAsTimeAgo() {
         i.f().m();
-        return i.g().G(h.w);
+        return i.g().getString(h.w);
     }
 
     /**
@@ -843,16 +843,16 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.w, row.N(), true);
+                row.getTable().O(h.w, row.getObjectKey(), true);
             } else {
-                row.h().P(h.w, row.N(), value, true);
+                row.getTable().P(h.w, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.w);
+                i.g().setNull(h.w);
             } else {
-                i.g().f(h.w, value);
+                i.g().setString(h.w, value);
             }
         }
     }
@@ -864,7 +864,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public boolean realmGet$isLiked() {
         i.f().m();
-        return i.g().k(h.x);
+        return i.g().getBoolean(h.x);
     }
 
     /**
@@ -877,17 +877,17 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 return;
             }
             Row row = i.g();
-            row.h().J(h.x, row.N(), value, true);
+            row.getTable().J(h.x, row.getObjectKey(), value, true);
         } else {
             i.f().m();
-            i.g().i(h.x, value);
+            i.g().setBoolean(h.x, value);
         }
     }
 
     @Override
     public Date realmGet$dueDate() {
         i.f().m();
-        if (i.g().u(h.y)) {
+        if (i.g().isNull(h.y)) {
             return null;
         }
         return i.g().s(h.y);
@@ -904,14 +904,14 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.y, row.N(), true);
+                row.getTable().O(h.y, row.getObjectKey(), true);
             } else {
-                row.h().K(h.y, row.N(), value, true);
+                row.getTable().K(h.y, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.y);
+                i.g().setNull(h.y);
             } else {
                 i.g().I(h.y, value);
             }
@@ -921,7 +921,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public String realmGet$dueDateString() {
         i.f().m();
-        return i.g().G(h.z);
+        return i.g().getString(h.z);
     }
 
     /**
@@ -935,16 +935,16 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.z, row.N(), true);
+                row.getTable().O(h.z, row.getObjectKey(), true);
             } else {
-                row.h().P(h.z, row.N(), value, true);
+                row.getTable().P(h.z, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.z);
+                i.g().setNull(h.z);
             } else {
-                i.g().f(h.z, value);
+                i.g().setString(h.z, value);
             }
         }
     }
@@ -985,7 +985,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             } else {
                 i.c((RealmModel) value);
                 Row targetRow = ((RealmObjectProxy) value).b().g();
-                row.h().M(h.A, row.N(), targetRow.N(), true);
+                row.getTable().M(h.A, row.getObjectKey(), targetRow.getObjectKey(), true);
             }
         } else {
             i.f().m();
@@ -994,7 +994,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             } else {
                 i.c((RealmModel) value);
                 Row targetRow = ((RealmObjectProxy) value).b().g();
-                i.g().m(h.A, targetRow.N());
+                i.g().m(h.A, targetRow.getObjectKey());
             }
         }
     }
@@ -1002,10 +1002,10 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public Boolean realmGet$allowPayments() {
         i.f().m();
-        if (i.g().u(h.B)) {
+        if (i.g().isNull(h.B)) {
             return null;
         }
-        return i.g().k(h.B);
+        return i.g().getBoolean(h.B);
     }
 
     /**
@@ -1019,16 +1019,16 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.B, row.N(), true);
+                row.getTable().O(h.B, row.getObjectKey(), true);
             } else {
-                row.h().J(h.B, row.N(), value, true);
+                row.getTable().J(h.B, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.B);
+                i.g().setNull(h.B);
             } else {
-                i.g().i(h.B, value);
+                i.g().setBoolean(h.B, value);
             }
         }
     }
@@ -1036,7 +1036,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public String realmGet$balanceDueAmmountDisplay() {
         i.f().m();
-        return i.g().G(h.C);
+        return i.g().getString(h.C);
     }
 
     @Override
@@ -1047,16 +1047,16 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.C, row.N(), true);
+                row.getTable().O(h.C, row.getObjectKey(), true);
             } else {
-                row.h().P(h.C, row.N(), value, true);
+                row.getTable().P(h.C, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.C);
+                i.g().setNull(h.C);
             } else {
-                i.g().f(h.C, value);
+                i.g().setString(h.C, value);
             }
         }
     }
@@ -1068,7 +1068,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public Double realmGet$balanceDueAmmountDecimal() {
         i.f().m();
-        if (i.g().u(h.D)) {
+        if (i.g().isNull(h.D)) {
             return null;
         }
         return i.g().C(h.D);
@@ -1086,14 +1086,14 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.D, row.N(), true);
+                row.getTable().O(h.D, row.getObjectKey(), true);
             } else {
-                row.h().L(h.D, row.N(), value, true);
+                row.getTable().L(h.D, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.D);
+                i.g().setNull(h.D);
             } else {
                 i.g().K(h.D, value);
             }
@@ -1103,7 +1103,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public String realmGet$bookingCurrency() {
         i.f().m();
-        return i.g().G(h.E);
+        return i.g().getString(h.E);
     }
 
     /**
@@ -1118,16 +1118,16 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.E, row.N(), true);
+                row.getTable().O(h.E, row.getObjectKey(), true);
             } else {
-                row.h().P(h.E, row.N(), value, true);
+                row.getTable().P(h.E, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.E);
+                i.g().setNull(h.E);
             } else {
-                i.g().f(h.E, value);
+                i.g().setString(h.E, value);
             }
         }
     }
@@ -1135,7 +1135,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public String realmGet$bookingCurrencySymbol() {
         i.f().m();
-        return i.g().G(h.F);
+        return i.g().getString(h.F);
     }
 
     @Override
@@ -1146,16 +1146,16 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.F, row.N(), true);
+                row.getTable().O(h.F, row.getObjectKey(), true);
             } else {
-                row.h().P(h.F, row.N(), value, true);
+                row.getTable().P(h.F, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.F);
+                i.g().setNull(h.F);
             } else {
-                i.g().f(h.F, value);
+                i.g().setString(h.F, value);
             }
         }
     }
@@ -1196,7 +1196,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             } else {
                 i.c((RealmModel) value);
                 Row targetRow = ((RealmObjectProxy) value).b().g();
-                row.h().M(h.G, row.N(), targetRow.N(), true);
+                row.getTable().M(h.G, row.getObjectKey(), targetRow.getObjectKey(), true);
             }
         } else {
             i.f().m();
@@ -1205,7 +1205,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             } else {
                 i.c((RealmModel) value);
                 Row targetRow = ((RealmObjectProxy) value).b().g();
-                i.g().m(h.G, targetRow.N());
+                i.g().m(h.G, targetRow.getObjectKey());
             }
         }
     }
@@ -1213,10 +1213,10 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public Boolean realmGet$isPastBooking() {
         i.f().m();
-        if (i.g().u(h.H)) {
+        if (i.g().isNull(h.H)) {
             return null;
         }
-        return i.g().k(h.H);
+        return i.g().getBoolean(h.H);
     }
 
     /**
@@ -1230,16 +1230,16 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.H, row.N(), true);
+                row.getTable().O(h.H, row.getObjectKey(), true);
             } else {
-                row.h().J(h.H, row.N(), value, true);
+                row.getTable().J(h.H, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.H);
+                i.g().setNull(h.H);
             } else {
-                i.g().i(h.H, value);
+                i.g().setBoolean(h.H, value);
             }
         }
     }
@@ -1247,10 +1247,10 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public Boolean realmGet$isBooked() {
         i.f().m();
-        if (i.g().u(h.I)) {
+        if (i.g().isNull(h.I)) {
             return null;
         }
-        return i.g().k(h.I);
+        return i.g().getBoolean(h.I);
     }
 
     /**
@@ -1264,16 +1264,16 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.I, row.N(), true);
+                row.getTable().O(h.I, row.getObjectKey(), true);
             } else {
-                row.h().J(h.I, row.N(), value, true);
+                row.getTable().J(h.I, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.I);
+                i.g().setNull(h.I);
             } else {
-                i.g().i(h.I, value);
+                i.g().setBoolean(h.I, value);
             }
         }
     }
@@ -1281,7 +1281,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public String realmGet$bookButtonDisplayText() {
         i.f().m();
-        return i.g().G(h.J);
+        return i.g().getString(h.J);
     }
 
     /**
@@ -1296,16 +1296,16 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.J, row.N(), true);
+                row.getTable().O(h.J, row.getObjectKey(), true);
             } else {
-                row.h().P(h.J, row.N(), value, true);
+                row.getTable().P(h.J, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.J);
+                i.g().setNull(h.J);
             } else {
-                i.g().f(h.J, value);
+                i.g().setString(h.J, value);
             }
         }
     }
@@ -1313,7 +1313,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public String realmGet$bookIntroText() {
         i.f().m();
-        return i.g().G(h.K);
+        return i.g().getString(h.K);
     }
 
     @Override
@@ -1324,16 +1324,16 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.K, row.N(), true);
+                row.getTable().O(h.K, row.getObjectKey(), true);
             } else {
-                row.h().P(h.K, row.N(), value, true);
+                row.getTable().P(h.K, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.K);
+                i.g().setNull(h.K);
             } else {
-                i.g().f(h.K, value);
+                i.g().setString(h.K, value);
             }
         }
     }
@@ -1341,7 +1341,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public String realmGet$bookStepOneText() {
         i.f().m();
-        return i.g().G(h.L);
+        return i.g().getString(h.L);
     }
 
     @Override
@@ -1352,16 +1352,16 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.L, row.N(), true);
+                row.getTable().O(h.L, row.getObjectKey(), true);
             } else {
-                row.h().P(h.L, row.N(), value, true);
+                row.getTable().P(h.L, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.L);
+                i.g().setNull(h.L);
             } else {
-                i.g().f(h.L, value);
+                i.g().setString(h.L, value);
             }
         }
     }
@@ -1369,7 +1369,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public String realmGet$bookStepTwoText() {
         i.f().m();
-        return i.g().G(h.M);
+        return i.g().getString(h.M);
     }
 
     @Override
@@ -1380,16 +1380,16 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.M, row.N(), true);
+                row.getTable().O(h.M, row.getObjectKey(), true);
             } else {
-                row.h().P(h.M, row.N(), value, true);
+                row.getTable().P(h.M, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.M);
+                i.g().setNull(h.M);
             } else {
-                i.g().f(h.M, value);
+                i.g().setString(h.M, value);
             }
         }
     }
@@ -1397,7 +1397,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public String realmGet$bookStepThreeText() {
         i.f().m();
-        return i.g().G(h.N);
+        return i.g().getString(h.N);
     }
 
     @Override
@@ -1408,16 +1408,16 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.N, row.N(), true);
+                row.getTable().O(h.N, row.getObjectKey(), true);
             } else {
-                row.h().P(h.N, row.N(), value, true);
+                row.getTable().P(h.N, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.N);
+                i.g().setNull(h.N);
             } else {
-                i.g().f(h.N, value);
+                i.g().setString(h.N, value);
             }
         }
     }
@@ -1425,7 +1425,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public String realmGet$travelCounsellorId() {
         i.f().m();
-        return i.g().G(h.O);
+        return i.g().getString(h.O);
     }
 
     /**
@@ -1440,16 +1440,16 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.O, row.N(), true);
+                row.getTable().O(h.O, row.getObjectKey(), true);
             } else {
-                row.h().P(h.O, row.N(), value, true);
+                row.getTable().P(h.O, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.O);
+                i.g().setNull(h.O);
             } else {
-                i.g().f(h.O, value);
+                i.g().setString(h.O, value);
             }
         }
     }
@@ -1464,7 +1464,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         if (l != null) {
             return l;
         } else {
-            OsList osList = i.g().n(h.P);
+            OsList osList = i.g().getModelList(h.P);
             l = new RealmList<ReceiptModel>(ReceiptModel.class, osList, i.f());
             return l;
         }
@@ -1497,14 +1497,14 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         }
 
         i.f().m();
-        OsList osList = i.g().n(h.P);
+        OsList osList = i.g().getModelList(h.P);
         if (value != null && value.size() == osList.W()) {
             // For lists of equal lengths, set each element directly
             int count = value.size();
             for (int index = 0; index < count; index++) {
                 ReceiptModel linkedObject = value.get(index);
                 i.c((RealmModel) linkedObject);
-                osList.U(index, ((RealmObjectProxy) linkedObject).b().g().N());
+                osList.U(index, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         } else {
             // Otherwise, remove existing link targets and set the new ones.
@@ -1516,7 +1516,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             for (int index = 0; index < count; index++) {
                 ReceiptModel linkedObject = value.get(index);
                 i.c((RealmModel) linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().N());
+                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         }
     }
@@ -1524,7 +1524,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public boolean realmGet$isHoneymoonBooking() {
         i.f().m();
-        return i.g().k(h.Q);
+        return i.g().getBoolean(h.Q);
     }
 
     /**
@@ -1537,17 +1537,17 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 return;
             }
             Row row = i.g();
-            row.h().J(h.Q, row.N(), value, true);
+            row.getTable().J(h.Q, row.getObjectKey(), value, true);
         } else {
             i.f().m();
-            i.g().i(h.Q, value);
+            i.g().setBoolean(h.Q, value);
         }
     }
 
     @Override
     public boolean realmGet$showCountdown() {
         i.f().m();
-        return i.g().k(h.R);
+        return i.g().getBoolean(h.R);
     }
 
     /**
@@ -1560,10 +1560,10 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 return;
             }
             Row row = i.g();
-            row.h().J(h.R, row.N(), value, true);
+            row.getTable().J(h.R, row.getObjectKey(), value, true);
         } else {
             i.f().m();
-            i.g().i(h.R, value);
+            i.g().setBoolean(h.R, value);
         }
     }
 
@@ -1578,7 +1578,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         if (m != null) {
             return m;
         } else {
-            OsList osList = i.g().n(h.S);
+            OsList osList = i.g().getModelList(h.S);
             m = new RealmList<ImportantInformation>(ImportantInformation.class, osList, i.f());
             return m;
         }
@@ -1609,14 +1609,14 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         }
 
         i.f().m();
-        OsList osList = i.g().n(h.S);
+        OsList osList = i.g().getModelList(h.S);
         if (value != null && value.size() == osList.W()) {
             // For lists of equal lengths, set each element directly
             int count = value.size();
             for (int index = 0; index < count; index++) {
                 ImportantInformation linkedObject = value.get(index);
                 i.c((RealmModel) linkedObject);
-                osList.U(index, ((RealmObjectProxy) linkedObject).b().g().N());
+                osList.U(index, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         } else {
             // Otherwise, remove existing link targets and set the new ones.
@@ -1628,7 +1628,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             for (int index = 0; index < count; index++) {
                 ImportantInformation linkedObject = value.get(index);
                 i.c((RealmModel) linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().N());
+                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         }
     }
@@ -1654,10 +1654,10 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public Boolean realmGet$isPassengerOnBooking() {
         i.f().m();
-        if (i.g().u(h.T)) {
+        if (i.g().isNull(h.T)) {
             return null;
         }
-        return i.g().k(h.T);
+        return i.g().getBoolean(h.T);
     }
 
     /**
@@ -1671,16 +1671,16 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.T, row.N(), true);
+                row.getTable().O(h.T, row.getObjectKey(), true);
             } else {
-                row.h().J(h.T, row.N(), value, true);
+                row.getTable().J(h.T, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.T);
+                i.g().setNull(h.T);
             } else {
-                i.g().i(h.T, value);
+                i.g().setBoolean(h.T, value);
             }
         }
     }
@@ -1688,7 +1688,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public Double realmGet$grossCost() {
         i.f().m();
-        if (i.g().u(h.U)) {
+        if (i.g().isNull(h.U)) {
             return null;
         }
         return i.g().C(h.U);
@@ -1705,14 +1705,14 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.U, row.N(), true);
+                row.getTable().O(h.U, row.getObjectKey(), true);
             } else {
-                row.h().L(h.U, row.N(), value, true);
+                row.getTable().L(h.U, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.U);
+                i.g().setNull(h.U);
             } else {
                 i.g().K(h.U, value);
             }
@@ -1722,7 +1722,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public Double realmGet$totalPaid() {
         i.f().m();
-        if (i.g().u(h.V)) {
+        if (i.g().isNull(h.V)) {
             return null;
         }
         return i.g().C(h.V);
@@ -1740,14 +1740,14 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.V, row.N(), true);
+                row.getTable().O(h.V, row.getObjectKey(), true);
             } else {
-                row.h().L(h.V, row.N(), value, true);
+                row.getTable().L(h.V, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.V);
+                i.g().setNull(h.V);
             } else {
                 i.g().K(h.V, value);
             }
@@ -1760,7 +1760,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public Integer realmGet$paymentDisplayOrder() {
         i.f().m();
-        if (i.g().u(h.W)) {
+        if (i.g().isNull(h.W)) {
             return null;
         }
         return (int) i.g().l(h.W);
@@ -1778,14 +1778,14 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.W, row.N(), true);
+                row.getTable().O(h.W, row.getObjectKey(), true);
             } else {
-                row.h().N(h.W, row.N(), value.intValue(), true);
+                row.getTable().N(h.W, row.getObjectKey(), value.intValue(), true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.W);
+                i.g().setNull(h.W);
             } else {
                 i.g().p(h.W, value.intValue());
             }
@@ -1795,7 +1795,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public String realmGet$journeyDate() {
         i.f().m();
-        return i.g().G(h.X);
+        return i.g().getString(h.X);
     }
 
     /**
@@ -1809,16 +1809,16 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.X, row.N(), true);
+                row.getTable().O(h.X, row.getObjectKey(), true);
             } else {
-                row.h().P(h.X, row.N(), value, true);
+                row.getTable().P(h.X, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.X);
+                i.g().setNull(h.X);
             } else {
-                i.g().f(h.X, value);
+                i.g().setString(h.X, value);
             }
         }
     }
@@ -2360,7 +2360,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
             && ((RealmObjectProxy) object).b().f() != null
             && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy) object).b().g().N();
+            return ((RealmObjectProxy) object).b().g().getObjectKey();
         }
         Table table = realm.F1(JourneyModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -2647,7 +2647,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
                 // Already stored here: its own key is recorded so that later elements linking to
                 // it reuse that row.
-                cache.put(object, ((RealmObjectProxy) object).b().g().N());
+                cache.put(object, ((RealmObjectProxy) object).b().g().getObjectKey());
                 continue;
             }
             String primaryKeyValue = ((com_galvanex_mytc_model_booking_JourneyModelRealmProxyInterface) object).realmGet$id();
@@ -2910,7 +2910,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
             && ((RealmObjectProxy) object).b().f() != null
             && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy) object).b().g().N();
+            return ((RealmObjectProxy) object).b().g().getObjectKey();
         }
         Table table = realm.F1(JourneyModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -3542,15 +3542,15 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             return false;
         }
 
-        String tableName = i.g().h().t();
-        String otherTableName = aJourneyModel.i.g().h().t();
+        String tableName = i.g().getTable().t();
+        String otherTableName = aJourneyModel.i.g().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
         // Row keys are compared only after the table names match. Equal keys in different tables
         // therefore never count as equal.
-        return i.g().N() == aJourneyModel.i.g().N();
+        return i.g().getObjectKey() == aJourneyModel.i.g().getObjectKey();
     }
 
     /**
@@ -3560,8 +3560,8 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public int hashCode() {
         String realmName = i.f().W();
-        String tableName = i.g().h().t();
-        long objKey = i.g().N();
+        String tableName = i.g().getTable().t();
+        long objKey = i.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -134,7 +134,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
     @Override
     public String realmGet$journeyId() {
         this.proxyState.f().m();
-        return this.proxyState.g().G(this.columnInfo.journeyIdIndex);
+        return this.proxyState.g().getString(this.columnInfo.journeyIdIndex);
     }
 
     /**
@@ -148,17 +148,17 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
         if (!this.proxyState.i()) {
             this.proxyState.f().m();
             if (value == null) {
-                this.proxyState.g().z(this.columnInfo.journeyIdIndex);
+                this.proxyState.g().setNull(this.columnInfo.journeyIdIndex);
             } else {
-                this.proxyState.g().f(this.columnInfo.journeyIdIndex, value);
+                this.proxyState.g().setString(this.columnInfo.journeyIdIndex, value);
             }
             return;
         } else if (this.proxyState.d()) {
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().O(this.columnInfo.journeyIdIndex, row.N(), true);
+                row.getTable().O(this.columnInfo.journeyIdIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(this.columnInfo.journeyIdIndex, row.N(), value, true);
+                row.getTable().P(this.columnInfo.journeyIdIndex, row.getObjectKey(), value, true);
             }
             return;
         } else {
@@ -169,7 +169,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
     @Override
     public String realmGet$journeyPaymentTitle() {
         this.proxyState.f().m();
-        return this.proxyState.g().G(this.columnInfo.journeyPaymentTitleIndex);
+        return this.proxyState.g().getString(this.columnInfo.journeyPaymentTitleIndex);
     }
 
     @Override
@@ -177,17 +177,17 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
         if (!this.proxyState.i()) {
             this.proxyState.f().m();
             if (value == null) {
-                this.proxyState.g().z(this.columnInfo.journeyPaymentTitleIndex);
+                this.proxyState.g().setNull(this.columnInfo.journeyPaymentTitleIndex);
             } else {
-                this.proxyState.g().f(this.columnInfo.journeyPaymentTitleIndex, value);
+                this.proxyState.g().setString(this.columnInfo.journeyPaymentTitleIndex, value);
             }
             return;
         } else if (this.proxyState.d()) {
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().O(this.columnInfo.journeyPaymentTitleIndex, row.N(), true);
+                row.getTable().O(this.columnInfo.journeyPaymentTitleIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(this.columnInfo.journeyPaymentTitleIndex, row.N(), value, true);
+                row.getTable().P(this.columnInfo.journeyPaymentTitleIndex, row.getObjectKey(), value, true);
             }
             return;
         } else {
@@ -198,7 +198,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
     @Override
     public String realmGet$journeyPaymentSummaryText1() {
         this.proxyState.f().m();
-        return this.proxyState.g().G(this.columnInfo.journeyPaymentSummaryText1Index);
+        return this.proxyState.g().getString(this.columnInfo.journeyPaymentSummaryText1Index);
     }
 
     @Override
@@ -206,17 +206,17 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
         if (!this.proxyState.i()) {
             this.proxyState.f().m();
             if (value == null) {
-                this.proxyState.g().z(this.columnInfo.journeyPaymentSummaryText1Index);
+                this.proxyState.g().setNull(this.columnInfo.journeyPaymentSummaryText1Index);
             } else {
-                this.proxyState.g().f(this.columnInfo.journeyPaymentSummaryText1Index, value);
+                this.proxyState.g().setString(this.columnInfo.journeyPaymentSummaryText1Index, value);
             }
             return;
         } else if (this.proxyState.d()) {
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().O(this.columnInfo.journeyPaymentSummaryText1Index, row.N(), true);
+                row.getTable().O(this.columnInfo.journeyPaymentSummaryText1Index, row.getObjectKey(), true);
             } else {
-                row.h().P(this.columnInfo.journeyPaymentSummaryText1Index, row.N(), value, true);
+                row.getTable().P(this.columnInfo.journeyPaymentSummaryText1Index, row.getObjectKey(), value, true);
             }
             return;
         } else {
@@ -227,7 +227,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
     @Override
     public String realmGet$journeyPaymentSummaryText2() {
         this.proxyState.f().m();
-        return this.proxyState.g().G(this.columnInfo.journeyPaymentSummaryText2Index);
+        return this.proxyState.g().getString(this.columnInfo.journeyPaymentSummaryText2Index);
     }
 
     @Override
@@ -235,17 +235,17 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
         if (!this.proxyState.i()) {
             this.proxyState.f().m();
             if (value == null) {
-                this.proxyState.g().z(this.columnInfo.journeyPaymentSummaryText2Index);
+                this.proxyState.g().setNull(this.columnInfo.journeyPaymentSummaryText2Index);
             } else {
-                this.proxyState.g().f(this.columnInfo.journeyPaymentSummaryText2Index, value);
+                this.proxyState.g().setString(this.columnInfo.journeyPaymentSummaryText2Index, value);
             }
             return;
         } else if (this.proxyState.d()) {
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().O(this.columnInfo.journeyPaymentSummaryText2Index, row.N(), true);
+                row.getTable().O(this.columnInfo.journeyPaymentSummaryText2Index, row.getObjectKey(), true);
             } else {
-                row.h().P(this.columnInfo.journeyPaymentSummaryText2Index, row.N(), value, true);
+                row.getTable().P(this.columnInfo.journeyPaymentSummaryText2Index, row.getObjectKey(), value, true);
             }
             return;
         } else {
@@ -256,7 +256,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
     @Override
     public String realmGet$journeyPaymentAmmount() {
         this.proxyState.f().m();
-        return this.proxyState.g().G(this.columnInfo.journeyPaymentAmmountIndex);
+        return this.proxyState.g().getString(this.columnInfo.journeyPaymentAmmountIndex);
     }
 
     @Override
@@ -264,17 +264,17 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
         if (!this.proxyState.i()) {
             this.proxyState.f().m();
             if (value == null) {
-                this.proxyState.g().z(this.columnInfo.journeyPaymentAmmountIndex);
+                this.proxyState.g().setNull(this.columnInfo.journeyPaymentAmmountIndex);
             } else {
-                this.proxyState.g().f(this.columnInfo.journeyPaymentAmmountIndex, value);
+                this.proxyState.g().setString(this.columnInfo.journeyPaymentAmmountIndex, value);
             }
             return;
         } else if (this.proxyState.d()) {
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().O(this.columnInfo.journeyPaymentAmmountIndex, row.N(), true);
+                row.getTable().O(this.columnInfo.journeyPaymentAmmountIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(this.columnInfo.journeyPaymentAmmountIndex, row.N(), value, true);
+                row.getTable().P(this.columnInfo.journeyPaymentAmmountIndex, row.getObjectKey(), value, true);
             }
             return;
         } else {
@@ -285,7 +285,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
     @Override
     public String realmGet$journeyPaymentSummariesTitle() {
         this.proxyState.f().m();
-        return this.proxyState.g().G(this.columnInfo.journeyPaymentSummariesTitleIndex);
+        return this.proxyState.g().getString(this.columnInfo.journeyPaymentSummariesTitleIndex);
     }
 
     @Override
@@ -293,17 +293,17 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
         if (!this.proxyState.i()) {
             this.proxyState.f().m();
             if (value == null) {
-                this.proxyState.g().z(this.columnInfo.journeyPaymentSummariesTitleIndex);
+                this.proxyState.g().setNull(this.columnInfo.journeyPaymentSummariesTitleIndex);
             } else {
-                this.proxyState.g().f(this.columnInfo.journeyPaymentSummariesTitleIndex, value);
+                this.proxyState.g().setString(this.columnInfo.journeyPaymentSummariesTitleIndex, value);
             }
             return;
         } else if (this.proxyState.d()) {
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().O(this.columnInfo.journeyPaymentSummariesTitleIndex, row.N(), true);
+                row.getTable().O(this.columnInfo.journeyPaymentSummariesTitleIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(this.columnInfo.journeyPaymentSummariesTitleIndex, row.N(), value, true);
+                row.getTable().P(this.columnInfo.journeyPaymentSummariesTitleIndex, row.getObjectKey(), value, true);
             }
             return;
         } else {
@@ -314,7 +314,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
     @Override
     public String realmGet$journeyPaymentAmmountSubtext() {
         this.proxyState.f().m();
-        return this.proxyState.g().G(this.columnInfo.journeyPaymentAmmountSubtextIndex);
+        return this.proxyState.g().getString(this.columnInfo.journeyPaymentAmmountSubtextIndex);
     }
 
     @Override
@@ -322,17 +322,17 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
         if (!this.proxyState.i()) {
             this.proxyState.f().m();
             if (value == null) {
-                this.proxyState.g().z(this.columnInfo.journeyPaymentAmmountSubtextIndex);
+                this.proxyState.g().setNull(this.columnInfo.journeyPaymentAmmountSubtextIndex);
             } else {
-                this.proxyState.g().f(this.columnInfo.journeyPaymentAmmountSubtextIndex, value);
+                this.proxyState.g().setString(this.columnInfo.journeyPaymentAmmountSubtextIndex, value);
             }
             return;
         } else if (this.proxyState.d()) {
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().O(this.columnInfo.journeyPaymentAmmountSubtextIndex, row.N(), true);
+                row.getTable().O(this.columnInfo.journeyPaymentAmmountSubtextIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(this.columnInfo.journeyPaymentAmmountSubtextIndex, row.N(), value, true);
+                row.getTable().P(this.columnInfo.journeyPaymentAmmountSubtextIndex, row.getObjectKey(), value, true);
             }
             return;
         } else {
@@ -343,7 +343,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
     @Override
     public String realmGet$journeyPaymentButtonText() {
         this.proxyState.f().m();
-        return this.proxyState.g().G(this.columnInfo.journeyPaymentButtonTextIndex);
+        return this.proxyState.g().getString(this.columnInfo.journeyPaymentButtonTextIndex);
     }
 
     @Override
@@ -351,17 +351,17 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
         if (!this.proxyState.i()) {
             this.proxyState.f().m();
             if (value == null) {
-                this.proxyState.g().z(this.columnInfo.journeyPaymentButtonTextIndex);
+                this.proxyState.g().setNull(this.columnInfo.journeyPaymentButtonTextIndex);
             } else {
-                this.proxyState.g().f(this.columnInfo.journeyPaymentButtonTextIndex, value);
+                this.proxyState.g().setString(this.columnInfo.journeyPaymentButtonTextIndex, value);
             }
             return;
         } else if (this.proxyState.d()) {
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().O(this.columnInfo.journeyPaymentButtonTextIndex, row.N(), true);
+                row.getTable().O(this.columnInfo.journeyPaymentButtonTextIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(this.columnInfo.journeyPaymentButtonTextIndex, row.N(), value, true);
+                row.getTable().P(this.columnInfo.journeyPaymentButtonTextIndex, row.getObjectKey(), value, true);
             }
             return;
         } else {
@@ -376,7 +376,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
     @Override
     public Double realmGet$balanceDueAmmountDecimal() {
         this.proxyState.f().m();
-        if (this.proxyState.g().u(this.columnInfo.balanceDueAmmountDecimalIndex)) {
+        if (this.proxyState.g().isNull(this.columnInfo.balanceDueAmmountDecimalIndex)) {
             return null;
         } else {
             return this.proxyState.g().C(this.columnInfo.balanceDueAmmountDecimalIndex);
@@ -392,7 +392,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
         if (!this.proxyState.i()) {
             this.proxyState.f().m();
             if (value == null) {
-                this.proxyState.g().z(this.columnInfo.balanceDueAmmountDecimalIndex);
+                this.proxyState.g().setNull(this.columnInfo.balanceDueAmmountDecimalIndex);
             } else {
                 this.proxyState.g().K(this.columnInfo.balanceDueAmmountDecimalIndex, value);
             }
@@ -400,9 +400,9 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
         } else if (this.proxyState.d()) {
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().O(this.columnInfo.balanceDueAmmountDecimalIndex, row.N(), true);
+                row.getTable().O(this.columnInfo.balanceDueAmmountDecimalIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(this.columnInfo.balanceDueAmmountDecimalIndex, row.N(), value, true);
+                row.getTable().L(this.columnInfo.balanceDueAmmountDecimalIndex, row.getObjectKey(), value, true);
             }
             return;
         } else {
@@ -442,7 +442,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
                 // The link stores the row key of value's own row, so value must be a
                 // RealmObjectProxy here; a plain PaymentUrlModel fails this cast.
                 row.m(this.columnInfo.paymentUrlModelIndex,
-                        ((RealmObjectProxy)value).b().g().N());
+                        ((RealmObjectProxy)value).b().g().getObjectKey());
             }
             return;
         } else if (this.proxyState.d()) {
@@ -460,10 +460,10 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
                     row.v(this.columnInfo.paymentUrlModelIndex);
                 } else {
                     this.proxyState.c(value);
-                    row.h()
+                    row.getTable()
                             .M(this.columnInfo.paymentUrlModelIndex,
-                                    row.N(),
-                                    ((RealmObjectProxy)value).b().g().N(),
+                                    row.getObjectKey(),
+                                    ((RealmObjectProxy)value).b().g().getObjectKey(),
                                     true);
                 }
                 return;
@@ -625,8 +625,8 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
             } else if (!thisRealm.o.getVersionID().equals(otherRealm.o.getVersionID())) {
                 return false;
             } else {
-                String tableName = this.proxyState.g().h().t();
-                String otherTableName = objectProxy.proxyState.g().h().t();
+                String tableName = this.proxyState.g().getTable().t();
+                String otherTableName = objectProxy.proxyState.g().getTable().t();
                 if (tableName != null) {
                     if (!tableName.equals(otherTableName)) {
                         return false;
@@ -634,7 +634,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
                 } else if (otherTableName != null) {
                     return false;
                 }
-                return this.proxyState.g().N() == objectProxy.proxyState.g().N();
+                return this.proxyState.g().getObjectKey() == objectProxy.proxyState.g().getObjectKey();
             }
         } else {
             return false;
@@ -648,8 +648,8 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
     @Override
     public int hashCode() {
         String realmName = this.proxyState.f().W();
-        String tableName = this.proxyState.g().h().t();
-        long rowIndex = this.proxyState.g().N();
+        String tableName = this.proxyState.g().getTable().t();
+        long rowIndex = this.proxyState.g().getObjectKey();
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
         result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
@@ -705,7 +705,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy entityProxy = ((RealmObjectProxy)object);
             if (entityProxy.b().f() != null && entityProxy.b().f().W().equals(realm.W())) {
-                return entityProxy.b().g().N();
+                return entityProxy.b().g().getObjectKey();
             }
         }
         Table table = realm.F1(JourneyPaymentModel.class);
@@ -785,7 +785,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
                 if (entityProxy.b().f() != null && entityProxy.b().f().W().equals(realm.W())) {
                     // An attached proxy of this Realm is recorded with its existing row key and
                     // not written again.
-                    cache.put(object, entityProxy.b().g().N());
+                    cache.put(object, entityProxy.b().g().getObjectKey());
                   continue;
                 }
               }
@@ -848,7 +848,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy entityProxy = ((RealmObjectProxy)object);
             if (entityProxy.b().f() != null && entityProxy.b().f().W().equals(realm.W())) {
-                return entityProxy.b().g().N();
+                return entityProxy.b().g().getObjectKey();
             }
         }
         Table table = realm.F1(JourneyPaymentModel.class);

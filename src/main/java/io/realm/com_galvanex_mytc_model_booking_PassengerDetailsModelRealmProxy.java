@@ -75,7 +75,7 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
     @SuppressWarnings("cast")
     public String realmGet$passengerName() {
         i.f().m();
-        return (java.lang.String) i.g().G(h.e);
+        return (java.lang.String) i.g().getString(h.e);
     }
 
     @Override
@@ -89,18 +89,18 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.e, row.N(), true);
+                row.getTable().O(h.e, row.getObjectKey(), true);
             } else {
-                row.h().P(h.e, row.N(), value, true);
+                row.getTable().P(h.e, row.getObjectKey(), value, true);
             }
             return;
         }
         i.f().m();
         // A null value clears the column rather than storing a string.
         if (value == null) {
-            i.g().z(h.e);
+            i.g().setNull(h.e);
         } else {
-            i.g().f(h.e, value);
+            i.g().setString(h.e, value);
         }
     }
 
@@ -220,7 +220,7 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().N();
+                return proxy.b().g().getObjectKey();
             }
         }
         Table table = realm.F1(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
@@ -253,7 +253,7 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
                     // Same-Realm proxies are recorded under their existing row index, and no row
                     // is created for them.
                     if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                        cache.put(object, proxy.b().g().N());
+                        cache.put(object, proxy.b().g().getObjectKey());
                         continue;
                     }
                 }
@@ -273,7 +273,7 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().N();
+                return proxy.b().g().getObjectKey();
             }
         }
         Table table = realm.F1(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
@@ -307,11 +307,11 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
         if (realm.j0() != otherRealm.j0()) return false;
         if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-        String tableName = i.g().h().t();
-        String otherTableName = aPassengerDetailsModel.i.g().h().t();
+        String tableName = i.g().getTable().t();
+        String otherTableName = aPassengerDetailsModel.i.g().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (i.g().N() != aPassengerDetailsModel.i.g().N()) return false;
+        if (i.g().getObjectKey() != aPassengerDetailsModel.i.g().getObjectKey()) return false;
 
         return true;
     }
@@ -321,8 +321,8 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
         // Uses only path, table and row index, all of which equals() also checks, so equal objects
         // hash alike.
         String realmName = i.f().W();
-        String tableName = i.g().h().t();
-        long rowIndex = i.g().N();
+        String tableName = i.g().getTable().t();
+        long rowIndex = i.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

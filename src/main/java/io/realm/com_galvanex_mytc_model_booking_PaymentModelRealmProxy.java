@@ -127,7 +127,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
         // Every getter, and every setter on its path where i.i() is false, calls i.f().m() before
         // touching the row.
         i.f().m();
-        return i.g().G(h.e);
+        return i.g().getString(h.e);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
     @Override
     public boolean realmGet$allowPayments() {
         i.f().m();
-        return i.g().k(h.f);
+        return i.g().getBoolean(h.f);
     }
 
     @Override
@@ -157,17 +157,17 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 return;
             }
             Row row = i.g();
-            row.h().J(h.f, row.N(), value, true);
+            row.getTable().J(h.f, row.getObjectKey(), value, true);
         } else {
             i.f().m();
-            i.g().i(h.f, value);
+            i.g().setBoolean(h.f, value);
         }
     }
 
     @Override
     public String realmGet$journeyPaymentTitle() {
         i.f().m();
-        return i.g().G(h.g);
+        return i.g().getString(h.g);
     }
 
     @Override
@@ -180,16 +180,16 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             // null is stored through O and any other string through P. The other nullable string
             // setters follow the same split.
             if (value == null) {
-                row.h().O(h.g, row.N(), true);
+                row.getTable().O(h.g, row.getObjectKey(), true);
             } else {
-                row.h().P(h.g, row.N(), value, true);
+                row.getTable().P(h.g, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.g);
+                i.g().setNull(h.g);
             } else {
-                i.g().f(h.g, value);
+                i.g().setString(h.g, value);
             }
         }
     }
@@ -197,7 +197,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
     @Override
     public String realmGet$allowPaymentIntroText() {
         i.f().m();
-        return i.g().G(h.h);
+        return i.g().getString(h.h);
     }
 
     @Override
@@ -208,16 +208,16 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.h, row.N(), true);
+                row.getTable().O(h.h, row.getObjectKey(), true);
             } else {
-                row.h().P(h.h, row.N(), value, true);
+                row.getTable().P(h.h, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.h);
+                i.g().setNull(h.h);
             } else {
-                i.g().f(h.h, value);
+                i.g().setString(h.h, value);
             }
         }
     }
@@ -225,7 +225,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
     @Override
     public String realmGet$allowPaymentButtonText() {
         i.f().m();
-        return i.g().G(h.i);
+        return i.g().getString(h.i);
     }
 
     @Override
@@ -236,16 +236,16 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.i, row.N(), true);
+                row.getTable().O(h.i, row.getObjectKey(), true);
             } else {
-                row.h().P(h.i, row.N(), value, true);
+                row.getTable().P(h.i, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.i);
+                i.g().setNull(h.i);
             } else {
-                i.g().f(h.i, value);
+                i.g().setString(h.i, value);
             }
         }
     }
@@ -283,7 +283,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 row.v(h.j);
             } else {
                 i.c(value);
-                row.h().M(h.j, row.N(), ((RealmObjectProxy) value).b().g().N(), true);
+                row.getTable().M(h.j, row.getObjectKey(), ((RealmObjectProxy) value).b().g().getObjectKey(), true);
             }
         } else {
             i.f().m();
@@ -291,7 +291,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 i.g().v(h.j);
             } else {
                 i.c(value);
-                i.g().m(h.j, ((RealmObjectProxy)value).b().g().N());
+                i.g().m(h.j, ((RealmObjectProxy)value).b().g().getObjectKey());
             }
         }
     }
@@ -299,7 +299,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
     @Override
     public String realmGet$journeyPaymentSummariesTitle() {
         i.f().m();
-        return i.g().G(h.k);
+        return i.g().getString(h.k);
     }
 
     @Override
@@ -310,16 +310,16 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.k, row.N(), true);
+                row.getTable().O(h.k, row.getObjectKey(), true);
             } else {
-                row.h().P(h.k, row.N(), value, true);
+                row.getTable().P(h.k, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.k);
+                i.g().setNull(h.k);
             } else {
-                i.g().f(h.k, value);
+                i.g().setString(h.k, value);
             }
         }
     }
@@ -333,7 +333,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
         } else {
             // The wrapper is built on the first read and kept in j, so later calls return the same
             // RealmList object.
-            OsList osList = i.g().n(h.l);
+            OsList osList = i.g().getModelList(h.l);
             j = new RealmList<JourneyPaymentModel>(JourneyPaymentModel.class, osList, i.f());
             return j;
         }
@@ -369,7 +369,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
 
         // Both paths reach this point; on the i.i() path, value may be the list rebuilt above.
         i.f().m();
-        OsList osList = i.g().n(h.l);
+        OsList osList = i.g().getModelList(h.l);
         if (value != null && value.size() == osList.W()) {
             // Equal lengths: replace each element in place
             int objects = value.size();
@@ -378,7 +378,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 // Each item must be a RealmObjectProxy by this point, since its row key is read
                 // through that cast on the next line.
                 i.c(linkedObject);
-                osList.U(index, ((RealmObjectProxy) linkedObject).b().g().N());
+                osList.U(index, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         } else {
             osList.I();
@@ -391,7 +391,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             for (int index = 0; index < objects; index++) {
                 JourneyPaymentModel linkedObject = value.get(index);
                 i.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().N());
+                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         }
     }
@@ -399,7 +399,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
     @Override
     public String realmGet$paidJourneyPaymentSummariesTitle() {
         i.f().m();
-        return i.g().G(h.m);
+        return i.g().getString(h.m);
     }
 
     @Override
@@ -410,16 +410,16 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.m, row.N(), true);
+                row.getTable().O(h.m, row.getObjectKey(), true);
             } else {
-                row.h().P(h.m, row.N(), value, true);
+                row.getTable().P(h.m, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.m);
+                i.g().setNull(h.m);
             } else {
-                i.g().f(h.m, value);
+                i.g().setString(h.m, value);
             }
         }
     }
@@ -432,7 +432,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             return k;
         } else {
             // Built on the first read and kept in k for the life of this proxy.
-            OsList osList = i.g().n(h.n);
+            OsList osList = i.g().getModelList(h.n);
             k = new RealmList<JourneyPaymentModel>(JourneyPaymentModel.class, osList, i.f());
             return k;
         }
@@ -462,7 +462,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
         }
 
         i.f().m();
-        OsList osList = i.g().n(h.n);
+        OsList osList = i.g().getModelList(h.n);
         // Same rule as journeyPaymentSummaries. Equal lengths are written in place, any other
         // length clears and appends, and a null value leaves the list empty.
         if (value != null && value.size() == osList.W()) {
@@ -471,7 +471,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             for (int index = 0; index < objects; index++) {
                 JourneyPaymentModel linkedObject = value.get(index);
                 i.c(linkedObject);
-                osList.U(index, ((RealmObjectProxy) linkedObject).b().g().N());
+                osList.U(index, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         } else {
             osList.I();
@@ -482,7 +482,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             for (int index = 0; index < objects; index++) {
                 JourneyPaymentModel linkedObject = value.get(index);
                 i.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().N());
+                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         }
     }
@@ -490,7 +490,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
     @Override
     public String realmGet$noPaymentsTitle() {
         i.f().m();
-        return i.g().G(h.o);
+        return i.g().getString(h.o);
     }
 
     @Override
@@ -501,16 +501,16 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.o, row.N(), true);
+                row.getTable().O(h.o, row.getObjectKey(), true);
             } else {
-                row.h().P(h.o, row.N(), value, true);
+                row.getTable().P(h.o, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.o);
+                i.g().setNull(h.o);
             } else {
-                i.g().f(h.o, value);
+                i.g().setString(h.o, value);
             }
         }
     }
@@ -518,7 +518,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
     @Override
     public String realmGet$noPaymentsMessage() {
         i.f().m();
-        return i.g().G(h.p);
+        return i.g().getString(h.p);
     }
 
     @Override
@@ -529,16 +529,16 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.p, row.N(), true);
+                row.getTable().O(h.p, row.getObjectKey(), true);
             } else {
-                row.h().P(h.p, row.N(), value, true);
+                row.getTable().P(h.p, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.p);
+                i.g().setNull(h.p);
             } else {
-                i.g().f(h.p, value);
+                i.g().setString(h.p, value);
             }
         }
     }
@@ -561,11 +561,11 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
         // version ID, and their rows share the table name and row key.
         if (!i.f().o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-        String tableName = i.g().h().t();
-        String otherTableName = aPaymentModel.i.g().h().t();
+        String tableName = i.g().getTable().t();
+        String otherTableName = aPaymentModel.i.g().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (i.g().N() != aPaymentModel.i.g().N()) return false;
+        if (i.g().getObjectKey() != aPaymentModel.i.g().getObjectKey()) return false;
 
         return true;
     }
@@ -575,8 +575,8 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
         // The hash uses the path, table name and row key, and equals compares all three of these,
         // so equal proxies always hash alike.
         String realmName = i.f().W();
-        String tableName = i.g().h().t();
-        long rowIndex = i.g().N();
+        String tableName = i.g().getTable().t();
+        long rowIndex = i.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -832,7 +832,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
      */
     public static long i(Realm realm, PaymentModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy) object).b().g().N();
+            return ((RealmObjectProxy) object).b().g().getObjectKey();
         }
         Table table = realm.F1(PaymentModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -937,7 +937,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             object = (PaymentModel) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().g().N());
+                    cache.put(object, ((RealmObjectProxy) object).b().g().getObjectKey());
                     continue;
                 }
                 String primaryKeyValue = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) object).realmGet$paymentId();
@@ -1024,7 +1024,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
      */
     public static long k(Realm realm, PaymentModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy) object).b().g().N();
+            return ((RealmObjectProxy) object).b().g().getObjectKey();
         }
         Table table = realm.F1(PaymentModel.class);
         long tableNativePtr = table.getNativePtr();

@@ -90,7 +90,7 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
     @SuppressWarnings("cast")
     public String realmGet$paymentUrl() {
         proxyState.f().m();
-        return proxyState.g().G(columnInfo.paymentUrlIndex);
+        return proxyState.g().getString(columnInfo.paymentUrlIndex);
     }
 
     /**
@@ -106,16 +106,16 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
             // A null value takes a separate call from a non-null string on both paths, so null is
             // stored as null, not as text.
             if (value == null) {
-                row.h().O(columnInfo.paymentUrlIndex, row.N(), true);
+                row.getTable().O(columnInfo.paymentUrlIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.paymentUrlIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.paymentUrlIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().m();
             if (value == null) {
-                proxyState.g().z(columnInfo.paymentUrlIndex);
+                proxyState.g().setNull(columnInfo.paymentUrlIndex);
             } else {
-                proxyState.g().f(columnInfo.paymentUrlIndex, value);
+                proxyState.g().setString(columnInfo.paymentUrlIndex, value);
             }
         }
     }
@@ -123,7 +123,7 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
     @SuppressWarnings("cast")
     public String realmGet$paymentSuccessfulUrl() {
         proxyState.f().m();
-        return proxyState.g().G(columnInfo.paymentSuccessfulUrlIndex);
+        return proxyState.g().getString(columnInfo.paymentSuccessfulUrlIndex);
     }
 
     public void realmSet$paymentSuccessfulUrl(String value) {
@@ -133,16 +133,16 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.paymentSuccessfulUrlIndex, row.N(), true);
+                row.getTable().O(columnInfo.paymentSuccessfulUrlIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.paymentSuccessfulUrlIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.paymentSuccessfulUrlIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().m();
             if (value == null) {
-                proxyState.g().z(columnInfo.paymentSuccessfulUrlIndex);
+                proxyState.g().setNull(columnInfo.paymentSuccessfulUrlIndex);
             } else {
-                proxyState.g().f(columnInfo.paymentSuccessfulUrlIndex, value);
+                proxyState.g().setString(columnInfo.paymentSuccessfulUrlIndex, value);
             }
         }
     }
@@ -150,7 +150,7 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
     @SuppressWarnings("cast")
     public String realmGet$paymentFailureUrl() {
         proxyState.f().m();
-        return proxyState.g().G(columnInfo.paymentFailureUrlIndex);
+        return proxyState.g().getString(columnInfo.paymentFailureUrlIndex);
     }
 
     public void realmSet$paymentFailureUrl(String value) {
@@ -160,16 +160,16 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.paymentFailureUrlIndex, row.N(), true);
+                row.getTable().O(columnInfo.paymentFailureUrlIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.paymentFailureUrlIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.paymentFailureUrlIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().m();
             if (value == null) {
-                proxyState.g().z(columnInfo.paymentFailureUrlIndex);
+                proxyState.g().setNull(columnInfo.paymentFailureUrlIndex);
             } else {
-                proxyState.g().f(columnInfo.paymentFailureUrlIndex, value);
+                proxyState.g().setString(columnInfo.paymentFailureUrlIndex, value);
             }
         }
     }
@@ -206,7 +206,7 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().f() != null) {
                 if (proxy.b().f().W().equals(realm.W())) {
-                    return proxy.b().g().N();
+                    return proxy.b().g().getObjectKey();
                 }
             }
         }
@@ -254,7 +254,7 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.b().f() != null) {
                         if (proxy.b().f().W().equals(realm.W())) {
-                            cache.put(object, proxy.b().g().N());
+                            cache.put(object, proxy.b().g().getObjectKey());
                             continue;
                         }
                     }
@@ -289,7 +289,7 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().f() != null) {
                 if (proxy.b().f().W().equals(realm.W())) {
-                    return proxy.b().g().N();
+                    return proxy.b().g().getObjectKey();
                 }
             }
         }
@@ -436,11 +436,11 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
         if (realm.j0() != otherRealm.j0()) return false;
         if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-        String tableName = proxyState.g().h().t();
-        String otherTableName = aPaymentUrlModel.proxyState.g().h().t();
+        String tableName = proxyState.g().getTable().t();
+        String otherTableName = aPaymentUrlModel.proxyState.g().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().N() != aPaymentUrlModel.proxyState.g().N()) return false;
+        if (proxyState.g().getObjectKey() != aPaymentUrlModel.proxyState.g().getObjectKey()) return false;
 
         return true;
     }
@@ -452,8 +452,8 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
     @Override
     public int hashCode() {
         String realmName = proxyState.f().W();
-        String tableName = proxyState.g().h().t();
-        long rowIndex = proxyState.g().N();
+        String tableName = proxyState.g().getTable().t();
+        long rowIndex = proxyState.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

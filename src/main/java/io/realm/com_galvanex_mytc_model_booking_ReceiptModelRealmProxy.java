@@ -113,7 +113,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
   @Override
   public String realmGet$payer() {
     proxyState.f().m();
-    return proxyState.g().G(columnInfo.payerIndex);
+    return proxyState.g().getString(columnInfo.payerIndex);
   }
 
   /**
@@ -131,24 +131,24 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       // Null takes a separate call from a non-null value in both branches, because the column is
       // nullable.
       if (value == null) {
-        row.h().O(columnInfo.payerIndex, row.N(), true);
+        row.getTable().O(columnInfo.payerIndex, row.getObjectKey(), true);
       } else {
-        row.h().P(columnInfo.payerIndex, row.N(), value, true);
+        row.getTable().P(columnInfo.payerIndex, row.getObjectKey(), value, true);
       }
       return;
     }
     proxyState.f().m();
     if (value == null) {
-      proxyState.g().z(columnInfo.payerIndex);
+      proxyState.g().setNull(columnInfo.payerIndex);
       return;
     }
-    proxyState.g().f(columnInfo.payerIndex, value);
+    proxyState.g().setString(columnInfo.payerIndex, value);
   }
 
   @Override
   public String realmGet$amountDisplay() {
     proxyState.f().m();
-    return proxyState.g().G(columnInfo.amountDisplayIndex);
+    return proxyState.g().getString(columnInfo.amountDisplayIndex);
   }
 
   @Override
@@ -159,24 +159,24 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       final Row row = proxyState.g();
       if (value == null) {
-        row.h().O(columnInfo.amountDisplayIndex, row.N(), true);
+        row.getTable().O(columnInfo.amountDisplayIndex, row.getObjectKey(), true);
       } else {
-        row.h().P(columnInfo.amountDisplayIndex, row.N(), value, true);
+        row.getTable().P(columnInfo.amountDisplayIndex, row.getObjectKey(), value, true);
       }
       return;
     }
     proxyState.f().m();
     if (value == null) {
-      proxyState.g().z(columnInfo.amountDisplayIndex);
+      proxyState.g().setNull(columnInfo.amountDisplayIndex);
       return;
     }
-    proxyState.g().f(columnInfo.amountDisplayIndex, value);
+    proxyState.g().setString(columnInfo.amountDisplayIndex, value);
   }
 
   @Override
   public String realmGet$description() {
     proxyState.f().m();
-    return proxyState.g().G(columnInfo.descriptionIndex);
+    return proxyState.g().getString(columnInfo.descriptionIndex);
   }
 
   @Override
@@ -187,28 +187,28 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       final Row row = proxyState.g();
       if (value == null) {
-        row.h().O(columnInfo.descriptionIndex, row.N(), true);
+        row.getTable().O(columnInfo.descriptionIndex, row.getObjectKey(), true);
       } else {
-        row.h().P(columnInfo.descriptionIndex, row.N(), value, true);
+        row.getTable().P(columnInfo.descriptionIndex, row.getObjectKey(), value, true);
       }
       return;
     }
     proxyState.f().m();
     if (value == null) {
-      proxyState.g().z(columnInfo.descriptionIndex);
+      proxyState.g().setNull(columnInfo.descriptionIndex);
       return;
     }
-    proxyState.g().f(columnInfo.descriptionIndex, value);
+    proxyState.g().setString(columnInfo.descriptionIndex, value);
   }
 
   /**
-   * Date is boxed so the column can hold null; the u() check decides null before the typed read is
+   * Date is boxed so the column can hold null; the isNull() check decides null before the typed read is
    * attempted.
    */
   @Override
   public Date realmGet$date() {
     proxyState.f().m();
-    if (proxyState.g().u(columnInfo.dateIndex)) {
+    if (proxyState.g().isNull(columnInfo.dateIndex)) {
       return null;
     }
     return proxyState.g().s(columnInfo.dateIndex);
@@ -222,15 +222,15 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       final Row row = proxyState.g();
       if (value == null) {
-        row.h().O(columnInfo.dateIndex, row.N(), true);
+        row.getTable().O(columnInfo.dateIndex, row.getObjectKey(), true);
       } else {
-        row.h().K(columnInfo.dateIndex, row.N(), value, true);
+        row.getTable().K(columnInfo.dateIndex, row.getObjectKey(), value, true);
       }
       return;
     }
     proxyState.f().m();
     if (value == null) {
-      proxyState.g().z(columnInfo.dateIndex);
+      proxyState.g().setNull(columnInfo.dateIndex);
       return;
     }
     proxyState.g().I(columnInfo.dateIndex, value);
@@ -239,7 +239,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
   @Override
   public String realmGet$dateString() {
     proxyState.f().m();
-    return proxyState.g().G(columnInfo.dateStringIndex);
+    return proxyState.g().getString(columnInfo.dateStringIndex);
   }
 
   @Override
@@ -250,18 +250,18 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       final Row row = proxyState.g();
       if (value == null) {
-        row.h().O(columnInfo.dateStringIndex, row.N(), true);
+        row.getTable().O(columnInfo.dateStringIndex, row.getObjectKey(), true);
       } else {
-        row.h().P(columnInfo.dateStringIndex, row.N(), value, true);
+        row.getTable().P(columnInfo.dateStringIndex, row.getObjectKey(), value, true);
       }
       return;
     }
     proxyState.f().m();
     if (value == null) {
-      proxyState.g().z(columnInfo.dateStringIndex);
+      proxyState.g().setNull(columnInfo.dateStringIndex);
       return;
     }
-    proxyState.g().f(columnInfo.dateStringIndex, value);
+    proxyState.g().setString(columnInfo.dateStringIndex, value);
   }
 
   @Override
@@ -298,7 +298,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       } else {
         proxyState.c(realmModel);
         Row targetRow = ((RealmObjectProxy) realmModel).b().g();
-        row.h().M(columnInfo.documentModelIndex, row.N(), targetRow.N(), true);
+        row.getTable().M(columnInfo.documentModelIndex, row.getObjectKey(), targetRow.getObjectKey(), true);
       }
       return;
     }
@@ -311,19 +311,19 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
     // a proxy.
     proxyState.c(value);
     Row targetRow = ((RealmObjectProxy) value).b().g();
-    proxyState.g().m(columnInfo.documentModelIndex, targetRow.N());
+    proxyState.g().m(columnInfo.documentModelIndex, targetRow.getObjectKey());
   }
 
   /**
-   * Boolean is boxed for the same reason as date: the u() check yields null before the typed read.
+   * Boolean is boxed for the same reason as date: the isNull() check yields null before the typed read.
    */
   @Override
   public Boolean realmGet$isHoneymoonContribution() {
     proxyState.f().m();
-    if (proxyState.g().u(columnInfo.isHoneymoonContributionIndex)) {
+    if (proxyState.g().isNull(columnInfo.isHoneymoonContributionIndex)) {
       return null;
     }
-    return proxyState.g().k(columnInfo.isHoneymoonContributionIndex);
+    return proxyState.g().getBoolean(columnInfo.isHoneymoonContributionIndex);
   }
 
   @Override
@@ -334,24 +334,24 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       final Row row = proxyState.g();
       if (value == null) {
-        row.h().O(columnInfo.isHoneymoonContributionIndex, row.N(), true);
+        row.getTable().O(columnInfo.isHoneymoonContributionIndex, row.getObjectKey(), true);
       } else {
-        row.h().J(columnInfo.isHoneymoonContributionIndex, row.N(), value, true);
+        row.getTable().J(columnInfo.isHoneymoonContributionIndex, row.getObjectKey(), value, true);
       }
       return;
     }
     proxyState.f().m();
     if (value == null) {
-      proxyState.g().z(columnInfo.isHoneymoonContributionIndex);
+      proxyState.g().setNull(columnInfo.isHoneymoonContributionIndex);
       return;
     }
-    proxyState.g().i(columnInfo.isHoneymoonContributionIndex, value);
+    proxyState.g().setBoolean(columnInfo.isHoneymoonContributionIndex, value);
   }
 
   @Override
   public String realmGet$honeymoonContributionMessage() {
     proxyState.f().m();
-    return proxyState.g().G(columnInfo.honeymoonContributionMessageIndex);
+    return proxyState.g().getString(columnInfo.honeymoonContributionMessageIndex);
   }
 
   @Override
@@ -362,24 +362,24 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       final Row row = proxyState.g();
       if (value == null) {
-        row.h().O(columnInfo.honeymoonContributionMessageIndex, row.N(), true);
+        row.getTable().O(columnInfo.honeymoonContributionMessageIndex, row.getObjectKey(), true);
       } else {
-        row.h().P(columnInfo.honeymoonContributionMessageIndex, row.N(), value, true);
+        row.getTable().P(columnInfo.honeymoonContributionMessageIndex, row.getObjectKey(), value, true);
       }
       return;
     }
     proxyState.f().m();
     if (value == null) {
-      proxyState.g().z(columnInfo.honeymoonContributionMessageIndex);
+      proxyState.g().setNull(columnInfo.honeymoonContributionMessageIndex);
       return;
     }
-    proxyState.g().f(columnInfo.honeymoonContributionMessageIndex, value);
+    proxyState.g().setString(columnInfo.honeymoonContributionMessageIndex, value);
   }
 
   @Override
   public String realmGet$contactCentreId() {
     proxyState.f().m();
-    return proxyState.g().G(columnInfo.contactCentreIdIndex);
+    return proxyState.g().getString(columnInfo.contactCentreIdIndex);
   }
 
   @Override
@@ -390,18 +390,18 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       final Row row = proxyState.g();
       if (value == null) {
-        row.h().O(columnInfo.contactCentreIdIndex, row.N(), true);
+        row.getTable().O(columnInfo.contactCentreIdIndex, row.getObjectKey(), true);
       } else {
-        row.h().P(columnInfo.contactCentreIdIndex, row.N(), value, true);
+        row.getTable().P(columnInfo.contactCentreIdIndex, row.getObjectKey(), value, true);
       }
       return;
     }
     proxyState.f().m();
     if (value == null) {
-      proxyState.g().z(columnInfo.contactCentreIdIndex);
+      proxyState.g().setNull(columnInfo.contactCentreIdIndex);
       return;
     }
-    proxyState.g().f(columnInfo.contactCentreIdIndex, value);
+    proxyState.g().setString(columnInfo.contactCentreIdIndex, value);
   }
 
   /**
@@ -554,7 +554,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-        return proxy.b().g().N();
+        return proxy.b().g().getObjectKey();
       }
     }
     Table table = realm.F1(ReceiptModel.class);
@@ -632,7 +632,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
         if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
           // A proxy from the same realm path is recorded with its existing key so later links to
           // it resolve without a new row.
-          cache.put(object, proxy.b().g().N());
+          cache.put(object, proxy.b().g().getObjectKey());
           continue;
         }
       }
@@ -689,7 +689,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-        return proxy.b().g().N();
+        return proxy.b().g().getObjectKey();
       }
     }
     Table table = realm.F1(ReceiptModel.class);
@@ -832,8 +832,8 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
   @Override
   public int hashCode() {
     String realmName = proxyState.f().W();
-    String tableName = proxyState.g().h().t();
-    long rowIndex = proxyState.g().N();
+    String tableName = proxyState.g().getTable().t();
+    long rowIndex = proxyState.g().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -864,11 +864,11 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
     // leaves the version out, so equal proxies still hash alike.
     if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-    String tableName = proxyState.g().h().t();
-    String otherTableName = aReceiptModel.proxyState.g().h().t();
+    String tableName = proxyState.g().getTable().t();
+    String otherTableName = aReceiptModel.proxyState.g().getTable().t();
     if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-    if (proxyState.g().N() != aReceiptModel.proxyState.g().N()) return false;
+    if (proxyState.g().getObjectKey() != aReceiptModel.proxyState.g().getObjectKey()) return false;
 
     return true;
   }

@@ -110,7 +110,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
         proxyState.f().m();
         // The String cast matches the STRING type given to this property in
         // createExpectedObjectSchemaInfo.
-        return (java.lang.String) proxyState.g().G(columnInfo.shareURLIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.shareURLIndex);
     }
 
     @Override
@@ -122,16 +122,16 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.shareURLIndex, row.N(), true);
+                row.getTable().O(columnInfo.shareURLIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.shareURLIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.shareURLIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().m();
             if (value == null) {
-                proxyState.g().z(columnInfo.shareURLIndex);
+                proxyState.g().setNull(columnInfo.shareURLIndex);
             } else {
-                proxyState.g().f(columnInfo.shareURLIndex, value);
+                proxyState.g().setString(columnInfo.shareURLIndex, value);
             }
         }
     }
@@ -140,7 +140,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
     @SuppressWarnings("cast")
     public String realmGet$imageURL() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.imageURLIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.imageURLIndex);
     }
 
     @Override
@@ -151,16 +151,16 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.imageURLIndex, row.N(), true);
+                row.getTable().O(columnInfo.imageURLIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.imageURLIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.imageURLIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().m();
             if (value == null) {
-                proxyState.g().z(columnInfo.imageURLIndex);
+                proxyState.g().setNull(columnInfo.imageURLIndex);
             } else {
-                proxyState.g().f(columnInfo.imageURLIndex, value);
+                proxyState.g().setString(columnInfo.imageURLIndex, value);
             }
         }
     }
@@ -169,7 +169,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
     @SuppressWarnings("cast")
     public String realmGet$imageFileName() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.imageFileNameIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.imageFileNameIndex);
     }
 
     @Override
@@ -180,16 +180,16 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.imageFileNameIndex, row.N(), true);
+                row.getTable().O(columnInfo.imageFileNameIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.imageFileNameIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.imageFileNameIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().m();
             if (value == null) {
-                proxyState.g().z(columnInfo.imageFileNameIndex);
+                proxyState.g().setNull(columnInfo.imageFileNameIndex);
             } else {
-                proxyState.g().f(columnInfo.imageFileNameIndex, value);
+                proxyState.g().setString(columnInfo.imageFileNameIndex, value);
             }
         }
     }
@@ -198,7 +198,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
     @SuppressWarnings("cast")
     public String realmGet$textMessageText() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.textMessageTextIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.textMessageTextIndex);
     }
 
     @Override
@@ -209,16 +209,16 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.textMessageTextIndex, row.N(), true);
+                row.getTable().O(columnInfo.textMessageTextIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.textMessageTextIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.textMessageTextIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().m();
             if (value == null) {
-                proxyState.g().z(columnInfo.textMessageTextIndex);
+                proxyState.g().setNull(columnInfo.textMessageTextIndex);
             } else {
-                proxyState.g().f(columnInfo.textMessageTextIndex, value);
+                proxyState.g().setString(columnInfo.textMessageTextIndex, value);
             }
         }
     }
@@ -227,7 +227,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
     @SuppressWarnings("cast")
     public String realmGet$emailSubject() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.emailSubjectIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.emailSubjectIndex);
     }
 
     @Override
@@ -238,16 +238,16 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.emailSubjectIndex, row.N(), true);
+                row.getTable().O(columnInfo.emailSubjectIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.emailSubjectIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.emailSubjectIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().m();
             if (value == null) {
-                proxyState.g().z(columnInfo.emailSubjectIndex);
+                proxyState.g().setNull(columnInfo.emailSubjectIndex);
             } else {
-                proxyState.g().f(columnInfo.emailSubjectIndex, value);
+                proxyState.g().setString(columnInfo.emailSubjectIndex, value);
             }
         }
     }
@@ -256,7 +256,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
     @SuppressWarnings("cast")
     public String realmGet$emailBody() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.emailBodyIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.emailBodyIndex);
     }
 
     @Override
@@ -267,16 +267,16 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.emailBodyIndex, row.N(), true);
+                row.getTable().O(columnInfo.emailBodyIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.emailBodyIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.emailBodyIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().m();
             if (value == null) {
-                proxyState.g().z(columnInfo.emailBodyIndex);
+                proxyState.g().setNull(columnInfo.emailBodyIndex);
             } else {
-                proxyState.g().f(columnInfo.emailBodyIndex, value);
+                proxyState.g().setString(columnInfo.emailBodyIndex, value);
             }
         }
     }
@@ -285,7 +285,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
     @SuppressWarnings("cast")
     public String realmGet$twitterText() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.twitterTextIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.twitterTextIndex);
     }
 
     @Override
@@ -296,16 +296,16 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.twitterTextIndex, row.N(), true);
+                row.getTable().O(columnInfo.twitterTextIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.twitterTextIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.twitterTextIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().m();
             if (value == null) {
-                proxyState.g().z(columnInfo.twitterTextIndex);
+                proxyState.g().setNull(columnInfo.twitterTextIndex);
             } else {
-                proxyState.g().f(columnInfo.twitterTextIndex, value);
+                proxyState.g().setString(columnInfo.twitterTextIndex, value);
             }
         }
     }
@@ -314,7 +314,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
     @SuppressWarnings("cast")
     public String realmGet$shareImageUrlTitle() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.shareImageUrlTitleIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.shareImageUrlTitleIndex);
     }
 
     @Override
@@ -325,16 +325,16 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.shareImageUrlTitleIndex, row.N(), true);
+                row.getTable().O(columnInfo.shareImageUrlTitleIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.shareImageUrlTitleIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.shareImageUrlTitleIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().m();
             if (value == null) {
-                proxyState.g().z(columnInfo.shareImageUrlTitleIndex);
+                proxyState.g().setNull(columnInfo.shareImageUrlTitleIndex);
             } else {
-                proxyState.g().f(columnInfo.shareImageUrlTitleIndex, value);
+                proxyState.g().setString(columnInfo.shareImageUrlTitleIndex, value);
             }
         }
     }
@@ -343,7 +343,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
     @SuppressWarnings("cast")
     public String realmGet$shareImageUrlMessage() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.shareImageUrlMessageIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.shareImageUrlMessageIndex);
     }
 
     @Override
@@ -354,16 +354,16 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.shareImageUrlMessageIndex, row.N(), true);
+                row.getTable().O(columnInfo.shareImageUrlMessageIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.shareImageUrlMessageIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.shareImageUrlMessageIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().m();
             if (value == null) {
-                proxyState.g().z(columnInfo.shareImageUrlMessageIndex);
+                proxyState.g().setNull(columnInfo.shareImageUrlMessageIndex);
             } else {
-                proxyState.g().f(columnInfo.shareImageUrlMessageIndex, value);
+                proxyState.g().setString(columnInfo.shareImageUrlMessageIndex, value);
             }
         }
     }
@@ -462,7 +462,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
     @SuppressWarnings("cast")
     public static long insert(Realm realm, ShareModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy)object).b().g().N();
+            return ((RealmObjectProxy)object).b().g().getObjectKey();
         }
         Table table = realm.F1(ShareModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -525,7 +525,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
                 continue;
             }
             if (object1 instanceof RealmObjectProxy && !RealmObject.isFrozen(object1) && ((RealmObjectProxy)object1).b().f() != null && ((RealmObjectProxy)object1).b().f().W().equals(realm.W())) {
-                cache.put(object1, ((RealmObjectProxy)object1).b().g().N());
+                cache.put(object1, ((RealmObjectProxy)object1).b().g().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -576,7 +576,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
      */
     public static long insertOrUpdate(Realm realm, ShareModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy)object).b().g().N();
+            return ((RealmObjectProxy)object).b().g().getObjectKey();
         }
         Table table = realm.F1(ShareModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -734,8 +734,8 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
     @Override
     public int hashCode() {
         String realmName = proxyState.f().W();
-        String tableName = proxyState.g().h().t();
-        long rowIndex = proxyState.g().N();
+        String tableName = proxyState.g().getTable().t();
+        long rowIndex = proxyState.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -762,11 +762,11 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
         // The same row seen at two different versions counts as unequal.
         if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-        String tableName = proxyState.g().h().t();
-        String otherTableName = aShareModel.proxyState.g().h().t();
+        String tableName = proxyState.g().getTable().t();
+        String otherTableName = aShareModel.proxyState.g().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.g().N() == aShareModel.proxyState.g().N();
+        return proxyState.g().getObjectKey() == aShareModel.proxyState.g().getObjectKey();
 
     }
 }

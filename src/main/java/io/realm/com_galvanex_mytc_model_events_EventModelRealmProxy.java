@@ -109,7 +109,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
      */
     public String realmGet$correlationId() {
         this.proxyState.f().m();
-        return this.proxyState.g().G(this.columnInfo.correlationIdIndex);
+        return this.proxyState.g().getString(this.columnInfo.correlationIdIndex);
     }
 
     /**
@@ -126,17 +126,17 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
             // Null never reaches the string-writing call. It takes a separate call in both
             // branches.
             if (value == null) {
-                row.h().O(this.columnInfo.correlationIdIndex, row.N(), true);
+                row.getTable().O(this.columnInfo.correlationIdIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(this.columnInfo.correlationIdIndex, row.N(), value, true);
+                row.getTable().P(this.columnInfo.correlationIdIndex, row.getObjectKey(), value, true);
             }
 
         } else {
             this.proxyState.f().m();
             if (value == null) {
-                this.proxyState.g().z(this.columnInfo.correlationIdIndex);
+                this.proxyState.g().setNull(this.columnInfo.correlationIdIndex);
             } else {
-                this.proxyState.g().f(this.columnInfo.correlationIdIndex, value);
+                this.proxyState.g().setString(this.columnInfo.correlationIdIndex, value);
             }
 
         }
@@ -144,7 +144,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
 
     public String realmGet$eventType() {
         this.proxyState.f().m();
-        return this.proxyState.g().G(this.columnInfo.eventTypeIndex);
+        return this.proxyState.g().getString(this.columnInfo.eventTypeIndex);
     }
 
     public void realmSet$eventType(String value) {
@@ -155,17 +155,17 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
 
             Row row = this.proxyState.g();
             if (value == null) {
-                row.h().O(this.columnInfo.eventTypeIndex, row.N(), true);
+                row.getTable().O(this.columnInfo.eventTypeIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(this.columnInfo.eventTypeIndex, row.N(), value, true);
+                row.getTable().P(this.columnInfo.eventTypeIndex, row.getObjectKey(), value, true);
             }
 
         } else {
             this.proxyState.f().m();
             if (value == null) {
-                this.proxyState.g().z(this.columnInfo.eventTypeIndex);
+                this.proxyState.g().setNull(this.columnInfo.eventTypeIndex);
             } else {
-                this.proxyState.g().f(this.columnInfo.eventTypeIndex, value);
+                this.proxyState.g().setString(this.columnInfo.eventTypeIndex, value);
             }
 
         }
@@ -173,7 +173,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
 
     public String realmGet$jsonData() {
         this.proxyState.f().m();
-        return this.proxyState.g().G(this.columnInfo.jsonDataIndex);
+        return this.proxyState.g().getString(this.columnInfo.jsonDataIndex);
     }
 
     public void realmSet$jsonData(String value) {
@@ -184,17 +184,17 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
 
             Row row = this.proxyState.g();
             if (value == null) {
-                row.h().O(this.columnInfo.jsonDataIndex, row.N(), true);
+                row.getTable().O(this.columnInfo.jsonDataIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(this.columnInfo.jsonDataIndex, row.N(), value, true);
+                row.getTable().P(this.columnInfo.jsonDataIndex, row.getObjectKey(), value, true);
             }
 
         } else {
             this.proxyState.f().m();
             if (value == null) {
-                this.proxyState.g().z(this.columnInfo.jsonDataIndex);
+                this.proxyState.g().setNull(this.columnInfo.jsonDataIndex);
             } else {
-                this.proxyState.g().f(this.columnInfo.jsonDataIndex, value);
+                this.proxyState.g().setString(this.columnInfo.jsonDataIndex, value);
             }
 
         }
@@ -202,7 +202,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
 
     public String realmGet$jsonMetaData() {
         this.proxyState.f().m();
-        return this.proxyState.g().G(this.columnInfo.jsonMetaDataIndex);
+        return this.proxyState.g().getString(this.columnInfo.jsonMetaDataIndex);
     }
 
     public void realmSet$jsonMetaData(String value) {
@@ -213,17 +213,17 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
 
             Row row = this.proxyState.g();
             if (value == null) {
-                row.h().O(this.columnInfo.jsonMetaDataIndex, row.N(), true);
+                row.getTable().O(this.columnInfo.jsonMetaDataIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(this.columnInfo.jsonMetaDataIndex, row.N(), value, true);
+                row.getTable().P(this.columnInfo.jsonMetaDataIndex, row.getObjectKey(), value, true);
             }
 
         } else {
             this.proxyState.f().m();
             if (value == null) {
-                this.proxyState.g().z(this.columnInfo.jsonMetaDataIndex);
+                this.proxyState.g().setNull(this.columnInfo.jsonMetaDataIndex);
             } else {
-                this.proxyState.g().f(this.columnInfo.jsonMetaDataIndex, value);
+                this.proxyState.g().setString(this.columnInfo.jsonMetaDataIndex, value);
             }
 
         }
@@ -231,7 +231,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
 
     public String realmGet$localTimeStamp() {
         this.proxyState.f().m();
-        return this.proxyState.g().G(this.columnInfo.localTimeStampIndex);
+        return this.proxyState.g().getString(this.columnInfo.localTimeStampIndex);
     }
 
     public void realmSet$localTimeStamp(String value) {
@@ -242,17 +242,17 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
 
             Row row = this.proxyState.g();
             if (value == null) {
-                row.h().O(this.columnInfo.localTimeStampIndex, row.N(), true);
+                row.getTable().O(this.columnInfo.localTimeStampIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(this.columnInfo.localTimeStampIndex, row.N(), value, true);
+                row.getTable().P(this.columnInfo.localTimeStampIndex, row.getObjectKey(), value, true);
             }
 
         } else {
             this.proxyState.f().m();
             if (value == null) {
-                this.proxyState.g().z(this.columnInfo.localTimeStampIndex);
+                this.proxyState.g().setNull(this.columnInfo.localTimeStampIndex);
             } else {
-                this.proxyState.g().f(this.columnInfo.localTimeStampIndex, value);
+                this.proxyState.g().setString(this.columnInfo.localTimeStampIndex, value);
             }
 
         }
@@ -260,7 +260,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
 
     public String realmGet$localUTCTimestamp() {
         this.proxyState.f().m();
-        return this.proxyState.g().G(this.columnInfo.localUTCTimestampIndex);
+        return this.proxyState.g().getString(this.columnInfo.localUTCTimestampIndex);
     }
 
     public void realmSet$localUTCTimestamp(String value) {
@@ -271,17 +271,17 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
 
             Row row = this.proxyState.g();
             if (value == null) {
-                row.h().O(this.columnInfo.localUTCTimestampIndex, row.N(), true);
+                row.getTable().O(this.columnInfo.localUTCTimestampIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(this.columnInfo.localUTCTimestampIndex, row.N(), value, true);
+                row.getTable().P(this.columnInfo.localUTCTimestampIndex, row.getObjectKey(), value, true);
             }
 
         } else {
             this.proxyState.f().m();
             if (value == null) {
-                this.proxyState.g().z(this.columnInfo.localUTCTimestampIndex);
+                this.proxyState.g().setNull(this.columnInfo.localUTCTimestampIndex);
             } else {
-                this.proxyState.g().f(this.columnInfo.localUTCTimestampIndex, value);
+                this.proxyState.g().setString(this.columnInfo.localUTCTimestampIndex, value);
             }
 
         }
@@ -289,7 +289,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
 
     public String realmGet$loggedInUser() {
         this.proxyState.f().m();
-        return this.proxyState.g().G(this.columnInfo.loggedInUserIndex);
+        return this.proxyState.g().getString(this.columnInfo.loggedInUserIndex);
     }
 
     public void realmSet$loggedInUser(String value) {
@@ -300,17 +300,17 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
 
             Row row = this.proxyState.g();
             if (value == null) {
-                row.h().O(this.columnInfo.loggedInUserIndex, row.N(), true);
+                row.getTable().O(this.columnInfo.loggedInUserIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(this.columnInfo.loggedInUserIndex, row.N(), value, true);
+                row.getTable().P(this.columnInfo.loggedInUserIndex, row.getObjectKey(), value, true);
             }
 
         } else {
             this.proxyState.f().m();
             if (value == null) {
-                this.proxyState.g().z(this.columnInfo.loggedInUserIndex);
+                this.proxyState.g().setNull(this.columnInfo.loggedInUserIndex);
             } else {
-                this.proxyState.g().f(this.columnInfo.loggedInUserIndex, value);
+                this.proxyState.g().setString(this.columnInfo.loggedInUserIndex, value);
             }
 
         }
@@ -459,7 +459,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy)object;
             if (objProxy.b().f() != null && objProxy.b().f().W().equals(realm.W())) {
-                return objProxy.b().g().N();
+                return objProxy.b().g().getObjectKey();
             }
         }
 
@@ -528,7 +528,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
                         if (objProxy.b().f() != null && objProxy.b().f().W().equals(realm.W())) {
                             // A managed object of the same realm contributes its existing key to
                             // the cache and gets no new row.
-                            cache.put(object, objProxy.b().g().N());
+                            cache.put(object, objProxy.b().g().getObjectKey());
                             continue;
                         }
                     }
@@ -584,7 +584,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy)object;
             if (objProxy.b().f() != null && objProxy.b().f().W().equals(realm.W())) {
-                return objProxy.b().g().N();
+                return objProxy.b().g().getObjectKey();
             }
         }
 
@@ -697,8 +697,8 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
      */
     public int hashCode() {
         String realmName = this.proxyState.f().W();
-        String tableName = this.proxyState.g().h().t();
-        long rowIndex = this.proxyState.g().N();
+        String tableName = this.proxyState.g().getTable().t();
+        long rowIndex = this.proxyState.g().getObjectKey();
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
@@ -740,8 +740,8 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
         } else if (!thisRealm.o.getVersionID().equals(otherRealm.o.getVersionID())) {
             return false;
         } else {
-            String tableName = this.proxyState.g().h().t();
-            String otherTableName = aEventModel.proxyState.g().h().t();
+            String tableName = this.proxyState.g().getTable().t();
+            String otherTableName = aEventModel.proxyState.g().getTable().t();
             if (tableName == null) {
                 // the other table name also needs to be null
                 if (otherTableName != null) {
@@ -755,7 +755,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
             }
 
             // Last check: with the realm and table already matched, the row key decides equality.
-            if (this.proxyState.g().N() != aEventModel.proxyState.g().N()) {
+            if (this.proxyState.g().getObjectKey() != aEventModel.proxyState.g().getObjectKey()) {
                 return false;
             } else return true;
         }

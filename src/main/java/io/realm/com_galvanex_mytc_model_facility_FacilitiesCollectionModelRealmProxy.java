@@ -51,7 +51,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
     @Override
     public String realmGet$facilityCollectionTitle() {
         proxyState.f().m();
-        return proxyState.g().G(columnInfo.titleColumn);
+        return proxyState.g().getString(columnInfo.titleColumn);
     }
 
     @Override
@@ -59,10 +59,10 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
         if (!proxyState.i()) {
             proxyState.f().m();
             if (value == null) {
-                proxyState.g().z(columnInfo.titleColumn);
+                proxyState.g().setNull(columnInfo.titleColumn);
                 return;
             }
-            proxyState.g().f(columnInfo.titleColumn, value);
+            proxyState.g().setString(columnInfo.titleColumn, value);
             return;
         }
 
@@ -71,9 +71,9 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
         if (proxyState.d()) {
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.titleColumn, row.N(), true);
+                row.getTable().O(columnInfo.titleColumn, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.titleColumn, row.N(), value, true);
+                row.getTable().P(columnInfo.titleColumn, row.getObjectKey(), value, true);
             }
         }
     }
@@ -85,7 +85,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
         if (facilities != null) {
             return facilities;
         } else {
-            OsList osList = proxyState.g().n(columnInfo.facilitiesColumn);
+            OsList osList = proxyState.g().getModelList(columnInfo.facilitiesColumn);
             facilities = new RealmList<FacilityModel>(FacilityModel.class, osList, proxyState.f());
             return facilities;
         }
@@ -119,7 +119,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
 
         proxyState.f().m();
 
-        OsList osList = proxyState.g().n(columnInfo.facilitiesColumn);
+        OsList osList = proxyState.g().getModelList(columnInfo.facilitiesColumn);
 
         // Equal sizes overwrite each slot in place instead of clearing and re-adding. For example,
         // old 3 and new 3 gives three in-place sets, while old 3 and new 2 clears the list and
@@ -130,7 +130,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
             for (int i = 0; i < objs; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.U(i, ((RealmObjectProxy)linkedObject).b().g().N());
+                osList.U(i, ((RealmObjectProxy)linkedObject).b().g().getObjectKey());
             }
         } else {
             // Create new list
@@ -143,7 +143,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
             for (int i = 0; i < objs; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy)linkedObject).b().g().N());
+                osList.l(((RealmObjectProxy)linkedObject).b().g().getObjectKey());
             }
         }
     }
@@ -238,7 +238,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().W().equals(realm.W())) {
-                return realmObjectProxy.b().g().N();
+                return realmObjectProxy.b().g().getObjectKey();
             }
         }
         Table table = realm.F1(FacilitiesCollectionModel.class);
@@ -282,7 +282,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
                     // A proxy already stored in this realm gets only its existing row key
                     // recorded; no row is created.
                     if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().W().equals(realm.W())) {
-                        cache.put(object, realmObjectProxy.b().g().N());
+                        cache.put(object, realmObjectProxy.b().g().getObjectKey());
                         continue;
                     }
                 }
@@ -311,7 +311,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().W().equals(realm.W())) {
-                return realmObjectProxy.b().g().N();
+                return realmObjectProxy.b().g().getObjectKey();
             }
         }
         Table table = realm.F1(FacilitiesCollectionModel.class);
@@ -451,11 +451,11 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
         // the table and the row key.
         if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-        String tableName = proxyState.g().h().t();
-        String otherTableName = aFacilitiesCollectionModel.proxyState.g().h().t();
+        String tableName = proxyState.g().getTable().t();
+        String otherTableName = aFacilitiesCollectionModel.proxyState.g().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().N() != aFacilitiesCollectionModel.proxyState.g().N()) return false;
+        if (proxyState.g().getObjectKey() != aFacilitiesCollectionModel.proxyState.g().getObjectKey()) return false;
 
         return true;
     }
@@ -463,8 +463,8 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
     @Override
     public int hashCode() {
         String realmName = proxyState.f().W();
-        String tableName = proxyState.g().h().t();
-        long rowIndex = proxyState.g().N();
+        String tableName = proxyState.g().getTable().t();
+        long rowIndex = proxyState.g().getObjectKey();
 
         // Only fields that equals also compares go into the hash, which keeps it consistent with
         // equals. The row key is folded to 32 bits: key 5 gives 5, and key 2^32+1 gives (2^32+1) ^

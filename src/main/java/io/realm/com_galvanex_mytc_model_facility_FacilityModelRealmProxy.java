@@ -94,7 +94,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
     @Override
     public java.lang.Integer realmGet$id() {
         i.f().m();
-        if (i.g().u(h.e)) {
+        if (i.g().isNull(h.e)) {
             return null;
         }
         return (int) i.g().l(h.e);
@@ -113,16 +113,16 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.e, row.N(), true);
+                row.getTable().O(h.e, row.getObjectKey(), true);
             } else {
-                row.h().N(h.e, row.N(), value, true);
+                row.getTable().N(h.e, row.getObjectKey(), value, true);
             }
             return;
         }
 
         i.f().m();
         if (value == null) {
-            i.g().z(h.e);
+            i.g().setNull(h.e);
         } else {
             i.g().p(h.e, (int) value);
         }
@@ -131,7 +131,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
     @Override
     public java.lang.String realmGet$name() {
         i.f().m();
-        return i.g().G(h.f);
+        return i.g().getString(h.f);
     }
 
     @Override
@@ -142,19 +142,19 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.f, row.N(), true);
+                row.getTable().O(h.f, row.getObjectKey(), true);
             } else {
-                row.h().P(h.f, row.N(), value, true);
+                row.getTable().P(h.f, row.getObjectKey(), value, true);
             }
             return;
         }
 
         i.f().m();
         if (value == null) {
-            i.g().z(h.f);
+            i.g().setNull(h.f);
             return;
         }
-        i.g().f(h.f, value);
+        i.g().setString(h.f, value);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
                 row.v(h.g);
             } else {
                 i.c(value);
-                row.h().M(h.g, row.N(), ((RealmObjectProxy) value).b().g().N(), true);
+                row.getTable().M(h.g, row.getObjectKey(), ((RealmObjectProxy) value).b().g().getObjectKey(), true);
             }
             return;
         }
@@ -203,7 +203,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
         // This path makes no such copy, so value must already be a RealmObjectProxy or the cast
         // below throws ClassCastException.
         i.c(value);
-        i.g().m(h.g, ((RealmObjectProxy) value).b().g().N());
+        i.g().m(h.g, ((RealmObjectProxy) value).b().g().getObjectKey());
     }
 
     private static OsObjectSchemaInfo g() {
@@ -289,7 +289,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().N();
+                return proxy.b().g().getObjectKey();
             }
         }
         Table table = realm.F1(com.galvanex.mytc.model.facility.FacilityModel.class);
@@ -333,7 +333,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                        cache.put(object, proxy.b().g().N());
+                        cache.put(object, proxy.b().g().getObjectKey());
                         continue;
                     }
                 }
@@ -364,7 +364,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().N();
+                return proxy.b().g().getObjectKey();
             }
         }
         Table table = realm.F1(com.galvanex.mytc.model.facility.FacilityModel.class);
@@ -472,8 +472,8 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
     @Override
     public int hashCode() {
         String realmName = i.f().W();
-        String tableName = i.g().h().t();
-        long rowIndex = i.g().N();
+        String tableName = i.g().getTable().t();
+        long rowIndex = i.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -498,11 +498,11 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
         // Proxies of the same row read at different versions are not equal.
         if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-        String tableName = i.g().h().t();
-        String otherTableName = aFacilityModel.i.g().h().t();
+        String tableName = i.g().getTable().t();
+        String otherTableName = aFacilityModel.i.g().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (i.g().N() != aFacilityModel.i.g().N()) return false;
+        if (i.g().getObjectKey() != aFacilityModel.i.g().getObjectKey()) return false;
 
         return true;
     }

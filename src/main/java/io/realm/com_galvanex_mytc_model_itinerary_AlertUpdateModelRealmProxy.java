@@ -95,13 +95,13 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
   @SuppressWarnings("cast")
   public String realmGet$key() {
     proxyState.f().m();
-    return (java.lang.String) proxyState.g().G(columnInfo.keyColumnIndex);
+    return (java.lang.String) proxyState.g().getString(columnInfo.keyColumnIndex);
   }
 
   /**
    * There are two write paths. When i() holds, the value goes straight to the table at this row's
-   * N(), and the call returns without writing if d() is false. Otherwise a null goes through z()
-   * and a non-null value through f(). The other setters follow the same pattern and differ only in
+   * getObjectKey(), and the call returns without writing if d() is false. Otherwise a null goes through setNull()
+   * and a non-null value through setString(). The other setters follow the same pattern and differ only in
    * the typed write call.
    */
   public void realmSet$key(String value) {
@@ -110,26 +110,26 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
         return;
       }
       if (value == null) {
-        proxyState.g().h().O(columnInfo.keyColumnIndex,
-            proxyState.g().N(), true);
+        proxyState.g().getTable().O(columnInfo.keyColumnIndex,
+            proxyState.g().getObjectKey(), true);
       } else {
-        proxyState.g().h().P(columnInfo.keyColumnIndex,
-            proxyState.g().N(), value, true);
+        proxyState.g().getTable().P(columnInfo.keyColumnIndex,
+            proxyState.g().getObjectKey(), value, true);
       }
     } else {
       proxyState.f().m();
       if (value == null) {
-        proxyState.g().z(columnInfo.keyColumnIndex);
+        proxyState.g().setNull(columnInfo.keyColumnIndex);
         return;
       }
-      proxyState.g().f(columnInfo.keyColumnIndex, value);
+      proxyState.g().setString(columnInfo.keyColumnIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   public String realmGet$value() {
     proxyState.f().m();
-    return (java.lang.String) proxyState.g().G(columnInfo.valueColumnIndex);
+    return (java.lang.String) proxyState.g().getString(columnInfo.valueColumnIndex);
   }
 
   public void realmSet$value(String value) {
@@ -138,19 +138,19 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
         return;
       }
       if (value == null) {
-        proxyState.g().h().O(columnInfo.valueColumnIndex,
-            proxyState.g().N(), true);
+        proxyState.g().getTable().O(columnInfo.valueColumnIndex,
+            proxyState.g().getObjectKey(), true);
       } else {
-        proxyState.g().h().P(columnInfo.valueColumnIndex,
-            proxyState.g().N(), value, true);
+        proxyState.g().getTable().P(columnInfo.valueColumnIndex,
+            proxyState.g().getObjectKey(), value, true);
       }
     } else {
       proxyState.f().m();
       if (value == null) {
-        proxyState.g().z(columnInfo.valueColumnIndex);
+        proxyState.g().setNull(columnInfo.valueColumnIndex);
         return;
       }
-      proxyState.g().f(columnInfo.valueColumnIndex, value);
+      proxyState.g().setString(columnInfo.valueColumnIndex, value);
     }
   }
 
@@ -159,7 +159,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
     proxyState.f().m();
     // This check comes first because the getter returns a nullable Date. A null column yields null
     // instead of being read through s().
-    if (proxyState.g().u(columnInfo.timestampColumnIndex)) {
+    if (proxyState.g().isNull(columnInfo.timestampColumnIndex)) {
       return null;
     }
     return (java.util.Date) proxyState.g().s(columnInfo.timestampColumnIndex);
@@ -171,16 +171,16 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
         return;
       }
       if (value == null) {
-        proxyState.g().h().O(columnInfo.timestampColumnIndex,
-            proxyState.g().N(), true);
+        proxyState.g().getTable().O(columnInfo.timestampColumnIndex,
+            proxyState.g().getObjectKey(), true);
       } else {
-        proxyState.g().h().K(columnInfo.timestampColumnIndex,
-            proxyState.g().N(), value, true);
+        proxyState.g().getTable().K(columnInfo.timestampColumnIndex,
+            proxyState.g().getObjectKey(), value, true);
       }
     } else {
       proxyState.f().m();
       if (value == null) {
-        proxyState.g().z(columnInfo.timestampColumnIndex);
+        proxyState.g().setNull(columnInfo.timestampColumnIndex);
         return;
       }
       proxyState.g().I(columnInfo.timestampColumnIndex, value);
@@ -190,7 +190,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
   @SuppressWarnings("cast")
   public String realmGet$alertDescription() {
     proxyState.f().m();
-    return (java.lang.String) proxyState.g().G(columnInfo.alertDescriptionColumnIndex);
+    return (java.lang.String) proxyState.g().getString(columnInfo.alertDescriptionColumnIndex);
   }
 
   public void realmSet$alertDescription(String value) {
@@ -199,26 +199,26 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
         return;
       }
       if (value == null) {
-        proxyState.g().h().O(columnInfo.alertDescriptionColumnIndex,
-            proxyState.g().N(), true);
+        proxyState.g().getTable().O(columnInfo.alertDescriptionColumnIndex,
+            proxyState.g().getObjectKey(), true);
       } else {
-        proxyState.g().h().P(columnInfo.alertDescriptionColumnIndex,
-            proxyState.g().N(), value, true);
+        proxyState.g().getTable().P(columnInfo.alertDescriptionColumnIndex,
+            proxyState.g().getObjectKey(), value, true);
       }
     } else {
       proxyState.f().m();
       if (value == null) {
-        proxyState.g().z(columnInfo.alertDescriptionColumnIndex);
+        proxyState.g().setNull(columnInfo.alertDescriptionColumnIndex);
         return;
       }
-      proxyState.g().f(columnInfo.alertDescriptionColumnIndex, value);
+      proxyState.g().setString(columnInfo.alertDescriptionColumnIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   public String realmGet$alertTitle() {
     proxyState.f().m();
-    return (java.lang.String) proxyState.g().G(columnInfo.alertTitleColumnIndex);
+    return (java.lang.String) proxyState.g().getString(columnInfo.alertTitleColumnIndex);
   }
 
   public void realmSet$alertTitle(String value) {
@@ -227,26 +227,26 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
         return;
       }
       if (value == null) {
-        proxyState.g().h().O(columnInfo.alertTitleColumnIndex,
-            proxyState.g().N(), true);
+        proxyState.g().getTable().O(columnInfo.alertTitleColumnIndex,
+            proxyState.g().getObjectKey(), true);
       } else {
-        proxyState.g().h().P(columnInfo.alertTitleColumnIndex,
-            proxyState.g().N(), value, true);
+        proxyState.g().getTable().P(columnInfo.alertTitleColumnIndex,
+            proxyState.g().getObjectKey(), value, true);
       }
     } else {
       proxyState.f().m();
       if (value == null) {
-        proxyState.g().z(columnInfo.alertTitleColumnIndex);
+        proxyState.g().setNull(columnInfo.alertTitleColumnIndex);
         return;
       }
-      proxyState.g().f(columnInfo.alertTitleColumnIndex, value);
+      proxyState.g().setString(columnInfo.alertTitleColumnIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   public String realmGet$groupValue() {
     proxyState.f().m();
-    return (java.lang.String) proxyState.g().G(columnInfo.groupValueColumnIndex);
+    return (java.lang.String) proxyState.g().getString(columnInfo.groupValueColumnIndex);
   }
 
   public void realmSet$groupValue(String value) {
@@ -255,19 +255,19 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
         return;
       }
       if (value == null) {
-        proxyState.g().h().O(columnInfo.groupValueColumnIndex,
-            proxyState.g().N(), true);
+        proxyState.g().getTable().O(columnInfo.groupValueColumnIndex,
+            proxyState.g().getObjectKey(), true);
       } else {
-        proxyState.g().h().P(columnInfo.groupValueColumnIndex,
-            proxyState.g().N(), value, true);
+        proxyState.g().getTable().P(columnInfo.groupValueColumnIndex,
+            proxyState.g().getObjectKey(), value, true);
       }
     } else {
       proxyState.f().m();
       if (value == null) {
-        proxyState.g().z(columnInfo.groupValueColumnIndex);
+        proxyState.g().setNull(columnInfo.groupValueColumnIndex);
         return;
       }
-      proxyState.g().f(columnInfo.groupValueColumnIndex, value);
+      proxyState.g().setString(columnInfo.groupValueColumnIndex, value);
     }
   }
 
@@ -276,10 +276,10 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
     proxyState.f().m();
     // The primitive read below cannot express null, so null is handled here. The (boolean) result
     // is autoboxed to Boolean only when the column holds a value.
-    if (proxyState.g().u(columnInfo.notifyUserColumnIndex)) {
+    if (proxyState.g().isNull(columnInfo.notifyUserColumnIndex)) {
       return null;
     }
-    return (boolean) proxyState.g().k(columnInfo.notifyUserColumnIndex);
+    return (boolean) proxyState.g().getBoolean(columnInfo.notifyUserColumnIndex);
   }
 
   public void realmSet$notifyUser(Boolean value) {
@@ -288,19 +288,19 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
         return;
       }
       if (value == null) {
-        proxyState.g().h().O(columnInfo.notifyUserColumnIndex,
-            proxyState.g().N(), true);
+        proxyState.g().getTable().O(columnInfo.notifyUserColumnIndex,
+            proxyState.g().getObjectKey(), true);
       } else {
-        proxyState.g().h().J(columnInfo.notifyUserColumnIndex,
-            proxyState.g().N(), value, true);
+        proxyState.g().getTable().J(columnInfo.notifyUserColumnIndex,
+            proxyState.g().getObjectKey(), value, true);
       }
     } else {
       proxyState.f().m();
       if (value == null) {
-        proxyState.g().z(columnInfo.notifyUserColumnIndex);
+        proxyState.g().setNull(columnInfo.notifyUserColumnIndex);
         return;
       }
-      proxyState.g().i(columnInfo.notifyUserColumnIndex, value);
+      proxyState.g().setBoolean(columnInfo.notifyUserColumnIndex, value);
     }
   }
 
@@ -403,7 +403,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-        return proxy.b().g().N();
+        return proxy.b().g().getObjectKey();
       }
     }
     Table table = realm.F1(AlertUpdateModel.class);
@@ -464,7 +464,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
         if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-          cache.put(object, proxy.b().g().N());
+          cache.put(object, proxy.b().g().getObjectKey());
           continue;
         }
       }
@@ -510,7 +510,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-        return proxy.b().g().N();
+        return proxy.b().g().getObjectKey();
       }
     }
     Table table = realm.F1(AlertUpdateModel.class);
@@ -633,11 +633,11 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
       return false;
     }
 
-    String tableName = proxyState.g().h().t();
-    String otherTableName = aAlertUpdateModel.proxyState.g().h().t();
+    String tableName = proxyState.g().getTable().t();
+    String otherTableName = aAlertUpdateModel.proxyState.g().getTable().t();
     if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-    if (proxyState.g().N() != aAlertUpdateModel.proxyState.g().N()) return false;
+    if (proxyState.g().getObjectKey() != aAlertUpdateModel.proxyState.g().getObjectKey()) return false;
 
     return true;
   }
@@ -648,8 +648,8 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
     // proxies hash alike. The row fold works like this: rowIndex 5 contributes 5, while rowIndex
     // 2^32 + 1 folds to 0.
     String realmName = proxyState.f().W();
-    String tableName = proxyState.g().h().t();
-    long rowIndex = proxyState.g().N();
+    String tableName = proxyState.g().getTable().t();
+    long rowIndex = proxyState.g().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -104,7 +104,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
         // proxyState.f().m() runs before the row is touched; every getter and the plain setter
         // path keep this order.
         proxyState.f().m();
-        return proxyState.g().G(columnInfo.alertMessageIndex);
+        return proxyState.g().getString(columnInfo.alertMessageIndex);
     }
 
     @Override
@@ -117,26 +117,26 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.alertMessageIndex, row.N(), true);
+                row.getTable().O(columnInfo.alertMessageIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.alertMessageIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.alertMessageIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
         proxyState.f().m();
-        // A null value goes to z and is never passed to f.
+        // A null value goes to setNull and is never passed to setString.
         if (value == null) {
-            proxyState.g().z(columnInfo.alertMessageIndex);
+            proxyState.g().setNull(columnInfo.alertMessageIndex);
             return;
         }
-        proxyState.g().f(columnInfo.alertMessageIndex, value);
+        proxyState.g().setString(columnInfo.alertMessageIndex, value);
     }
 
     @Override
     public String realmGet$alertSummary() {
         proxyState.f().m();
-        return proxyState.g().G(columnInfo.alertSummaryIndex);
+        return proxyState.g().getString(columnInfo.alertSummaryIndex);
     }
 
     @Override
@@ -147,19 +147,19 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.alertSummaryIndex, row.N(), true);
+                row.getTable().O(columnInfo.alertSummaryIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.alertSummaryIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.alertSummaryIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
         proxyState.f().m();
         if (value == null) {
-            proxyState.g().z(columnInfo.alertSummaryIndex);
+            proxyState.g().setNull(columnInfo.alertSummaryIndex);
             return;
         }
-        proxyState.g().f(columnInfo.alertSummaryIndex, value);
+        proxyState.g().setString(columnInfo.alertSummaryIndex, value);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
         } else {
             // The OsList is wrapped only on the first call; the cached wrapper stays bound to this
             // proxy's row from then on.
-            OsList osList = proxyState.g().n(columnInfo.alertUpdatesIndex);
+            OsList osList = proxyState.g().getModelList(columnInfo.alertUpdatesIndex);
             alertUpdatesList = new RealmList<com.galvanex.mytc.model.itinerary.AlertUpdateModel>(com.galvanex.mytc.model.itinerary.AlertUpdateModel.class, osList, proxyState.f());
             return alertUpdatesList;
         }
@@ -206,7 +206,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
         }
 
         proxyState.f().m();
-        OsList osList = proxyState.g().n(columnInfo.alertUpdatesIndex);
+        OsList osList = proxyState.g().getModelList(columnInfo.alertUpdatesIndex);
         if (value != null && value.size() == osList.W()) {
             // For lists of equal lengths, set each element directly
             int objects = value.size();
@@ -215,7 +215,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
                 proxyState.c(linkedObject);
                 // Each element must be a RealmObjectProxy or this cast throws ClassCastException;
                 // proxyState.c sees the element first.
-                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().N());
+                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         } else {
             // Emptying happens before the null check, so a null value leaves the stored list
@@ -228,7 +228,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
             for (int i = 0; i < objects; i++) {
                 com.galvanex.mytc.model.itinerary.AlertUpdateModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().N());
+                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         }
     }
@@ -267,7 +267,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
                 row.v(columnInfo.shareModelIndex);
             } else {
                 proxyState.c(value);
-                row.h().M(columnInfo.shareModelIndex, row.N(), ((RealmObjectProxy)value).b().g().N(), true);
+                row.getTable().M(columnInfo.shareModelIndex, row.getObjectKey(), ((RealmObjectProxy)value).b().g().getObjectKey(), true);
             }
             return;
         }
@@ -278,14 +278,14 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
             return;
         }
         proxyState.c(value);
-        proxyState.g().m(columnInfo.shareModelIndex, ((RealmObjectProxy) value).b().g().N());
+        proxyState.g().m(columnInfo.shareModelIndex, ((RealmObjectProxy) value).b().g().getObjectKey());
     }
 
     @Override
     public Integer realmGet$severity() {
         proxyState.f().m();
-        // A true result from u yields null, so an unset severity never reads back as 0.
-        if (proxyState.g().u(columnInfo.severityIndex)) {
+        // A true result from isNull yields null, so an unset severity never reads back as 0.
+        if (proxyState.g().isNull(columnInfo.severityIndex)) {
             return null;
         }
         // The stored long is narrowed to int and wraps outside the int range. For example,
@@ -301,16 +301,16 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.severityIndex, row.N(), true);
+                row.getTable().O(columnInfo.severityIndex, row.getObjectKey(), true);
             } else {
-                row.h().N(columnInfo.severityIndex, row.N(), value, true);
+                row.getTable().N(columnInfo.severityIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
         proxyState.f().m();
         if (value == null) {
-            proxyState.g().z(columnInfo.severityIndex);
+            proxyState.g().setNull(columnInfo.severityIndex);
             return;
         }
         proxyState.g().p(columnInfo.severityIndex, value);
@@ -441,7 +441,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().N();
+                return proxy.b().g().getObjectKey();
             }
         }
         Table table = realm.F1(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
@@ -505,7 +505,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                        cache.put(object, proxy.b().g().N());
+                        cache.put(object, proxy.b().g().getObjectKey());
                         continue;
                     }
                 }
@@ -558,7 +558,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().N();
+                return proxy.b().g().getObjectKey();
             }
         }
         Table table = realm.F1(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
@@ -710,8 +710,8 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
     @Override
     public int hashCode() {
         String realmName = proxyState.f().W();
-        String tableName = proxyState.g().h().t();
-        long rowIndex = proxyState.g().N();
+        String tableName = proxyState.g().getTable().t();
+        long rowIndex = proxyState.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -743,10 +743,10 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
             return false;
         }
 
-        String tableName = proxyState.g().h().t();
-        String otherTableName = aItineraryAlertModel.proxyState.g().h().t();
+        String tableName = proxyState.g().getTable().t();
+        String otherTableName = aItineraryAlertModel.proxyState.g().getTable().t();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
-        if (proxyState.g().N() != aItineraryAlertModel.proxyState.g().N()) return false;
+        if (proxyState.g().getObjectKey() != aItineraryAlertModel.proxyState.g().getObjectKey()) return false;
 
         return true;
     }

@@ -86,7 +86,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
     @SuppressWarnings("cast")
     public String realmGet$title() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.titleColumnKey);
+        return (java.lang.String) proxyState.g().getString(columnInfo.titleColumnKey);
     }
 
     @Override
@@ -101,25 +101,25 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
             // A null value is written as an explicit null rather than skipped, in both branches,
             // so clearing a field is stored.
             if (value == null) {
-                row.h().O(columnInfo.titleColumnKey, row.N(), true);
+                row.getTable().O(columnInfo.titleColumnKey, row.getObjectKey(), true);
                 return;
             }
-            row.h().P(columnInfo.titleColumnKey, row.N(), value, true);
+            row.getTable().P(columnInfo.titleColumnKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.f().m();
         if (value == null) {
-            proxyState.g().z(columnInfo.titleColumnKey);
+            proxyState.g().setNull(columnInfo.titleColumnKey);
             return;
         }
-        proxyState.g().f(columnInfo.titleColumnKey, value);
+        proxyState.g().setString(columnInfo.titleColumnKey, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$time() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.timeColumnKey);
+        return (java.lang.String) proxyState.g().getString(columnInfo.timeColumnKey);
     }
 
     @Override
@@ -130,18 +130,18 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.timeColumnKey, row.N(), true);
+                row.getTable().O(columnInfo.timeColumnKey, row.getObjectKey(), true);
                 return;
             }
-            row.h().P(columnInfo.timeColumnKey, row.N(), value, true);
+            row.getTable().P(columnInfo.timeColumnKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.f().m();
         if (value == null) {
-            proxyState.g().z(columnInfo.timeColumnKey);
+            proxyState.g().setNull(columnInfo.timeColumnKey);
             return;
         }
-        proxyState.g().f(columnInfo.timeColumnKey, value);
+        proxyState.g().setString(columnInfo.timeColumnKey, value);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
         proxyState.f().m();
         // Null is checked first, so a null date column returns null instead of going through the
         // timestamp read.
-        if (proxyState.g().u(columnInfo.dateColumnKey)) {
+        if (proxyState.g().isNull(columnInfo.dateColumnKey)) {
             return null;
         }
         return (java.util.Date) proxyState.g().s(columnInfo.dateColumnKey);
@@ -164,15 +164,15 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.dateColumnKey, row.N(), true);
+                row.getTable().O(columnInfo.dateColumnKey, row.getObjectKey(), true);
                 return;
             }
-            row.h().K(columnInfo.dateColumnKey, row.N(), (java.util.Date) value, true);
+            row.getTable().K(columnInfo.dateColumnKey, row.getObjectKey(), (java.util.Date) value, true);
             return;
         }
         proxyState.f().m();
         if (value == null) {
-            proxyState.g().z(columnInfo.dateColumnKey);
+            proxyState.g().setNull(columnInfo.dateColumnKey);
             return;
         }
         proxyState.g().I(columnInfo.dateColumnKey, value);
@@ -277,7 +277,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
             if (objectProxy.b().f() != null && objectProxy.b().f().W().equals(realm.W())) {
-                return objectProxy.b().g().N();
+                return objectProxy.b().g().getObjectKey();
             }
         }
         Table table = realm.F1(ItineraryEventModel.class);
@@ -320,7 +320,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objectProxy = (RealmObjectProxy)object;
                     if (objectProxy.b().f() != null && objectProxy.b().f().W().equals(realm.W())) {
-                        cache.put(object, objectProxy.b().g().N());
+                        cache.put(object, objectProxy.b().g().getObjectKey());
                         continue;
                     }
                 }
@@ -350,7 +350,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
             if (objectProxy.b().f() != null && objectProxy.b().f().W().equals(realm.W())) {
-                return objectProxy.b().g().N();
+                return objectProxy.b().g().getObjectKey();
             }
         }
         Table table = realm.F1(ItineraryEventModel.class);
@@ -418,11 +418,11 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
             return false;
         }
 
-        String tableName = proxyState.g().h().t();
-        String otherTableName = aItineraryEventModel.proxyState.g().h().t();
+        String tableName = proxyState.g().getTable().t();
+        String otherTableName = aItineraryEventModel.proxyState.g().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().N() != aItineraryEventModel.proxyState.g().N()) return false;
+        if (proxyState.g().getObjectKey() != aItineraryEventModel.proxyState.g().getObjectKey()) return false;
 
         return true;
     }
@@ -430,8 +430,8 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
     @Override
     public int hashCode() {
         String realmName = proxyState.f().W();
-        String tableName = proxyState.g().h().t();
-        long rowIndex = proxyState.g().N();
+        String tableName = proxyState.g().getTable().t();
+        long rowIndex = proxyState.g().getObjectKey();
 
         // The hash uses path, table name and key, which equal proxies always share. The long key
         // is folded: key 0x100000005 gives 0x100000005 ^ 1 = 0x100000004, which casts to int 4.

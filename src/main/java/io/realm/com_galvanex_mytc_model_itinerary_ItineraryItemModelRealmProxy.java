@@ -171,7 +171,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         // String getters return the stored value directly, null included, with no separate null
         // test.
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.idIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.idIndex);
     }
 
     public void realmSet$id(String value) {
@@ -187,13 +187,13 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
     @SuppressWarnings("cast")
     public String realmGet$type() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.typeIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.typeIndex);
     }
 
     /**
-     * With proxyState.i() true, the value is written through row.h() with a trailing true, and the
+     * With proxyState.i() true, the value is written through row.getTable() with a trailing true, and the
      * write is dropped when proxyState.d() is false. Otherwise it goes straight to the row after
-     * proxyState.f().m(). A null String uses O or z instead of P or f. Every nullable scalar
+     * proxyState.f().m(). A null String uses O or setNull instead of P or setString. Every nullable scalar
      * setter below follows this shape.
      */
     public void realmSet$type(String value) {
@@ -203,24 +203,24 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.typeIndex, row.N(), true);
+                row.getTable().O(columnInfo.typeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.h().P(columnInfo.typeIndex, row.N(), value, true);
+            row.getTable().P(columnInfo.typeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().m();
             if (value == null) {
-                proxyState.g().z(columnInfo.typeIndex);
+                proxyState.g().setNull(columnInfo.typeIndex);
                 return;
             }
-            proxyState.g().f(columnInfo.typeIndex, value);
+            proxyState.g().setString(columnInfo.typeIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$bookingItineraryType() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.bookingItineraryTypeIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.bookingItineraryTypeIndex);
     }
 
     public void realmSet$bookingItineraryType(String value) {
@@ -230,24 +230,24 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.bookingItineraryTypeIndex, row.N(), true);
+                row.getTable().O(columnInfo.bookingItineraryTypeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.h().P(columnInfo.bookingItineraryTypeIndex, row.N(), value, true);
+            row.getTable().P(columnInfo.bookingItineraryTypeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().m();
             if (value == null) {
-                proxyState.g().z(columnInfo.bookingItineraryTypeIndex);
+                proxyState.g().setNull(columnInfo.bookingItineraryTypeIndex);
                 return;
             }
-            proxyState.g().f(columnInfo.bookingItineraryTypeIndex, value);
+            proxyState.g().setString(columnInfo.bookingItineraryTypeIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$icon() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.iconIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.iconIndex);
     }
 
     public void realmSet$icon(String value) {
@@ -257,24 +257,24 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.iconIndex, row.N(), true);
+                row.getTable().O(columnInfo.iconIndex, row.getObjectKey(), true);
                 return;
             }
-            row.h().P(columnInfo.iconIndex, row.N(), value, true);
+            row.getTable().P(columnInfo.iconIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().m();
             if (value == null) {
-                proxyState.g().z(columnInfo.iconIndex);
+                proxyState.g().setNull(columnInfo.iconIndex);
                 return;
             }
-            proxyState.g().f(columnInfo.iconIndex, value);
+            proxyState.g().setString(columnInfo.iconIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$contextOfEvents() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.contextOfEventsIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.contextOfEventsIndex);
     }
 
     public void realmSet$contextOfEvents(String value) {
@@ -284,24 +284,24 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.contextOfEventsIndex, row.N(), true);
+                row.getTable().O(columnInfo.contextOfEventsIndex, row.getObjectKey(), true);
                 return;
             }
-            row.h().P(columnInfo.contextOfEventsIndex, row.N(), value, true);
+            row.getTable().P(columnInfo.contextOfEventsIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().m();
             if (value == null) {
-                proxyState.g().z(columnInfo.contextOfEventsIndex);
+                proxyState.g().setNull(columnInfo.contextOfEventsIndex);
                 return;
             }
-            proxyState.g().f(columnInfo.contextOfEventsIndex, value);
+            proxyState.g().setString(columnInfo.contextOfEventsIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$eventTitle() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.eventTitleIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.eventTitleIndex);
     }
 
     public void realmSet$eventTitle(String value) {
@@ -311,24 +311,24 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.eventTitleIndex, row.N(), true);
+                row.getTable().O(columnInfo.eventTitleIndex, row.getObjectKey(), true);
                 return;
             }
-            row.h().P(columnInfo.eventTitleIndex, row.N(), value, true);
+            row.getTable().P(columnInfo.eventTitleIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().m();
             if (value == null) {
-                proxyState.g().z(columnInfo.eventTitleIndex);
+                proxyState.g().setNull(columnInfo.eventTitleIndex);
                 return;
             }
-            proxyState.g().f(columnInfo.eventTitleIndex, value);
+            proxyState.g().setString(columnInfo.eventTitleIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$referenceTitle() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.referenceTitleIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.referenceTitleIndex);
     }
 
     public void realmSet$referenceTitle(String value) {
@@ -338,24 +338,24 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.referenceTitleIndex, row.N(), true);
+                row.getTable().O(columnInfo.referenceTitleIndex, row.getObjectKey(), true);
                 return;
             }
-            row.h().P(columnInfo.referenceTitleIndex, row.N(), value, true);
+            row.getTable().P(columnInfo.referenceTitleIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().m();
             if (value == null) {
-                proxyState.g().z(columnInfo.referenceTitleIndex);
+                proxyState.g().setNull(columnInfo.referenceTitleIndex);
                 return;
             }
-            proxyState.g().f(columnInfo.referenceTitleIndex, value);
+            proxyState.g().setString(columnInfo.referenceTitleIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$referenceValue() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.referenceValueIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.referenceValueIndex);
     }
 
     public void realmSet$referenceValue(String value) {
@@ -365,26 +365,26 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.referenceValueIndex, row.N(), true);
+                row.getTable().O(columnInfo.referenceValueIndex, row.getObjectKey(), true);
                 return;
             }
-            row.h().P(columnInfo.referenceValueIndex, row.N(), value, true);
+            row.getTable().P(columnInfo.referenceValueIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().m();
             if (value == null) {
-                proxyState.g().z(columnInfo.referenceValueIndex);
+                proxyState.g().setNull(columnInfo.referenceValueIndex);
                 return;
             }
-            proxyState.g().f(columnInfo.referenceValueIndex, value);
+            proxyState.g().setString(columnInfo.referenceValueIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public Date realmGet$startDate() {
         proxyState.f().m();
-        // Date and Integer columns are tested with u() first and come back as null when it holds.
+        // Date and Integer columns are tested with isNull() first and come back as null when it holds.
         // rating has no such test because it is a primitive double.
-        if (proxyState.g().u(columnInfo.startDateIndex)) {
+        if (proxyState.g().isNull(columnInfo.startDateIndex)) {
             return null;
         }
         return (java.util.Date) proxyState.g().s(columnInfo.startDateIndex);
@@ -397,14 +397,14 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.startDateIndex, row.N(), true);
+                row.getTable().O(columnInfo.startDateIndex, row.getObjectKey(), true);
                 return;
             }
-            row.h().K(columnInfo.startDateIndex, row.N(), value, true);
+            row.getTable().K(columnInfo.startDateIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().m();
             if (value == null) {
-                proxyState.g().z(columnInfo.startDateIndex);
+                proxyState.g().setNull(columnInfo.startDateIndex);
                 return;
             }
             proxyState.g().I(columnInfo.startDateIndex, value);
@@ -414,7 +414,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
     @SuppressWarnings("cast")
     public Date realmGet$endDate() {
         proxyState.f().m();
-        if (proxyState.g().u(columnInfo.endDateIndex)) {
+        if (proxyState.g().isNull(columnInfo.endDateIndex)) {
             return null;
         }
         return (java.util.Date) proxyState.g().s(columnInfo.endDateIndex);
@@ -427,14 +427,14 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.endDateIndex, row.N(), true);
+                row.getTable().O(columnInfo.endDateIndex, row.getObjectKey(), true);
                 return;
             }
-            row.h().K(columnInfo.endDateIndex, row.N(), value, true);
+            row.getTable().K(columnInfo.endDateIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().m();
             if (value == null) {
-                proxyState.g().z(columnInfo.endDateIndex);
+                proxyState.g().setNull(columnInfo.endDateIndex);
                 return;
             }
             proxyState.g().I(columnInfo.endDateIndex, value);
@@ -448,7 +448,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         if (additionalInformationList != null) {
             return additionalInformationList;
         } else {
-            OsList osList = proxyState.g().n(columnInfo.additionalInformationIndex);
+            OsList osList = proxyState.g().getModelList(columnInfo.additionalInformationIndex);
             additionalInformationList = new RealmList<Header1Model>(Header1Model.class, osList, proxyState.f());
             return additionalInformationList;
         }
@@ -483,7 +483,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
         // Both branches arrive here; the write below does not depend on proxyState.i().
         proxyState.f().m();
-        OsList osList = proxyState.g().n(columnInfo.additionalInformationIndex);
+        OsList osList = proxyState.g().getModelList(columnInfo.additionalInformationIndex);
         // Equal lengths overwrite in place with U. Otherwise I() runs, then the items are appended
         // with l. A null value returns right after I(), and an empty value appends nothing, so
         // both leave no elements.
@@ -491,10 +491,10 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             // For lists of equal lengths, set each element directly
             for (int i = 0, objects = value.size(); i < objects; i++) {
                 Header1Model linkedObject = value.get(i);
-                // Each element goes through proxyState.c before its row key N() is read through
+                // Each element goes through proxyState.c before its row key getObjectKey() is read through
                 // its proxy. Elements therefore have to be non-null by this point.
                 proxyState.c(linkedObject);
-                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().N());
+                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         } else {
             osList.I();
@@ -504,7 +504,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             for (int i = 0, objects = value.size(); i < objects; i++) {
                 Header1Model linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().N());
+                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         }
     }
@@ -542,7 +542,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 row.v(columnInfo.alertIndex);
             } else {
                 proxyState.c(value);
-                row.h().M(columnInfo.alertIndex, row.N(), ((RealmObjectProxy) value).b().g().N(), true);
+                row.getTable().M(columnInfo.alertIndex, row.getObjectKey(), ((RealmObjectProxy) value).b().g().getObjectKey(), true);
             }
         } else {
             proxyState.f().m();
@@ -551,7 +551,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 return;
             }
             proxyState.c(value);
-            proxyState.g().m(columnInfo.alertIndex, ((RealmObjectProxy) value).b().g().N());
+            proxyState.g().m(columnInfo.alertIndex, ((RealmObjectProxy) value).b().g().getObjectKey());
         }
     }
 
@@ -562,7 +562,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         if (documentsList != null) {
             return documentsList;
         } else {
-            OsList osList = proxyState.g().n(columnInfo.documentsIndex);
+            OsList osList = proxyState.g().getModelList(columnInfo.documentsIndex);
             documentsList = new RealmList<DocumentModel>(DocumentModel.class, osList, proxyState.f());
             return documentsList;
         }
@@ -593,13 +593,13 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         }
 
         proxyState.f().m();
-        OsList osList = proxyState.g().n(columnInfo.documentsIndex);
+        OsList osList = proxyState.g().getModelList(columnInfo.documentsIndex);
         if (value != null && value.size() == osList.W()) {
             // For lists of equal lengths, set each element directly
             for (int i = 0, objects = value.size(); i < objects; i++) {
                 DocumentModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().N());
+                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         } else {
             osList.I();
@@ -609,7 +609,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             for (int i = 0, objects = value.size(); i < objects; i++) {
                 DocumentModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().N());
+                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         }
     }
@@ -621,7 +621,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         if (notesList != null) {
             return notesList;
         } else {
-            OsList osList = proxyState.g().n(columnInfo.notesIndex);
+            OsList osList = proxyState.g().getModelList(columnInfo.notesIndex);
             notesList = new RealmList<Header1Model>(Header1Model.class, osList, proxyState.f());
             return notesList;
         }
@@ -650,13 +650,13 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         }
 
         proxyState.f().m();
-        OsList osList = proxyState.g().n(columnInfo.notesIndex);
+        OsList osList = proxyState.g().getModelList(columnInfo.notesIndex);
         if (value != null && value.size() == osList.W()) {
             // For lists of equal lengths, set each element directly
             for (int i = 0, objects = value.size(); i < objects; i++) {
                 Header1Model linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().N());
+                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         } else {
             osList.I();
@@ -666,7 +666,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             for (int i = 0, objects = value.size(); i < objects; i++) {
                 Header1Model linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().N());
+                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         }
     }
@@ -678,7 +678,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         if (passengerDetailsList != null) {
             return passengerDetailsList;
         } else {
-            OsList osList = proxyState.g().n(columnInfo.passengerDetailsIndex);
+            OsList osList = proxyState.g().getModelList(columnInfo.passengerDetailsIndex);
             passengerDetailsList = new RealmList<PassengerDetailsModel>(PassengerDetailsModel.class, osList, proxyState.f());
             return passengerDetailsList;
         }
@@ -707,13 +707,13 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         }
 
         proxyState.f().m();
-        OsList osList = proxyState.g().n(columnInfo.passengerDetailsIndex);
+        OsList osList = proxyState.g().getModelList(columnInfo.passengerDetailsIndex);
         if (value != null && value.size() == osList.W()) {
             // For lists of equal lengths, set each element directly
             for (int i = 0, objects = value.size(); i < objects; i++) {
                 PassengerDetailsModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().N());
+                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         } else {
             osList.I();
@@ -723,7 +723,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             for (int i = 0, objects = value.size(); i < objects; i++) {
                 PassengerDetailsModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().N());
+                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         }
     }
@@ -731,7 +731,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
     @SuppressWarnings("cast")
     public Integer realmGet$numberOfPassengers() {
         proxyState.f().m();
-        if (proxyState.g().u(columnInfo.numberOfPassengersIndex)) {
+        if (proxyState.g().isNull(columnInfo.numberOfPassengersIndex)) {
             return null;
         }
         // The stored integer is narrowed with (int). Values written through the Integer setter
@@ -747,14 +747,14 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.numberOfPassengersIndex, row.N(), true);
+                row.getTable().O(columnInfo.numberOfPassengersIndex, row.getObjectKey(), true);
                 return;
             }
-            row.h().N(columnInfo.numberOfPassengersIndex, row.N(), value, true);
+            row.getTable().N(columnInfo.numberOfPassengersIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().m();
             if (value == null) {
-                proxyState.g().z(columnInfo.numberOfPassengersIndex);
+                proxyState.g().setNull(columnInfo.numberOfPassengersIndex);
                 return;
             }
             proxyState.g().p(columnInfo.numberOfPassengersIndex, value);
@@ -764,7 +764,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
     @SuppressWarnings("cast")
     public Integer realmGet$inventorySequence() {
         proxyState.f().m();
-        if (proxyState.g().u(columnInfo.inventorySequenceIndex)) {
+        if (proxyState.g().isNull(columnInfo.inventorySequenceIndex)) {
             return null;
         }
         return (int) proxyState.g().l(columnInfo.inventorySequenceIndex);
@@ -777,14 +777,14 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.inventorySequenceIndex, row.N(), true);
+                row.getTable().O(columnInfo.inventorySequenceIndex, row.getObjectKey(), true);
                 return;
             }
-            row.h().N(columnInfo.inventorySequenceIndex, row.N(), value, true);
+            row.getTable().N(columnInfo.inventorySequenceIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().m();
             if (value == null) {
-                proxyState.g().z(columnInfo.inventorySequenceIndex);
+                proxyState.g().setNull(columnInfo.inventorySequenceIndex);
                 return;
             }
             proxyState.g().p(columnInfo.inventorySequenceIndex, value);
@@ -798,7 +798,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         if (mediaItemsList != null) {
             return mediaItemsList;
         } else {
-            OsList osList = proxyState.g().n(columnInfo.mediaItemsIndex);
+            OsList osList = proxyState.g().getModelList(columnInfo.mediaItemsIndex);
             mediaItemsList = new RealmList<ItineraryMediaModel>(ItineraryMediaModel.class, osList, proxyState.f());
             return mediaItemsList;
         }
@@ -827,13 +827,13 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         }
 
         proxyState.f().m();
-        OsList osList = proxyState.g().n(columnInfo.mediaItemsIndex);
+        OsList osList = proxyState.g().getModelList(columnInfo.mediaItemsIndex);
         if (value != null && value.size() == osList.W()) {
             // For lists of equal lengths, set each element directly
             for (int i = 0, objects = value.size(); i < objects; i++) {
                 ItineraryMediaModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().N());
+                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         } else {
             osList.I();
@@ -843,7 +843,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             for (int i = 0, objects = value.size(); i < objects; i++) {
                 ItineraryMediaModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().N());
+                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         }
     }
@@ -851,7 +851,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
     @SuppressWarnings("cast")
     public String realmGet$itineraryTitle() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.itineraryTitleIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.itineraryTitleIndex);
     }
 
     public void realmSet$itineraryTitle(String value) {
@@ -861,17 +861,17 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.itineraryTitleIndex, row.N(), true);
+                row.getTable().O(columnInfo.itineraryTitleIndex, row.getObjectKey(), true);
                 return;
             }
-            row.h().P(columnInfo.itineraryTitleIndex, row.N(), value, true);
+            row.getTable().P(columnInfo.itineraryTitleIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().m();
             if (value == null) {
-                proxyState.g().z(columnInfo.itineraryTitleIndex);
+                proxyState.g().setNull(columnInfo.itineraryTitleIndex);
                 return;
             }
-            proxyState.g().f(columnInfo.itineraryTitleIndex, value);
+            proxyState.g().setString(columnInfo.itineraryTitleIndex, value);
         }
     }
 
@@ -890,7 +890,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 return;
             }
             Row row = proxyState.g();
-            row.h().L(columnInfo.ratingIndex, row.N(), value, true);
+            row.getTable().L(columnInfo.ratingIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().m();
             proxyState.g().K(columnInfo.ratingIndex, value);
@@ -904,7 +904,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         if (facilitiesList != null) {
             return facilitiesList;
         } else {
-            OsList osList = proxyState.g().n(columnInfo.facilitiesIndex);
+            OsList osList = proxyState.g().getModelList(columnInfo.facilitiesIndex);
             facilitiesList = new RealmList<FacilitiesCollectionModel>(FacilitiesCollectionModel.class, osList, proxyState.f());
             return facilitiesList;
         }
@@ -933,13 +933,13 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         }
 
         proxyState.f().m();
-        OsList osList = proxyState.g().n(columnInfo.facilitiesIndex);
+        OsList osList = proxyState.g().getModelList(columnInfo.facilitiesIndex);
         if (value != null && value.size() == osList.W()) {
             // For lists of equal lengths, set each element directly
             for (int i = 0, objects = value.size(); i < objects; i++) {
                 FacilitiesCollectionModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().N());
+                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         } else {
             osList.I();
@@ -949,7 +949,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             for (int i = 0, objects = value.size(); i < objects; i++) {
                 FacilitiesCollectionModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().N());
+                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         }
     }
@@ -982,7 +982,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 row.v(columnInfo.featureDocumentIndex);
             } else {
                 proxyState.c(value);
-                row.h().M(columnInfo.featureDocumentIndex, row.N(), ((RealmObjectProxy) value).b().g().N(), true);
+                row.getTable().M(columnInfo.featureDocumentIndex, row.getObjectKey(), ((RealmObjectProxy) value).b().g().getObjectKey(), true);
             }
         } else {
             proxyState.f().m();
@@ -991,14 +991,14 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 return;
             }
             proxyState.c(value);
-            proxyState.g().m(columnInfo.featureDocumentIndex, ((RealmObjectProxy) value).b().g().N());
+            proxyState.g().m(columnInfo.featureDocumentIndex, ((RealmObjectProxy) value).b().g().getObjectKey());
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$reviewId() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.reviewIdIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.reviewIdIndex);
     }
 
     public void realmSet$reviewId(String value) {
@@ -1008,17 +1008,17 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.reviewIdIndex, row.N(), true);
+                row.getTable().O(columnInfo.reviewIdIndex, row.getObjectKey(), true);
                 return;
             }
-            row.h().P(columnInfo.reviewIdIndex, row.N(), value, true);
+            row.getTable().P(columnInfo.reviewIdIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().m();
             if (value == null) {
-                proxyState.g().z(columnInfo.reviewIdIndex);
+                proxyState.g().setNull(columnInfo.reviewIdIndex);
                 return;
             }
-            proxyState.g().f(columnInfo.reviewIdIndex, value);
+            proxyState.g().setString(columnInfo.reviewIdIndex, value);
         }
     }
 
@@ -1029,7 +1029,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         if (eventsList != null) {
             return eventsList;
         } else {
-            OsList osList = proxyState.g().n(columnInfo.eventsIndex);
+            OsList osList = proxyState.g().getModelList(columnInfo.eventsIndex);
             eventsList = new RealmList<ItineraryEventModel>(ItineraryEventModel.class, osList, proxyState.f());
             return eventsList;
         }
@@ -1058,13 +1058,13 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         }
 
         proxyState.f().m();
-        OsList osList = proxyState.g().n(columnInfo.eventsIndex);
+        OsList osList = proxyState.g().getModelList(columnInfo.eventsIndex);
         if (value != null && value.size() == osList.W()) {
             // For lists of equal lengths, set each element directly
             for (int i = 0, objects = value.size(); i < objects; i++) {
                 ItineraryEventModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().N());
+                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         } else {
             osList.I();
@@ -1074,7 +1074,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             for (int i = 0, objects = value.size(); i < objects; i++) {
                 ItineraryEventModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().N());
+                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         }
     }
@@ -1379,7 +1379,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
      */
     public static long insert(Realm realm, ItineraryItemModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy)object).b().g().N();
+            return ((RealmObjectProxy)object).b().g().getObjectKey();
         }
         Table table = realm.F1(ItineraryItemModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -1590,7 +1590,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 // A managed object of the same realm path is only recorded with its existing key;
                 // none of its columns are written.
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().W().equals(realm.W())) {
-                    cache.put(object, ((RealmObjectProxy)object).b().g().N());
+                    cache.put(object, ((RealmObjectProxy)object).b().g().getObjectKey());
                     continue;
                 }
                 String primaryKeyValue = object.realmGet$id();
@@ -1775,7 +1775,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
      */
     public static long insertOrUpdate(Realm realm, ItineraryItemModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy)object).b().g().N();
+            return ((RealmObjectProxy)object).b().g().getObjectKey();
         }
         Table table = realm.F1(ItineraryItemModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -2466,11 +2466,11 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         if (realm.j0() != otherRealm.j0()) return false;
         if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-        String tableName = proxyState.g().h().t();
-        String otherTableName = aItineraryItemModel.proxyState.g().h().t();
+        String tableName = proxyState.g().getTable().t();
+        String otherTableName = aItineraryItemModel.proxyState.g().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().N() != aItineraryItemModel.proxyState.g().N()) return false;
+        if (proxyState.g().getObjectKey() != aItineraryItemModel.proxyState.g().getObjectKey()) return false;
 
         return true;
     }
@@ -2478,8 +2478,8 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
     @Override
     public int hashCode() {
         String realmName = proxyState.f().W();
-        String tableName = proxyState.g().h().t();
-        long rowIndex = proxyState.g().N();
+        String tableName = proxyState.g().getTable().t();
+        long rowIndex = proxyState.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -85,7 +85,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
   @Override
   public String realmGet$location() {
     proxyState.f().m();
-    return proxyState.g().G(columnInfo.locationColKey);
+    return proxyState.g().getString(columnInfo.locationColKey);
   }
 
   @Override
@@ -102,17 +102,17 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
 
       // Null is written with its own call because the string write takes a non-null value.
       if (value == null) {
-        row.h().O(columnInfo.locationColKey, row.N(), true);
+        row.getTable().O(columnInfo.locationColKey, row.getObjectKey(), true);
       } else {
-        row.h().P(columnInfo.locationColKey, row.N(), value, true);
+        row.getTable().P(columnInfo.locationColKey, row.getObjectKey(), value, true);
       }
 
     } else {
       proxyState.f().m();
       if (value == null) {
-        proxyState.g().z(columnInfo.locationColKey);
+        proxyState.g().setNull(columnInfo.locationColKey);
       } else {
-        proxyState.g().f(columnInfo.locationColKey, value);
+        proxyState.g().setString(columnInfo.locationColKey, value);
       }
     }
   }
@@ -120,7 +120,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
   @Override
   public String realmGet$mediaItemPlaceholderLocation() {
     proxyState.f().m();
-    return proxyState.g().G(columnInfo.mediaItemPlaceholderLocationColKey);
+    return proxyState.g().getString(columnInfo.mediaItemPlaceholderLocationColKey);
   }
 
   @Override
@@ -133,17 +133,17 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
       Row row = proxyState.g();
 
       if (value == null) {
-        row.h().O(columnInfo.mediaItemPlaceholderLocationColKey, row.N(), true);
+        row.getTable().O(columnInfo.mediaItemPlaceholderLocationColKey, row.getObjectKey(), true);
       } else {
-        row.h().P(columnInfo.mediaItemPlaceholderLocationColKey, row.N(), value, true);
+        row.getTable().P(columnInfo.mediaItemPlaceholderLocationColKey, row.getObjectKey(), value, true);
       }
 
     } else {
       proxyState.f().m();
       if (value == null) {
-        proxyState.g().z(columnInfo.mediaItemPlaceholderLocationColKey);
+        proxyState.g().setNull(columnInfo.mediaItemPlaceholderLocationColKey);
       } else {
-        proxyState.g().f(columnInfo.mediaItemPlaceholderLocationColKey, value);
+        proxyState.g().setString(columnInfo.mediaItemPlaceholderLocationColKey, value);
       }
     }
   }
@@ -165,7 +165,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
 
       Row row = proxyState.g();
       // No null path here. The int column is the only one whose last schema flag is true.
-      row.h().N(columnInfo.typeColKey, row.N(), value, true);
+      row.getTable().N(columnInfo.typeColKey, row.getObjectKey(), value, true);
 
     } else {
       this.proxyState.f().m();
@@ -176,7 +176,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
   @Override
   public String realmGet$typeString() {
     proxyState.f().m();
-    return proxyState.g().G(columnInfo.typeStringColKey);
+    return proxyState.g().getString(columnInfo.typeStringColKey);
   }
 
   @Override
@@ -189,17 +189,17 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
       Row row = proxyState.g();
 
       if (value == null) {
-        row.h().O(columnInfo.typeStringColKey, row.N(), true);
+        row.getTable().O(columnInfo.typeStringColKey, row.getObjectKey(), true);
       } else {
-        row.h().P(columnInfo.typeStringColKey, row.N(), value, true);
+        row.getTable().P(columnInfo.typeStringColKey, row.getObjectKey(), value, true);
       }
 
     } else {
       proxyState.f().m();
       if (value == null) {
-        proxyState.g().z(columnInfo.typeStringColKey);
+        proxyState.g().setNull(columnInfo.typeStringColKey);
       } else {
-        proxyState.g().f(columnInfo.typeStringColKey, value);
+        proxyState.g().setString(columnInfo.typeStringColKey, value);
       }
     }
   }
@@ -291,7 +291,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
         && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
       // An object already held by this Realm path is not inserted again; its existing row key is
       // returned.
-      return ((RealmObjectProxy) object).b().g().N();
+      return ((RealmObjectProxy) object).b().g().getObjectKey();
     }
     Table table = realm.F1(ItineraryMediaModel.class);
     long tableNativePtr = table.getNativePtr();
@@ -333,7 +333,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
               && ((RealmObjectProxy) object).b().f() != null
               && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
         // A managed object is recorded under its existing key and gets no new row.
-        cache.put(object, ((RealmObjectProxy) object).b().g().N());
+        cache.put(object, ((RealmObjectProxy) object).b().g().getObjectKey());
         continue;
       }
       long objKey = OsObject.createRow(table);
@@ -359,7 +359,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
         && !RealmObject.isFrozen(object)
         && ((RealmObjectProxy) object).b().f() != null
         && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-      return ((RealmObjectProxy) object).b().g().N();
+      return ((RealmObjectProxy) object).b().g().getObjectKey();
     }
     Table table = realm.F1(ItineraryMediaModel.class);
     long tableNativePtr = table.getNativePtr();
@@ -467,11 +467,11 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
     if (realm.j0() != otherRealm.j0()) return false;
     if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-    String tableName = proxyState.g().h().t();
-    String otherTableName = aItineraryMediaModel.proxyState.g().h().t();
+    String tableName = proxyState.g().getTable().t();
+    String otherTableName = aItineraryMediaModel.proxyState.g().getTable().t();
     if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-    if (proxyState.g().N() != aItineraryMediaModel.proxyState.g().N()) return false;
+    if (proxyState.g().getObjectKey() != aItineraryMediaModel.proxyState.g().getObjectKey()) return false;
 
     return true;
   }
@@ -479,8 +479,8 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
   @Override
   public int hashCode() {
     String realmName = proxyState.f().W();
-    String tableName = proxyState.g().h().t();
-    long rowIndex = proxyState.g().N();
+    String tableName = proxyState.g().getTable().t();
+    long rowIndex = proxyState.g().getObjectKey();
 
     // Uses only path, table name and row key. Equal objects share all three, so hashing stays
     // consistent with equals.

@@ -84,7 +84,7 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
     @Override
     public String realmGet$userId() {
         i.f().m();
-        return i.g().G(h.e);
+        return i.g().getString(h.e);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
     @Override
     public String realmGet$tokenType() {
         i.f().m();
-        return i.g().G(h.f);
+        return i.g().getString(h.f);
     }
 
     @Override
@@ -111,24 +111,24 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
             Row row = i.g();
             // Null is written with its own call rather than passed as the string value.
             if (value == null) {
-                row.h().O(h.f, row.N(), true);
+                row.getTable().O(h.f, row.getObjectKey(), true);
                 return;
             }
-            row.h().P(h.f, row.N(), value, true);
+            row.getTable().P(h.f, row.getObjectKey(), value, true);
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.f);
+                i.g().setNull(h.f);
                 return;
             }
-            i.g().f(h.f, value);
+            i.g().setString(h.f, value);
         }
     }
 
     @Override
     public String realmGet$accessToken() {
         i.f().m();
-        return i.g().G(h.g);
+        return i.g().getString(h.g);
     }
 
     @Override
@@ -139,24 +139,24 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.g, row.N(), true);
+                row.getTable().O(h.g, row.getObjectKey(), true);
                 return;
             }
-            row.h().P(h.g, row.N(), value, true);
+            row.getTable().P(h.g, row.getObjectKey(), value, true);
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.g);
+                i.g().setNull(h.g);
                 return;
             }
-            i.g().f(h.g, value);
+            i.g().setString(h.g, value);
         }
     }
 
     @Override
     public String realmGet$refreshToken() {
         i.f().m();
-        return i.g().G(h.h);
+        return i.g().getString(h.h);
     }
 
     @Override
@@ -167,17 +167,17 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.h, row.N(), true);
+                row.getTable().O(h.h, row.getObjectKey(), true);
                 return;
             }
-            row.h().P(h.h, row.N(), value, true);
+            row.getTable().P(h.h, row.getObjectKey(), value, true);
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.h);
+                i.g().setNull(h.h);
                 return;
             }
-            i.g().f(h.h, value);
+            i.g().setString(h.h, value);
         }
     }
 
@@ -316,7 +316,7 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
         // row key is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy) object).b().g().N();
+            return ((RealmObjectProxy) object).b().g().getObjectKey();
         }
         Table table = realm.F1(LoginAccount.class);
         long tableNativePtr = table.getNativePtr();
@@ -371,7 +371,7 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
                 // A proxy already stored in this realm is only recorded with its row key, not
                 // rewritten.
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().g().N());
+                    cache.put(object, ((RealmObjectProxy) object).b().g().getObjectKey());
                     continue;
                 }
                 String primaryKeyValue = ((com_galvanex_mytc_model_login_LoginAccountRealmProxyInterface) object).realmGet$userId();
@@ -409,7 +409,7 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
         // unchanged.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy) object).b().g().N();
+            return ((RealmObjectProxy) object).b().g().getObjectKey();
         }
         Table table = realm.F1(LoginAccount.class);
         long tableNativePtr = table.getNativePtr();
@@ -529,8 +529,8 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
         // Built from the same realm W(), table name and row key that equals() compares. Objects
         // that are equal therefore hash alike.
         String realmName = i.f().W();
-        String tableName = i.g().h().t();
-        long rowIndex = i.g().N();
+        String tableName = i.g().getTable().t();
+        long rowIndex = i.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -559,12 +559,12 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
         // The same row read at two different versions is not equal.
         if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-        String tableName = i.g().h().t();
-        String otherTableName = aLoginAccount.i.g().h().t();
+        String tableName = i.g().getTable().t();
+        String otherTableName = aLoginAccount.i.g().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Row keys are only comparable once the realm and table are known to match.
-        if (i.g().N() != aLoginAccount.i.g().N()) return false;
+        if (i.g().getObjectKey() != aLoginAccount.i.g().getObjectKey()) return false;
 
         return true;
     }

@@ -106,7 +106,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
     @Override
     public void realmSet$minimumPasswordLength(int value) {
         // Two write paths, chosen by i(). The first writes through the row's table using the row
-        // key N() and drops the write when d() is false. The other four int setters follow the
+        // key getObjectKey() and drops the write when d() is false. The other four int setters follow the
         // same pattern.
         if (proxyState.i()) {
             if (!proxyState.d()) {
@@ -114,7 +114,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
             }
 
             final Row row = proxyState.g();
-            row.h().N(columnInfo.minimumPasswordLengthIndex, row.N(), value, true);
+            row.getTable().N(columnInfo.minimumPasswordLengthIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().m();
             proxyState.g().p(columnInfo.minimumPasswordLengthIndex, value);
@@ -136,7 +136,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
             }
 
             final Row row = proxyState.g();
-            row.h().N(columnInfo.minimumSymbolsIndex, row.N(), value, true);
+            row.getTable().N(columnInfo.minimumSymbolsIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().m();
             proxyState.g().p(columnInfo.minimumSymbolsIndex, value);
@@ -158,7 +158,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
             }
 
             final Row row = proxyState.g();
-            row.h().N(columnInfo.minimumNumbersIndex, row.N(), value, true);
+            row.getTable().N(columnInfo.minimumNumbersIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().m();
             proxyState.g().p(columnInfo.minimumNumbersIndex, value);
@@ -180,7 +180,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
             }
 
             final Row row = proxyState.g();
-            row.h().N(columnInfo.minimumUppercaseCharactersIndex, row.N(), value, true);
+            row.getTable().N(columnInfo.minimumUppercaseCharactersIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().m();
             proxyState.g().p(columnInfo.minimumUppercaseCharactersIndex, value);
@@ -202,7 +202,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
             }
 
             final Row row = proxyState.g();
-            row.h().N(columnInfo.minimumLowercaseCharactersIndex, row.N(), value, true);
+            row.getTable().N(columnInfo.minimumLowercaseCharactersIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().m();
             proxyState.g().p(columnInfo.minimumLowercaseCharactersIndex, value);
@@ -249,9 +249,9 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
                 row.v(columnInfo.messagesIndex);
             } else {
                 proxyState.c(value);
-                // The link stores the target's row key N(), which requires value to be a
+                // The link stores the target's row key getObjectKey(), which requires value to be a
                 // RealmObjectProxy at this point.
-                row.h().M(columnInfo.messagesIndex, row.N(), ((RealmObjectProxy) value).b().g().N(), true);
+                row.getTable().M(columnInfo.messagesIndex, row.getObjectKey(), ((RealmObjectProxy) value).b().g().getObjectKey(), true);
             }
         } else {
             proxyState.f().m();
@@ -261,7 +261,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
                 // Here value is cast to RealmObjectProxy without an isManaged check, so it must
                 // already be a proxy.
                 proxyState.c(value);
-                proxyState.g().m(columnInfo.messagesIndex, ((RealmObjectProxy) value).b().g().N());
+                proxyState.g().m(columnInfo.messagesIndex, ((RealmObjectProxy) value).b().g().getObjectKey());
             }
         }
     }
@@ -357,7 +357,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().N();
+                return proxy.b().g().getObjectKey();
             }
         }
         Table table = realm.F1(PasswordPolicyModel.class);
@@ -401,7 +401,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
                 if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
                     // A managed object from the same path is cached under its existing row key
                     // rather than inserted again.
-                    cache.put(object, proxy.b().g().N());
+                    cache.put(object, proxy.b().g().getObjectKey());
                     continue;
                 }
             }
@@ -428,7 +428,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().N();
+                return proxy.b().g().getObjectKey();
             }
         }
         Table table = realm.F1(PasswordPolicyModel.class);
@@ -528,11 +528,11 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
         if (realm.j0() != otherRealm.j0()) return false;
         if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-        String tableName = proxyState.g().h().t();
-        String otherTableName = aPasswordPolicyModel.proxyState.g().h().t();
+        String tableName = proxyState.g().getTable().t();
+        String otherTableName = aPasswordPolicyModel.proxyState.g().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().N() != aPasswordPolicyModel.proxyState.g().N()) return false;
+        if (proxyState.g().getObjectKey() != aPasswordPolicyModel.proxyState.g().getObjectKey()) return false;
 
         return true;
     }
@@ -540,8 +540,8 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
     @Override
     public int hashCode() {
         String realmName = proxyState.f().W();
-        String tableName = proxyState.g().h().t();
-        long rowIndex = proxyState.g().N();
+        String tableName = proxyState.g().getTable().t();
+        long rowIndex = proxyState.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

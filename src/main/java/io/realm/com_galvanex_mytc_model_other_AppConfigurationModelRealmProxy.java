@@ -84,7 +84,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
    @Override
    public String realmGet$id() {
       proxyState.f().m();
-      return (java.lang.String) proxyState.g().G(columnInfo.idColumn);
+      return (java.lang.String) proxyState.g().getString(columnInfo.idColumn);
    }
 
    @Override
@@ -134,7 +134,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
             row.v(columnInfo.passwordPolicyColumn);
          } else {
             this.proxyState.c(value);
-            row.h().M(columnInfo.passwordPolicyColumn, row.N(), ((RealmObjectProxy) value).b().g().N(), true);
+            row.getTable().M(columnInfo.passwordPolicyColumn, row.getObjectKey(), ((RealmObjectProxy) value).b().g().getObjectKey(), true);
          }
       } else {
          proxyState.f().m();
@@ -142,7 +142,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
             proxyState.g().v(columnInfo.passwordPolicyColumn);
          } else {
             this.proxyState.c(value);
-            proxyState.g().m(columnInfo.passwordPolicyColumn, ((RealmObjectProxy) value).b().g().N());
+            proxyState.g().m(columnInfo.passwordPolicyColumn, ((RealmObjectProxy) value).b().g().getObjectKey());
          }
       }
    }
@@ -150,7 +150,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
    @Override
    public boolean realmGet$preferenceCentreEnabled() {
       proxyState.f().m();
-      return (boolean) proxyState.g().k(columnInfo.preferenceCentreEnabledColumn);
+      return (boolean) proxyState.g().getBoolean(columnInfo.preferenceCentreEnabledColumn);
    }
 
    @Override
@@ -161,17 +161,17 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
             return;
          }
          final Row row = proxyState.g();
-         row.h().J(columnInfo.preferenceCentreEnabledColumn, row.N(), value, true);
+         row.getTable().J(columnInfo.preferenceCentreEnabledColumn, row.getObjectKey(), value, true);
       } else {
          proxyState.f().m();
-         proxyState.g().i(columnInfo.preferenceCentreEnabledColumn, value);
+         proxyState.g().setBoolean(columnInfo.preferenceCentreEnabledColumn, value);
       }
    }
 
    @Override
    public boolean realmGet$reviewsEnabled() {
       proxyState.f().m();
-      return (boolean) proxyState.g().k(columnInfo.reviewsEnabledColumn);
+      return (boolean) proxyState.g().getBoolean(columnInfo.reviewsEnabledColumn);
    }
 
    @Override
@@ -181,10 +181,10 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
             return;
          }
          final Row row = proxyState.g();
-         row.h().J(columnInfo.reviewsEnabledColumn, row.N(), value, true);
+         row.getTable().J(columnInfo.reviewsEnabledColumn, row.getObjectKey(), value, true);
       } else {
          proxyState.f().m();
-         proxyState.g().i(columnInfo.reviewsEnabledColumn, value);
+         proxyState.g().setBoolean(columnInfo.reviewsEnabledColumn, value);
       }
    }
 
@@ -314,7 +314,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
       // Objects already managed by a Realm with this path return their own row key and write
       // nothing.
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().W().equals(realm.W())) {
-         return ((RealmObjectProxy)object).b().g().N();
+         return ((RealmObjectProxy)object).b().g().getObjectKey();
       }
       Table table = realm.F1(AppConfigurationModel.class);
       long tableNativePtr = table.getNativePtr();
@@ -362,7 +362,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
          if(!cache.containsKey(object)) {
             // Objects already managed by this Realm path only record their existing row key.
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().W().equals(realm.W())) {
-               cache.put(object, ((RealmObjectProxy)object).b().g().N());
+               cache.put(object, ((RealmObjectProxy)object).b().g().getObjectKey());
                continue;
             }
             String primaryKeyValue = ((com_galvanex_mytc_model_other_AppConfigurationModelRealmProxyInterface) object).realmGet$id();
@@ -393,7 +393,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
 
    public static long insertOrUpdate(Realm realm, AppConfigurationModel object, Map<RealmModel,Long> cache) {
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().W().equals(realm.W())) {
-         return ((RealmObjectProxy)object).b().g().N();
+         return ((RealmObjectProxy)object).b().g().getObjectKey();
       }
       Table table = realm.F1(AppConfigurationModel.class);
       long tableNativePtr = table.getNativePtr();
@@ -525,8 +525,8 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
       // Built from path, table name and row key. Objects that equals() treats as equal share
       // these, so they hash alike.
       String realmName = proxyState.f().W();
-      String tableName = proxyState.g().h().t();
-      long rowIndex = proxyState.g().N();
+      String tableName = proxyState.g().getTable().t();
+      long rowIndex = proxyState.g().getObjectKey();
 
       int result = 17;
       result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -555,11 +555,11 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
           return false;
       }
 
-      String tableName = proxyState.g().h().t();
-      String otherTableName = aAppConfigurationModel.proxyState.g().h().t();
+      String tableName = proxyState.g().getTable().t();
+      String otherTableName = aAppConfigurationModel.proxyState.g().getTable().t();
       if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-      if (proxyState.g().N() != aAppConfigurationModel.proxyState.g().N()) return false;
+      if (proxyState.g().getObjectKey() != aAppConfigurationModel.proxyState.g().getObjectKey()) return false;
 
       return true;
    }

@@ -81,7 +81,7 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
     @Override
     public String realmGet$documentId() {
         proxyState.f().m();
-        return proxyState.g().G(columnInfo.documentIdIndex);
+        return proxyState.g().getString(columnInfo.documentIdIndex);
     }
 
     @Override
@@ -96,30 +96,30 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
     @Override
     public String realmGet$documentTitle() {
         proxyState.f().m();
-        return proxyState.g().G(columnInfo.documentTitleIndex);
+        return proxyState.g().getString(columnInfo.documentTitleIndex);
     }
 
     @Override
     public void realmSet$documentTitle(String value) {
         // With i() true, a false d() drops the write without error; otherwise the value goes
-        // through the row's table at row.N().
+        // through the row's table at row.getObjectKey().
         if (proxyState.i()) {
             if (!proxyState.d()) {
                 return;
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.documentTitleIndex, row.N(), true);
+                row.getTable().O(columnInfo.documentTitleIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.documentTitleIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.documentTitleIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().m();
 
             if (value == null) {
-                proxyState.g().z(columnInfo.documentTitleIndex);
+                proxyState.g().setNull(columnInfo.documentTitleIndex);
             } else {
-                proxyState.g().f(columnInfo.documentTitleIndex, value);
+                proxyState.g().setString(columnInfo.documentTitleIndex, value);
             }
         }
     }
@@ -127,7 +127,7 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
     @Override
     public String realmGet$companyId() {
         proxyState.f().m();
-        return proxyState.g().G(columnInfo.companyIdIndex);
+        return proxyState.g().getString(columnInfo.companyIdIndex);
     }
 
     @Override
@@ -138,17 +138,17 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.companyIdIndex, row.N(), true);
+                row.getTable().O(columnInfo.companyIdIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.companyIdIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.companyIdIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().m();
 
             if (value == null) {
-                proxyState.g().z(columnInfo.companyIdIndex);
+                proxyState.g().setNull(columnInfo.companyIdIndex);
             } else {
-                proxyState.g().f(columnInfo.companyIdIndex, value);
+                proxyState.g().setString(columnInfo.companyIdIndex, value);
             }
         }
     }
@@ -171,7 +171,7 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'accessedOn' to null.");
             } else {
-                row.h().K(columnInfo.accessedOnIndex, row.N(), value, true);
+                row.getTable().K(columnInfo.accessedOnIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().m();
@@ -207,18 +207,18 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
         if (realm.j0() != otherRealm.j0()) return false;
         if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-        String tableName = proxyState.g().h().t();
-        String otherTableName = aDocumentListModel.proxyState.g().h().t();
+        String tableName = proxyState.g().getTable().t();
+        String otherTableName = aDocumentListModel.proxyState.g().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.g().N() == aDocumentListModel.proxyState.g().N();
+        return proxyState.g().getObjectKey() == aDocumentListModel.proxyState.g().getObjectKey();
     }
 
     @Override
     public int hashCode() {
         String realmName = proxyState.f().W();
-        String tableName = proxyState.g().h().t();
-        long rowIndex = proxyState.g().N();
+        String tableName = proxyState.g().getTable().t();
+        long rowIndex = proxyState.g().getObjectKey();
 
         // Uses path, table and row index only; objects equal under equals always share these, so
         // equal objects hash alike.
@@ -362,7 +362,7 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
     public static long insert(Realm realm, DocumentListModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             if (((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().W().equals(realm.W())) {
-                return ((RealmObjectProxy)object).b().g().N();
+                return ((RealmObjectProxy)object).b().g().getObjectKey();
             }
         }
         Table table = realm.F1(DocumentListModel.class);
@@ -403,7 +403,7 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
     public static long insertOrUpdate(Realm realm, DocumentListModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             if (((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().W().equals(realm.W())) {
-                return ((RealmObjectProxy)object).b().g().N();
+                return ((RealmObjectProxy)object).b().g().getObjectKey();
             }
         }
         Table table = realm.F1(DocumentListModel.class);
@@ -457,7 +457,7 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
                     if (((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().W().equals(realm.W())) {
                         // A proxy already at this path records its own row index instead of a new
                         // row.
-                        cache.put(object, ((RealmObjectProxy)object).b().g().N());
+                        cache.put(object, ((RealmObjectProxy)object).b().g().getObjectKey());
                         continue;
                     }
                 }

@@ -83,7 +83,7 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
     @SuppressWarnings("cast")
     public String realmGet$en() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.enColumnIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.enColumnIndex);
     }
 
     /**
@@ -97,24 +97,24 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.enColumnIndex, row.N(), true);
+                row.getTable().O(columnInfo.enColumnIndex, row.getObjectKey(), true);
                 return;
             }
-            row.h().P(columnInfo.enColumnIndex, row.N(), value, true);
+            row.getTable().P(columnInfo.enColumnIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().m();
             if (value == null) {
-                proxyState.g().z(columnInfo.enColumnIndex);
+                proxyState.g().setNull(columnInfo.enColumnIndex);
                 return;
             }
-            proxyState.g().f(columnInfo.enColumnIndex, value);
+            proxyState.g().setString(columnInfo.enColumnIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$nl() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.nlColumnIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.nlColumnIndex);
     }
 
     /**
@@ -127,17 +127,17 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.nlColumnIndex, row.N(), true);
+                row.getTable().O(columnInfo.nlColumnIndex, row.getObjectKey(), true);
                 return;
             }
-            row.h().P(columnInfo.nlColumnIndex, row.N(), value, true);
+            row.getTable().P(columnInfo.nlColumnIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().m();
             if (value == null) {
-                proxyState.g().z(columnInfo.nlColumnIndex);
+                proxyState.g().setNull(columnInfo.nlColumnIndex);
                 return;
             }
-            proxyState.g().f(columnInfo.nlColumnIndex, value);
+            proxyState.g().setString(columnInfo.nlColumnIndex, value);
         }
     }
 
@@ -214,7 +214,7 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().N();
+                return proxy.b().g().getObjectKey();
             }
         }
         Table table = realm.F1(MessageModel.class);
@@ -251,7 +251,7 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                    cache.put(object, proxy.b().g().N());
+                    cache.put(object, proxy.b().g().getObjectKey());
                     continue;
                 }
             }
@@ -276,7 +276,7 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().N();
+                return proxy.b().g().getObjectKey();
             }
         }
         Table table = realm.F1(MessageModel.class);
@@ -362,11 +362,11 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
             return false;
         }
 
-        String tableName = proxyState.g().h().t();
-        String otherTableName = aMessageModel.proxyState.g().h().t();
+        String tableName = proxyState.g().getTable().t();
+        String otherTableName = aMessageModel.proxyState.g().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().N() != aMessageModel.proxyState.g().N()) return false;
+        if (proxyState.g().getObjectKey() != aMessageModel.proxyState.g().getObjectKey()) return false;
 
         return true;
     }
@@ -378,8 +378,8 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
     @Override
     public int hashCode() {
         String path = proxyState.f().W();
-        String tableName = proxyState.g().h().t();
-        long rowIndex = proxyState.g().N();
+        String tableName = proxyState.g().getTable().t();
+        long rowIndex = proxyState.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((path != null) ? path.hashCode() : 0);

@@ -101,7 +101,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
     @Override
     public String realmGet$id() {
         proxyState.f().m();
-        return proxyState.g().G(columnInfo.idColumn);
+        return proxyState.g().getString(columnInfo.idColumn);
     }
 
     /**
@@ -121,7 +121,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
     @Override
     public String realmGet$abTest() {
         proxyState.f().m();
-        return proxyState.g().G(columnInfo.abTestColumn);
+        return proxyState.g().getString(columnInfo.abTestColumn);
     }
 
     /**
@@ -137,17 +137,17 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.abTestColumn, row.N(), true);
+                row.getTable().O(columnInfo.abTestColumn, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.abTestColumn, row.N(), value, true);
+                row.getTable().P(columnInfo.abTestColumn, row.getObjectKey(), value, true);
             }
             return;
         }
         proxyState.f().m();
         if (value == null) {
-            proxyState.g().z(columnInfo.abTestColumn);
+            proxyState.g().setNull(columnInfo.abTestColumn);
         } else {
-            proxyState.g().f(columnInfo.abTestColumn, value);
+            proxyState.g().setString(columnInfo.abTestColumn, value);
         }
     }
 
@@ -168,7 +168,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
                 return;
             }
             final Row row = proxyState.g();
-            row.h().N(columnInfo.versionCodeColumn, row.N(), value, true);
+            row.getTable().N(columnInfo.versionCodeColumn, row.getObjectKey(), value, true);
             return;
         }
         proxyState.f().m();
@@ -178,7 +178,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
     @Override
     public String realmGet$language() {
         proxyState.f().m();
-        return proxyState.g().G(columnInfo.languageColumn);
+        return proxyState.g().getString(columnInfo.languageColumn);
     }
 
     @Override
@@ -189,24 +189,24 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.languageColumn, row.N(), true);
+                row.getTable().O(columnInfo.languageColumn, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.languageColumn, row.N(), value, true);
+                row.getTable().P(columnInfo.languageColumn, row.getObjectKey(), value, true);
             }
             return;
         }
         proxyState.f().m();
         if (value == null) {
-            proxyState.g().z(columnInfo.languageColumn);
+            proxyState.g().setNull(columnInfo.languageColumn);
         } else {
-            proxyState.g().f(columnInfo.languageColumn, value);
+            proxyState.g().setString(columnInfo.languageColumn, value);
         }
     }
 
     @Override
     public String realmGet$platform() {
         proxyState.f().m();
-        return proxyState.g().G(columnInfo.platformColumn);
+        return proxyState.g().getString(columnInfo.platformColumn);
     }
 
     @Override
@@ -217,17 +217,17 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.platformColumn, row.N(), true);
+                row.getTable().O(columnInfo.platformColumn, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.platformColumn, row.N(), value, true);
+                row.getTable().P(columnInfo.platformColumn, row.getObjectKey(), value, true);
             }
             return;
         }
         proxyState.f().m();
         if (value == null) {
-            proxyState.g().z(columnInfo.platformColumn);
+            proxyState.g().setNull(columnInfo.platformColumn);
         } else {
-            proxyState.g().f(columnInfo.platformColumn, value);
+            proxyState.g().setString(columnInfo.platformColumn, value);
         }
     }
 
@@ -239,7 +239,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
     @Override
     public Double realmGet$widthPixels() {
         proxyState.f().m();
-        if (proxyState.g().u(columnInfo.widthPixelsColumn)) {
+        if (proxyState.g().isNull(columnInfo.widthPixelsColumn)) {
             return null;
         }
         return (double) proxyState.g().C(columnInfo.widthPixelsColumn);
@@ -253,15 +253,15 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.widthPixelsColumn, row.N(), true);
+                row.getTable().O(columnInfo.widthPixelsColumn, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.widthPixelsColumn, row.N(), value, true);
+                row.getTable().L(columnInfo.widthPixelsColumn, row.getObjectKey(), value, true);
             }
             return;
         }
         proxyState.f().m();
         if (value == null) {
-            proxyState.g().z(columnInfo.widthPixelsColumn);
+            proxyState.g().setNull(columnInfo.widthPixelsColumn);
         } else {
             proxyState.g().K(columnInfo.widthPixelsColumn, value);
         }
@@ -270,7 +270,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
     @Override
     public Double realmGet$heightPixels() {
         proxyState.f().m();
-        if (proxyState.g().u(columnInfo.heightPixelsColumn)) {
+        if (proxyState.g().isNull(columnInfo.heightPixelsColumn)) {
             return null;
         }
         return (double) proxyState.g().C(columnInfo.heightPixelsColumn);
@@ -284,15 +284,15 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.heightPixelsColumn, row.N(), true);
+                row.getTable().O(columnInfo.heightPixelsColumn, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.heightPixelsColumn, row.N(), value, true);
+                row.getTable().L(columnInfo.heightPixelsColumn, row.getObjectKey(), value, true);
             }
             return;
         }
         proxyState.f().m();
         if (value == null) {
-            proxyState.g().z(columnInfo.heightPixelsColumn);
+            proxyState.g().setNull(columnInfo.heightPixelsColumn);
         } else {
             proxyState.g().K(columnInfo.heightPixelsColumn, value);
         }
@@ -301,7 +301,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
     @Override
     public String realmGet$versionName() {
         proxyState.f().m();
-        return proxyState.g().G(columnInfo.versionNameColumn);
+        return proxyState.g().getString(columnInfo.versionNameColumn);
     }
 
     @Override
@@ -312,17 +312,17 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.versionNameColumn, row.N(), true);
+                row.getTable().O(columnInfo.versionNameColumn, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.versionNameColumn, row.N(), value, true);
+                row.getTable().P(columnInfo.versionNameColumn, row.getObjectKey(), value, true);
             }
             return;
         }
         proxyState.f().m();
         if (value == null) {
-            proxyState.g().z(columnInfo.versionNameColumn);
+            proxyState.g().setNull(columnInfo.versionNameColumn);
         } else {
-            proxyState.g().f(columnInfo.versionNameColumn, value);
+            proxyState.g().setString(columnInfo.versionNameColumn, value);
         }
     }
 
@@ -447,7 +447,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().W().equals(realm.W())) {
-                return realmObjectProxy.b().g().N();
+                return realmObjectProxy.b().g().getObjectKey();
             }
         }
         Table table = realm.F1(MobileMetaDataModel.class);
@@ -520,7 +520,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
                 if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().W().equals(realm.W())) {
-                    cache.put(object, realmObjectProxy.b().g().N());
+                    cache.put(object, realmObjectProxy.b().g().getObjectKey());
                     continue;
                 }
             }
@@ -572,7 +572,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().W().equals(realm.W())) {
-                return realmObjectProxy.b().g().N();
+                return realmObjectProxy.b().g().getObjectKey();
             }
         }
         Table table = realm.F1(MobileMetaDataModel.class);
@@ -756,8 +756,8 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
     @Override
     public int hashCode() {
         String realmName = proxyState.f().W();
-        String tableName = proxyState.g().h().t();
-        long rowIndex = proxyState.g().N();
+        String tableName = proxyState.g().getTable().t();
+        long rowIndex = proxyState.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -792,11 +792,11 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             return false;
         }
 
-        String tableName = proxyState.g().h().t();
-        String otherTableName = aMobileMetaDataModel.proxyState.g().h().t();
+        String tableName = proxyState.g().getTable().t();
+        String otherTableName = aMobileMetaDataModel.proxyState.g().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().N() != aMobileMetaDataModel.proxyState.g().N()) return false;
+        if (proxyState.g().getObjectKey() != aMobileMetaDataModel.proxyState.g().getObjectKey()) return false;
 
         return true;
     }

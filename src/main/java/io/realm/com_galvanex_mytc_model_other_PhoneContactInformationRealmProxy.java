@@ -87,7 +87,7 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
     @Override
     public String realmGet$name() {
         i.f().m();
-        return i.g().G(h.e);
+        return i.g().getString(h.e);
     }
 
     @Override
@@ -101,16 +101,16 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
             Row row = i.g();
             // Null goes through its own call and is never passed to the string setter.
             if (value == null) {
-                row.h().O(h.e, row.N(), true);
+                row.getTable().O(h.e, row.getObjectKey(), true);
             } else {
-                row.h().P(h.e, row.N(), value, true);
+                row.getTable().P(h.e, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.e);
+                i.g().setNull(h.e);
             } else {
-                i.g().f(h.e, value);
+                i.g().setString(h.e, value);
             }
         }
     }
@@ -118,7 +118,7 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
     @Override
     public String realmGet$number() {
         i.f().m();
-        return i.g().G(h.f);
+        return i.g().getString(h.f);
     }
 
     @Override
@@ -130,16 +130,16 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
             
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.f, row.N(), true);
+                row.getTable().O(h.f, row.getObjectKey(), true);
             } else {
-                row.h().P(h.f, row.N(), value, true);
+                row.getTable().P(h.f, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.f);
+                i.g().setNull(h.f);
             } else {
-                i.g().f(h.f, value);
+                i.g().setString(h.f, value);
             }
         }
     }
@@ -250,7 +250,7 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().N();
+                return proxy.b().g().getObjectKey();
             }
         }
         Table table = realm.F1(PhoneContactInformation.class);
@@ -288,7 +288,7 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                    cache.put(object, proxy.b().g().N());
+                    cache.put(object, proxy.b().g().getObjectKey());
                     continue;
                 }
             }
@@ -310,7 +310,7 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().N();
+                return proxy.b().g().getObjectKey();
             }
         }
         Table table = realm.F1(PhoneContactInformation.class);
@@ -366,11 +366,11 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
         if (realm.j0() != otherRealm.j0()) return false;
         if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-        String tableName = i.g().h().t();
-        String otherTableName = aPhoneContactInformation.i.g().h().t();
+        String tableName = i.g().getTable().t();
+        String otherTableName = aPhoneContactInformation.i.g().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (i.g().N() != aPhoneContactInformation.i.g().N()) return false;
+        if (i.g().getObjectKey() != aPhoneContactInformation.i.g().getObjectKey()) return false;
 
         return true;
     }
@@ -378,8 +378,8 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
     @Override
     public int hashCode() {
         String realmName = i.f().W();
-        String tableName = i.g().h().t();
-        long rowIndex = i.g().N();
+        String tableName = i.g().getTable().t();
+        long rowIndex = i.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

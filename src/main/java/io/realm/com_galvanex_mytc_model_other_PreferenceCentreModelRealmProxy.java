@@ -59,7 +59,7 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
     @Override
     public String realmGet$preferenceCentreLink() {
         i.f().m();
-        return i.g().G(h.e);
+        return i.g().getString(h.e);
     }
 
     @Override
@@ -67,16 +67,16 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
         i.f().m();
         // A null result is distinct from false, which is why the field is a boxed Boolean and
         // callers must handle null.
-        if (i.g().u(h.f)) {
+        if (i.g().isNull(h.f)) {
             return null;
         }
-        return i.g().k(h.f);
+        return i.g().getBoolean(h.f);
     }
 
     @Override
     public String realmGet$preferenceCentreReturnLink() {
         i.f().m();
-        return i.g().G(h.g);
+        return i.g().getString(h.g);
     }
 
     @Override
@@ -89,16 +89,16 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
             Row row = i.g();
             // Null goes through O() rather than being passed to P().
             if (value == null) {
-                row.h().O(h.e, row.N(), true);
+                row.getTable().O(h.e, row.getObjectKey(), true);
             } else {
-                row.h().P(h.e, row.N(), value, true);
+                row.getTable().P(h.e, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.e);
+                i.g().setNull(h.e);
             } else {
-                i.g().f(h.e, value);
+                i.g().setString(h.e, value);
             }
         }
     }
@@ -112,16 +112,16 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.f, row.N(), true);
+                row.getTable().O(h.f, row.getObjectKey(), true);
             } else {
-                row.h().J(h.f, row.N(), value, true);
+                row.getTable().J(h.f, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.f);
+                i.g().setNull(h.f);
             } else {
-                i.g().i(h.f, value);
+                i.g().setBoolean(h.f, value);
             }
         }
     }
@@ -134,16 +134,16 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.g, row.N(), true);
+                row.getTable().O(h.g, row.getObjectKey(), true);
             } else {
-                row.h().P(h.g, row.N(), value, true);
+                row.getTable().P(h.g, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.g);
+                i.g().setNull(h.g);
             } else {
-                i.g().f(h.g, value);
+                i.g().setString(h.g, value);
             }
         }
     }
@@ -249,7 +249,7 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().N();
+                return proxy.b().g().getObjectKey();
             }
         }
         Table table = realm.F1(PreferenceCentreModel.class);
@@ -293,7 +293,7 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
                 if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
                     // Objects managed by this Realm record their existing key instead of adding a
                     // row.
-                    cache.put(object, proxy.b().g().N());
+                    cache.put(object, proxy.b().g().getObjectKey());
                     continue;
                 }
             }
@@ -319,7 +319,7 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().N();
+                return proxy.b().g().getObjectKey();
             }
         }
         Table table = realm.F1(PreferenceCentreModel.class);
@@ -389,8 +389,8 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
         // The hash uses only the path, table name and row key, never field values, so it matches
         // equals and stays stable while fields change.
         String realmName = i.f().W();
-        String tableName = i.g().h().t();
-        long rowIndex = i.g().N();
+        String tableName = i.g().getTable().t();
+        long rowIndex = i.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -421,11 +421,11 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
             return false;
         }
 
-        String tableName = i.g().h().t();
-        String otherTableName = aPreferenceCentreModel.i.g().h().t();
+        String tableName = i.g().getTable().t();
+        String otherTableName = aPreferenceCentreModel.i.g().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (i.g().N() != aPreferenceCentreModel.i.g().N()) return false;
+        if (i.g().getObjectKey() != aPreferenceCentreModel.i.g().getObjectKey()) return false;
 
         return true;
     }

@@ -213,7 +213,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
     if (object instanceof RealmObjectProxy&&!RealmObject.isFrozen(object)&&((RealmObjectProxy)object).b().f()!=null&&((RealmObjectProxy)object).b().f().W()
         .equals(realm.W())) {
 
-      return ((RealmObjectProxy) object).b().g().N();
+      return ((RealmObjectProxy) object).b().g().getObjectKey();
 
     }
     Table table = realm.F1(QuoteLikeModel.class);
@@ -297,7 +297,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
       if(object instanceof RealmObjectProxy&&!RealmObject.isFrozen(object)&&((RealmObjectProxy)object).b().f()!=null&&((RealmObjectProxy)object).b().f().W()
           .equals(realm.W())) {
 
-        cache.put(object, ((RealmObjectProxy) object).b().g().N());
+        cache.put(object, ((RealmObjectProxy) object).b().g().getObjectKey());
 
         continue;
 
@@ -354,7 +354,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
     if (object instanceof RealmObjectProxy&&!RealmObject.isFrozen(object)&&((RealmObjectProxy)object).b().f()!=null&&((RealmObjectProxy)object).b().f().W()
         .equals(realm.W())) {
 
-      return ((RealmObjectProxy) object).b().g().N();
+      return ((RealmObjectProxy) object).b().g().getObjectKey();
 
     }
     Table table = realm.F1(QuoteLikeModel.class);
@@ -511,16 +511,16 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
     if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) {
       return false;
     }
-    String tableName = proxyState.g().h().t();
+    String tableName = proxyState.g().getTable().t();
 
-    String otherTableName = otherProxy.proxyState.g().h().t();
+    String otherTableName = otherProxy.proxyState.g().getTable().t();
 
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
 
       return false;
     }
 
-    if (proxyState.g().N() != otherProxy.proxyState.g().N()) {
+    if (proxyState.g().getObjectKey() != otherProxy.proxyState.g().getObjectKey()) {
 
       return false;
     }
@@ -532,8 +532,8 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
   public int hashCode() {
     String realmName = proxyState.f().W();
 
-    String tableName = proxyState.g().h().t();
-    long rowIndex = proxyState.g().N();
+    String tableName = proxyState.g().getTable().t();
+    long rowIndex = proxyState.g().getObjectKey();
 
     // Uses only the path, table name and row key, so objects equal by equals() always hash alike.
     // The expression rowIndex ^ (rowIndex >>> 32) folds the 64-bit key into the int: key 5 adds 5,
@@ -551,12 +551,12 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
 
     proxyState.f().m();
     // A null cell is returned as null rather than as a Boolean.
-    if (proxyState.g().u(columnInfo.likedIndex)) {
+    if (proxyState.g().isNull(columnInfo.likedIndex)) {
 
       return null;
 
     }
-    return (java.lang.Boolean) proxyState.g().k(columnInfo.likedIndex);
+    return (java.lang.Boolean) proxyState.g().getBoolean(columnInfo.likedIndex);
   }
 
   @SuppressWarnings("cast")
@@ -564,7 +564,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
   public String realmGet$quoteId() {
 
     proxyState.f().m();
-    return proxyState.g().G(columnInfo.quoteIdIndex);
+    return proxyState.g().getString(columnInfo.quoteIdIndex);
   }
 
   @SuppressWarnings("cast")
@@ -572,7 +572,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
   public String realmGet$travelCounsellorId() {
 
     proxyState.f().m();
-    return proxyState.g().G(columnInfo.travelCounsellorIdIndex);
+    return proxyState.g().getString(columnInfo.travelCounsellorIdIndex);
   }
 
   @SuppressWarnings("cast")
@@ -587,11 +587,11 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
       if (value == null) {
 
         // The last argument here is true, while the insert methods above pass false.
-        row.h().O(columnInfo.likedIndex, row.N(), true);
+        row.getTable().O(columnInfo.likedIndex, row.getObjectKey(), true);
 
       } else {
 
-        row.h().J(columnInfo.likedIndex, row.N(), value, true);
+        row.getTable().J(columnInfo.likedIndex, row.getObjectKey(), value, true);
 
       }
       return;
@@ -600,11 +600,11 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
 
     if (value == null) {
 
-      proxyState.g().z(columnInfo.likedIndex);
+      proxyState.g().setNull(columnInfo.likedIndex);
 
     } else {
 
-      proxyState.g().i(columnInfo.likedIndex, value);
+      proxyState.g().setBoolean(columnInfo.likedIndex, value);
 
     }
   }
@@ -633,11 +633,11 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
 
       if (value == null) {
 
-        row.h().O(columnInfo.travelCounsellorIdIndex, row.N(), true);
+        row.getTable().O(columnInfo.travelCounsellorIdIndex, row.getObjectKey(), true);
 
       } else {
 
-        row.h().P(columnInfo.travelCounsellorIdIndex, row.N(), value, true);
+        row.getTable().P(columnInfo.travelCounsellorIdIndex, row.getObjectKey(), value, true);
 
       }
       return;
@@ -646,11 +646,11 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
 
     if (value == null) {
 
-      proxyState.g().z(columnInfo.travelCounsellorIdIndex);
+      proxyState.g().setNull(columnInfo.travelCounsellorIdIndex);
 
     } else {
 
-      proxyState.g().f(columnInfo.travelCounsellorIdIndex, value);
+      proxyState.g().setString(columnInfo.travelCounsellorIdIndex, value);
 
     }
   }

@@ -80,12 +80,12 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
     @Override
     public String realmGet$title() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.titleIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.titleIndex);
     }
 
     @Override
     public void realmSet$title(String value) {
-        // When i() is true, the write goes through the table with the row key N(). When d() is
+        // When i() is true, the write goes through the table with the row key getObjectKey(). When d() is
         // false, it is dropped silently.
         if (proxyState.i()) {
             if (!proxyState.d()) {
@@ -93,18 +93,18 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.titleIndex, row.N(), true);
+                row.getTable().O(columnInfo.titleIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.titleIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.titleIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
         proxyState.f().m();
         if (value == null) {
-            proxyState.g().z(columnInfo.titleIndex);
+            proxyState.g().setNull(columnInfo.titleIndex);
         } else {
-            proxyState.g().f(columnInfo.titleIndex, value);
+            proxyState.g().setString(columnInfo.titleIndex, value);
         }
     }
 
@@ -116,7 +116,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
         if (headerRealmList != null) {
             return headerRealmList;
         } else {
-            OsList osList = proxyState.g().n(columnInfo.headerIndex);
+            OsList osList = proxyState.g().getModelList(columnInfo.headerIndex);
             headerRealmList = new RealmList<Header1Model>(Header1Model.class, osList, proxyState.f());
             return headerRealmList;
         }
@@ -149,7 +149,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
         }
 
         proxyState.f().m();
-        OsList osList = proxyState.g().n(columnInfo.headerIndex);
+        OsList osList = proxyState.g().getModelList(columnInfo.headerIndex);
         // Lists of the same length are overwritten slot by slot with U. Any other length clears
         // the list and appends with l. For example, 3 stored and 3 given makes three U calls; 3
         // stored and 2 given makes one clear and two appends.
@@ -159,7 +159,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().N());
+                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         } else {
             osList.I();
@@ -171,7 +171,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().N());
+                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         }
     }
@@ -265,7 +265,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
             && ((RealmObjectProxy) object).b().f() != null
             && ((ProxyState) ((RealmObjectProxy) object).b()).f().W()
             .equals(realm.W())) {
-            return ((RealmObjectProxy) object).b().g().N();
+            return ((RealmObjectProxy) object).b().g().getObjectKey();
         }
         Table table = realm.F1(AboutUsModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -309,7 +309,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
                     && ((ProxyState) ((RealmObjectProxy) object).b()).f().W()
                     .equals(realm.W())) {
                     // Same-Realm managed objects are only recorded under their existing key.
-                    cache.put(object, ((RealmObjectProxy) object).b().g().N());
+                    cache.put(object, ((RealmObjectProxy) object).b().g().getObjectKey());
                     continue;
                 }
                 long objKey = OsObject.createRow(table);
@@ -340,7 +340,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
             && ((RealmObjectProxy) object).b().f() != null
             && ((ProxyState) ((RealmObjectProxy) object).b()).f().W()
             .equals(realm.W())) {
-            return ((RealmObjectProxy) object).b().g().N();
+            return ((RealmObjectProxy) object).b().g().getObjectKey();
         }
         Table table = realm.F1(AboutUsModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -474,9 +474,9 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
         if (otherRealm.j0() != aAboutUsModel.proxyState.f().j0()) return false;
         if (!otherRealm.o.getVersionID().equals(aAboutUsModel.proxyState.f().o.getVersionID())) return false;
 
-        String tableName2 = proxyState.g().h().t();
-        if (tableName2 == null ? aAboutUsModel.proxyState.g().h().t() != null : !tableName2.equals(aAboutUsModel.proxyState.g().h().t())) return false;
-        if (proxyState.g().N() != aAboutUsModel.proxyState.g().N()) return false;
+        String tableName2 = proxyState.g().getTable().t();
+        if (tableName2 == null ? aAboutUsModel.proxyState.g().getTable().t() != null : !tableName2.equals(aAboutUsModel.proxyState.g().getTable().t())) return false;
+        if (proxyState.g().getObjectKey() != aAboutUsModel.proxyState.g().getObjectKey()) return false;
 
         return true;
     }
@@ -486,8 +486,8 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
         // The version is left out here, so proxies that differ only in version share a hash code,
         // which still agrees with equals.
         String realmName = proxyState.f().W();
-        String tableName = proxyState.g().h().t();
-        long rowIndex = proxyState.g().N();
+        String tableName = proxyState.g().getTable().t();
+        long rowIndex = proxyState.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -98,7 +98,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
     @SuppressWarnings("cast")
     public String realmGet$termsAndConditions() {
         i.f().m();
-        return (java.lang.String) i.g().G(h.e);
+        return (java.lang.String) i.g().getString(h.e);
     }
 
     /**
@@ -113,16 +113,16 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.e, row.N(), true);
+                row.getTable().O(h.e, row.getObjectKey(), true);
             } else {
-                row.h().P(h.e, row.N(), value, true);
+                row.getTable().P(h.e, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.e);
+                i.g().setNull(h.e);
             } else {
-                i.g().f(h.e, value);
+                i.g().setString(h.e, value);
             }
         }
     }
@@ -131,7 +131,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
     @SuppressWarnings("cast")
     public String realmGet$about() {
         i.f().m();
-        return (java.lang.String) i.g().G(h.f);
+        return (java.lang.String) i.g().getString(h.f);
     }
 
     @Override
@@ -142,16 +142,16 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
             }
             Row row = i.g();
             if (value == null) {
-                row.h().O(h.f, row.N(), true);
+                row.getTable().O(h.f, row.getObjectKey(), true);
             } else {
-                row.h().P(h.f, row.N(), value, true);
+                row.getTable().P(h.f, row.getObjectKey(), value, true);
             }
         } else {
             i.f().m();
             if (value == null) {
-                i.g().z(h.f);
+                i.g().setNull(h.f);
             } else {
-                i.g().f(h.f, value);
+                i.g().setString(h.f, value);
             }
         }
     }
@@ -195,8 +195,8 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
                 row.v(h.g);
             } else {
                 i.c(value);
-                // The link stores the row key N() of the value's row.
-                row.h().M(h.g, row.N(), ((RealmObjectProxy) value).b().g().N(), true);
+                // The link stores the row key getObjectKey() of the value's row.
+                row.getTable().M(h.g, row.getObjectKey(), ((RealmObjectProxy) value).b().g().getObjectKey(), true);
             }
         } else {
             i.f().m();
@@ -204,7 +204,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
                 i.g().v(h.g);
             } else {
                 i.c(value);
-                i.g().m(h.g, ((RealmObjectProxy) value).b().g().N());
+                i.g().m(h.g, ((RealmObjectProxy) value).b().g().getObjectKey());
             }
         }
     }
@@ -311,7 +311,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
             if (proxy.b().f() != null) {
                 BaseRealm baseRealm = ((RealmObjectProxy) object).b().f();
                 if (baseRealm.W().equals(realm.W())) {
-                    return proxy.b().g().N();
+                    return proxy.b().g().getObjectKey();
                 }
             }
         }
@@ -362,7 +362,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
                         if (baseRealm.W().equals(realm.W())) {
                             // A same-realm managed object is only recorded with its existing key;
                             // no row is created.
-                            cache.put(object, proxy.b().g().N());
+                            cache.put(object, proxy.b().g().getObjectKey());
                             continue;
                         }
                     }
@@ -400,7 +400,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
             if (proxy.b().f() != null) {
                 BaseRealm baseRealm = ((RealmObjectProxy) object).b().f();
                 if (baseRealm.W().equals(realm.W())) {
-                    return proxy.b().g().N();
+                    return proxy.b().g().getObjectKey();
                 }
             }
         }
@@ -504,10 +504,10 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
         if (realm.j0() != otherRealm.j0()) return false;
         if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-        String tableName = i.g().h().t();
-        String otherTableName = aTermsModel.i.g().h().t();
+        String tableName = i.g().getTable().t();
+        String otherTableName = aTermsModel.i.g().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
-        if (i.g().N() != aTermsModel.i.g().N()) return false;
+        if (i.g().getObjectKey() != aTermsModel.i.g().getObjectKey()) return false;
 
         return true;
     }
@@ -517,8 +517,8 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
         // Uses path, table name and row key, all of which equals() also compares, so equal proxies
         // hash alike.
         String realmName = i.f().W();
-        String tableName = i.g().h().t();
-        long rowIndex = i.g().N();
+        String tableName = i.g().getTable().t();
+        long rowIndex = i.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -134,7 +134,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     @SuppressWarnings("cast")
     public String realmGet$id() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.idIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.idIndex);
     }
 
     @Override
@@ -155,12 +155,12 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     @SuppressWarnings("cast")
     public String realmGet$title() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.titleIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.titleIndex);
     }
 
     /**
      * Each scalar setter has two write paths. When proxyState.i() holds, the write is skipped
-     * unless d() also holds; otherwise it goes through the row's table at row N() with a trailing
+     * unless d() also holds; otherwise it goes through the row's table at row getObjectKey() with a trailing
      * true. When i() does not hold, f().m() runs before the row is written directly. A null value
      * goes through a separate call in both paths rather than being stored as a string.
      */
@@ -172,18 +172,18 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.titleIndex, row.N(), true);
+                row.getTable().O(columnInfo.titleIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.titleIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.titleIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
         proxyState.f().m();
         if (value == null) {
-            proxyState.g().z(columnInfo.titleIndex);
+            proxyState.g().setNull(columnInfo.titleIndex);
         } else {
-            proxyState.g().f(columnInfo.titleIndex, value);
+            proxyState.g().setString(columnInfo.titleIndex, value);
         }
     }
 
@@ -191,7 +191,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     @SuppressWarnings("cast")
     public String realmGet$forename() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.forenameIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.forenameIndex);
     }
 
     @Override
@@ -202,18 +202,18 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.forenameIndex, row.N(), true);
+                row.getTable().O(columnInfo.forenameIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.forenameIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.forenameIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
         proxyState.f().m();
         if (value == null) {
-            proxyState.g().z(columnInfo.forenameIndex);
+            proxyState.g().setNull(columnInfo.forenameIndex);
         } else {
-            proxyState.g().f(columnInfo.forenameIndex, value);
+            proxyState.g().setString(columnInfo.forenameIndex, value);
         }
     }
 
@@ -221,7 +221,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     @SuppressWarnings("cast")
     public String realmGet$surname() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.surnameIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.surnameIndex);
     }
 
     @Override
@@ -232,18 +232,18 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.surnameIndex, row.N(), true);
+                row.getTable().O(columnInfo.surnameIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.surnameIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.surnameIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
         proxyState.f().m();
         if (value == null) {
-            proxyState.g().z(columnInfo.surnameIndex);
+            proxyState.g().setNull(columnInfo.surnameIndex);
         } else {
-            proxyState.g().f(columnInfo.surnameIndex, value);
+            proxyState.g().setString(columnInfo.surnameIndex, value);
         }
     }
 
@@ -251,7 +251,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     @SuppressWarnings("cast")
     public String realmGet$emailAddress() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.emailAddressIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.emailAddressIndex);
     }
 
     @Override
@@ -262,18 +262,18 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.emailAddressIndex, row.N(), true);
+                row.getTable().O(columnInfo.emailAddressIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.emailAddressIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.emailAddressIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
         proxyState.f().m();
         if (value == null) {
-            proxyState.g().z(columnInfo.emailAddressIndex);
+            proxyState.g().setNull(columnInfo.emailAddressIndex);
         } else {
-            proxyState.g().f(columnInfo.emailAddressIndex, value);
+            proxyState.g().setString(columnInfo.emailAddressIndex, value);
         }
     }
 
@@ -281,7 +281,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     @SuppressWarnings("cast")
     public String realmGet$phone() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.phoneIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.phoneIndex);
     }
 
     @Override
@@ -292,18 +292,18 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.phoneIndex, row.N(), true);
+                row.getTable().O(columnInfo.phoneIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.phoneIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.phoneIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
         proxyState.f().m();
         if (value == null) {
-            proxyState.g().z(columnInfo.phoneIndex);
+            proxyState.g().setNull(columnInfo.phoneIndex);
         } else {
-            proxyState.g().f(columnInfo.phoneIndex, value);
+            proxyState.g().setString(columnInfo.phoneIndex, value);
         }
     }
 
@@ -311,7 +311,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     @SuppressWarnings("cast")
     public String realmGet$homePhone() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.homePhoneIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.homePhoneIndex);
     }
 
     @Override
@@ -322,18 +322,18 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.homePhoneIndex, row.N(), true);
+                row.getTable().O(columnInfo.homePhoneIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.homePhoneIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.homePhoneIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
         proxyState.f().m();
         if (value == null) {
-            proxyState.g().z(columnInfo.homePhoneIndex);
+            proxyState.g().setNull(columnInfo.homePhoneIndex);
         } else {
-            proxyState.g().f(columnInfo.homePhoneIndex, value);
+            proxyState.g().setString(columnInfo.homePhoneIndex, value);
         }
     }
 
@@ -341,7 +341,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     @SuppressWarnings("cast")
     public String realmGet$mobilePhone() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.mobilePhoneIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.mobilePhoneIndex);
     }
 
     @Override
@@ -352,18 +352,18 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.mobilePhoneIndex, row.N(), true);
+                row.getTable().O(columnInfo.mobilePhoneIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.mobilePhoneIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.mobilePhoneIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
         proxyState.f().m();
         if (value == null) {
-            proxyState.g().z(columnInfo.mobilePhoneIndex);
+            proxyState.g().setNull(columnInfo.mobilePhoneIndex);
         } else {
-            proxyState.g().f(columnInfo.mobilePhoneIndex, value);
+            proxyState.g().setString(columnInfo.mobilePhoneIndex, value);
         }
     }
 
@@ -371,7 +371,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     @SuppressWarnings("cast")
     public String realmGet$imageUrl() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.imageUrlIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.imageUrlIndex);
     }
 
     @Override
@@ -382,18 +382,18 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.imageUrlIndex, row.N(), true);
+                row.getTable().O(columnInfo.imageUrlIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.imageUrlIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.imageUrlIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
         proxyState.f().m();
         if (value == null) {
-            proxyState.g().z(columnInfo.imageUrlIndex);
+            proxyState.g().setNull(columnInfo.imageUrlIndex);
         } else {
-            proxyState.g().f(columnInfo.imageUrlIndex, value);
+            proxyState.g().setString(columnInfo.imageUrlIndex, value);
         }
     }
 
@@ -401,7 +401,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     @SuppressWarnings("cast")
     public String realmGet$shareUrl() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.shareUrlIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.shareUrlIndex);
     }
 
     @Override
@@ -412,18 +412,18 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.shareUrlIndex, row.N(), true);
+                row.getTable().O(columnInfo.shareUrlIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.shareUrlIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.shareUrlIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
         proxyState.f().m();
         if (value == null) {
-            proxyState.g().z(columnInfo.shareUrlIndex);
+            proxyState.g().setNull(columnInfo.shareUrlIndex);
         } else {
-            proxyState.g().f(columnInfo.shareUrlIndex, value);
+            proxyState.g().setString(columnInfo.shareUrlIndex, value);
         }
     }
 
@@ -442,7 +442,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     /**
      * Sets or clears the shareData link. In the proxyState.i() branch the call is ignored unless
      * d() holds, or when "shareData" is listed in e(). An unmanaged value is first passed through
-     * realm.h1, because only a proxy has the row N() that the link needs.
+     * realm.h1, because only a proxy has the row getObjectKey() that the link needs.
      */
     @Override
     public void realmSet$shareData(ShareModel value) {
@@ -465,7 +465,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
                 // proxyState.c runs on the value before its row key is read. Both write paths keep
                 // this order.
                 proxyState.c(value);
-                row.h().M(columnInfo.shareDataIndex, row.N(), ((RealmObjectProxy) value).b().g().N(), true);
+                row.getTable().M(columnInfo.shareDataIndex, row.getObjectKey(), ((RealmObjectProxy) value).b().g().getObjectKey(), true);
             }
             return;
         }
@@ -475,7 +475,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             proxyState.g().v(columnInfo.shareDataIndex);
         } else {
             proxyState.c(value);
-            proxyState.g().m(columnInfo.shareDataIndex, ((RealmObjectProxy) value).b().g().N());
+            proxyState.g().m(columnInfo.shareDataIndex, ((RealmObjectProxy) value).b().g().getObjectKey());
         }
     }
 
@@ -483,7 +483,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     @SuppressWarnings("cast")
     public String realmGet$webUrl() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.webUrlIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.webUrlIndex);
     }
 
     @Override
@@ -494,18 +494,18 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.webUrlIndex, row.N(), true);
+                row.getTable().O(columnInfo.webUrlIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.webUrlIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.webUrlIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
         proxyState.f().m();
         if (value == null) {
-            proxyState.g().z(columnInfo.webUrlIndex);
+            proxyState.g().setNull(columnInfo.webUrlIndex);
         } else {
-            proxyState.g().f(columnInfo.webUrlIndex, value);
+            proxyState.g().setString(columnInfo.webUrlIndex, value);
         }
     }
 
@@ -513,7 +513,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     @SuppressWarnings("cast")
     public String realmGet$companyId() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.companyIdIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.companyIdIndex);
     }
 
     @Override
@@ -524,18 +524,18 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.companyIdIndex, row.N(), true);
+                row.getTable().O(columnInfo.companyIdIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.companyIdIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.companyIdIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
         proxyState.f().m();
         if (value == null) {
-            proxyState.g().z(columnInfo.companyIdIndex);
+            proxyState.g().setNull(columnInfo.companyIdIndex);
         } else {
-            proxyState.g().f(columnInfo.companyIdIndex, value);
+            proxyState.g().setString(columnInfo.companyIdIndex, value);
         }
     }
 
@@ -543,7 +543,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     @SuppressWarnings("cast")
     public String realmGet$shareImageUrl() {
         proxyState.f().m();
-        return (java.lang.String) proxyState.g().G(columnInfo.shareImageUrlIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.shareImageUrlIndex);
     }
 
     @Override
@@ -554,18 +554,18 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.shareImageUrlIndex, row.N(), true);
+                row.getTable().O(columnInfo.shareImageUrlIndex, row.getObjectKey(), true);
             } else {
-                row.h().P(columnInfo.shareImageUrlIndex, row.N(), value, true);
+                row.getTable().P(columnInfo.shareImageUrlIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
         proxyState.f().m();
         if (value == null) {
-            proxyState.g().z(columnInfo.shareImageUrlIndex);
+            proxyState.g().setNull(columnInfo.shareImageUrlIndex);
         } else {
-            proxyState.g().f(columnInfo.shareImageUrlIndex, value);
+            proxyState.g().setString(columnInfo.shareImageUrlIndex, value);
         }
     }
 
@@ -573,8 +573,8 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     @SuppressWarnings("cast")
     public Date realmGet$lastUpdated() {
         proxyState.f().m();
-        // When u() holds for the column, null is returned before s() is called.
-        if (proxyState.g().u(columnInfo.lastUpdatedIndex)) {
+        // When isNull() holds for the column, null is returned before s() is called.
+        if (proxyState.g().isNull(columnInfo.lastUpdatedIndex)) {
             return null;
         }
         return (java.util.Date) proxyState.g().s(columnInfo.lastUpdatedIndex);
@@ -588,16 +588,16 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().O(columnInfo.lastUpdatedIndex, row.N(), true);
+                row.getTable().O(columnInfo.lastUpdatedIndex, row.getObjectKey(), true);
             } else {
-                row.h().K(columnInfo.lastUpdatedIndex, row.N(), value, true);
+                row.getTable().K(columnInfo.lastUpdatedIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
         proxyState.f().m();
         if (value == null) {
-            proxyState.g().z(columnInfo.lastUpdatedIndex);
+            proxyState.g().setNull(columnInfo.lastUpdatedIndex);
         } else {
             proxyState.g().I(columnInfo.lastUpdatedIndex, (java.util.Date) value);
         }
@@ -614,7 +614,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
         if (phoneContactInformationCache != null) {
             return phoneContactInformationCache;
         } else {
-            OsList osList = proxyState.g().n(columnInfo.phoneContactInformationIndex);
+            OsList osList = proxyState.g().getModelList(columnInfo.phoneContactInformationIndex);
             phoneContactInformationCache = new RealmList<PhoneContactInformation>(PhoneContactInformation.class, osList, proxyState.f());
             return phoneContactInformationCache;
         }
@@ -649,7 +649,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
         }
 
         proxyState.f().m();
-        OsList osList = proxyState.g().n(columnInfo.phoneContactInformationIndex);
+        OsList osList = proxyState.g().getModelList(columnInfo.phoneContactInformationIndex);
         // When the new list has as many entries as the stored one, each position is overwritten in
         // place with U. When the lengths differ, or value is null, the stored list is cleared and
         // then appended to.
@@ -658,11 +658,11 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 PhoneContactInformation linkedObject = value.get(i);
-                // Every element reaches this point as a proxy, and its row N() is what gets
+                // Every element reaches this point as a proxy, and its row getObjectKey() is what gets
                 // stored. An unmanaged element that did not pass through the conversion in the
                 // first branch would fail the RealmObjectProxy cast here.
                 proxyState.c(linkedObject);
-                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().N());
+                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         } else {
             // Otherwise, the easiest is to clear the list and re-populate using the binding
@@ -675,7 +675,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             for (int i = 0; i < objects; i++) {
                 PhoneContactInformation linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().N());
+                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
             }
         }
     }
@@ -690,7 +690,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
         if (bookingListCache != null) {
             return bookingListCache;
         } else {
-            OsList osList = proxyState.g().H(columnInfo.bookingListIndex, RealmFieldType.STRING_LIST);
+            OsList osList = proxyState.g().getValueList(columnInfo.bookingListIndex, RealmFieldType.STRING_LIST);
             bookingListCache = new RealmList<java.lang.String>(java.lang.String.class, osList, proxyState.f());
             return bookingListCache;
         }
@@ -714,7 +714,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
         }
 
         proxyState.f().m();
-        OsList osList = proxyState.g().H(columnInfo.bookingListIndex, RealmFieldType.STRING_LIST);
+        OsList osList = proxyState.g().getValueList(columnInfo.bookingListIndex, RealmFieldType.STRING_LIST);
         osList.I();
         if (value == null) {
             return;
@@ -922,7 +922,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
      */
     public static long insert(Realm realm, TravelCounsellorModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy) object).b().g().N();
+            return ((RealmObjectProxy) object).b().g().getObjectKey();
         }
         Table table = realm.F1(TravelCounsellorModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -1051,7 +1051,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             object = (TravelCounsellorModel) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().g().N());
+                    cache.put(object, ((RealmObjectProxy) object).b().g().getObjectKey());
                     continue;
                 }
                 long rowIndex;
@@ -1163,7 +1163,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
      */
     public static long insertOrUpdate(Realm realm, TravelCounsellorModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy) object).b().g().N();
+            return ((RealmObjectProxy) object).b().g().getObjectKey();
         }
         Table table = realm.F1(TravelCounsellorModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -1566,8 +1566,8 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     @Override
     public int hashCode() {
         String realmName = proxyState.f().W();
-        String tableName = proxyState.g().h().t();
-        long rowIndex = proxyState.g().N();
+        String tableName = proxyState.g().getTable().t();
+        long rowIndex = proxyState.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1598,11 +1598,11 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             return false;
         }
 
-        String tableName = proxyState.g().h().t();
-        String otherTableName = aTravelCounsellorModel.proxyState.g().h().t();
+        String tableName = proxyState.g().getTable().t();
+        String otherTableName = aTravelCounsellorModel.proxyState.g().getTable().t();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.g().N() != aTravelCounsellorModel.proxyState.g().N()) return false;
+        if (proxyState.g().getObjectKey() != aTravelCounsellorModel.proxyState.g().getObjectKey()) return false;
 
         return true;
     }

@@ -8,26 +8,17 @@ import io.realm.RealmFieldType;
 import java.util.Date;
 
 public interface Row {
-    long N();
-    default long getObjectKey() { return N(); }
-    default Table getTable() { return h(); }
-    default boolean isNull(long columnKey) { return u(columnKey); }
-    default void setNull(long columnKey) { z(columnKey); }
-    default String getString(long columnKey) { return G(columnKey); }
-    default void setString(long columnKey, String value) { f(columnKey, value); }
-    default boolean getBoolean(long columnKey) { return k(columnKey); }
-    default void setBoolean(long columnKey, boolean value) { i(columnKey, value); }
-    default OsList getModelList(long columnKey) { return n(columnKey); }
-    default OsList getValueList(long columnKey, RealmFieldType fieldType) { return H(columnKey, fieldType); }
-    Table h();
-    void z(long columnKey);
-    boolean u(long columnKey);
+    long getObjectKey();
+    Table getTable();
+    boolean isNull(long columnKey);
+    void setNull(long columnKey);
+    String getString(long columnKey);
+    void setString(long columnKey, String value);
+    boolean getBoolean(long columnKey);
+    void setBoolean(long columnKey, boolean value);
+    OsList getModelList(long columnKey);
+    OsList getValueList(long columnKey, RealmFieldType fieldType);
     void B();
-    String G(long columnKey);
-    void f(long columnKey, String value);
-    boolean k(long columnKey);
-    void i(long columnKey, boolean value);
-    OsList n(long columnKey);
     void v(long columnKey);
     boolean y(long columnKey);
     void m(long columnKey, long value);
@@ -38,5 +29,4 @@ public interface Row {
     void I(long columnKey, Date date);
     void K(long columnKey, double value);
     double C(long columnKey);
-    OsList H(long columnKey, RealmFieldType fieldType);
 }
