@@ -10,47 +10,25 @@ import java.util.List;
 public final class ProxyState<E extends RealmModel> {
     public ProxyState(E model) {}
 
-    public void c(RealmModel value) {}
+    public void setAcceptDefaultValue$realm(boolean acceptDefaultValue) {}
 
-    public boolean d() { return false; }
+    public void setExcludeFields$realm(List<String> excludeFields) {}
 
-    public List<String> e() { return null; }
+    public void setRealm$realm(BaseRealm realm) {}
 
-    public BaseRealm f() { return null; }
+    public void setRow$realm(Row row) {}
 
-    public Row g() { return null; }
+    public void checkValidObject(RealmModel value) {}
 
-    public boolean i() { return false; }
+    public boolean getAcceptDefaultValue$realm() { return false; }
 
-    public void o(boolean acceptDefaultValue) {}
+    public List<String> getExcludeFields$realm() { return null; }
 
-    public void p() {}
+    public BaseRealm getRealm$realm() { return null; }
 
-    public void q(List<String> excludeFields) {}
+    public Row getRow$realm() { return null; }
 
-    public void r(BaseRealm realm) {}
+    public boolean isUnderConstruction() { return false; }
 
-    public void s(Row row) {}
-
-    public void setAcceptDefaultValue$realm(boolean acceptDefaultValue) { o(acceptDefaultValue); }
-
-    public void setExcludeFields$realm(List<String> excludeFields) { q(excludeFields); }
-
-    public void setRealm$realm(BaseRealm realm) { r(realm); }
-
-    public void setRow$realm(Row row) { s(row); }
-
-    public void checkValidObject(RealmModel value) { c(value); }
-
-    public boolean getAcceptDefaultValue$realm() { return d(); }
-
-    public List<String> getExcludeFields$realm() { return e(); }
-
-    public BaseRealm getRealm$realm() { return f(); }
-
-    public Row getRow$realm() { return g(); }
-
-    public boolean isUnderConstruction() { return i(); }
-
-    public void setConstructionFinished() { p(); }
+    public void setConstructionFinished() {}
 }

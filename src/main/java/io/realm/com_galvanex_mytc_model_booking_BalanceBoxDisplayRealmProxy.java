@@ -75,7 +75,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
   private ProxyState<BalanceBoxDisplay> proxyState;
 
   com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy() {
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -91,53 +91,53 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
     final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
     columnInfo = (BalanceBoxDisplayColumnInfo) context.c();
     proxyState = new ProxyState<BalanceBoxDisplay>(this);
-    proxyState.r(context.e());
-    proxyState.s(context.f());
-    proxyState.o(context.b());
-    proxyState.q(context.d());
+    proxyState.setRealm$realm(context.e());
+    proxyState.setRow$realm(context.f());
+    proxyState.setAcceptDefaultValue$realm(context.b());
+    proxyState.setExcludeFields$realm(context.d());
   }
 
   @Override
   public Boolean realmGet$isBalanceDueAmountPaidInFull() {
-    proxyState.f().m();
+    proxyState.getRealm$realm().m();
     // A null column reads back as null, not false, so callers must handle all three values.
-    if (proxyState.g().isNull(columnInfo.isBalanceDueAmountPaidInFullIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.isBalanceDueAmountPaidInFullIndex)) {
       return null;
     }
-    return (boolean) proxyState.g().getBoolean(columnInfo.isBalanceDueAmountPaidInFullIndex);
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isBalanceDueAmountPaidInFullIndex);
   }
 
   /**
-   * There are two write paths. When proxyState.i() is true, the value goes straight to the table,
-   * and it is silently dropped if proxyState.d() is false. In either path, null clears the column
+   * There are two write paths. When proxyState.isUnderConstruction() is true, the value goes straight to the table,
+   * and it is silently dropped if proxyState.getAcceptDefaultValue$realm() is false. In either path, null clears the column
    * rather than storing false.
    */
   @Override
   public void realmSet$isBalanceDueAmountPaidInFull(Boolean value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().O(columnInfo.isBalanceDueAmountPaidInFullIndex, row.getObjectKey(), true);
       } else {
         row.getTable().J(columnInfo.isBalanceDueAmountPaidInFullIndex, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.f().m();
+      proxyState.getRealm$realm().m();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.isBalanceDueAmountPaidInFullIndex);
+        proxyState.getRow$realm().setNull(columnInfo.isBalanceDueAmountPaidInFullIndex);
       } else {
-        proxyState.g().setBoolean(columnInfo.isBalanceDueAmountPaidInFullIndex, value);
+        proxyState.getRow$realm().setBoolean(columnInfo.isBalanceDueAmountPaidInFullIndex, value);
       }
     }
   }
 
   @Override
   public String realmGet$balanceDueTitleText() {
-    proxyState.f().m();
-    return proxyState.g().getString(columnInfo.balanceDueTitleTextIndex);
+    proxyState.getRealm$realm().m();
+    return proxyState.getRow$realm().getString(columnInfo.balanceDueTitleTextIndex);
   }
 
   /**
@@ -146,160 +146,160 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
    */
   @Override
   public void realmSet$balanceDueTitleText(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().O(columnInfo.balanceDueTitleTextIndex, row.getObjectKey(), true);
       } else {
         row.getTable().P(columnInfo.balanceDueTitleTextIndex, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.f().m();
+      proxyState.getRealm$realm().m();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.balanceDueTitleTextIndex);
+        proxyState.getRow$realm().setNull(columnInfo.balanceDueTitleTextIndex);
       } else {
-        proxyState.g().setString(columnInfo.balanceDueTitleTextIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.balanceDueTitleTextIndex, value);
       }
     }
   }
 
   @Override
   public String realmGet$balanceDueSubText() {
-    proxyState.f().m();
-    return proxyState.g().getString(columnInfo.balanceDueSubTextIndex);
+    proxyState.getRealm$realm().m();
+    return proxyState.getRow$realm().getString(columnInfo.balanceDueSubTextIndex);
   }
 
   @Override
   public void realmSet$balanceDueSubText(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().O(columnInfo.balanceDueSubTextIndex, row.getObjectKey(), true);
       } else {
         row.getTable().P(columnInfo.balanceDueSubTextIndex, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.f().m();
+      proxyState.getRealm$realm().m();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.balanceDueSubTextIndex);
+        proxyState.getRow$realm().setNull(columnInfo.balanceDueSubTextIndex);
       } else {
-        proxyState.g().setString(columnInfo.balanceDueSubTextIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.balanceDueSubTextIndex, value);
       }
     }
   }
 
   @Override
   public String realmGet$balanceDateString() {
-    proxyState.f().m();
-    return proxyState.g().getString(columnInfo.balanceDateStringIndex);
+    proxyState.getRealm$realm().m();
+    return proxyState.getRow$realm().getString(columnInfo.balanceDateStringIndex);
   }
 
   @Override
   public void realmSet$balanceDateString(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().O(columnInfo.balanceDateStringIndex, row.getObjectKey(), true);
       } else {
         row.getTable().P(columnInfo.balanceDateStringIndex, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.f().m();
+      proxyState.getRealm$realm().m();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.balanceDateStringIndex);
+        proxyState.getRow$realm().setNull(columnInfo.balanceDateStringIndex);
       } else {
-        proxyState.g().setString(columnInfo.balanceDateStringIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.balanceDateStringIndex, value);
       }
     }
   }
 
   @Override
   public String realmGet$balanceFancyText() {
-    proxyState.f().m();
-    return proxyState.g().getString(columnInfo.balanceFancyTextIndex);
+    proxyState.getRealm$realm().m();
+    return proxyState.getRow$realm().getString(columnInfo.balanceFancyTextIndex);
   }
 
   @Override
   public void realmSet$balanceFancyText(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().O(columnInfo.balanceFancyTextIndex, row.getObjectKey(), true);
       } else {
         row.getTable().P(columnInfo.balanceFancyTextIndex, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.f().m();
+      proxyState.getRealm$realm().m();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.balanceFancyTextIndex);
+        proxyState.getRow$realm().setNull(columnInfo.balanceFancyTextIndex);
       } else {
-        proxyState.g().setString(columnInfo.balanceFancyTextIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.balanceFancyTextIndex, value);
       }
     }
   }
 
   @Override
   public PaymentUrlModel realmGet$paymentUrlModel() {
-    proxyState.f().m();
+    proxyState.getRealm$realm().m();
     // A null link gives null without looking up the target table.
-    if (proxyState.g().y(columnInfo.paymentUrlModelIndex)) {
+    if (proxyState.getRow$realm().y(columnInfo.paymentUrlModelIndex)) {
       return null;
     }
-    return proxyState.f().H(PaymentUrlModel.class, proxyState.g().E(columnInfo.paymentUrlModelIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().H(PaymentUrlModel.class, proxyState.getRow$realm().E(columnInfo.paymentUrlModelIndex), false, Collections.<String>emptyList());
   }
 
   @Override
   public void realmSet$paymentUrlModel(PaymentUrlModel value) {
-    Realm realm = (Realm) proxyState.f();
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    Realm realm = (Realm) proxyState.getRealm$realm();
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      // If the field name is listed in proxyState.e(), the assignment is skipped entirely on this
+      // If the field name is listed in proxyState.getExcludeFields$realm(), the assignment is skipped entirely on this
       // path.
-      boolean skipDefaults = proxyState.e().contains("paymentUrlModel");
+      boolean skipDefaults = proxyState.getExcludeFields$realm().contains("paymentUrlModel");
       if (!skipDefaults) {
         Object obj_value = value;
         if (value != null && !RealmObject.isManaged(value)) {
           // An unmanaged object is copied into the Realm before it is linked.
           obj_value = realm.h1((PaymentUrlModel) value);
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (obj_value == null) {
           row.v(columnInfo.paymentUrlModelIndex);
         } else {
-          proxyState.c((PaymentUrlModel) obj_value);
+          proxyState.checkValidObject((PaymentUrlModel) obj_value);
           Table table = row.getTable();
           long columnIndex = columnInfo.paymentUrlModelIndex;
           long rowIndex = row.getObjectKey();
           // The link stores the target's row key, so the target must already be a row. This is why
           // an unmanaged value was copied in first.
-          long rowKey = ((RealmObjectProxy) obj_value).b().g().getObjectKey();
+          long rowKey = ((RealmObjectProxy) obj_value).b().getRow$realm().getObjectKey();
           table.M(columnIndex, rowIndex, rowKey, true);
         }
       }
     } else {
       // On this path the value must already be a proxy. A plain PaymentUrlModel fails the cast to
       // RealmObjectProxy with ClassCastException.
-      proxyState.f().m();
+      proxyState.getRealm$realm().m();
       if (value == null) {
-        proxyState.g().v(columnInfo.paymentUrlModelIndex);
+        proxyState.getRow$realm().v(columnInfo.paymentUrlModelIndex);
         return;
       }
-      proxyState.c((PaymentUrlModel) value);
-      proxyState.g().m(columnInfo.paymentUrlModelIndex, ((RealmObjectProxy) value).b().g().getObjectKey());
+      proxyState.checkValidObject((PaymentUrlModel) value);
+      proxyState.getRow$realm().m(columnInfo.paymentUrlModelIndex, ((RealmObjectProxy) value).b().getRow$realm().getObjectKey());
     }
   }
 
@@ -384,9 +384,9 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.f().W();
-    String tableName = proxyState.g().getTable().t();
-    long rowIndex = proxyState.g().getObjectKey();
+    String realmName = proxyState.getRealm$realm().W();
+    String tableName = proxyState.getRow$realm().getTable().t();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -407,8 +407,8 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
 
     com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy aBalanceBoxDisplay = (com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy)o;
 
-    BaseRealm realm = proxyState.f();
-    BaseRealm otherRealm = aBalanceBoxDisplay.proxyState.f();
+    BaseRealm realm = proxyState.getRealm$realm();
+    BaseRealm otherRealm = aBalanceBoxDisplay.proxyState.getRealm$realm();
     String path = realm.W();
     String otherPath = otherRealm.W();
     if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
@@ -419,11 +419,11 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
       return false;
     }
 
-    String tableName = proxyState.g().getTable().t();
-    String otherTableName = aBalanceBoxDisplay.proxyState.g().getTable().t();
+    String tableName = proxyState.getRow$realm().getTable().t();
+    String otherTableName = aBalanceBoxDisplay.proxyState.getRow$realm().getTable().t();
     if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-    if (proxyState.g().getObjectKey() != aBalanceBoxDisplay.proxyState.g().getObjectKey()) return false;
+    if (proxyState.getRow$realm().getObjectKey() != aBalanceBoxDisplay.proxyState.getRow$realm().getObjectKey()) return false;
 
     return true;
   }
@@ -459,8 +459,8 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
   public static BalanceBoxDisplay d(Realm realm, BalanceBoxDisplayColumnInfo columnInfo, BalanceBoxDisplay object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().f() != null) {
-        BaseRealm otherRealm = proxy.b().f();
+      if (proxy.b().getRealm$realm() != null) {
+        BaseRealm otherRealm = proxy.b().getRealm$realm();
         if (otherRealm.l != realm.l){
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
               " threads cannot be copied into this Realm instance.");
@@ -530,8 +530,8 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
   public static long i(Realm realm, BalanceBoxDisplay object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-        return proxy.b().g().getObjectKey();
+      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+        return proxy.b().getRow$realm().getObjectKey();
       }
     }
     Table table = realm.F1(BalanceBoxDisplay.class);
@@ -589,8 +589,8 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
-        if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-          cache.put(object, proxy.b().g().getObjectKey());
+        if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+          cache.put(object, proxy.b().getRow$realm().getObjectKey());
           continue;
         }
       }
@@ -635,8 +635,8 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
   public static long k(Realm realm, BalanceBoxDisplay object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-        return proxy.b().g().getObjectKey();
+      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+        return proxy.b().getRow$realm().getObjectKey();
       }
     }
     Table table = realm.F1(BalanceBoxDisplay.class);

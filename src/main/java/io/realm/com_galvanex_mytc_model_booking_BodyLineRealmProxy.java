@@ -58,7 +58,7 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
     private ProxyState<BodyLine> i;
 
     com_galvanex_mytc_model_booking_BodyLineRealmProxy() {
-        i.p();
+        i.setConstructionFinished();
     }
 
     @Override
@@ -70,26 +70,26 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
         final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
         this.h = (BodyLineColumnInfo) context.c();
         this.i = new ProxyState<BodyLine>(this);
-        i.r(context.e());
-        i.s(context.f());
-        i.o(context.b());
-        i.q(context.d());
+        i.setRealm$realm(context.e());
+        i.setRow$realm(context.f());
+        i.setAcceptDefaultValue$realm(context.b());
+        i.setExcludeFields$realm(context.d());
     }
 
     @SuppressWarnings("cast")
     public String realmGet$oldValue() {
-        i.f().m();
-        return (java.lang.String) i.g().getString(h.e);
+        i.getRealm$realm().m();
+        return (java.lang.String) i.getRow$realm().getString(h.e);
     }
 
     public void realmSet$oldValue(String value) {
-        // In this branch a write is dropped unless i.d() holds, and it goes through the row's
+        // In this branch a write is dropped unless i.getAcceptDefaultValue$realm() holds, and it goes through the row's
         // table by row index.
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             // Null is stored as a real null, so a cleared value never reads back as an empty
             // string.
             if (value == null) {
@@ -100,26 +100,26 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
             return;
         }
 
-        i.f().m();
+        i.getRealm$realm().m();
         if (value == null) {
-            i.g().setNull(h.e);
+            i.getRow$realm().setNull(h.e);
         } else {
-            i.g().setString(h.e, value);
+            i.getRow$realm().setString(h.e, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$newValue() {
-        i.f().m();
-        return (java.lang.String) i.g().getString(h.f);
+        i.getRealm$realm().m();
+        return (java.lang.String) i.getRow$realm().getString(h.f);
     }
 
     public void realmSet$newValue(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.f, row.getObjectKey(), true);
             } else {
@@ -128,22 +128,22 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
             return;
         }
 
-        i.f().m();
+        i.getRealm$realm().m();
         if (value == null) {
-            i.g().setNull(h.f);
+            i.getRow$realm().setNull(h.f);
         } else {
-            i.g().setString(h.f, value);
+            i.getRow$realm().setString(h.f, value);
         }
     }
 
     @SuppressWarnings("cast")
     public GeoJsonModel realmGet$geoJson() {
-        i.f().m();
+        i.getRealm$realm().m();
         // A null link yields null; otherwise a proxy for the linked GeoJsonModel row is returned.
-        if (i.g().y(h.g)) {
+        if (i.getRow$realm().y(h.g)) {
             return null;
         }
-        return i.f().H(GeoJsonModel.class, i.g().E(h.g), false, Collections.<String>emptyList());
+        return i.getRealm$realm().H(GeoJsonModel.class, i.getRow$realm().E(h.g), false, Collections.<String>emptyList());
     }
 
     /**
@@ -151,13 +151,13 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
      * first line.
      */
     public void realmSet$geoJson(GeoJsonModel value) {
-        Realm realm = (Realm) i.f();
-        if (i.i()) {
-            if (!i.d()) {
+        Realm realm = (Realm) i.getRealm$realm();
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // A property listed in i.e() is never written on this path.
-            if (i.e().contains("geoJson")) {
+            // A property listed in i.getExcludeFields$realm() is never written on this path.
+            if (i.getExcludeFields$realm().contains("geoJson")) {
                 return;
             }
             // An unmanaged target is copied into the realm first, because the link stores the
@@ -166,24 +166,24 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
                 value = realm.h1(value);
             }
 
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.v(h.g);
             } else {
-                i.c(value);
-                row.getTable().M(h.g, row.getObjectKey(), ((RealmObjectProxy) value).b().g().getObjectKey(), true);
+                i.checkValidObject(value);
+                row.getTable().M(h.g, row.getObjectKey(), ((RealmObjectProxy) value).b().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
-        i.f().m();
+        i.getRealm$realm().m();
         // On this path the value must already be a RealmObjectProxy; an unmanaged instance fails
         // the cast below.
         if (value == null) {
-            i.g().v(h.g);
+            i.getRow$realm().v(h.g);
         } else {
-            i.c(value);
-            i.g().m(h.g, ((RealmObjectProxy) value).b().g().getObjectKey());
+            i.checkValidObject(value);
+            i.getRow$realm().m(h.g, ((RealmObjectProxy) value).b().getRow$realm().getObjectKey());
         }
     }
 
@@ -214,8 +214,8 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
     public static BodyLine d(Realm realm, BodyLineColumnInfo columnInfo, BodyLine object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().f() != null) {
-                final BaseRealm otherRealm = realmObjectProxy.b().f();
+            if (realmObjectProxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
                 if (otherRealm.l != realm.l) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -275,8 +275,8 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
     public static long i(Realm realm, BodyLine object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().W().equals(realm.W())) {
-                return realmObjectProxy.b().g().getObjectKey();
+            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().W().equals(realm.W())) {
+                return realmObjectProxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(BodyLine.class);
@@ -325,8 +325,8 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
                 // A live object in a realm at the same path only records its existing row, so
                 // later links to it resolve.
-                if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().W().equals(realm.W())) {
-                    cache.put(object, realmObjectProxy.b().g().getObjectKey());
+                if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().W().equals(realm.W())) {
+                    cache.put(object, realmObjectProxy.b().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -359,8 +359,8 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
     public static long k(Realm realm, BodyLine object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().W().equals(realm.W())) {
-                return realmObjectProxy.b().g().getObjectKey();
+            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().W().equals(realm.W())) {
+                return realmObjectProxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(BodyLine.class);
@@ -449,8 +449,8 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
 
         com_galvanex_mytc_model_booking_BodyLineRealmProxy aBodyLine = (com_galvanex_mytc_model_booking_BodyLineRealmProxy) o;
 
-        BaseRealm realm = i.f();
-        BaseRealm otherRealm = aBodyLine.i.f();
+        BaseRealm realm = i.getRealm$realm();
+        BaseRealm otherRealm = aBodyLine.i.getRealm$realm();
         String path = realm.W();
         String otherPath = otherRealm.W();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -461,20 +461,20 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
             return false;
         }
 
-        String tableName = i.g().getTable().t();
-        String otherTableName = aBodyLine.i.g().getTable().t();
+        String tableName = i.getRow$realm().getTable().t();
+        String otherTableName = aBodyLine.i.getRow$realm().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (i.g().getObjectKey() != aBodyLine.i.g().getObjectKey()) return false;
+        if (i.getRow$realm().getObjectKey() != aBodyLine.i.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = i.f().W();
-        String tableName = i.g().getTable().t();
-        long rowIndex = i.g().getObjectKey();
+        String realmName = i.getRealm$realm().W();
+        String tableName = i.getRow$realm().getTable().t();
+        long rowIndex = i.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -84,7 +84,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
     private RealmList<CostBreakdownLineModel> j;
 
     com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy() {
-        i.p();
+        i.setConstructionFinished();
     }
 
     @Override
@@ -97,26 +97,26 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
         final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
         h = (CostsBreakdownModelColumnInfo) context.c();
         i = new ProxyState<CostsBreakdownModel>(this);
-        i.r(context.e());
-        i.s(context.f());
-        i.o(context.b());
-        i.q(context.d());
+        i.setRealm$realm(context.e());
+        i.setRow$realm(context.f());
+        i.setAcceptDefaultValue$realm(context.b());
+        i.setExcludeFields$realm(context.d());
     }
 
     @SuppressWarnings("cast")
     public String realmGet$infoHeader() {
-        i.f().m();
-        return (java.lang.String) i.g().getString(h.e);
+        i.getRealm$realm().m();
+        return (java.lang.String) i.getRow$realm().getString(h.e);
     }
 
     public void realmSet$infoHeader(String value) {
-        if (i.i()) {
-            // When i.d() is false, the write is dropped without an error. The same rule holds in
+        if (i.isUnderConstruction()) {
+            // When i.getAcceptDefaultValue$realm() is false, the write is dropped without an error. The same rule holds in
             // every setter below.
-            if (!i.d()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             // A null value is written as null into the column rather than being skipped.
             if (value == null) {
                 row.getTable().O(h.e, row.getObjectKey(), true);
@@ -124,267 +124,267 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
                 row.getTable().P(h.e, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.e);
+                i.getRow$realm().setNull(h.e);
             } else {
-                i.g().setString(h.e, value);
+                i.getRow$realm().setString(h.e, value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$infoDetail() {
-        i.f().m();
-        return (java.lang.String) i.g().getString(h.f);
+        i.getRealm$realm().m();
+        return (java.lang.String) i.getRow$realm().getString(h.f);
     }
 
     public void realmSet$infoDetail(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.f, row.getObjectKey(), true);
             } else {
                 row.getTable().P(h.f, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.f);
+                i.getRow$realm().setNull(h.f);
             } else {
-                i.g().setString(h.f, value);
+                i.getRow$realm().setString(h.f, value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$price() {
-        i.f().m();
-        return (java.lang.String) i.g().getString(h.g);
+        i.getRealm$realm().m();
+        return (java.lang.String) i.getRow$realm().getString(h.g);
     }
 
     public void realmSet$price(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.g, row.getObjectKey(), true);
             } else {
                 row.getTable().P(h.g, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.g);
+                i.getRow$realm().setNull(h.g);
             } else {
-                i.g().setString(h.g, value);
+                i.getRow$realm().setString(h.g, value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public Boolean realmGet$showPrice() {
-        i.f().m();
+        i.getRealm$realm().m();
         // A null column yields null rather than false, so callers see three states. The other
         // Boolean getters follow the same rule.
-        if (i.g().isNull(h.h)) {
+        if (i.getRow$realm().isNull(h.h)) {
             return null;
         }
-        return (boolean) i.g().getBoolean(h.h);
+        return (boolean) i.getRow$realm().getBoolean(h.h);
     }
 
     public void realmSet$showPrice(Boolean value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.h, row.getObjectKey(), true);
             } else {
                 row.getTable().J(h.h, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.h);
+                i.getRow$realm().setNull(h.h);
             } else {
-                i.g().setBoolean(h.h, value);
+                i.getRow$realm().setBoolean(h.h, value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$deposit() {
-        i.f().m();
-        return (java.lang.String) i.g().getString(h.i);
+        i.getRealm$realm().m();
+        return (java.lang.String) i.getRow$realm().getString(h.i);
     }
 
     public void realmSet$deposit(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.i, row.getObjectKey(), true);
             } else {
                 row.getTable().P(h.i, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.i);
+                i.getRow$realm().setNull(h.i);
             } else {
-                i.g().setString(h.i, value);
+                i.getRow$realm().setString(h.i, value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public Boolean realmGet$showDeposit() {
-        i.f().m();
-        if (i.g().isNull(h.j)) {
+        i.getRealm$realm().m();
+        if (i.getRow$realm().isNull(h.j)) {
             return null;
         }
-        return (boolean) i.g().getBoolean(h.j);
+        return (boolean) i.getRow$realm().getBoolean(h.j);
     }
 
     public void realmSet$showDeposit(Boolean value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.j, row.getObjectKey(), true);
             } else {
                 row.getTable().J(h.j, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.j);
+                i.getRow$realm().setNull(h.j);
             } else {
-                i.g().setBoolean(h.j, value);
+                i.getRow$realm().setBoolean(h.j, value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public Boolean realmGet$allowCostBreakdown() {
-        i.f().m();
-        if (i.g().isNull(h.k)) {
+        i.getRealm$realm().m();
+        if (i.getRow$realm().isNull(h.k)) {
             return null;
         }
-        return (boolean) i.g().getBoolean(h.k);
+        return (boolean) i.getRow$realm().getBoolean(h.k);
     }
 
     public void realmSet$allowCostBreakdown(Boolean value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.k, row.getObjectKey(), true);
             } else {
                 row.getTable().J(h.k, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.k);
+                i.getRow$realm().setNull(h.k);
             } else {
-                i.g().setBoolean(h.k, value);
+                i.getRow$realm().setBoolean(h.k, value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$costBreakdownLineModelMainHeader() {
-        i.f().m();
-        return (java.lang.String) i.g().getString(h.l);
+        i.getRealm$realm().m();
+        return (java.lang.String) i.getRow$realm().getString(h.l);
     }
 
     public void realmSet$costBreakdownLineModelMainHeader(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.l, row.getObjectKey(), true);
             } else {
                 row.getTable().P(h.l, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.l);
+                i.getRow$realm().setNull(h.l);
             } else {
-                i.g().setString(h.l, value);
+                i.getRow$realm().setString(h.l, value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$costBreakdownLineModelCostHeader() {
-        i.f().m();
-        return (java.lang.String) i.g().getString(h.m);
+        i.getRealm$realm().m();
+        return (java.lang.String) i.getRow$realm().getString(h.m);
     }
 
     public void realmSet$costBreakdownLineModelCostHeader(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.m, row.getObjectKey(), true);
             } else {
                 row.getTable().P(h.m, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.m);
+                i.getRow$realm().setNull(h.m);
             } else {
-                i.g().setString(h.m, value);
+                i.getRow$realm().setString(h.m, value);
             }
         }
     }
 
     public RealmList<CostBreakdownLineModel> realmGet$costBreakdownLineModels() {
-        i.f().m();
+        i.getRealm$realm().m();
         // use the cached value if available
         if (j != null) {
             return j;
         } else {
-            OsList osList = i.g().getModelList(h.n);
+            OsList osList = i.getRow$realm().getModelList(h.n);
             // j is never reset, so every later call on this proxy returns this same wrapper.
-            j = new RealmList<CostBreakdownLineModel>(CostBreakdownLineModel.class, osList, i.f());
+            j = new RealmList<CostBreakdownLineModel>(CostBreakdownLineModel.class, osList, i.getRealm$realm());
             return j;
         }
     }
 
     public void realmSet$costBreakdownLineModels(RealmList<CostBreakdownLineModel> value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // A field named in i.e() is left unchanged by this branch.
-            if (i.e().contains("costBreakdownLineModels")) {
+            // A field named in i.getExcludeFields$realm() is left unchanged by this branch.
+            if (i.getExcludeFields$realm().contains("costBreakdownLineModels")) {
                 return;
             }
             // Unmanaged lists get their unmanaged items copied into the Realm first.
             if (value != null && !value.v()) {
-                Realm realm = (Realm) i.f();
+                Realm realm = (Realm) i.getRealm$realm();
                 RealmList<CostBreakdownLineModel> detachedCopy = new RealmList<CostBreakdownLineModel>();
                 for (CostBreakdownLineModel item : value) {
                     CostBreakdownLineModel newItem =  item;
@@ -400,8 +400,8 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
             }
         }
 
-        i.f().m();
-        OsList links = i.g().getModelList(h.n);
+        i.getRealm$realm().m();
+        OsList links = i.getRow$realm().getModelList(h.n);
         // A null value always takes the else branch. The list is cleared and stays empty, and the
         // old links are not kept.
         if (value != null && value.size() == links.W()) {
@@ -409,10 +409,10 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
             int objects = value.size();
             for (int index = 0; index < objects; index++) {
                 RealmModel linkedObject = value.get(index);
-                // The cast below needs each element to be a RealmObjectProxy once i.c has run on
+                // The cast below needs each element to be a RealmObjectProxy once i.checkValidObject has run on
                 // it.
-                i.c(linkedObject);
-                links.U(index, ((RealmObjectProxy) value.get(index)).b().g().getObjectKey());
+                i.checkValidObject(linkedObject);
+                links.U(index, ((RealmObjectProxy) value.get(index)).b().getRow$realm().getObjectKey());
             }
         } else {
             links.I();
@@ -423,8 +423,8 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
             int objects = value.size();
             for (int index = 0; index < objects; index++) {
                 RealmModel linkedObject = value.get(index);
-                i.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                i.checkValidObject(linkedObject);
+                links.l(((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         }
     }
@@ -560,8 +560,8 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
         // them.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // An object whose Realm has a different l is rejected before any path comparison
                 // takes place.
                 if (otherRealm.l != realm.l) {
@@ -587,8 +587,8 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
     public static long i(Realm realm, CostsBreakdownModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().getObjectKey();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(CostsBreakdownModel.class);
@@ -664,10 +664,10 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
+                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
                     // A managed object of this Realm only records its existing key, and none of
                     // its fields are rewritten.
-                    cache.put(object, proxy.b().g().getObjectKey());
+                    cache.put(object, proxy.b().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -726,8 +726,8 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
     public static long k(Realm realm, CostsBreakdownModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().getObjectKey();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(CostsBreakdownModel.class);
@@ -897,8 +897,8 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
 
         com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy aCostsBreakdownModel = (com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy)o;
 
-        BaseRealm realm = i.f();
-        BaseRealm otherRealm = aCostsBreakdownModel.i.f();
+        BaseRealm realm = i.getRealm$realm();
+        BaseRealm otherRealm = aCostsBreakdownModel.i.getRealm$realm();
         String path = realm.W();
         String otherPath = otherRealm.W();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
@@ -907,11 +907,11 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
         // as a different object.
         if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-        String tableName = i.g().getTable().t();
-        String otherTableName = aCostsBreakdownModel.i.g().getTable().t();
+        String tableName = i.getRow$realm().getTable().t();
+        String otherTableName = aCostsBreakdownModel.i.getRow$realm().getTable().t();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (i.g().getObjectKey() != aCostsBreakdownModel.i.g().getObjectKey()) return false;
+        if (i.getRow$realm().getObjectKey() != aCostsBreakdownModel.i.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -920,9 +920,9 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
     public int hashCode() {
         // The hash uses only the path, table name and row key. equals compares all three, so
         // objects that are equal hash alike.
-        String realmName = i.f().W();
-        String tableName = i.g().getTable().t();
-        long rowIndex = i.g().getObjectKey();
+        String realmName = i.getRealm$realm().W();
+        String tableName = i.getRow$realm().getTable().t();
+        long rowIndex = i.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

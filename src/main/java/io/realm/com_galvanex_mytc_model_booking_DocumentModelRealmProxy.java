@@ -116,7 +116,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
     private static final OsObjectSchemaInfo c = com_galvanex_mytc_model_booking_DocumentModelRealmProxy.g();
 
     com_galvanex_mytc_model_booking_DocumentModelRealmProxy() {
-        this.i.p();
+        this.i.setConstructionFinished();
     }
 
     // creates the proxy state from the current object context
@@ -130,10 +130,10 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         // g(...) before constructing a proxy.
         final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
         this.h = (DocumentModelColumnInfo)context.c();
-        (this.i = new ProxyState<DocumentModel>(this)).r(context.e());
-        this.i.s(context.f());
-        this.i.o(context.b());
-        this.i.q(context.d());
+        (this.i = new ProxyState<DocumentModel>(this)).setRealm$realm(context.e());
+        this.i.setRow$realm(context.f());
+        this.i.setAcceptDefaultValue$realm(context.b());
+        this.i.setExcludeFields$realm(context.d());
     }
 
     @Override
@@ -143,40 +143,40 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
 
     @Override
     public String realmGet$documentId() {
-        this.i.f().m();
-        return this.i.g().getString(this.h.e);
+        this.i.getRealm$realm().m();
+        return this.i.getRow$realm().getString(this.h.e);
     }
 
     @Override
     public void realmSet$documentId(final String value) {
-        // When i.i() holds, the call returns without storing anything.
-        if (this.i.i()) {
+        // When i.isUnderConstruction() holds, the call returns without storing anything.
+        if (this.i.isUnderConstruction()) {
             return;
         }
-        this.i.f().m();
+        this.i.getRealm$realm().m();
         // The exception is thrown for any value, even one equal to the current key.
         throw new RealmException("Primary key field 'documentId' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$documentName() {
-        this.i.f().m();
-        return this.i.g().getString(this.h.f);
+        this.i.getRealm$realm().m();
+        return this.i.getRow$realm().getString(this.h.f);
     }
 
     @Override
     public void realmSet$documentName(final String value) {
-        if (!this.i.i()) {
-            this.i.f().m();
+        if (!this.i.isUnderConstruction()) {
+            this.i.getRealm$realm().m();
             if (value == null) {
-                this.i.g().setNull(this.h.f);
+                this.i.getRow$realm().setNull(this.h.f);
                 return;
             }
-            this.i.g().setString(this.h.f, value);
+            this.i.getRow$realm().setString(this.h.f, value);
             return;
         }
-        else if (this.i.d()) {
-            final Row row = this.i.g();
+        else if (this.i.getAcceptDefaultValue$realm()) {
+            final Row row = this.i.getRow$realm();
             if (value == null) {
                 row.getTable().O(this.h.f, row.getObjectKey(), true);
                 return;
@@ -187,23 +187,23 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
 
     @Override
     public String realmGet$documentLocation() {
-        this.i.f().m();
-        return this.i.g().getString(this.h.g);
+        this.i.getRealm$realm().m();
+        return this.i.getRow$realm().getString(this.h.g);
     }
 
     @Override
     public void realmSet$documentLocation(final String value) {
-        if (!this.i.i()) {
-            this.i.f().m();
+        if (!this.i.isUnderConstruction()) {
+            this.i.getRealm$realm().m();
             if (value == null) {
-                this.i.g().setNull(this.h.g);
+                this.i.getRow$realm().setNull(this.h.g);
                 return;
             }
-            this.i.g().setString(this.h.g, value);
+            this.i.getRow$realm().setString(this.h.g, value);
             return;
         }
-        else if (this.i.d()) {
-            final Row row = this.i.g();
+        else if (this.i.getAcceptDefaultValue$realm()) {
+            final Row row = this.i.getRow$realm();
             if (value == null) {
                 row.getTable().O(this.h.g, row.getObjectKey(), true);
                 return;
@@ -214,23 +214,23 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
 
     @Override
     public String realmGet$documentFileName() {
-        this.i.f().m();
-        return this.i.g().getString(this.h.h);
+        this.i.getRealm$realm().m();
+        return this.i.getRow$realm().getString(this.h.h);
     }
 
     @Override
     public void realmSet$documentFileName(final String value) {
-        if (!this.i.i()) {
-            this.i.f().m();
+        if (!this.i.isUnderConstruction()) {
+            this.i.getRealm$realm().m();
             if (value == null) {
-                this.i.g().setNull(this.h.h);
+                this.i.getRow$realm().setNull(this.h.h);
                 return;
             }
-            this.i.g().setString(this.h.h, value);
+            this.i.getRow$realm().setString(this.h.h, value);
             return;
         }
-        else if (this.i.d()) {
-            final Row row = this.i.g();
+        else if (this.i.getAcceptDefaultValue$realm()) {
+            final Row row = this.i.getRow$realm();
             if (value == null) {
                 row.getTable().O(this.h.h, row.getObjectKey(), true);
                 return;
@@ -241,23 +241,23 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
 
     @Override
     public String realmGet$documentGroup() {
-        this.i.f().m();
-        return this.i.g().getString(this.h.i);
+        this.i.getRealm$realm().m();
+        return this.i.getRow$realm().getString(this.h.i);
     }
 
     @Override
     public void realmSet$documentGroup(final String value) {
-        if (!this.i.i()) {
-            this.i.f().m();
+        if (!this.i.isUnderConstruction()) {
+            this.i.getRealm$realm().m();
             if (value == null) {
-                this.i.g().setNull(this.h.i);
+                this.i.getRow$realm().setNull(this.h.i);
                 return;
             }
-            this.i.g().setString(this.h.i, value);
+            this.i.getRow$realm().setString(this.h.i, value);
             return;
         }
-        else if (this.i.d()) {
-            final Row row = this.i.g();
+        else if (this.i.getAcceptDefaultValue$realm()) {
+            final Row row = this.i.getRow$realm();
             if (value == null) {
                 row.getTable().O(this.h.i, row.getObjectKey(), true);
                 return;
@@ -268,23 +268,23 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
 
     @Override
     public String realmGet$documentGroupSubheader() {
-        this.i.f().m();
-        return this.i.g().getString(this.h.j);
+        this.i.getRealm$realm().m();
+        return this.i.getRow$realm().getString(this.h.j);
     }
 
     @Override
     public void realmSet$documentGroupSubheader(final String value) {
-        if (!this.i.i()) {
-            this.i.f().m();
+        if (!this.i.isUnderConstruction()) {
+            this.i.getRealm$realm().m();
             if (value == null) {
-                this.i.g().setNull(this.h.j);
+                this.i.getRow$realm().setNull(this.h.j);
                 return;
             }
-            this.i.g().setString(this.h.j, value);
+            this.i.getRow$realm().setString(this.h.j, value);
             return;
         }
-        else if (this.i.d()) {
-            final Row row = this.i.g();
+        else if (this.i.getAcceptDefaultValue$realm()) {
+            final Row row = this.i.getRow$realm();
             if (value == null) {
                 row.getTable().O(this.h.j, row.getObjectKey(), true);
                 return;
@@ -295,30 +295,30 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
 
     @Override
     public Integer realmGet$documentGroupPriority() {
-        this.i.f().m();
+        this.i.getRealm$realm().m();
         // The column may hold null, so an empty cell reads as null, not 0.
-        if (this.i.g().isNull(this.h.k)) {
+        if (this.i.getRow$realm().isNull(this.h.k)) {
             return null;
         }
         // The stored value is a long and the cast keeps its low 32 bits. Values written through
         // the Integer setter read back unchanged, but a stored 4294967301 (2^32 + 5) would read as
         // 5.
-        return (int)this.i.g().l(this.h.k);
+        return (int)this.i.getRow$realm().l(this.h.k);
     }
 
     @Override
     public void realmSet$documentGroupPriority(final Integer value) {
-        if (!this.i.i()) {
-            this.i.f().m();
+        if (!this.i.isUnderConstruction()) {
+            this.i.getRealm$realm().m();
             if (value == null) {
-                this.i.g().setNull(this.h.k);
+                this.i.getRow$realm().setNull(this.h.k);
                 return;
             }
-            this.i.g().p(this.h.k, (long)value);
+            this.i.getRow$realm().p(this.h.k, (long)value);
             return;
         }
-        else if (this.i.d()) {
-            final Row row = this.i.g();
+        else if (this.i.getAcceptDefaultValue$realm()) {
+            final Row row = this.i.getRow$realm();
             if (value == null) {
                 row.getTable().O(this.h.k, row.getObjectKey(), true);
                 return;
@@ -329,23 +329,23 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
 
     @Override
     public String realmGet$documentGroupKey() {
-        this.i.f().m();
-        return this.i.g().getString(this.h.l);
+        this.i.getRealm$realm().m();
+        return this.i.getRow$realm().getString(this.h.l);
     }
 
     @Override
     public void realmSet$documentGroupKey(final String value) {
-        if (!this.i.i()) {
-            this.i.f().m();
+        if (!this.i.isUnderConstruction()) {
+            this.i.getRealm$realm().m();
             if (value == null) {
-                this.i.g().setNull(this.h.l);
+                this.i.getRow$realm().setNull(this.h.l);
                 return;
             }
-            this.i.g().setString(this.h.l, value);
+            this.i.getRow$realm().setString(this.h.l, value);
             return;
         }
-        else if (this.i.d()) {
-            final Row row = this.i.g();
+        else if (this.i.getAcceptDefaultValue$realm()) {
+            final Row row = this.i.getRow$realm();
             if (value == null) {
                 row.getTable().O(this.h.l, row.getObjectKey(), true);
                 return;
@@ -356,28 +356,28 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
 
     @Override
     public Integer realmGet$documentPriority() {
-        this.i.f().m();
+        this.i.getRealm$realm().m();
         // As for documentGroupPriority, an empty cell reads as null and the cast keeps the low 32
         // bits.
-        if (this.i.g().isNull(this.h.m)) {
+        if (this.i.getRow$realm().isNull(this.h.m)) {
             return null;
         }
-        return (int)this.i.g().l(this.h.m);
+        return (int)this.i.getRow$realm().l(this.h.m);
     }
 
     @Override
     public void realmSet$documentPriority(final Integer value) {
-        if (!this.i.i()) {
-            this.i.f().m();
+        if (!this.i.isUnderConstruction()) {
+            this.i.getRealm$realm().m();
             if (value == null) {
-                this.i.g().setNull(this.h.m);
+                this.i.getRow$realm().setNull(this.h.m);
                 return;
             }
-            this.i.g().p(this.h.m, (long)value);
+            this.i.getRow$realm().p(this.h.m, (long)value);
             return;
         }
-        else if (this.i.d()) {
-            final Row row = this.i.g();
+        else if (this.i.getAcceptDefaultValue$realm()) {
+            final Row row = this.i.getRow$realm();
             if (value == null) {
                 row.getTable().O(this.h.m, row.getObjectKey(), true);
                 return;
@@ -388,23 +388,23 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
 
     @Override
     public String realmGet$type() {
-        this.i.f().m();
-        return this.i.g().getString(this.h.n);
+        this.i.getRealm$realm().m();
+        return this.i.getRow$realm().getString(this.h.n);
     }
 
     @Override
     public void realmSet$type(final String value) {
-        if (!this.i.i()) {
-            this.i.f().m();
+        if (!this.i.isUnderConstruction()) {
+            this.i.getRealm$realm().m();
             if (value == null) {
-                this.i.g().setNull(this.h.n);
+                this.i.getRow$realm().setNull(this.h.n);
                 return;
             }
-            this.i.g().setString(this.h.n, value);
+            this.i.getRow$realm().setString(this.h.n, value);
             return;
         }
-        else if (this.i.d()) {
-            final Row row = this.i.g();
+        else if (this.i.getAcceptDefaultValue$realm()) {
+            final Row row = this.i.getRow$realm();
             if (value == null) {
                 row.getTable().O(this.h.n, row.getObjectKey(), true);
                 return;
@@ -415,15 +415,15 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
 
     @Override
     public RealmResults<ItineraryItemModel> realmGet$itinerary() {
-        final BaseRealm realm = this.i.f();
+        final BaseRealm realm = this.i.getRealm$realm();
         realm.m();
-        this.i.g().B();
+        this.i.getRow$realm().B();
         // The results are built once and cached in j, so every call returns the same RealmResults
         // instance. B() still runs first on each call.
         if (this.j != null) {
             return this.j;
         }
-        return this.j = RealmResults.o(realm, this.i.g(), ItineraryItemModel.class, "documents");
+        return this.j = RealmResults.o(realm, this.i.getRow$realm(), ItineraryItemModel.class, "documents");
     }
 
     // creates the column keys from the given schema
@@ -551,9 +551,9 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
     public int hashCode() {
         // The hash uses the Realm path, table name and row index, not field values, so two rows
         // with equal contents hash differently.
-        final String realmName = this.i.f().W();
-        final String tableName = this.i.g().getTable().t();
-        final long rowIndex = this.i.g().getObjectKey();
+        final String realmName = this.i.getRealm$realm().W();
+        final String tableName = this.i.getRow$realm().getTable().t();
+        final long rowIndex = this.i.getRow$realm().getObjectKey();
         int result = 17;
         result = result * 31 + ((realmName != null) ? realmName.hashCode() : 0);
         result = result * 31 + ((tableName != null) ? tableName.hashCode() : 0);
@@ -574,8 +574,8 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
             return false;
         }
         final com_galvanex_mytc_model_booking_DocumentModelRealmProxy aDocumentModel = (com_galvanex_mytc_model_booking_DocumentModelRealmProxy)o;
-        final BaseRealm currentRealm = this.i.f();
-        final BaseRealm otherRealm = aDocumentModel.i.f();
+        final BaseRealm currentRealm = this.i.getRealm$realm();
+        final BaseRealm otherRealm = aDocumentModel.i.getRealm$realm();
         final String path = currentRealm.W();
         final String otherPath = otherRealm.W();
         if (path != null) {
@@ -594,8 +594,8 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         if (!currentRealm.o.getVersionID().equals(otherRealm.o.getVersionID())) {
             return false;
         }
-        final String tableName = this.i.g().getTable().t();
-        final String otherTableName = aDocumentModel.i.g().getTable().t();
+        final String tableName = this.i.getRow$realm().getTable().t();
+        final String otherTableName = aDocumentModel.i.getRow$realm().getTable().t();
         if (tableName != null) {
             if (!tableName.equals(otherTableName)) {
                 return false;
@@ -606,15 +606,15 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         }
         // Objects are equal when they point at the same row index in the same table of the same
         // Realm; field values are never compared.
-        return this.i.g().getObjectKey() == aDocumentModel.i.g().getObjectKey();
+        return this.i.getRow$realm().getObjectKey() == aDocumentModel.i.getRow$realm().getObjectKey();
     }
 
     // copies the object into the realm, updating an existing row with the same primary key if update is set
     public static DocumentModel d(final Realm realm, final DocumentModelColumnInfo columnInfo, final DocumentModel object, final boolean update, final Map<RealmModel, RealmObjectProxy> cache, final Set<ImportFlag> flags) {
         // Frozen objects skip this branch, so they are copied like unmanaged ones even when they
         // come from this Realm.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().f();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
             // Only objects whose Realm has the same l value as this one may be copied; per the
             // message, an object from another thread's Realm is rejected before anything is
             // written.
@@ -713,8 +713,8 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
     public static long i(final Realm realm, final DocumentModel object, final Map<RealmModel, Long> cache) {
         // An object already managed by this Realm (same path from W()) is not written again; its
         // existing row index is returned.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy)object).b().g().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().W().equals(realm.W())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().getObjectKey();
         }
         final Table table = realm.F1(DocumentModel.class);
         final long tableNativePtr = table.getNativePtr();
@@ -781,8 +781,8 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
 
     // inserts or updates the object; null values clear the column
     public static long k(final Realm realm, final DocumentModel object, final Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy)object).b().g().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().W().equals(realm.W())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().getObjectKey();
         }
         final Table table = realm.F1(DocumentModel.class);
         final long tableNativePtr = table.getNativePtr();
@@ -884,8 +884,8 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
             }
             // A managed object of this Realm only has its row index recorded; none of its fields
             // are rewritten.
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().W().equals(realm.W())) {
-                cache.put(object, (Long)((RealmObjectProxy)object).b().g().getObjectKey());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().W().equals(realm.W())) {
+                cache.put(object, (Long)((RealmObjectProxy)object).b().getRow$realm().getObjectKey());
             }
             else {
                 final String value = object.realmGet$documentId();

@@ -57,7 +57,7 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
     private RealmList<Double> j;
 
     com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy() {
-        i.p();
+        i.setConstructionFinished();
     }
 
     @Override
@@ -71,25 +71,25 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
         final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
         this.h = (GeoJsonModelColumnInfo) context.c();
         this.i = new ProxyState<com.galvanex.mytc.model.booking.GeoJsonModel>(this);
-        i.r(context.e());
-        i.s(context.f());
-        i.o(context.b());
-        i.q(context.d());
+        i.setRealm$realm(context.e());
+        i.setRow$realm(context.f());
+        i.setAcceptDefaultValue$realm(context.b());
+        i.setExcludeFields$realm(context.d());
     }
 
     @Override
     public String realmGet$type() {
-        i.f().m();
-        return i.g().getString(h.e);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.e);
     }
 
     @Override
     public void realmSet$type(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = i.g();
+            final Row row = i.getRow$realm();
             // A null value takes the O() call instead of P(), so null is never passed as the
             // string itself.
             if (value == null) {
@@ -99,43 +99,43 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
             }
             return;
         }
-        i.f().m();
+        i.getRealm$realm().m();
         // A null value clears the column through setNull() rather than passing null to setString().
         if (value == null) {
-            i.g().setNull(h.e);
+            i.getRow$realm().setNull(h.e);
             return;
         }
-        i.g().setString(h.e, value);
+        i.getRow$realm().setString(h.e, value);
     }
 
     @Override
     public RealmList<Double> realmGet$coordinates() {
-        i.f().m();
+        i.getRealm$realm().m();
         // use the cached value if available
         if (j != null) {
             return j;
         } else {
             // Built only once per proxy. Later calls return this same RealmList wrapper instead of
             // rereading the column.
-            OsList osList = i.g().getValueList(h.f, RealmFieldType.DOUBLE_LIST);
-            j = new RealmList<Double>(Double.class, osList, i.f());
+            OsList osList = i.getRow$realm().getValueList(h.f, RealmFieldType.DOUBLE_LIST);
+            j = new RealmList<Double>(Double.class, osList, i.getRealm$realm());
             return j;
         }
     }
 
     @Override
     public void realmSet$coordinates(RealmList<Double> value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // While i.i() holds, a field listed in i.e() is left untouched.
-            if (i.e().contains("coordinates")) {
+            // While i.isUnderConstruction() holds, a field listed in i.getExcludeFields$realm() is left untouched.
+            if (i.getExcludeFields$realm().contains("coordinates")) {
                 return;
             }
         }
-        i.f().m();
-        OsList osList = i.g().getValueList(h.f, RealmFieldType.DOUBLE_LIST);
+        i.getRealm$realm().m();
+        OsList osList = i.getRow$realm().getValueList(h.f, RealmFieldType.DOUBLE_LIST);
         // This call runs before the null check, so a null argument still reaches it.
         osList.I();
         if (value == null) {
@@ -181,8 +181,8 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
         // no new row is made. Frozen objects always get a new row.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().W().equals(realm.W())) {
-                return realmObjectProxy.b().g().getObjectKey();
+            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().W().equals(realm.W())) {
+                return realmObjectProxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(com.galvanex.mytc.model.booking.GeoJsonModel.class);
@@ -226,8 +226,8 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().W().equals(realm.W())) {
-                    cache.put(object, realmObjectProxy.b().g().getObjectKey());
+                if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().W().equals(realm.W())) {
+                    cache.put(object, realmObjectProxy.b().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -255,8 +255,8 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
     public static long k(Realm realm, com.galvanex.mytc.model.booking.GeoJsonModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().W().equals(realm.W())) {
-                return realmObjectProxy.b().g().getObjectKey();
+            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().W().equals(realm.W())) {
+                return realmObjectProxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(com.galvanex.mytc.model.booking.GeoJsonModel.class);
@@ -348,8 +348,8 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
     public static com.galvanex.mytc.model.booking.GeoJsonModel d(Realm realm, GeoJsonModelColumnInfo columnInfo, com.galvanex.mytc.model.booking.GeoJsonModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().f() != null) {
-                BaseRealm realm1 = realmObjectProxy.b().f();
+            if (realmObjectProxy.b().getRealm$realm() != null) {
+                BaseRealm realm1 = realmObjectProxy.b().getRealm$realm();
                 // Objects whose realm differs from the target in the l field are rejected before
                 // any row is written.
                 if (realm1.l != realm.l) {
@@ -387,8 +387,8 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
         if (o == null || getClass() != o.getClass()) return false;
         com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy aGeoJsonModel = (com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy)o;
 
-        BaseRealm realm = i.f();
-        BaseRealm otherRealm = aGeoJsonModel.i.f();
+        BaseRealm realm = i.getRealm$realm();
+        BaseRealm otherRealm = aGeoJsonModel.i.getRealm$realm();
         String path = realm.W();
         String otherPath = otherRealm.W();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
@@ -397,11 +397,11 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
         if (realm.j0() != otherRealm.j0()) return false;
         if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-        String tableName = i.g().getTable().t();
-        String otherTableName = aGeoJsonModel.i.g().getTable().t();
+        String tableName = i.getRow$realm().getTable().t();
+        String otherTableName = aGeoJsonModel.i.getRow$realm().getTable().t();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (i.g().getObjectKey() != aGeoJsonModel.i.g().getObjectKey()) return false;
+        if (i.getRow$realm().getObjectKey() != aGeoJsonModel.i.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -410,9 +410,9 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
     public int hashCode() {
         // The hash uses only path, table and row key, a subset of what equals compares, so equal
         // proxies always hash alike.
-        String realmName = i.f().W();
-        String tableName = i.g().getTable().t();
-        long rowIndex = i.g().getObjectKey();
+        String realmName = i.getRealm$realm().W();
+        String tableName = i.getRow$realm().getTable().t();
+        long rowIndex = i.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

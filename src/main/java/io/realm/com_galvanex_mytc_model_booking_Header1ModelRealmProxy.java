@@ -72,7 +72,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
     private RealmList<Header2Model> j;
 
     com_galvanex_mytc_model_booking_Header1ModelRealmProxy() {
-        i.p();
+        i.setConstructionFinished();
     }
 
     /**
@@ -87,10 +87,10 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
         final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
         this.h = (Header1ModelColumnInfo) context.c();
         i = new ProxyState<Header1Model>(this);
-        i.r(context.e());
-        i.s(context.f());
-        i.o(context.b());
-        i.q(context.d());
+        i.setRealm$realm(context.e());
+        i.setRow$realm(context.f());
+        i.setAcceptDefaultValue$realm(context.b());
+        i.setExcludeFields$realm(context.d());
     }
 
     @Override
@@ -100,28 +100,28 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
 
     @Override
     public String realmGet$title() {
-        i.f().m();
-        return i.g().getString(h.e);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.e);
     }
 
     @Override
     public void realmSet$title(String value) {
-        // When i.i() is true, the write goes through the row's table by row index. If i.d() is
+        // When i.isUnderConstruction() is true, the write goes through the row's table by row index. If i.getAcceptDefaultValue$realm() is
         // false, the value is silently dropped. A null value stores a null cell rather than an
         // empty string.
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.e, row.getObjectKey(), true);
                 return;
             }
             row.getTable().P(h.e, row.getObjectKey(), value, true);
         } else {
-            i.f().m();
-            Row row = i.g();
+            i.getRealm$realm().m();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.setNull(h.e);
                 return;
@@ -132,30 +132,30 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
 
     @Override
     public Boolean realmGet$show() {
-        i.f().m();
+        i.getRealm$realm().m();
         // The null check comes first, so an unset cell returns null instead of being read as a
         // primitive boolean.
-        if (i.g().isNull(h.f)) {
+        if (i.getRow$realm().isNull(h.f)) {
             return null;
         }
-        return i.g().getBoolean(h.f);
+        return i.getRow$realm().getBoolean(h.f);
     }
 
     @Override
     public void realmSet$show(Boolean value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.f, row.getObjectKey(), true);
                 return;
             }
             row.getTable().J(h.f, row.getObjectKey(), value, true);
         } else {
-            i.f().m();
-            Row row = i.g();
+            i.getRealm$realm().m();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.setNull(h.f);
                 return;
@@ -166,31 +166,31 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
 
     @Override
     public RealmList<Header2Model> realmGet$h2() {
-        i.f().m();
+        i.getRealm$realm().m();
         if (j != null) {
             return j;
         }
-        OsList osList = i.g().getModelList(h.g);
-        j = new RealmList<Header2Model>(Header2Model.class, osList, i.f());
+        OsList osList = i.getRow$realm().getModelList(h.g);
+        j = new RealmList<Header2Model>(Header2Model.class, osList, i.getRealm$realm());
         return j;
     }
 
     @Override
     public void realmSet$h2(RealmList<Header2Model> value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
             // The write is ignored entirely when the name "h2" is in the collection returned by
-            // i.e().
-            if (i.e().contains("h2")) {
+            // i.getExcludeFields$realm().
+            if (i.getExcludeFields$realm().contains("h2")) {
                 return;
             }
             // Null and already-managed elements are kept as they are. Every other element is
             // replaced by realm.h1(item) before linking, because the loops below cast each element
             // to RealmObjectProxy.
             if (value != null && !value.v()) {
-                Realm realm = (Realm) i.f();
+                Realm realm = (Realm) i.getRealm$realm();
                 RealmList<Header2Model> original = value;
                 value = new RealmList<Header2Model>();
 
@@ -205,16 +205,16 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
             }
         }
 
-        i.f().m();
-        OsList osList = i.g().getModelList(h.g);
+        i.getRealm$realm().m();
+        OsList osList = i.getRow$realm().getModelList(h.g);
         // For a list of the same length, each position is overwritten in place. Otherwise the list
         // is cleared and rebuilt. A null value leaves h2 empty, not null.
         if (value != null && value.size() == osList.W()) {
             int objects = value.size();
             for (int index = 0; index < objects; index++) {
                 Header2Model linkedObject = value.get(index);
-                i.c(linkedObject);
-                osList.U(index, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                i.checkValidObject(linkedObject);
+                osList.U(index, ((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         } else {
             osList.I();
@@ -224,8 +224,8 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
             int objects = value.size();
             for (int index = 0; index < objects; index++) {
                 Header2Model linkedObject = value.get(index);
-                i.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                i.checkValidObject(linkedObject);
+                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         }
     }
@@ -260,9 +260,9 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
      */
     @Override
     public int hashCode() {
-        String realmName = i.f().W();
-        String tableName = i.g().getTable().t();
-        long rowIndex = i.g().getObjectKey();
+        String realmName = i.getRealm$realm().W();
+        String tableName = i.getRow$realm().getTable().t();
+        long rowIndex = i.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -282,19 +282,19 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
 
         com_galvanex_mytc_model_booking_Header1ModelRealmProxy other = (com_galvanex_mytc_model_booking_Header1ModelRealmProxy) o;
 
-        BaseRealm otherRealm = other.i.f();
-        BaseRealm thisRealm = i.f();
+        BaseRealm otherRealm = other.i.getRealm$realm();
+        BaseRealm thisRealm = i.getRealm$realm();
         String path1 = thisRealm.W();
         String path2 = otherRealm.W();
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
         if (thisRealm.j0() != otherRealm.j0()) return false;
         if (!thisRealm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-        String tableName = i.g().getTable().t();
-        String otherTableName = other.i.g().getTable().t();
+        String tableName = i.getRow$realm().getTable().t();
+        String otherTableName = other.i.getRow$realm().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (i.g().getObjectKey() != other.i.g().getObjectKey()) return false;
+        if (i.getRow$realm().getObjectKey() != other.i.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -321,8 +321,8 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
     public static Header1Model d(Realm realm, Header1ModelColumnInfo columnInfo, Header1Model object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.b().f() != null) {
-                BaseRealm otherRealm = cachedRealmObject.b().f();
+            if (cachedRealmObject.b().getRealm$realm() != null) {
+                BaseRealm otherRealm = cachedRealmObject.b().getRealm$realm();
                 if (otherRealm.l != realm.l) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
                 }
@@ -429,9 +429,9 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
      */
     public static long i(Realm realm, Header1Model object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().f() != null
-                &&((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy) object).b().g().getObjectKey();
+                && ((RealmObjectProxy) object).b().getRealm$realm() != null
+                &&((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(Header1Model.class);
         long tableNativePtr = table.getNativePtr();
@@ -475,9 +475,9 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
             Header1Model object = (Header1Model) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).b().f() != null
-                        &&((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().g().getObjectKey());
+                        && ((RealmObjectProxy) object).b().getRealm$realm() != null
+                        &&((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+                    cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table );
@@ -513,9 +513,9 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
      */
     public static long k(Realm realm, Header1Model object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().f() != null
-                &&((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy) object).b().g().getObjectKey();
+                && ((RealmObjectProxy) object).b().getRealm$realm() != null
+                &&((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(Header1Model.class);
         long tableNativePtr = table.getNativePtr();

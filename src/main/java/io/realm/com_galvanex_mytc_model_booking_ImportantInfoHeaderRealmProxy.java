@@ -51,7 +51,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
     private RealmList<String> bodyRealmList;
 
     com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -62,30 +62,30 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
         final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
         columnInfo = (ImportantInfoHeaderColumnInfo) context.c();
         proxyState = new ProxyState<com.galvanex.mytc.model.booking.ImportantInfoHeader>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$title() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.titleIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
     @Override
     public void realmSet$title(String value) {
-        // Under proxyState.i(), the value is dropped unless d() also holds. Otherwise it is
+        // Under proxyState.isUnderConstruction(), the value is dropped unless getAcceptDefaultValue$realm() also holds. Otherwise it is
         // written through the row's table with a trailing true argument, not through the row
         // setters used below.
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Still under construction: write to the row's table directly
-            if (!proxyState.d()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             // A null title is stored as a null cell, not as an empty string.
             if (value == null) {
                 row.getTable().O(columnInfo.titleIndex, row.getObjectKey(), true);
@@ -93,11 +93,11 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
                 row.getTable().P(columnInfo.titleIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.titleIndex);
+                proxyState.getRow$realm().setNull(columnInfo.titleIndex);
             } else {
-                proxyState.g().setString(columnInfo.titleIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.titleIndex, value);
             }
         }
     }
@@ -105,30 +105,30 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
     @Override
     @SuppressWarnings("cast")
     public RealmList<java.lang.String> realmGet$body() {
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         // use the cached value if available
         if (bodyRealmList != null) {
             return bodyRealmList;
         } else {
-            OsList osList = proxyState.g().getValueList(columnInfo.bodyIndex, RealmFieldType.STRING_LIST);
-            bodyRealmList = new RealmList<java.lang.String>(java.lang.String.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getValueList(columnInfo.bodyIndex, RealmFieldType.STRING_LIST);
+            bodyRealmList = new RealmList<java.lang.String>(java.lang.String.class, osList, proxyState.getRealm$realm());
             return bodyRealmList;
         }
     }
 
     @Override
     public void realmSet$body(RealmList<java.lang.String> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // Under proxyState.i(), a field named in e() is left untouched.
-            if (proxyState.e().contains("body")) {
+            // Under proxyState.isUnderConstruction(), a field named in getExcludeFields$realm() is left untouched.
+            if (proxyState.getExcludeFields$realm().contains("body")) {
                 return;
             }
         }
-        proxyState.f().m();
-        OsList osList = proxyState.g().getValueList(columnInfo.bodyIndex, RealmFieldType.STRING_LIST);
+        proxyState.getRealm$realm().m();
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.bodyIndex, RealmFieldType.STRING_LIST);
         // This runs before the null check, so a null value still reaches it.
         osList.I();
         if (value == null) {
@@ -182,8 +182,8 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
 
     public static com.galvanex.mytc.model.booking.ImportantInfoHeader copyOrUpdate(Realm realm, ImportantInfoHeaderColumnInfo columnInfo, com.galvanex.mytc.model.booking.ImportantInfoHeader object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects and objects without a realm skip these checks and are always copied.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
             // Copying fails with IllegalArgumentException when the l fields of the two realms
             // differ.
             if (otherRealm.l != realm.l) {
@@ -205,8 +205,8 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
     public static long insert(Realm realm, com.galvanex.mytc.model.booking.ImportantInfoHeader object, Map<RealmModel, Long> cache) {
         // An object already managed by this realm is not inserted again. Its existing row index is
         // returned.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy) object).b().g().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
         long tableNativePtr = table.getNativePtr();
@@ -245,8 +245,8 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-                cache.put(object, ((RealmObjectProxy) object).b().g().getObjectKey());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+                cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -274,8 +274,8 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
      * title is written explicitly as null and the list gets I() before filling.
      */
     public static long insertOrUpdate(Realm realm, com.galvanex.mytc.model.booking.ImportantInfoHeader object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy) object).b().g().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
         long tableNativePtr = table.getNativePtr();
@@ -353,26 +353,26 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
 
         com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy aImportantInfoHeader = (com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy)o;
 
-        String path = proxyState.f().W();
-        String otherPath = aImportantInfoHeader.proxyState.f().W();
+        String path = proxyState.getRealm$realm().W();
+        String otherPath = aImportantInfoHeader.proxyState.getRealm$realm().W();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (proxyState.f().j0() != aImportantInfoHeader.proxyState.f().j0()) return false;
-        if (!proxyState.f().o.getVersionID().equals(aImportantInfoHeader.proxyState.f().o.getVersionID())) return false;
+        if (proxyState.getRealm$realm().j0() != aImportantInfoHeader.proxyState.getRealm$realm().j0()) return false;
+        if (!proxyState.getRealm$realm().o.getVersionID().equals(aImportantInfoHeader.proxyState.getRealm$realm().o.getVersionID())) return false;
 
-        String tableName = proxyState.g().getTable().t();
-        String otherTableName = aImportantInfoHeader.proxyState.g().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().t();
+        String otherTableName = aImportantInfoHeader.proxyState.getRow$realm().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getObjectKey() != aImportantInfoHeader.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aImportantInfoHeader.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().W();
-        String tableName = proxyState.g().getTable().t();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().W();
+        String tableName = proxyState.getRow$realm().getTable().t();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -56,7 +56,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
 
     com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmProxy() {
         // proxyState is still null here unless set by an initializer.
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -71,26 +71,26 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
         this.columnInfo = (ImportantInfoHeaderWithBodyColumnInfo) context.c();
 
         this.proxyState = new ProxyState<>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     @SuppressWarnings("cast")
     public String realmGet$title() {
-        proxyState.f().m();
-        return proxyState.g().getString(columnInfo.titleIndex);
+        proxyState.getRealm$realm().m();
+        return proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
     public void realmSet$title(String value) {
-        // When proxyState.i() holds, the write goes to the row's table, and is dropped silently
-        // unless proxyState.d() is also true.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        // When proxyState.isUnderConstruction() holds, the write goes to the row's table, and is dropped silently
+        // unless proxyState.getAcceptDefaultValue$realm() is also true.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             // Null is written as an explicit null, not skipped.
             if (value == null) {
                 row.getTable().O(columnInfo.titleIndex, row.getObjectKey(), true);
@@ -98,11 +98,11 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
                 row.getTable().P(columnInfo.titleIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.titleIndex);
+                proxyState.getRow$realm().setNull(columnInfo.titleIndex);
             } else {
-                proxyState.g().setString(columnInfo
+                proxyState.getRow$realm().setString(columnInfo
                         .titleIndex, value);
             }
         }
@@ -110,29 +110,29 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
 
     @SuppressWarnings("cast")
     public String realmGet$body() {
-        proxyState.f().m();
-        return proxyState.g().getString(columnInfo.bodyIndex);
+        proxyState.getRealm$realm().m();
+        return proxyState.getRow$realm().getString(columnInfo.bodyIndex);
     }
 
     public void realmSet$body(String value) {
-        // Same two paths as realmSet$title: dropped when proxyState.d() is false, explicit null
+        // Same two paths as realmSet$title: dropped when proxyState.getAcceptDefaultValue$realm() is false, explicit null
         // otherwise.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.bodyIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().P(columnInfo.bodyIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.bodyIndex);
+                proxyState.getRow$realm().setNull(columnInfo.bodyIndex);
             } else {
-                proxyState.g().setString(columnInfo.bodyIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.bodyIndex, value);
             }
         }
     }
@@ -161,8 +161,8 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
     public static ImportantInfoHeaderWithBody copyOrUpdate(Realm realm, ImportantInfoHeaderWithBodyColumnInfo columnInfo, ImportantInfoHeaderWithBody object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this check and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            if (((RealmObjectProxy)object).b().f() != null) {
-                final io.realm.BaseRealm realm$realm = ((RealmObjectProxy)object).b().f();
+            if (((RealmObjectProxy)object).b().getRealm$realm() != null) {
+                final io.realm.BaseRealm realm$realm = ((RealmObjectProxy)object).b().getRealm$realm();
                 // Per the exception message, a different l means another thread's Realm, so the
                 // copy is refused.
                 if (realm$realm.l != realm.l) {
@@ -207,8 +207,8 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already managed by a Realm with this path keeps its existing row index and
             // gets no new row.
-            if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().getObjectKey();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(ImportantInfoHeaderWithBody.class);
@@ -243,8 +243,8 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                        cache.put(object, proxy.b().g().getObjectKey());
+                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                        cache.put(object, proxy.b().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -265,8 +265,8 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
     public static long insertOrUpdate(Realm realm, ImportantInfoHeaderWithBody object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().getObjectKey();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(ImportantInfoHeaderWithBody.class);
@@ -342,8 +342,8 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
 
         com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmProxy aImportantInfoHeaderWithBody = (com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aImportantInfoHeaderWithBody.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aImportantInfoHeaderWithBody.proxyState.getRealm$realm();
         String path = realm.W();
         String otherPath = otherRealm.W();
         // Equal only with the same path, the same j0(), the same version, the same table name and
@@ -352,19 +352,19 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
         if (realm.j0() != otherRealm.j0()) return false;
         if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-        String tableName = proxyState.g().getTable().t();
-        String otherTableName = aImportantInfoHeaderWithBody.proxyState.g().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().t();
+        String otherTableName = aImportantInfoHeaderWithBody.proxyState.getRow$realm().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.g().getObjectKey() == aImportantInfoHeaderWithBody.proxyState.g().getObjectKey();
+        return proxyState.getRow$realm().getObjectKey() == aImportantInfoHeaderWithBody.proxyState.getRow$realm().getObjectKey();
     }
 
     @Override
     public int hashCode() {
         // Uses path, table name and row index, all checked by equals, so equal proxies hash alike.
-        String realmName = proxyState.f().W();
-        String tableName = proxyState.g().getTable().t();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().W();
+        String tableName = proxyState.getRow$realm().getTable().t();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -65,7 +65,7 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
     private RealmList<ImportantInfoHeader> bodyCache;
 
     com_galvanex_mytc_model_booking_ImportantInformationRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -81,10 +81,10 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
         final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
         columnInfo = (ImportantInformationColumnInfo) context.c();
         proxyState = new ProxyState<ImportantInformation>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     @Override
@@ -95,29 +95,29 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
     @Override
     @SuppressWarnings("cast")
     public String realmGet$title() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.titleIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
     /**
-     * When proxyState.i() is false, the value goes straight to the row, and null clears the
-     * column. When it is true, the write happens only if proxyState.d() is also true, and goes
+     * When proxyState.isUnderConstruction() is false, the value goes straight to the row, and null clears the
+     * column. When it is true, the write happens only if proxyState.getAcceptDefaultValue$realm() is also true, and goes
      * through the row's table keyed by getObjectKey(). In every other case the call does nothing.
      */
     @Override
     public void realmSet$title(String value) {
-        if (!proxyState.i()) {
-            proxyState.f().m();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.titleIndex);
+                proxyState.getRow$realm().setNull(columnInfo.titleIndex);
             } else {
-                proxyState.g().setString(columnInfo.titleIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.titleIndex, value);
             }
             return;
         }
 
-        if (proxyState.d()) {
-            Row row = proxyState.g();
+        if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.titleIndex, row.getObjectKey(), true);
             } else {
@@ -131,25 +131,25 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
     public RealmList<ImportantInfoHeader> realmGet$body() {
         // The first call wraps the row's list column in a RealmList and caches it. Later calls
         // hand back that same wrapper rather than a new one.
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         // use the cached value if available
         if (bodyCache != null) {
             return bodyCache;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.bodyIndex);
-            bodyCache = new RealmList<ImportantInfoHeader>(ImportantInfoHeader.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.bodyIndex);
+            bodyCache = new RealmList<ImportantInfoHeader>(ImportantInfoHeader.class, osList, proxyState.getRealm$realm());
             return bodyCache;
         }
     }
 
     @Override
     public void realmSet$body(RealmList<ImportantInfoHeader> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d() || proxyState.e().contains("body")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("body")) {
                 return;
             }
             if (value != null && !value.v()) {
-                Realm realm = (Realm) proxyState.f();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<ImportantInfoHeader> original = value;
                 value = new RealmList<ImportantInfoHeader>();
                 for (ImportantInfoHeader item : original) {
@@ -162,18 +162,18 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
             }
         }
 
-        proxyState.f().m();
-        OsList osList = proxyState.g().getModelList(columnInfo.bodyIndex);
+        proxyState.getRealm$realm().m();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.bodyIndex);
 
-        // Every item is cast to RealmObjectProxy below. Outside the i() path, items must therefore
+        // Every item is cast to RealmObjectProxy below. Outside the isUnderConstruction() path, items must therefore
         // already be proxies, or the cast throws ClassCastException.
         if (value != null && value.size() == osList.W()) {
             // For lists of equal lengths, we need to set each element directly
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 ImportantInfoHeader linkedObject = value.get(i);
-                proxyState.c((linkedObject));
-                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                proxyState.checkValidObject((linkedObject));
+                osList.U(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         } else {
             // Otherwise the list is cleared and all elements are added again
@@ -185,8 +185,8 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 ImportantInfoHeader linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         }
     }
@@ -219,8 +219,8 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
      * Frozen objects skip these checks and are copied unless already cached.
      */
     public static ImportantInformation copyOrUpdate(Realm realm, ImportantInformationColumnInfo columnInfo, ImportantInformation object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
             if (otherRealm.l != realm.l) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -282,8 +282,8 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
      * links.
      */
     public static long insert(Realm realm, ImportantInformation object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy) object).b().g().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(ImportantInformation.class);
         long tableNativePtr = table.getNativePtr();
@@ -322,8 +322,8 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
         while (objects.hasNext()) {
             object = (ImportantInformation) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().g().getObjectKey());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+                    cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -353,8 +353,8 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
      * when body is null and overwritten in place when sizes match.
      */
     public static long insertOrUpdate(Realm realm, ImportantInformation object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy) object).b().g().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(ImportantInformation.class);
         long tableNativePtr = table.getNativePtr();
@@ -479,8 +479,8 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
 
         com_galvanex_mytc_model_booking_ImportantInformationRealmProxy aImportantInformation = (com_galvanex_mytc_model_booking_ImportantInformationRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aImportantInformation.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aImportantInformation.proxyState.getRealm$realm();
         String path = realm.W();
         String otherPath = otherRealm.W();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
@@ -489,20 +489,20 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
             return false;
         }
 
-        String tableName = proxyState.g().getTable().t();
-        String otherTableName = aImportantInformation.proxyState.g().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().t();
+        String otherTableName = aImportantInformation.proxyState.getRow$realm().getTable().t();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.g().getObjectKey() != aImportantInformation.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aImportantInformation.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().W();
-        String tableName = proxyState.g().getTable().t();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().W();
+        String tableName = proxyState.getRow$realm().getTable().t();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -60,7 +60,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     private RealmResults<EnquiryModel> n;
 
     com_galvanex_mytc_model_booking_JourneyModelRealmProxy() {
-        i.p();
+        i.setConstructionFinished();
     }
 
     /**
@@ -80,10 +80,10 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         // columnInfo given to d(), into the context.
         h = (JourneyModelColumnInfo) context.c();
         i = new ProxyState<JourneyModel>(this);
-        i.r(context.e());
-        i.s(context.f());
-        i.o(context.b());
-        i.q(context.d());
+        i.setRealm$realm(context.e());
+        i.setRow$realm(context.f());
+        i.setAcceptDefaultValue$realm(context.b());
+        i.setExcludeFields$realm(context.d());
     }
 
     @Override
@@ -97,22 +97,22 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public String realmGet$id() {
-        i.f().m();
-        return i.g().getString(h.e);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.e);
     }
 
     /**
-     * The id cannot change once stored. In the i.i() branch the call does nothing. Otherwise it
-     * throws RealmException after i.f().m(). To move data to another id, a new object has to be
+     * The id cannot change once stored. In the i.isUnderConstruction() branch the call does nothing. Otherwise it
+     * throws RealmException after i.getRealm$realm().m(). To move data to another id, a new object has to be
      * created.
      */
     @Override
     public void realmSet$id(String value) {
-        if (i.i()) {
+        if (i.isUnderConstruction()) {
             // Primary Key
             return;
         }
-        i.f().m();
+        i.getRealm$realm().m();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
@@ -122,51 +122,51 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public Integer realmGet$type() {
-        i.f().m();
-        if (i.g().isNull(h.f)) {
+        i.getRealm$realm().m();
+        if (i.getRow$realm().isNull(h.f)) {
             return null;
         }
         // The stored value is narrowed with (int). Everything this class writes comes from
         // intValue(), so it round-trips. A larger stored value would wrap: 4294967297 reads back
         // as 1.
-        return (int) i.g().l(h.f);
+        return (int) i.getRow$realm().l(h.f);
     }
 
     /**
-     * In the i.i() branch, a value is dropped without error when i.d() is false, and otherwise
+     * In the i.isUnderConstruction() branch, a value is dropped without error when i.getAcceptDefaultValue$realm() is false, and otherwise
      * written through the row's table with the trailing true flag. The other branch first calls
-     * i.f().m(), as every getter does, then writes through the row. Null reaches a different call
+     * i.getRealm$realm().m(), as every getter does, then writes through the row. Null reaches a different call
      * than a number in both branches.
      */
     @Override
     public void realmSet$type(Integer value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.f, row.getObjectKey(), true);
             } else {
                 row.getTable().N(h.f, row.getObjectKey(), value.intValue(), true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.f);
+                i.getRow$realm().setNull(h.f);
             } else {
-                i.g().p(h.f, value.intValue());
+                i.getRow$realm().p(h.f, value.intValue());
             }
         }
     }
 
     @Override
     public Integer realmGet$phenixBookingId() {
-        i.f().m();
-        if (i.g().isNull(h.g)) {
+        i.getRealm$realm().m();
+        if (i.getRow$realm().isNull(h.g)) {
             return null;
         }
-        return (int) i.g().l(h.g);
+        return (int) i.getRow$realm().l(h.g);
     }
 
     /**
@@ -174,30 +174,30 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public void realmSet$phenixBookingId(Integer value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.g, row.getObjectKey(), true);
             } else {
                 row.getTable().N(h.g, row.getObjectKey(), value.intValue(), true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.g);
+                i.getRow$realm().setNull(h.g);
             } else {
-                i.g().p(h.g, value.intValue());
+                i.getRow$realm().p(h.g, value.intValue());
             }
         }
     }
 
     @Override
     public String realmGet$journeyTitle() {
-        i.f().m();
-        return i.g().getString(h.h);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.h);
     }
 
     /**
@@ -206,30 +206,30 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public void realmSet$journeyTitle(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.h, row.getObjectKey(), true);
             } else {
                 row.getTable().P(h.h, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.h);
+                i.getRow$realm().setNull(h.h);
             } else {
-                i.g().setString(h.h, value);
+                i.getRow$realm().setString(h.h, value);
             }
         }
     }
 
     @Override
     public String realmGet$journeySubtitle() {
-        i.f().m();
-        return i.g().getString(h.i);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.i);
     }
 
     /**
@@ -237,22 +237,22 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public void realmSet$journeySubtitle(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.i, row.getObjectKey(), true);
             } else {
                 row.getTable().P(h.i, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.i);
+                i.getRow$realm().setNull(h.i);
             } else {
-                i.g().setString(h.i, value);
+                i.getRow$realm().setString(h.i, value);
             }
         }
     }
@@ -263,11 +263,11 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public Boolean realmGet$isBusinessBooking() {
-        i.f().m();
-        if (i.g().isNull(h.j)) {
+        i.getRealm$realm().m();
+        if (i.getRow$realm().isNull(h.j)) {
             return null;
         }
-        return i.g().getBoolean(h.j);
+        return i.getRow$realm().getBoolean(h.j);
     }
 
     /**
@@ -275,30 +275,30 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public void realmSet$isBusinessBooking(Boolean value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.j, row.getObjectKey(), true);
             } else {
                 row.getTable().J(h.j, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.j);
+                i.getRow$realm().setNull(h.j);
             } else {
-                i.g().setBoolean(h.j, value);
+                i.getRow$realm().setBoolean(h.j, value);
             }
         }
     }
 
     @Override
     public String realmGet$companyId() {
-        i.f().m();
-        return i.g().getString(h.k);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.k);
     }
 
     /**
@@ -306,22 +306,22 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public void realmSet$companyId(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.k, row.getObjectKey(), true);
             } else {
                 row.getTable().P(h.k, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.k);
+                i.getRow$realm().setNull(h.k);
             } else {
-                i.g().setString(h.k, value);
+                i.getRow$realm().setString(h.k, value);
             }
         }
     }
@@ -332,33 +332,33 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public Date realmGet$departureDate() {
-        i.f().m();
-        return i.g().s(h.l);
+        i.getRealm$realm().m();
+        return i.getRow$realm().s(h.l);
     }
 
     /**
      * The only object-typed field marked required in g(). Null is refused with
-     * IllegalArgumentException in both branches. In the i.i() branch that check comes after i.d(),
-     * so a null there is dropped silently when i.d() is false.
+     * IllegalArgumentException in both branches. In the i.isUnderConstruction() branch that check comes after i.getAcceptDefaultValue$realm(),
+     * so a null there is dropped silently when i.getAcceptDefaultValue$realm() is false.
      */
     @Override
     public void realmSet$departureDate(Date value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'departureDate' to null.");
             } else {
                 row.getTable().K(h.l, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'departureDate' to null.");
             } else {
-                i.g().I(h.l, value);
+                i.getRow$realm().I(h.l, value);
             }
         }
     }
@@ -369,42 +369,42 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public Date realmGet$returnDate() {
-        i.f().m();
-        if (i.g().isNull(h.m)) {
+        i.getRealm$realm().m();
+        if (i.getRow$realm().isNull(h.m)) {
             return null;
         }
-        return i.g().s(h.m);
+        return i.getRow$realm().s(h.m);
     }
 
     @Override
     public void realmSet$returnDate(Date value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.m, row.getObjectKey(), true);
             } else {
                 row.getTable().K(h.m, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.m);
+                i.getRow$realm().setNull(h.m);
             } else {
-                i.g().I(h.m, value);
+                i.getRow$realm().I(h.m, value);
             }
         }
     }
 
     @Override
     public Boolean realmGet$isCostShown() {
-        i.f().m();
-        if (i.g().isNull(h.n)) {
+        i.getRealm$realm().m();
+        if (i.getRow$realm().isNull(h.n)) {
             return null;
         }
-        return i.g().getBoolean(h.n);
+        return i.getRow$realm().getBoolean(h.n);
     }
 
     /**
@@ -412,30 +412,30 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public void realmSet$isCostShown(Boolean value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.n, row.getObjectKey(), true);
             } else {
                 row.getTable().J(h.n, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.n);
+                i.getRow$realm().setNull(h.n);
             } else {
-                i.g().setBoolean(h.n, value);
+                i.getRow$realm().setBoolean(h.n, value);
             }
         }
     }
 
     @Override
     public String realmGet$cost() {
-        i.f().m();
-        return i.g().getString(h.o);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.o);
     }
 
     /**
@@ -443,30 +443,30 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public void realmSet$cost(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.o, row.getObjectKey(), true);
             } else {
                 row.getTable().P(h.o, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.o);
+                i.getRow$realm().setNull(h.o);
             } else {
-                i.g().setString(h.o, value);
+                i.getRow$realm().setString(h.o, value);
             }
         }
     }
 
     @Override
     public String realmGet$imageURL() {
-        i.f().m();
-        return i.g().getString(h.p);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.p);
     }
 
     /**
@@ -474,22 +474,22 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public void realmSet$imageURL(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.p, row.getObjectKey(), true);
             } else {
                 row.getTable().P(h.p, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.p);
+                i.getRow$realm().setNull(h.p);
             } else {
-                i.g().setString(h.p, value);
+                i.getRow$realm().setString(h.p, value);
             }
         }
     }
@@ -500,31 +500,31 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public RealmList<ItineraryItemModel> realmGet$itineraryItems() {
-        i.f().m();
+        i.getRealm$realm().m();
         // use the cached value if available
         if (j != null) {
             return j;
         } else {
-            OsList osList = i.g().getModelList(h.q);
-            j = new RealmList<ItineraryItemModel>(ItineraryItemModel.class, osList, i.f());
+            OsList osList = i.getRow$realm().getModelList(h.q);
+            j = new RealmList<ItineraryItemModel>(ItineraryItemModel.class, osList, i.getRealm$realm());
             return j;
         }
     }
 
     /**
-     * Replaces the whole stored list, and null empties it. In the i.i() branch the call is ignored
-     * when i.d() is false or when "itineraryItems" is listed in i.e(). If value.v() is false, a
+     * Replaces the whole stored list, and null empties it. In the i.isUnderConstruction() branch the call is ignored
+     * when i.getAcceptDefaultValue$realm() is false or when "itineraryItems" is listed in i.getExcludeFields$realm(). If value.v() is false, a
      * new list is built in which null and managed items are kept and each unmanaged item is
      * replaced by what realm.i1 returns. The caller's list object is left as it was.
      */
     @Override
     public void realmSet$itineraryItems(RealmList<ItineraryItemModel> value) {
-        if (i.i()) {
-            if (!i.d() || i.e().contains("itineraryItems")) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm() || i.getExcludeFields$realm().contains("itineraryItems")) {
                 return;
             }
             if (value != null && !value.v()) {
-                Realm realm = (Realm) i.f();
+                Realm realm = (Realm) i.getRealm$realm();
                 RealmList<ItineraryItemModel> original = value;
                 // value is rebound to a new list, so the loop below never changes the list the
                 // caller passed in.
@@ -539,8 +539,8 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
         }
 
-        i.f().m();
-        OsList osList = i.g().getModelList(h.q);
+        i.getRealm$realm().m();
+        OsList osList = i.getRow$realm().getModelList(h.q);
         // Equal sizes overwrite each position in place, and the stored list keeps its length. Any
         // other size, or a null value, goes through the clear-and-append path below. Example: 4
         // stored items and 4 new ones give 4 writes with U; 5 new ones give one clear and then 5
@@ -550,10 +550,10 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             int count = value.size();
             for (int index = 0; index < count; index++) {
                 ItineraryItemModel linkedObject = value.get(index);
-                // i.c is applied to each item before its row key is read. Every list and link
+                // i.checkValidObject is applied to each item before its row key is read. Every list and link
                 // setter in this class keeps that order.
-                i.c((RealmModel) linkedObject);
-                osList.U(index, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                i.checkValidObject((RealmModel) linkedObject);
+                osList.U(index, ((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         } else {
             // Otherwise, remove existing link targets and set the new ones.
@@ -565,63 +565,63 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             int count = value.size();
             for (int index = 0; index < count; index++) {
                 ItineraryItemModel linkedObject = value.get(index);
-                i.c((RealmModel) linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                i.checkValidObject((RealmModel) linkedObject);
+                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         }
     }
 
     /**
-     * Returns null for an empty link. Otherwise the target object is fetched through i.f().H for
+     * Returns null for an empty link. Otherwise the target object is fetched through i.getRealm$realm().H for
      * the stored row key. Nothing is cached, unlike the list getters, so each call goes back to H.
      */
     @Override
     public ShareModel realmGet$shareData() {
-        i.f().m();
-        if (i.g().y(h.r)) {
+        i.getRealm$realm().m();
+        if (i.getRow$realm().y(h.r)) {
             return null;
         }
-        return i.f().H(ShareModel.class, i.g().E(h.r), false, Collections.<String>emptyList());
+        return i.getRealm$realm().H(ShareModel.class, i.getRow$realm().E(h.r), false, Collections.<String>emptyList());
     }
 
     /**
-     * Replaces one link, and null clears it. In the i.i() branch the call is ignored when i.d() is
-     * false or when "shareData" is listed in i.e(). An unmanaged value is first replaced by what
+     * Replaces one link, and null clears it. In the i.isUnderConstruction() branch the call is ignored when i.getAcceptDefaultValue$realm() is
+     * false or when "shareData" is listed in i.getExcludeFields$realm(). An unmanaged value is first replaced by what
      * realm.h1 returns.
      */
     @Override
     public void realmSet$shareData(ShareModel value) {
-        // i.f() is cast to Realm on every call, including the other branch where realm is not
-        // used. The setter therefore needs i.f() to be a Realm, not just a BaseRealm.
-        Realm realm = (Realm) i.f();
-        if (i.i()) {
-            if (!i.d()) {
+        // i.getRealm$realm() is cast to Realm on every call, including the other branch where realm is not
+        // used. The setter therefore needs i.getRealm$realm() to be a Realm, not just a BaseRealm.
+        Realm realm = (Realm) i.getRealm$realm();
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (i.e().contains("shareData")) {
+            if (i.getExcludeFields$realm().contains("shareData")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.h1(value);
             }
 
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.v(h.r);
             } else {
-                // i.c runs on the target before its row key is read, in both branches.
-                i.c((RealmModel) value);
-                Row targetRow = ((RealmObjectProxy) value).b().g();
+                // i.checkValidObject runs on the target before its row key is read, in both branches.
+                i.checkValidObject((RealmModel) value);
+                Row targetRow = ((RealmObjectProxy) value).b().getRow$realm();
                 row.getTable().M(h.r, row.getObjectKey(), targetRow.getObjectKey(), true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().v(h.r);
+                i.getRow$realm().v(h.r);
             } else {
-                i.c((RealmModel) value);
-                Row targetRow = ((RealmObjectProxy) value).b().g();
-                i.g().m(h.r, targetRow.getObjectKey());
+                i.checkValidObject((RealmModel) value);
+                Row targetRow = ((RealmObjectProxy) value).b().getRow$realm();
+                i.getRow$realm().m(h.r, targetRow.getObjectKey());
             }
         }
     }
@@ -631,21 +631,21 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public DocumentModel realmGet$exportDocument() {
-        i.f().m();
-        if (i.g().y(h.s)) {
+        i.getRealm$realm().m();
+        if (i.getRow$realm().y(h.s)) {
             return null;
         }
-        return i.f().H(DocumentModel.class, i.g().E(h.s), false, Collections.<String>emptyList());
+        return i.getRealm$realm().H(DocumentModel.class, i.getRow$realm().E(h.s), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$exportDocument(DocumentModel value) {
-        Realm realm = (Realm) i.f();
-        if (i.i()) {
-            if (!i.d()) {
+        Realm realm = (Realm) i.getRealm$realm();
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (i.e().contains("exportDocument")) {
+            if (i.getExcludeFields$realm().contains("exportDocument")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
@@ -655,22 +655,22 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 value = realm.i1(value);
             }
 
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.v(h.s);
             } else {
-                i.c((RealmModel) value);
-                Row targetRow = ((RealmObjectProxy) value).b().g();
+                i.checkValidObject((RealmModel) value);
+                Row targetRow = ((RealmObjectProxy) value).b().getRow$realm();
                 row.getTable().M(h.s, row.getObjectKey(), targetRow.getObjectKey(), true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().v(h.s);
+                i.getRow$realm().v(h.s);
             } else {
-                i.c((RealmModel) value);
-                Row targetRow = ((RealmObjectProxy) value).b().g();
-                i.g().m(h.s, targetRow.getObjectKey());
+                i.checkValidObject((RealmModel) value);
+                Row targetRow = ((RealmObjectProxy) value).b().getRow$realm();
+                i.getRow$realm().m(h.s, targetRow.getObjectKey());
             }
         }
     }
@@ -680,11 +680,11 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public CostsBreakdownModel realmGet$costBreakdown() {
-        i.f().m();
-        if (i.g().y(h.t)) {
+        i.getRealm$realm().m();
+        if (i.getRow$realm().y(h.t)) {
             return null;
         }
-        return i.f().H(CostsBreakdownModel.class, i.g().E(h.t), false, Collections.<String>emptyList());
+        return i.getRealm$realm().H(CostsBreakdownModel.class, i.getRow$realm().E(h.t), false, Collections.<String>emptyList());
     }
 
     /**
@@ -693,34 +693,34 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public void realmSet$costBreakdown(CostsBreakdownModel value) {
-        Realm realm = (Realm) i.f();
-        if (i.i()) {
-            if (!i.d()) {
+        Realm realm = (Realm) i.getRealm$realm();
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (i.e().contains("costBreakdown")) {
+            if (i.getExcludeFields$realm().contains("costBreakdown")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.h1(value);
             }
 
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.v(h.t);
             } else {
-                i.c((RealmModel) value);
-                Row targetRow = ((RealmObjectProxy) value).b().g();
+                i.checkValidObject((RealmModel) value);
+                Row targetRow = ((RealmObjectProxy) value).b().getRow$realm();
                 row.getTable().M(h.t, row.getObjectKey(), targetRow.getObjectKey(), true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().v(h.t);
+                i.getRow$realm().v(h.t);
             } else {
-                i.c((RealmModel) value);
-                Row targetRow = ((RealmObjectProxy) value).b().g();
-                i.g().m(h.t, targetRow.getObjectKey());
+                i.checkValidObject((RealmModel) value);
+                Row targetRow = ((RealmObjectProxy) value).b().getRow$realm();
+                i.getRow$realm().m(h.t, targetRow.getObjectKey());
             }
         }
     }
@@ -730,13 +730,13 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public RealmList<DocumentModel> realmGet$documents() {
-        i.f().m();
+        i.getRealm$realm().m();
         // use the cached value if available
         if (k != null) {
             return k;
         } else {
-            OsList osList = i.g().getModelList(h.u);
-            k = new RealmList<DocumentModel>(DocumentModel.class, osList, i.f());
+            OsList osList = i.getRow$realm().getModelList(h.u);
+            k = new RealmList<DocumentModel>(DocumentModel.class, osList, i.getRealm$realm());
             return k;
         }
     }
@@ -747,12 +747,12 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public void realmSet$documents(RealmList<DocumentModel> value) {
-        if (i.i()) {
-            if (!i.d() || i.e().contains("documents")) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm() || i.getExcludeFields$realm().contains("documents")) {
                 return;
             }
             if (value != null && !value.v()) {
-                Realm realm = (Realm) i.f();
+                Realm realm = (Realm) i.getRealm$realm();
                 RealmList<DocumentModel> original = value;
                 value = new RealmList<>();
                 for (DocumentModel item : original) {
@@ -765,15 +765,15 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
         }
 
-        i.f().m();
-        OsList osList = i.g().getModelList(h.u);
+        i.getRealm$realm().m();
+        OsList osList = i.getRow$realm().getModelList(h.u);
         if (value != null && value.size() == osList.W()) {
             // For lists of equal lengths, set each element directly
             int count = value.size();
             for (int index = 0; index < count; index++) {
                 DocumentModel linkedObject = value.get(index);
-                i.c((RealmModel) linkedObject);
-                osList.U(index, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                i.checkValidObject((RealmModel) linkedObject);
+                osList.U(index, ((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         } else {
             // Otherwise, remove existing link targets and set the new ones.
@@ -784,19 +784,19 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             int count = value.size();
             for (int index = 0; index < count; index++) {
                 DocumentModel linkedObject = value.get(index);
-                i.c((RealmModel) linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                i.checkValidObject((RealmModel) linkedObject);
+                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public Date realmGet$lastUpdated() {
-        i.f().m();
-        if (i.g().isNull(h.v)) {
+        i.getRealm$realm().m();
+        if (i.getRow$realm().isNull(h.v)) {
             return null;
         }
-        return i.g().s(h.v);
+        return i.getRow$realm().s(h.v);
     }
 
     /**
@@ -805,30 +805,30 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public void realmSet$lastUpdated(Date value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.v, row.getObjectKey(), true);
             } else {
                 row.getTable().K(h.v, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.v);
+                i.getRow$realm().setNull(h.v);
             } else {
-                i.g().I(h.v, value);
+                i.getRow$realm().I(h.v, value);
             }
         }
     }
 
     @Override
     public String realmGet$lastUpdatedAsTimeAgo() {
-        i.f().m();
-        return i.g().getString(h.w);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.w);
     }
 
     /**
@@ -837,22 +837,22 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public void realmSet$lastUpdatedAsTimeAgo(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.w, row.getObjectKey(), true);
             } else {
                 row.getTable().P(h.w, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.w);
+                i.getRow$realm().setNull(h.w);
             } else {
-                i.g().setString(h.w, value);
+                i.getRow$realm().setString(h.w, value);
             }
         }
     }
@@ -863,34 +863,34 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public boolean realmGet$isLiked() {
-        i.f().m();
-        return i.g().getBoolean(h.x);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getBoolean(h.x);
     }
 
     /**
-     * The value is always written, except when the i.i() branch drops it because i.d() is false.
+     * The value is always written, except when the i.isUnderConstruction() branch drops it because i.getAcceptDefaultValue$realm() is false.
      */
     @Override
     public void realmSet$isLiked(boolean value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             row.getTable().J(h.x, row.getObjectKey(), value, true);
         } else {
-            i.f().m();
-            i.g().setBoolean(h.x, value);
+            i.getRealm$realm().m();
+            i.getRow$realm().setBoolean(h.x, value);
         }
     }
 
     @Override
     public Date realmGet$dueDate() {
-        i.f().m();
-        if (i.g().isNull(h.y)) {
+        i.getRealm$realm().m();
+        if (i.getRow$realm().isNull(h.y)) {
             return null;
         }
-        return i.g().s(h.y);
+        return i.getRow$realm().s(h.y);
     }
 
     /**
@@ -898,30 +898,30 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public void realmSet$dueDate(Date value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.y, row.getObjectKey(), true);
             } else {
                 row.getTable().K(h.y, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.y);
+                i.getRow$realm().setNull(h.y);
             } else {
-                i.g().I(h.y, value);
+                i.getRow$realm().I(h.y, value);
             }
         }
     }
 
     @Override
     public String realmGet$dueDateString() {
-        i.f().m();
-        return i.g().getString(h.z);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.z);
     }
 
     /**
@@ -929,22 +929,22 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public void realmSet$dueDateString(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.z, row.getObjectKey(), true);
             } else {
                 row.getTable().P(h.z, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.z);
+                i.getRow$realm().setNull(h.z);
             } else {
-                i.g().setString(h.z, value);
+                i.getRow$realm().setString(h.z, value);
             }
         }
     }
@@ -954,11 +954,11 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public PaymentUrlModel realmGet$paymentUrlModel() {
-        i.f().m();
-        if (i.g().y(h.A)) {
+        i.getRealm$realm().m();
+        if (i.getRow$realm().y(h.A)) {
             return null;
         }
-        return i.f().H(PaymentUrlModel.class, i.g().E(h.A), false, Collections.<String>emptyList());
+        return i.getRealm$realm().H(PaymentUrlModel.class, i.getRow$realm().E(h.A), false, Collections.<String>emptyList());
     }
 
     /**
@@ -967,45 +967,45 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public void realmSet$paymentUrlModel(PaymentUrlModel value) {
-        Realm realm = (Realm) i.f();
-        if (i.i()) {
-            if (!i.d()) {
+        Realm realm = (Realm) i.getRealm$realm();
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (i.e().contains("paymentUrlModel")) {
+            if (i.getExcludeFields$realm().contains("paymentUrlModel")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.h1(value);
             }
 
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.v(h.A);
             } else {
-                i.c((RealmModel) value);
-                Row targetRow = ((RealmObjectProxy) value).b().g();
+                i.checkValidObject((RealmModel) value);
+                Row targetRow = ((RealmObjectProxy) value).b().getRow$realm();
                 row.getTable().M(h.A, row.getObjectKey(), targetRow.getObjectKey(), true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().v(h.A);
+                i.getRow$realm().v(h.A);
             } else {
-                i.c((RealmModel) value);
-                Row targetRow = ((RealmObjectProxy) value).b().g();
-                i.g().m(h.A, targetRow.getObjectKey());
+                i.checkValidObject((RealmModel) value);
+                Row targetRow = ((RealmObjectProxy) value).b().getRow$realm();
+                i.getRow$realm().m(h.A, targetRow.getObjectKey());
             }
         }
     }
 
     @Override
     public Boolean realmGet$allowPayments() {
-        i.f().m();
-        if (i.g().isNull(h.B)) {
+        i.getRealm$realm().m();
+        if (i.getRow$realm().isNull(h.B)) {
             return null;
         }
-        return i.g().getBoolean(h.B);
+        return i.getRow$realm().getBoolean(h.B);
     }
 
     /**
@@ -1013,50 +1013,50 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public void realmSet$allowPayments(Boolean value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.B, row.getObjectKey(), true);
             } else {
                 row.getTable().J(h.B, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.B);
+                i.getRow$realm().setNull(h.B);
             } else {
-                i.g().setBoolean(h.B, value);
+                i.getRow$realm().setBoolean(h.B, value);
             }
         }
     }
 
     @Override
     public String realmGet$balanceDueAmmountDisplay() {
-        i.f().m();
-        return i.g().getString(h.C);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.C);
     }
 
     @Override
     public void realmSet$balanceDueAmmountDisplay(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.C, row.getObjectKey(), true);
             } else {
                 row.getTable().P(h.C, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.C);
+                i.getRow$realm().setNull(h.C);
             } else {
-                i.g().setString(h.C, value);
+                i.getRow$realm().setString(h.C, value);
             }
         }
     }
@@ -1067,11 +1067,11 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public Double realmGet$balanceDueAmmountDecimal() {
-        i.f().m();
-        if (i.g().isNull(h.D)) {
+        i.getRealm$realm().m();
+        if (i.getRow$realm().isNull(h.D)) {
             return null;
         }
-        return i.g().C(h.D);
+        return i.getRow$realm().C(h.D);
     }
 
     /**
@@ -1080,30 +1080,30 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public void realmSet$balanceDueAmmountDecimal(Double value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.D, row.getObjectKey(), true);
             } else {
                 row.getTable().L(h.D, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.D);
+                i.getRow$realm().setNull(h.D);
             } else {
-                i.g().K(h.D, value);
+                i.getRow$realm().K(h.D, value);
             }
         }
     }
 
     @Override
     public String realmGet$bookingCurrency() {
-        i.f().m();
-        return i.g().getString(h.E);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.E);
     }
 
     /**
@@ -1112,50 +1112,50 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public void realmSet$bookingCurrency(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.E, row.getObjectKey(), true);
             } else {
                 row.getTable().P(h.E, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.E);
+                i.getRow$realm().setNull(h.E);
             } else {
-                i.g().setString(h.E, value);
+                i.getRow$realm().setString(h.E, value);
             }
         }
     }
 
     @Override
     public String realmGet$bookingCurrencySymbol() {
-        i.f().m();
-        return i.g().getString(h.F);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.F);
     }
 
     @Override
     public void realmSet$bookingCurrencySymbol(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.F, row.getObjectKey(), true);
             } else {
                 row.getTable().P(h.F, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.F);
+                i.getRow$realm().setNull(h.F);
             } else {
-                i.g().setString(h.F, value);
+                i.getRow$realm().setString(h.F, value);
             }
         }
     }
@@ -1165,11 +1165,11 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public BalanceBoxDisplay realmGet$balanceBoxDisplay() {
-        i.f().m();
-        if (i.g().y(h.G)) {
+        i.getRealm$realm().m();
+        if (i.getRow$realm().y(h.G)) {
             return null;
         }
-        return i.f().H(BalanceBoxDisplay.class, i.g().E(h.G), false, Collections.<String>emptyList());
+        return i.getRealm$realm().H(BalanceBoxDisplay.class, i.getRow$realm().E(h.G), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1178,45 +1178,45 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public void realmSet$balanceBoxDisplay(BalanceBoxDisplay value) {
-        Realm realm = (Realm) i.f();
-        if (i.i()) {
-            if (!i.d()) {
+        Realm realm = (Realm) i.getRealm$realm();
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (i.e().contains("balanceBoxDisplay")) {
+            if (i.getExcludeFields$realm().contains("balanceBoxDisplay")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.h1(value);
             }
 
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.v(h.G);
             } else {
-                i.c((RealmModel) value);
-                Row targetRow = ((RealmObjectProxy) value).b().g();
+                i.checkValidObject((RealmModel) value);
+                Row targetRow = ((RealmObjectProxy) value).b().getRow$realm();
                 row.getTable().M(h.G, row.getObjectKey(), targetRow.getObjectKey(), true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().v(h.G);
+                i.getRow$realm().v(h.G);
             } else {
-                i.c((RealmModel) value);
-                Row targetRow = ((RealmObjectProxy) value).b().g();
-                i.g().m(h.G, targetRow.getObjectKey());
+                i.checkValidObject((RealmModel) value);
+                Row targetRow = ((RealmObjectProxy) value).b().getRow$realm();
+                i.getRow$realm().m(h.G, targetRow.getObjectKey());
             }
         }
     }
 
     @Override
     public Boolean realmGet$isPastBooking() {
-        i.f().m();
-        if (i.g().isNull(h.H)) {
+        i.getRealm$realm().m();
+        if (i.getRow$realm().isNull(h.H)) {
             return null;
         }
-        return i.g().getBoolean(h.H);
+        return i.getRow$realm().getBoolean(h.H);
     }
 
     /**
@@ -1224,33 +1224,33 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public void realmSet$isPastBooking(Boolean value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.H, row.getObjectKey(), true);
             } else {
                 row.getTable().J(h.H, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.H);
+                i.getRow$realm().setNull(h.H);
             } else {
-                i.g().setBoolean(h.H, value);
+                i.getRow$realm().setBoolean(h.H, value);
             }
         }
     }
 
     @Override
     public Boolean realmGet$isBooked() {
-        i.f().m();
-        if (i.g().isNull(h.I)) {
+        i.getRealm$realm().m();
+        if (i.getRow$realm().isNull(h.I)) {
             return null;
         }
-        return i.g().getBoolean(h.I);
+        return i.getRow$realm().getBoolean(h.I);
     }
 
     /**
@@ -1258,30 +1258,30 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public void realmSet$isBooked(Boolean value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.I, row.getObjectKey(), true);
             } else {
                 row.getTable().J(h.I, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.I);
+                i.getRow$realm().setNull(h.I);
             } else {
-                i.g().setBoolean(h.I, value);
+                i.getRow$realm().setBoolean(h.I, value);
             }
         }
     }
 
     @Override
     public String realmGet$bookButtonDisplayText() {
-        i.f().m();
-        return i.g().getString(h.J);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.J);
     }
 
     /**
@@ -1290,142 +1290,142 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public void realmSet$bookButtonDisplayText(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.J, row.getObjectKey(), true);
             } else {
                 row.getTable().P(h.J, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.J);
+                i.getRow$realm().setNull(h.J);
             } else {
-                i.g().setString(h.J, value);
+                i.getRow$realm().setString(h.J, value);
             }
         }
     }
 
     @Override
     public String realmGet$bookIntroText() {
-        i.f().m();
-        return i.g().getString(h.K);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.K);
     }
 
     @Override
     public void realmSet$bookIntroText(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.K, row.getObjectKey(), true);
             } else {
                 row.getTable().P(h.K, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.K);
+                i.getRow$realm().setNull(h.K);
             } else {
-                i.g().setString(h.K, value);
+                i.getRow$realm().setString(h.K, value);
             }
         }
     }
 
     @Override
     public String realmGet$bookStepOneText() {
-        i.f().m();
-        return i.g().getString(h.L);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.L);
     }
 
     @Override
     public void realmSet$bookStepOneText(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.L, row.getObjectKey(), true);
             } else {
                 row.getTable().P(h.L, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.L);
+                i.getRow$realm().setNull(h.L);
             } else {
-                i.g().setString(h.L, value);
+                i.getRow$realm().setString(h.L, value);
             }
         }
     }
 
     @Override
     public String realmGet$bookStepTwoText() {
-        i.f().m();
-        return i.g().getString(h.M);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.M);
     }
 
     @Override
     public void realmSet$bookStepTwoText(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.M, row.getObjectKey(), true);
             } else {
                 row.getTable().P(h.M, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.M);
+                i.getRow$realm().setNull(h.M);
             } else {
-                i.g().setString(h.M, value);
+                i.getRow$realm().setString(h.M, value);
             }
         }
     }
 
     @Override
     public String realmGet$bookStepThreeText() {
-        i.f().m();
-        return i.g().getString(h.N);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.N);
     }
 
     @Override
     public void realmSet$bookStepThreeText(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.N, row.getObjectKey(), true);
             } else {
                 row.getTable().P(h.N, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.N);
+                i.getRow$realm().setNull(h.N);
             } else {
-                i.g().setString(h.N, value);
+                i.getRow$realm().setString(h.N, value);
             }
         }
     }
 
     @Override
     public String realmGet$travelCounsellorId() {
-        i.f().m();
-        return i.g().getString(h.O);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.O);
     }
 
     /**
@@ -1434,22 +1434,22 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public void realmSet$travelCounsellorId(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.O, row.getObjectKey(), true);
             } else {
                 row.getTable().P(h.O, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.O);
+                i.getRow$realm().setNull(h.O);
             } else {
-                i.g().setString(h.O, value);
+                i.getRow$realm().setString(h.O, value);
             }
         }
     }
@@ -1459,13 +1459,13 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public RealmList<ReceiptModel> realmGet$receipts() {
-        i.f().m();
+        i.getRealm$realm().m();
         // use the cached value if available
         if (l != null) {
             return l;
         } else {
-            OsList osList = i.g().getModelList(h.P);
-            l = new RealmList<ReceiptModel>(ReceiptModel.class, osList, i.f());
+            OsList osList = i.getRow$realm().getModelList(h.P);
+            l = new RealmList<ReceiptModel>(ReceiptModel.class, osList, i.getRealm$realm());
             return l;
         }
     }
@@ -1476,12 +1476,12 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public void realmSet$receipts(RealmList<ReceiptModel> value) {
-        if (i.i()) {
-            if (!i.d() || i.e().contains("receipts")) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm() || i.getExcludeFields$realm().contains("receipts")) {
                 return;
             }
             if (value != null && !value.v()) {
-                Realm realm = (Realm) i.f();
+                Realm realm = (Realm) i.getRealm$realm();
                 RealmList<ReceiptModel> original = value;
                 value = new RealmList<>();
                 for (ReceiptModel item : original) {
@@ -1496,15 +1496,15 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
         }
 
-        i.f().m();
-        OsList osList = i.g().getModelList(h.P);
+        i.getRealm$realm().m();
+        OsList osList = i.getRow$realm().getModelList(h.P);
         if (value != null && value.size() == osList.W()) {
             // For lists of equal lengths, set each element directly
             int count = value.size();
             for (int index = 0; index < count; index++) {
                 ReceiptModel linkedObject = value.get(index);
-                i.c((RealmModel) linkedObject);
-                osList.U(index, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                i.checkValidObject((RealmModel) linkedObject);
+                osList.U(index, ((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         } else {
             // Otherwise, remove existing link targets and set the new ones.
@@ -1515,16 +1515,16 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             int count = value.size();
             for (int index = 0; index < count; index++) {
                 ReceiptModel linkedObject = value.get(index);
-                i.c((RealmModel) linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                i.checkValidObject((RealmModel) linkedObject);
+                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public boolean realmGet$isHoneymoonBooking() {
-        i.f().m();
-        return i.g().getBoolean(h.Q);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getBoolean(h.Q);
     }
 
     /**
@@ -1532,22 +1532,22 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public void realmSet$isHoneymoonBooking(boolean value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             row.getTable().J(h.Q, row.getObjectKey(), value, true);
         } else {
-            i.f().m();
-            i.g().setBoolean(h.Q, value);
+            i.getRealm$realm().m();
+            i.getRow$realm().setBoolean(h.Q, value);
         }
     }
 
     @Override
     public boolean realmGet$showCountdown() {
-        i.f().m();
-        return i.g().getBoolean(h.R);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getBoolean(h.R);
     }
 
     /**
@@ -1555,15 +1555,15 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public void realmSet$showCountdown(boolean value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             row.getTable().J(h.R, row.getObjectKey(), value, true);
         } else {
-            i.f().m();
-            i.g().setBoolean(h.R, value);
+            i.getRealm$realm().m();
+            i.getRow$realm().setBoolean(h.R, value);
         }
     }
 
@@ -1573,13 +1573,13 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public RealmList<ImportantInformation> realmGet$importantInformation() {
-        i.f().m();
+        i.getRealm$realm().m();
         // use the cached value if available
         if (m != null) {
             return m;
         } else {
-            OsList osList = i.g().getModelList(h.S);
-            m = new RealmList<ImportantInformation>(ImportantInformation.class, osList, i.f());
+            OsList osList = i.getRow$realm().getModelList(h.S);
+            m = new RealmList<ImportantInformation>(ImportantInformation.class, osList, i.getRealm$realm());
             return m;
         }
     }
@@ -1590,12 +1590,12 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public void realmSet$importantInformation(RealmList<ImportantInformation> value) {
-        if (i.i()) {
-            if (!i.d() || i.e().contains("importantInformation")) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm() || i.getExcludeFields$realm().contains("importantInformation")) {
                 return;
             }
             if (value != null && !value.v()) {
-                Realm realm = (Realm) i.f();
+                Realm realm = (Realm) i.getRealm$realm();
                 RealmList<ImportantInformation> original = value;
                 value = new RealmList<>();
                 for (ImportantInformation item : original) {
@@ -1608,15 +1608,15 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
         }
 
-        i.f().m();
-        OsList osList = i.g().getModelList(h.S);
+        i.getRealm$realm().m();
+        OsList osList = i.getRow$realm().getModelList(h.S);
         if (value != null && value.size() == osList.W()) {
             // For lists of equal lengths, set each element directly
             int count = value.size();
             for (int index = 0; index < count; index++) {
                 ImportantInformation linkedObject = value.get(index);
-                i.c((RealmModel) linkedObject);
-                osList.U(index, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                i.checkValidObject((RealmModel) linkedObject);
+                osList.U(index, ((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         } else {
             // Otherwise, remove existing link targets and set the new ones.
@@ -1627,8 +1627,8 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             int count = value.size();
             for (int index = 0; index < count; index++) {
                 ImportantInformation linkedObject = value.get(index);
-                i.c((RealmModel) linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                i.checkValidObject((RealmModel) linkedObject);
+                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         }
     }
@@ -1642,22 +1642,22 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     public RealmResults<EnquiryModel> realmGet$enquiryModel() {
         // Unlike the other getters, this one reads the realm once into a local and passes it on to
         // the results.
-        final BaseRealm realm = i.f();
+        final BaseRealm realm = i.getRealm$realm();
         realm.m();
-        i.g().B();
+        i.getRow$realm().B();
         if (n == null) {
-            n = RealmResults.o(realm, i.g(), EnquiryModel.class, "quotes");
+            n = RealmResults.o(realm, i.getRow$realm(), EnquiryModel.class, "quotes");
         }
         return n;
     }
 
     @Override
     public Boolean realmGet$isPassengerOnBooking() {
-        i.f().m();
-        if (i.g().isNull(h.T)) {
+        i.getRealm$realm().m();
+        if (i.getRow$realm().isNull(h.T)) {
             return null;
         }
-        return i.g().getBoolean(h.T);
+        return i.getRow$realm().getBoolean(h.T);
     }
 
     /**
@@ -1665,33 +1665,33 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public void realmSet$isPassengerOnBooking(Boolean value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.T, row.getObjectKey(), true);
             } else {
                 row.getTable().J(h.T, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.T);
+                i.getRow$realm().setNull(h.T);
             } else {
-                i.g().setBoolean(h.T, value);
+                i.getRow$realm().setBoolean(h.T, value);
             }
         }
     }
 
     @Override
     public Double realmGet$grossCost() {
-        i.f().m();
-        if (i.g().isNull(h.U)) {
+        i.getRealm$realm().m();
+        if (i.getRow$realm().isNull(h.U)) {
             return null;
         }
-        return i.g().C(h.U);
+        return i.getRow$realm().C(h.U);
     }
 
     /**
@@ -1699,33 +1699,33 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public void realmSet$grossCost(Double value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.U, row.getObjectKey(), true);
             } else {
                 row.getTable().L(h.U, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.U);
+                i.getRow$realm().setNull(h.U);
             } else {
-                i.g().K(h.U, value);
+                i.getRow$realm().K(h.U, value);
             }
         }
     }
 
     @Override
     public Double realmGet$totalPaid() {
-        i.f().m();
-        if (i.g().isNull(h.V)) {
+        i.getRealm$realm().m();
+        if (i.getRow$realm().isNull(h.V)) {
             return null;
         }
-        return i.g().C(h.V);
+        return i.getRow$realm().C(h.V);
     }
 
     /**
@@ -1734,22 +1734,22 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public void realmSet$totalPaid(Double value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.V, row.getObjectKey(), true);
             } else {
                 row.getTable().L(h.V, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.V);
+                i.getRow$realm().setNull(h.V);
             } else {
-                i.g().K(h.V, value);
+                i.getRow$realm().K(h.V, value);
             }
         }
     }
@@ -1759,11 +1759,11 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public Integer realmGet$paymentDisplayOrder() {
-        i.f().m();
-        if (i.g().isNull(h.W)) {
+        i.getRealm$realm().m();
+        if (i.getRow$realm().isNull(h.W)) {
             return null;
         }
-        return (int) i.g().l(h.W);
+        return (int) i.getRow$realm().l(h.W);
     }
 
     /**
@@ -1772,30 +1772,30 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public void realmSet$paymentDisplayOrder(Integer value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.W, row.getObjectKey(), true);
             } else {
                 row.getTable().N(h.W, row.getObjectKey(), value.intValue(), true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.W);
+                i.getRow$realm().setNull(h.W);
             } else {
-                i.g().p(h.W, value.intValue());
+                i.getRow$realm().p(h.W, value.intValue());
             }
         }
     }
 
     @Override
     public String realmGet$journeyDate() {
-        i.f().m();
-        return i.g().getString(h.X);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.X);
     }
 
     /**
@@ -1803,22 +1803,22 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public void realmSet$journeyDate(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.X, row.getObjectKey(), true);
             } else {
                 row.getTable().P(h.X, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.X);
+                i.getRow$realm().setNull(h.X);
             } else {
-                i.g().setString(h.X, value);
+                i.getRow$realm().setString(h.X, value);
             }
         }
     }
@@ -1922,7 +1922,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         // with the exception below. A proxy whose realm has the same path W() is already stored
         // here and is returned itself, not a copy.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
             // A proxy with no realm attached falls through and is copied like a plain object.
             if (otherRealm != null) {
                 if (otherRealm.l != realm.l) {
@@ -2358,9 +2358,9 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         // Already stored in this realm: return its key and write nothing. Frozen objects, and
         // objects of other realms, go on to be inserted as new data.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).b().f() != null
-            && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy) object).b().g().getObjectKey();
+            && ((RealmObjectProxy) object).b().getRealm$realm() != null
+            && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(JourneyModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -2643,11 +2643,11 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().f() != null
-                && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
+                && ((RealmObjectProxy) object).b().getRealm$realm() != null
+                && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
                 // Already stored here: its own key is recorded so that later elements linking to
                 // it reuse that row.
-                cache.put(object, ((RealmObjectProxy) object).b().g().getObjectKey());
+                cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().getObjectKey());
                 continue;
             }
             String primaryKeyValue = ((com_galvanex_mytc_model_booking_JourneyModelRealmProxyInterface) object).realmGet$id();
@@ -2908,9 +2908,9 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         // Unlike i(), an id that already has a row is not handed to Table.R: that row is reused,
         // and every column is rewritten.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).b().f() != null
-            && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy) object).b().g().getObjectKey();
+            && ((RealmObjectProxy) object).b().getRealm$realm() != null
+            && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(JourneyModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -3524,8 +3524,8 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         }
         com_galvanex_mytc_model_booking_JourneyModelRealmProxy aJourneyModel = (com_galvanex_mytc_model_booking_JourneyModelRealmProxy) o;
 
-        BaseRealm realm = i.f();
-        BaseRealm otherRealm = aJourneyModel.i.f();
+        BaseRealm realm = i.getRealm$realm();
+        BaseRealm otherRealm = aJourneyModel.i.getRealm$realm();
         String path = realm.W();
         String otherPath = otherRealm.W();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
@@ -3542,15 +3542,15 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             return false;
         }
 
-        String tableName = i.g().getTable().t();
-        String otherTableName = aJourneyModel.i.g().getTable().t();
+        String tableName = i.getRow$realm().getTable().t();
+        String otherTableName = aJourneyModel.i.getRow$realm().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
         // Row keys are compared only after the table names match. Equal keys in different tables
         // therefore never count as equal.
-        return i.g().getObjectKey() == aJourneyModel.i.g().getObjectKey();
+        return i.getRow$realm().getObjectKey() == aJourneyModel.i.getRow$realm().getObjectKey();
     }
 
     /**
@@ -3559,9 +3559,9 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public int hashCode() {
-        String realmName = i.f().W();
-        String tableName = i.g().getTable().t();
-        long objKey = i.g().getObjectKey();
+        String realmName = i.getRealm$realm().W();
+        String tableName = i.getRow$realm().getTable().t();
+        long objKey = i.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

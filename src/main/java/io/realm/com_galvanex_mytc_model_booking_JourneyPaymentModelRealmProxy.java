@@ -96,7 +96,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
 
 
     com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy() {
-        this.proxyState.p();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -113,10 +113,10 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
             // for another class throws ClassCastException here.
             this.columnInfo = (JourneyPaymentModelColumnInfo)context.c();
             this.proxyState = new ProxyState<>(this);
-            this.proxyState.r(context.e());
-            this.proxyState.s(context.f());
-            this.proxyState.o(context.b());
-            this.proxyState.q(context.d());
+            this.proxyState.setRealm$realm(context.e());
+            this.proxyState.setRow$realm(context.f());
+            this.proxyState.setAcceptDefaultValue$realm(context.b());
+            this.proxyState.setExcludeFields$realm(context.d());
             return;
         }
     }
@@ -133,28 +133,28 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
      */
     @Override
     public String realmGet$journeyId() {
-        this.proxyState.f().m();
-        return this.proxyState.g().getString(this.columnInfo.journeyIdIndex);
+        this.proxyState.getRealm$realm().m();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.journeyIdIndex);
     }
 
     /**
-     * There are three cases. When i() is false, the value is written to this row at once.
-     * Otherwise, when d() is true, it goes through the row's table with the row key. Otherwise the
+     * There are three cases. When isUnderConstruction() is false, the value is written to this row at once.
+     * Otherwise, when getAcceptDefaultValue$realm() is true, it goes through the row's table with the row key. Otherwise the
      * call returns and the value is dropped with no error. A null value takes the separate
      * null-writing call in each branch. The other string setters below follow the same pattern.
      */
     @Override
     public void realmSet$journeyId(String value) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().m();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().m();
             if (value == null) {
-                this.proxyState.g().setNull(this.columnInfo.journeyIdIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.journeyIdIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.journeyIdIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.journeyIdIndex, value);
             }
             return;
-        } else if (this.proxyState.d()) {
-            final Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(this.columnInfo.journeyIdIndex, row.getObjectKey(), true);
             } else {
@@ -168,22 +168,22 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
 
     @Override
     public String realmGet$journeyPaymentTitle() {
-        this.proxyState.f().m();
-        return this.proxyState.g().getString(this.columnInfo.journeyPaymentTitleIndex);
+        this.proxyState.getRealm$realm().m();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.journeyPaymentTitleIndex);
     }
 
     @Override
     public void realmSet$journeyPaymentTitle(String value) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().m();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().m();
             if (value == null) {
-                this.proxyState.g().setNull(this.columnInfo.journeyPaymentTitleIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.journeyPaymentTitleIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.journeyPaymentTitleIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.journeyPaymentTitleIndex, value);
             }
             return;
-        } else if (this.proxyState.d()) {
-            final Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(this.columnInfo.journeyPaymentTitleIndex, row.getObjectKey(), true);
             } else {
@@ -197,22 +197,22 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
 
     @Override
     public String realmGet$journeyPaymentSummaryText1() {
-        this.proxyState.f().m();
-        return this.proxyState.g().getString(this.columnInfo.journeyPaymentSummaryText1Index);
+        this.proxyState.getRealm$realm().m();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.journeyPaymentSummaryText1Index);
     }
 
     @Override
     public void realmSet$journeyPaymentSummaryText1(String value) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().m();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().m();
             if (value == null) {
-                this.proxyState.g().setNull(this.columnInfo.journeyPaymentSummaryText1Index);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.journeyPaymentSummaryText1Index);
             } else {
-                this.proxyState.g().setString(this.columnInfo.journeyPaymentSummaryText1Index, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.journeyPaymentSummaryText1Index, value);
             }
             return;
-        } else if (this.proxyState.d()) {
-            final Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(this.columnInfo.journeyPaymentSummaryText1Index, row.getObjectKey(), true);
             } else {
@@ -226,22 +226,22 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
 
     @Override
     public String realmGet$journeyPaymentSummaryText2() {
-        this.proxyState.f().m();
-        return this.proxyState.g().getString(this.columnInfo.journeyPaymentSummaryText2Index);
+        this.proxyState.getRealm$realm().m();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.journeyPaymentSummaryText2Index);
     }
 
     @Override
     public void realmSet$journeyPaymentSummaryText2(String value) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().m();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().m();
             if (value == null) {
-                this.proxyState.g().setNull(this.columnInfo.journeyPaymentSummaryText2Index);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.journeyPaymentSummaryText2Index);
             } else {
-                this.proxyState.g().setString(this.columnInfo.journeyPaymentSummaryText2Index, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.journeyPaymentSummaryText2Index, value);
             }
             return;
-        } else if (this.proxyState.d()) {
-            final Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(this.columnInfo.journeyPaymentSummaryText2Index, row.getObjectKey(), true);
             } else {
@@ -255,22 +255,22 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
 
     @Override
     public String realmGet$journeyPaymentAmmount() {
-        this.proxyState.f().m();
-        return this.proxyState.g().getString(this.columnInfo.journeyPaymentAmmountIndex);
+        this.proxyState.getRealm$realm().m();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.journeyPaymentAmmountIndex);
     }
 
     @Override
     public void realmSet$journeyPaymentAmmount(String value) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().m();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().m();
             if (value == null) {
-                this.proxyState.g().setNull(this.columnInfo.journeyPaymentAmmountIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.journeyPaymentAmmountIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.journeyPaymentAmmountIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.journeyPaymentAmmountIndex, value);
             }
             return;
-        } else if (this.proxyState.d()) {
-            final Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(this.columnInfo.journeyPaymentAmmountIndex, row.getObjectKey(), true);
             } else {
@@ -284,22 +284,22 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
 
     @Override
     public String realmGet$journeyPaymentSummariesTitle() {
-        this.proxyState.f().m();
-        return this.proxyState.g().getString(this.columnInfo.journeyPaymentSummariesTitleIndex);
+        this.proxyState.getRealm$realm().m();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.journeyPaymentSummariesTitleIndex);
     }
 
     @Override
     public void realmSet$journeyPaymentSummariesTitle(String value) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().m();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().m();
             if (value == null) {
-                this.proxyState.g().setNull(this.columnInfo.journeyPaymentSummariesTitleIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.journeyPaymentSummariesTitleIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.journeyPaymentSummariesTitleIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.journeyPaymentSummariesTitleIndex, value);
             }
             return;
-        } else if (this.proxyState.d()) {
-            final Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(this.columnInfo.journeyPaymentSummariesTitleIndex, row.getObjectKey(), true);
             } else {
@@ -313,22 +313,22 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
 
     @Override
     public String realmGet$journeyPaymentAmmountSubtext() {
-        this.proxyState.f().m();
-        return this.proxyState.g().getString(this.columnInfo.journeyPaymentAmmountSubtextIndex);
+        this.proxyState.getRealm$realm().m();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.journeyPaymentAmmountSubtextIndex);
     }
 
     @Override
     public void realmSet$journeyPaymentAmmountSubtext(String value) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().m();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().m();
             if (value == null) {
-                this.proxyState.g().setNull(this.columnInfo.journeyPaymentAmmountSubtextIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.journeyPaymentAmmountSubtextIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.journeyPaymentAmmountSubtextIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.journeyPaymentAmmountSubtextIndex, value);
             }
             return;
-        } else if (this.proxyState.d()) {
-            final Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(this.columnInfo.journeyPaymentAmmountSubtextIndex, row.getObjectKey(), true);
             } else {
@@ -342,22 +342,22 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
 
     @Override
     public String realmGet$journeyPaymentButtonText() {
-        this.proxyState.f().m();
-        return this.proxyState.g().getString(this.columnInfo.journeyPaymentButtonTextIndex);
+        this.proxyState.getRealm$realm().m();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.journeyPaymentButtonTextIndex);
     }
 
     @Override
     public void realmSet$journeyPaymentButtonText(String value) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().m();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().m();
             if (value == null) {
-                this.proxyState.g().setNull(this.columnInfo.journeyPaymentButtonTextIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.journeyPaymentButtonTextIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.journeyPaymentButtonTextIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.journeyPaymentButtonTextIndex, value);
             }
             return;
-        } else if (this.proxyState.d()) {
-            final Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(this.columnInfo.journeyPaymentButtonTextIndex, row.getObjectKey(), true);
             } else {
@@ -375,11 +375,11 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
      */
     @Override
     public Double realmGet$balanceDueAmmountDecimal() {
-        this.proxyState.f().m();
-        if (this.proxyState.g().isNull(this.columnInfo.balanceDueAmmountDecimalIndex)) {
+        this.proxyState.getRealm$realm().m();
+        if (this.proxyState.getRow$realm().isNull(this.columnInfo.balanceDueAmmountDecimalIndex)) {
             return null;
         } else {
-            return this.proxyState.g().C(this.columnInfo.balanceDueAmmountDecimalIndex);
+            return this.proxyState.getRow$realm().C(this.columnInfo.balanceDueAmmountDecimalIndex);
         }
     }
 
@@ -389,16 +389,16 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
      */
     @Override
     public void realmSet$balanceDueAmmountDecimal(Double value) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().m();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().m();
             if (value == null) {
-                this.proxyState.g().setNull(this.columnInfo.balanceDueAmmountDecimalIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.balanceDueAmmountDecimalIndex);
             } else {
-                this.proxyState.g().K(this.columnInfo.balanceDueAmmountDecimalIndex, value);
+                this.proxyState.getRow$realm().K(this.columnInfo.balanceDueAmmountDecimalIndex, value);
             }
             return;
-        } else if (this.proxyState.d()) {
-            final Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(this.columnInfo.balanceDueAmmountDecimalIndex, row.getObjectKey(), true);
             } else {
@@ -412,13 +412,13 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
 
     @Override
     public PaymentUrlModel realmGet$paymentUrlModel() {
-        this.proxyState.f().m();
-        if (this.proxyState.g().y(this.columnInfo.paymentUrlModelIndex)) {
+        this.proxyState.getRealm$realm().m();
+        if (this.proxyState.getRow$realm().y(this.columnInfo.paymentUrlModelIndex)) {
             return null;
         } else {
-            return this.proxyState.f()
+            return this.proxyState.getRealm$realm()
                             .H(PaymentUrlModel.class,
-                                    this.proxyState.g().E(this.columnInfo.paymentUrlModelIndex),
+                                    this.proxyState.getRow$realm().E(this.columnInfo.paymentUrlModelIndex),
                                     false,
                                     Collections.emptyList());
         }
@@ -426,44 +426,44 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
 
 
     /**
-     * The cast runs before any branch. If proxyState.f() returns a BaseRealm that is not a Realm,
+     * The cast runs before any branch. If proxyState.getRealm$realm() returns a BaseRealm that is not a Realm,
      * every call throws ClassCastException, even with a null value.
      */
     @Override
     public void realmSet$paymentUrlModel(PaymentUrlModel value) {
-        Realm realm = (Realm)this.proxyState.f();
-        if (!this.proxyState.i()) {
-            this.proxyState.f().m();
+        Realm realm = (Realm)this.proxyState.getRealm$realm();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().m();
             if (value == null) {
-                this.proxyState.g().v(this.columnInfo.paymentUrlModelIndex);
+                this.proxyState.getRow$realm().v(this.columnInfo.paymentUrlModelIndex);
             } else {
-                this.proxyState.c(value);
-                final Row row = this.proxyState.g();
+                this.proxyState.checkValidObject(value);
+                final Row row = this.proxyState.getRow$realm();
                 // The link stores the row key of value's own row, so value must be a
                 // RealmObjectProxy here; a plain PaymentUrlModel fails this cast.
                 row.m(this.columnInfo.paymentUrlModelIndex,
-                        ((RealmObjectProxy)value).b().g().getObjectKey());
+                        ((RealmObjectProxy)value).b().getRow$realm().getObjectKey());
             }
             return;
-        } else if (this.proxyState.d()) {
-            // When "paymentUrlModel" is among the names in e(), the link is left unchanged and the
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            // When "paymentUrlModel" is among the names in getExcludeFields$realm(), the link is left unchanged and the
             // value is ignored.
-            if (this.proxyState.e().contains("paymentUrlModel")) {
+            if (this.proxyState.getExcludeFields$realm().contains("paymentUrlModel")) {
                 return;
             } else {
                 // unmanaged objects are copied into the Realm before being linked
                 if (value != null && !RealmObject.isManaged(value)) {
                     value = realm.h1(value);
                 }
-                final Row row = this.proxyState.g();
+                final Row row = this.proxyState.getRow$realm();
                 if (value == null) {
                     row.v(this.columnInfo.paymentUrlModelIndex);
                 } else {
-                    this.proxyState.c(value);
+                    this.proxyState.checkValidObject(value);
                     row.getTable()
                             .M(this.columnInfo.paymentUrlModelIndex,
                                     row.getObjectKey(),
-                                    ((RealmObjectProxy)value).b().g().getObjectKey(),
+                                    ((RealmObjectProxy)value).b().getRow$realm().getObjectKey(),
                                     true);
                 }
                 return;
@@ -516,8 +516,8 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
         // Frozen proxies skip these checks and are always copied.
         if (realmObject instanceof RealmObjectProxy && !RealmObject.isFrozen(realmObject)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
-            if (realmObjectProxy.b().f() != null) {
-                BaseRealm otherRealm = realmObjectProxy.b().f();
+            if (realmObjectProxy.b().getRealm$realm() != null) {
+                BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
                 // A proxy whose Realm's l differs from this Realm's is refused with
                 // IllegalArgumentException rather than copied.
                 if (otherRealm.l != realm.l) {
@@ -613,8 +613,8 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
             return true;
         } else if (obj != null && this.getClass() == obj.getClass()) {
             com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy objectProxy = (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy)obj;
-            BaseRealm thisRealm = this.proxyState.f();
-            BaseRealm otherRealm = objectProxy.proxyState.f();
+            BaseRealm thisRealm = this.proxyState.getRealm$realm();
+            BaseRealm otherRealm = objectProxy.proxyState.getRealm$realm();
             String thisRealmPath = thisRealm.W();
             String otherRealmPath = otherRealm.W();
             // Null-safe comparison: two null paths count as equal.
@@ -625,8 +625,8 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
             } else if (!thisRealm.o.getVersionID().equals(otherRealm.o.getVersionID())) {
                 return false;
             } else {
-                String tableName = this.proxyState.g().getTable().t();
-                String otherTableName = objectProxy.proxyState.g().getTable().t();
+                String tableName = this.proxyState.getRow$realm().getTable().t();
+                String otherTableName = objectProxy.proxyState.getRow$realm().getTable().t();
                 if (tableName != null) {
                     if (!tableName.equals(otherTableName)) {
                         return false;
@@ -634,7 +634,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
                 } else if (otherTableName != null) {
                     return false;
                 }
-                return this.proxyState.g().getObjectKey() == objectProxy.proxyState.g().getObjectKey();
+                return this.proxyState.getRow$realm().getObjectKey() == objectProxy.proxyState.getRow$realm().getObjectKey();
             }
         } else {
             return false;
@@ -647,9 +647,9 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
      */
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.f().W();
-        String tableName = this.proxyState.g().getTable().t();
-        long rowIndex = this.proxyState.g().getObjectKey();
+        String realmName = this.proxyState.getRealm$realm().W();
+        String tableName = this.proxyState.getRow$realm().getTable().t();
+        long rowIndex = this.proxyState.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
         result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
@@ -704,8 +704,8 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
     public static long insert(Realm realm, JourneyPaymentModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy entityProxy = ((RealmObjectProxy)object);
-            if (entityProxy.b().f() != null && entityProxy.b().f().W().equals(realm.W())) {
-                return entityProxy.b().g().getObjectKey();
+            if (entityProxy.b().getRealm$realm() != null && entityProxy.b().getRealm$realm().W().equals(realm.W())) {
+                return entityProxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(JourneyPaymentModel.class);
@@ -782,10 +782,10 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
             if(!cache.containsKey(object)){
               if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy entityProxy = ((RealmObjectProxy)object);
-                if (entityProxy.b().f() != null && entityProxy.b().f().W().equals(realm.W())) {
+                if (entityProxy.b().getRealm$realm() != null && entityProxy.b().getRealm$realm().W().equals(realm.W())) {
                     // An attached proxy of this Realm is recorded with its existing row key and
                     // not written again.
-                    cache.put(object, entityProxy.b().g().getObjectKey());
+                    cache.put(object, entityProxy.b().getRow$realm().getObjectKey());
                   continue;
                 }
               }
@@ -847,8 +847,8 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
     public static long insertOrUpdate(Realm realm, JourneyPaymentModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy entityProxy = ((RealmObjectProxy)object);
-            if (entityProxy.b().f() != null && entityProxy.b().f().W().equals(realm.W())) {
-                return entityProxy.b().g().getObjectKey();
+            if (entityProxy.b().getRealm$realm() != null && entityProxy.b().getRealm$realm().W().equals(realm.W())) {
+                return entityProxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(JourneyPaymentModel.class);

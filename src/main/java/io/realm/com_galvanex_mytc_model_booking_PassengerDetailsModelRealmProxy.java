@@ -51,7 +51,7 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
     private ProxyState<com.galvanex.mytc.model.booking.PassengerDetailsModel> i;
 
     com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy() {
-        i.p();
+        i.setConstructionFinished();
     }
 
     // Sets up column info and proxy state from the current thread's object context.
@@ -65,29 +65,29 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
         BaseRealm.RealmObjectContext context = BaseRealm.j.get();
         h = (PassengerDetailsModelColumnInfo) context.c();
         i = new ProxyState<com.galvanex.mytc.model.booking.PassengerDetailsModel>(this);
-        i.r(context.e());
-        i.s(context.f());
-        i.o(context.b());
-        i.q(context.d());
+        i.setRealm$realm(context.e());
+        i.setRow$realm(context.f());
+        i.setAcceptDefaultValue$realm(context.b());
+        i.setExcludeFields$realm(context.d());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$passengerName() {
-        i.f().m();
-        return (java.lang.String) i.g().getString(h.e);
+        i.getRealm$realm().m();
+        return (java.lang.String) i.getRow$realm().getString(h.e);
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$passengerName(String value) {
-        // When i.i() holds, the write goes through the row's table by row index, and is dropped
-        // entirely unless i.d() also holds.
-        if (i.i()) {
-            if (!i.d()) {
+        // When i.isUnderConstruction() holds, the write goes through the row's table by row index, and is dropped
+        // entirely unless i.getAcceptDefaultValue$realm() also holds.
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.e, row.getObjectKey(), true);
             } else {
@@ -95,12 +95,12 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
             }
             return;
         }
-        i.f().m();
+        i.getRealm$realm().m();
         // A null value clears the column rather than storing a string.
         if (value == null) {
-            i.g().setNull(h.e);
+            i.getRow$realm().setNull(h.e);
         } else {
-            i.g().setString(h.e, value);
+            i.getRow$realm().setString(h.e, value);
         }
     }
 
@@ -170,8 +170,8 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
         // Frozen objects never take this shortcut; they are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // Proxies whose Realm has a different l value are rejected rather than copied.
                 if (otherRealm.l != realm.l) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -219,8 +219,8 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
         // reused.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().getObjectKey();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
@@ -252,8 +252,8 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     // Same-Realm proxies are recorded under their existing row index, and no row
                     // is created for them.
-                    if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                        cache.put(object, proxy.b().g().getObjectKey());
+                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                        cache.put(object, proxy.b().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -272,8 +272,8 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
         // Same reuse of an existing row as in i().
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().getObjectKey();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
@@ -297,8 +297,8 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
 
         com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy aPassengerDetailsModel = (com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy)o;
 
-        BaseRealm realm = i.f();
-        BaseRealm otherRealm = aPassengerDetailsModel.i.f();
+        BaseRealm realm = i.getRealm$realm();
+        BaseRealm otherRealm = aPassengerDetailsModel.i.getRealm$realm();
         String path = realm.W();
         String otherPath = otherRealm.W();
         // Equal only when path, j0(), version ID, table name and row index all match. Two proxies
@@ -307,11 +307,11 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
         if (realm.j0() != otherRealm.j0()) return false;
         if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-        String tableName = i.g().getTable().t();
-        String otherTableName = aPassengerDetailsModel.i.g().getTable().t();
+        String tableName = i.getRow$realm().getTable().t();
+        String otherTableName = aPassengerDetailsModel.i.getRow$realm().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (i.g().getObjectKey() != aPassengerDetailsModel.i.g().getObjectKey()) return false;
+        if (i.getRow$realm().getObjectKey() != aPassengerDetailsModel.i.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -320,9 +320,9 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
     public int hashCode() {
         // Uses only path, table and row index, all of which equals() also checks, so equal objects
         // hash alike.
-        String realmName = i.f().W();
-        String tableName = i.g().getTable().t();
-        long rowIndex = i.g().getObjectKey();
+        String realmName = i.getRealm$realm().W();
+        String tableName = i.getRow$realm().getTable().t();
+        long rowIndex = i.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

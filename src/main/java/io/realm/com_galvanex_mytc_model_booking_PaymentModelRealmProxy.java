@@ -96,7 +96,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
     private RealmList<JourneyPaymentModel> k;
 
     com_galvanex_mytc_model_booking_PaymentModelRealmProxy() {
-        i.p();
+        i.setConstructionFinished();
     }
 
     /**
@@ -111,10 +111,10 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
         final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
         h = (PaymentModelColumnInfo) context.c();
         i = new ProxyState<PaymentModel>(this);
-        i.r(context.e());
-        i.s(context.f());
-        i.o(context.b());
-        i.q(context.d());
+        i.setRealm$realm(context.e());
+        i.setRow$realm(context.f());
+        i.setAcceptDefaultValue$realm(context.b());
+        i.setExcludeFields$realm(context.d());
     }
 
     @Override
@@ -124,59 +124,59 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
 
     @Override
     public String realmGet$paymentId() {
-        // Every getter, and every setter on its path where i.i() is false, calls i.f().m() before
+        // Every getter, and every setter on its path where i.isUnderConstruction() is false, calls i.getRealm$realm().m() before
         // touching the row.
-        i.f().m();
-        return i.g().getString(h.e);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.e);
     }
 
     @Override
     public void realmSet$paymentId(String value) {
-        // paymentId never changes through this setter. When i.i() is true the call is ignored;
+        // paymentId never changes through this setter. When i.isUnderConstruction() is true the call is ignored;
         // otherwise it always ends in a RealmException.
-        if (i.i()) {
+        if (i.isUnderConstruction()) {
             // Primary Key
             return;
         }
-        i.f().m();
+        i.getRealm$realm().m();
         throw new RealmException("Primary key field 'paymentId' cannot be changed after object was created.");
     }
 
     @Override
     public boolean realmGet$allowPayments() {
-        i.f().m();
-        return i.g().getBoolean(h.f);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getBoolean(h.f);
     }
 
     @Override
     public void realmSet$allowPayments(boolean value) {
-        if (i.i()) {
-            // On the i.i() path, a setter writes nothing and reports nothing when i.d() is false.
+        if (i.isUnderConstruction()) {
+            // On the i.isUnderConstruction() path, a setter writes nothing and reports nothing when i.getAcceptDefaultValue$realm() is false.
             // Every setter below repeats this pattern.
-            if (!i.d()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             row.getTable().J(h.f, row.getObjectKey(), value, true);
         } else {
-            i.f().m();
-            i.g().setBoolean(h.f, value);
+            i.getRealm$realm().m();
+            i.getRow$realm().setBoolean(h.f, value);
         }
     }
 
     @Override
     public String realmGet$journeyPaymentTitle() {
-        i.f().m();
-        return i.g().getString(h.g);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.g);
     }
 
     @Override
     public void realmSet$journeyPaymentTitle(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             // null is stored through O and any other string through P. The other nullable string
             // setters follow the same split.
             if (value == null) {
@@ -185,91 +185,91 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 row.getTable().P(h.g, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.g);
+                i.getRow$realm().setNull(h.g);
             } else {
-                i.g().setString(h.g, value);
+                i.getRow$realm().setString(h.g, value);
             }
         }
     }
 
     @Override
     public String realmGet$allowPaymentIntroText() {
-        i.f().m();
-        return i.g().getString(h.h);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.h);
     }
 
     @Override
     public void realmSet$allowPaymentIntroText(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.h, row.getObjectKey(), true);
             } else {
                 row.getTable().P(h.h, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.h);
+                i.getRow$realm().setNull(h.h);
             } else {
-                i.g().setString(h.h, value);
+                i.getRow$realm().setString(h.h, value);
             }
         }
     }
 
     @Override
     public String realmGet$allowPaymentButtonText() {
-        i.f().m();
-        return i.g().getString(h.i);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.i);
     }
 
     @Override
     public void realmSet$allowPaymentButtonText(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.i, row.getObjectKey(), true);
             } else {
                 row.getTable().P(h.i, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.i);
+                i.getRow$realm().setNull(h.i);
             } else {
-                i.g().setString(h.i, value);
+                i.getRow$realm().setString(h.i, value);
             }
         }
     }
 
     @Override
     public PaymentUrlModel realmGet$paymentUrlModel() {
-        i.f().m();
+        i.getRealm$realm().m();
         // An empty link reads as null rather than as a proxy.
-        if (i.g().y(h.j)) {
+        if (i.getRow$realm().y(h.j)) {
             return null;
         }
-        return i.f().H(PaymentUrlModel.class, i.g().E(h.j), false, Collections.<String>emptyList());
+        return i.getRealm$realm().H(PaymentUrlModel.class, i.getRow$realm().E(h.j), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$paymentUrlModel(PaymentUrlModel value) {
-        // The cast runs before the branch, so i.f() must hold a Realm on both paths.
-        Realm realm = (Realm) i.f();
-        if (i.i()) {
-            if (!i.d()) {
+        // The cast runs before the branch, so i.getRealm$realm() must hold a Realm on both paths.
+        Realm realm = (Realm) i.getRealm$realm();
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // If "paymentUrlModel" is among the names in i.e(), the call returns without writing.
-            if (i.e().contains("paymentUrlModel")) {
+            // If "paymentUrlModel" is among the names in i.getExcludeFields$realm(), the call returns without writing.
+            if (i.getExcludeFields$realm().contains("paymentUrlModel")) {
                 return;
             }
             // An unmanaged value is passed through realm.h1 first, and the result is what gets
@@ -277,84 +277,84 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.h1(value);
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             // A null value clears the link with v rather than writing a row key.
             if (value == null) {
                 row.v(h.j);
             } else {
-                i.c(value);
-                row.getTable().M(h.j, row.getObjectKey(), ((RealmObjectProxy) value).b().g().getObjectKey(), true);
+                i.checkValidObject(value);
+                row.getTable().M(h.j, row.getObjectKey(), ((RealmObjectProxy) value).b().getRow$realm().getObjectKey(), true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().v(h.j);
+                i.getRow$realm().v(h.j);
             } else {
-                i.c(value);
-                i.g().m(h.j, ((RealmObjectProxy)value).b().g().getObjectKey());
+                i.checkValidObject(value);
+                i.getRow$realm().m(h.j, ((RealmObjectProxy)value).b().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public String realmGet$journeyPaymentSummariesTitle() {
-        i.f().m();
-        return i.g().getString(h.k);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.k);
     }
 
     @Override
     public void realmSet$journeyPaymentSummariesTitle(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.k, row.getObjectKey(), true);
             } else {
                 row.getTable().P(h.k, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.k);
+                i.getRow$realm().setNull(h.k);
             } else {
-                i.g().setString(h.k, value);
+                i.getRow$realm().setString(h.k, value);
             }
         }
     }
 
     @Override
     public RealmList<JourneyPaymentModel> realmGet$journeyPaymentSummaries() {
-        i.f().m();
+        i.getRealm$realm().m();
         // use the cached value if available
         if (j != null) {
             return j;
         } else {
             // The wrapper is built on the first read and kept in j, so later calls return the same
             // RealmList object.
-            OsList osList = i.g().getModelList(h.l);
-            j = new RealmList<JourneyPaymentModel>(JourneyPaymentModel.class, osList, i.f());
+            OsList osList = i.getRow$realm().getModelList(h.l);
+            j = new RealmList<JourneyPaymentModel>(JourneyPaymentModel.class, osList, i.getRealm$realm());
             return j;
         }
     }
 
     @Override
     public void realmSet$journeyPaymentSummaries(RealmList<JourneyPaymentModel> value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // If "journeyPaymentSummaries" is among the names in i.e(), the call returns without
+            // If "journeyPaymentSummaries" is among the names in i.getExcludeFields$realm(), the call returns without
             // writing.
-            if (i.e().contains("journeyPaymentSummaries")) {
+            if (i.getExcludeFields$realm().contains("journeyPaymentSummaries")) {
                 return;
             }
             // An unmanaged list is rebuilt into a new RealmList. Null and already managed items
             // are kept, and every other item is replaced by realm.h1(item). The list written below
             // holds those results, and the caller's list is left unchanged.
             if (value != null && !value.v()) {
-                Realm realm = (Realm) i.f();
+                Realm realm = (Realm) i.getRealm$realm();
                 RealmList<JourneyPaymentModel> original = value;
                 value = new RealmList<JourneyPaymentModel>();
                 for (JourneyPaymentModel item : original) {
@@ -367,9 +367,9 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             }
         }
 
-        // Both paths reach this point; on the i.i() path, value may be the list rebuilt above.
-        i.f().m();
-        OsList osList = i.g().getModelList(h.l);
+        // Both paths reach this point; on the i.isUnderConstruction() path, value may be the list rebuilt above.
+        i.getRealm$realm().m();
+        OsList osList = i.getRow$realm().getModelList(h.l);
         if (value != null && value.size() == osList.W()) {
             // Equal lengths: replace each element in place
             int objects = value.size();
@@ -377,8 +377,8 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 JourneyPaymentModel linkedObject = value.get(index);
                 // Each item must be a RealmObjectProxy by this point, since its row key is read
                 // through that cast on the next line.
-                i.c(linkedObject);
-                osList.U(index, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                i.checkValidObject(linkedObject);
+                osList.U(index, ((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         } else {
             osList.I();
@@ -390,65 +390,65 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             int objects = value.size();
             for (int index = 0; index < objects; index++) {
                 JourneyPaymentModel linkedObject = value.get(index);
-                i.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                i.checkValidObject(linkedObject);
+                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public String realmGet$paidJourneyPaymentSummariesTitle() {
-        i.f().m();
-        return i.g().getString(h.m);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.m);
     }
 
     @Override
     public void realmSet$paidJourneyPaymentSummariesTitle(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.m, row.getObjectKey(), true);
             } else {
                 row.getTable().P(h.m, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.m);
+                i.getRow$realm().setNull(h.m);
             } else {
-                i.g().setString(h.m, value);
+                i.getRow$realm().setString(h.m, value);
             }
         }
     }
 
     @Override
     public RealmList<JourneyPaymentModel> realmGet$paidJourneyPaymentSummaries() {
-        i.f().m();
+        i.getRealm$realm().m();
         // use the cached value if available
         if (k != null) {
             return k;
         } else {
             // Built on the first read and kept in k for the life of this proxy.
-            OsList osList = i.g().getModelList(h.n);
-            k = new RealmList<JourneyPaymentModel>(JourneyPaymentModel.class, osList, i.f());
+            OsList osList = i.getRow$realm().getModelList(h.n);
+            k = new RealmList<JourneyPaymentModel>(JourneyPaymentModel.class, osList, i.getRealm$realm());
             return k;
         }
     }
 
     @Override
     public void realmSet$paidJourneyPaymentSummaries(RealmList<JourneyPaymentModel> value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (i.e().contains("paidJourneyPaymentSummaries")) {
+            if (i.getExcludeFields$realm().contains("paidJourneyPaymentSummaries")) {
                 return;
             }
             if (value != null && !value.v()) {
-                Realm realm = (Realm) i.f();
+                Realm realm = (Realm) i.getRealm$realm();
                 RealmList<JourneyPaymentModel> original = value;
                 value = new RealmList<JourneyPaymentModel>();
                 for (JourneyPaymentModel item : original) {
@@ -461,8 +461,8 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             }
         }
 
-        i.f().m();
-        OsList osList = i.g().getModelList(h.n);
+        i.getRealm$realm().m();
+        OsList osList = i.getRow$realm().getModelList(h.n);
         // Same rule as journeyPaymentSummaries. Equal lengths are written in place, any other
         // length clears and appends, and a null value leaves the list empty.
         if (value != null && value.size() == osList.W()) {
@@ -470,8 +470,8 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             int objects = value.size();
             for (int index = 0; index < objects; index++) {
                 JourneyPaymentModel linkedObject = value.get(index);
-                i.c(linkedObject);
-                osList.U(index, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                i.checkValidObject(linkedObject);
+                osList.U(index, ((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         } else {
             osList.I();
@@ -481,64 +481,64 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             int objects = value.size();
             for (int index = 0; index < objects; index++) {
                 JourneyPaymentModel linkedObject = value.get(index);
-                i.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                i.checkValidObject(linkedObject);
+                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public String realmGet$noPaymentsTitle() {
-        i.f().m();
-        return i.g().getString(h.o);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.o);
     }
 
     @Override
     public void realmSet$noPaymentsTitle(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.o, row.getObjectKey(), true);
             } else {
                 row.getTable().P(h.o, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.o);
+                i.getRow$realm().setNull(h.o);
             } else {
-                i.g().setString(h.o, value);
+                i.getRow$realm().setString(h.o, value);
             }
         }
     }
 
     @Override
     public String realmGet$noPaymentsMessage() {
-        i.f().m();
-        return i.g().getString(h.p);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.p);
     }
 
     @Override
     public void realmSet$noPaymentsMessage(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.p, row.getObjectKey(), true);
             } else {
                 row.getTable().P(h.p, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.p);
+                i.getRow$realm().setNull(h.p);
             } else {
-                i.g().setString(h.p, value);
+                i.getRow$realm().setString(h.p, value);
             }
         }
     }
@@ -552,20 +552,20 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
 
         com_galvanex_mytc_model_booking_PaymentModelRealmProxy aPaymentModel = (com_galvanex_mytc_model_booking_PaymentModelRealmProxy)o;
 
-        BaseRealm otherRealm = aPaymentModel.i.f();
-        String path = i.f().W();
+        BaseRealm otherRealm = aPaymentModel.i.getRealm$realm();
+        String path = i.getRealm$realm().W();
         String otherPath = otherRealm.W();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (i.f().j0() != otherRealm.j0()) return false;
+        if (i.getRealm$realm().j0() != otherRealm.j0()) return false;
         // Two proxies are equal only when their realms share the path, the j0() value and the
         // version ID, and their rows share the table name and row key.
-        if (!i.f().o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
+        if (!i.getRealm$realm().o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-        String tableName = i.g().getTable().t();
-        String otherTableName = aPaymentModel.i.g().getTable().t();
+        String tableName = i.getRow$realm().getTable().t();
+        String otherTableName = aPaymentModel.i.getRow$realm().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (i.g().getObjectKey() != aPaymentModel.i.g().getObjectKey()) return false;
+        if (i.getRow$realm().getObjectKey() != aPaymentModel.i.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -574,9 +574,9 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
     public int hashCode() {
         // The hash uses the path, table name and row key, and equals compares all three of these,
         // so equal proxies always hash alike.
-        String realmName = i.f().W();
-        String tableName = i.g().getTable().t();
-        long rowIndex = i.g().getObjectKey();
+        String realmName = i.getRealm$realm().W();
+        String tableName = i.getRow$realm().getTable().t();
+        long rowIndex = i.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -695,8 +695,8 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
         // Frozen objects skip these checks and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.b().getRealm$realm();
                 if (otherRealm.l != realm.l) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -831,8 +831,8 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
      * writes every field.
      */
     public static long i(Realm realm, PaymentModel object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy) object).b().g().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(PaymentModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -936,8 +936,8 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
         while (objects.hasNext()) {
             object = (PaymentModel) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().g().getObjectKey());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+                    cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().getObjectKey());
                     continue;
                 }
                 String primaryKeyValue = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) object).realmGet$paymentId();
@@ -1023,8 +1023,8 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
      * are replaced. After this, no value stored earlier survives unless the object holds it too.
      */
     public static long k(Realm realm, PaymentModel object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy) object).b().g().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(PaymentModel.class);
         long tableNativePtr = table.getNativePtr();

@@ -65,7 +65,7 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
     private ProxyState<PaymentUrlModel> proxyState;
 
     com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -81,28 +81,28 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
         final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
         this.columnInfo = (PaymentUrlModelColumnInfo) context.c();
         this.proxyState = new ProxyState<PaymentUrlModel>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     @SuppressWarnings("cast")
     public String realmGet$paymentUrl() {
-        proxyState.f().m();
-        return proxyState.g().getString(columnInfo.paymentUrlIndex);
+        proxyState.getRealm$realm().m();
+        return proxyState.getRow$realm().getString(columnInfo.paymentUrlIndex);
     }
 
     /**
-     * Has two write paths, chosen by proxyState.i(). On the first path, the write is silently
-     * dropped when proxyState.d() is false. The other two setters follow the same pattern.
+     * Has two write paths, chosen by proxyState.isUnderConstruction(). On the first path, the write is silently
+     * dropped when proxyState.getAcceptDefaultValue$realm() is false. The other two setters follow the same pattern.
      */
     public void realmSet$paymentUrl(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             // A null value takes a separate call from a non-null string on both paths, so null is
             // stored as null, not as text.
             if (value == null) {
@@ -111,65 +111,65 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
                 row.getTable().P(columnInfo.paymentUrlIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.paymentUrlIndex);
+                proxyState.getRow$realm().setNull(columnInfo.paymentUrlIndex);
             } else {
-                proxyState.g().setString(columnInfo.paymentUrlIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.paymentUrlIndex, value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$paymentSuccessfulUrl() {
-        proxyState.f().m();
-        return proxyState.g().getString(columnInfo.paymentSuccessfulUrlIndex);
+        proxyState.getRealm$realm().m();
+        return proxyState.getRow$realm().getString(columnInfo.paymentSuccessfulUrlIndex);
     }
 
     public void realmSet$paymentSuccessfulUrl(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.paymentSuccessfulUrlIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().P(columnInfo.paymentSuccessfulUrlIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.paymentSuccessfulUrlIndex);
+                proxyState.getRow$realm().setNull(columnInfo.paymentSuccessfulUrlIndex);
             } else {
-                proxyState.g().setString(columnInfo.paymentSuccessfulUrlIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.paymentSuccessfulUrlIndex, value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$paymentFailureUrl() {
-        proxyState.f().m();
-        return proxyState.g().getString(columnInfo.paymentFailureUrlIndex);
+        proxyState.getRealm$realm().m();
+        return proxyState.getRow$realm().getString(columnInfo.paymentFailureUrlIndex);
     }
 
     public void realmSet$paymentFailureUrl(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.paymentFailureUrlIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().P(columnInfo.paymentFailureUrlIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.paymentFailureUrlIndex);
+                proxyState.getRow$realm().setNull(columnInfo.paymentFailureUrlIndex);
             } else {
-                proxyState.g().setString(columnInfo.paymentFailureUrlIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.paymentFailureUrlIndex, value);
             }
         }
     }
@@ -204,9 +204,9 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
     public static long insert(Realm realm, PaymentUrlModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                if (proxy.b().f().W().equals(realm.W())) {
-                    return proxy.b().g().getObjectKey();
+            if (proxy.b().getRealm$realm() != null) {
+                if (proxy.b().getRealm$realm().W().equals(realm.W())) {
+                    return proxy.b().getRow$realm().getObjectKey();
                 }
             }
         }
@@ -252,9 +252,9 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().f() != null) {
-                        if (proxy.b().f().W().equals(realm.W())) {
-                            cache.put(object, proxy.b().g().getObjectKey());
+                    if (proxy.b().getRealm$realm() != null) {
+                        if (proxy.b().getRealm$realm().W().equals(realm.W())) {
+                            cache.put(object, proxy.b().getRow$realm().getObjectKey());
                             continue;
                         }
                     }
@@ -287,9 +287,9 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
     public static long insertOrUpdate(Realm realm, PaymentUrlModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                if (proxy.b().f().W().equals(realm.W())) {
-                    return proxy.b().g().getObjectKey();
+            if (proxy.b().getRealm$realm() != null) {
+                if (proxy.b().getRealm$realm().W().equals(realm.W())) {
+                    return proxy.b().getRow$realm().getObjectKey();
                 }
             }
         }
@@ -371,8 +371,8 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
     public static PaymentUrlModel copyOrUpdate(Realm realm, PaymentUrlModelColumnInfo columnInfo, PaymentUrlModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // A differing l value on the source Realm is rejected, and the message attributes
                 // this to another thread.
                 if (otherRealm.l != realm.l) {
@@ -428,19 +428,19 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
 
         com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy aPaymentUrlModel = (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aPaymentUrlModel.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aPaymentUrlModel.proxyState.getRealm$realm();
         String path = realm.W();
         String otherPath = otherRealm.W();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.j0() != otherRealm.j0()) return false;
         if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-        String tableName = proxyState.g().getTable().t();
-        String otherTableName = aPaymentUrlModel.proxyState.g().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().t();
+        String otherTableName = aPaymentUrlModel.proxyState.getRow$realm().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getObjectKey() != aPaymentUrlModel.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aPaymentUrlModel.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -451,9 +451,9 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().W();
-        String tableName = proxyState.g().getTable().t();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().W();
+        String tableName = proxyState.getRow$realm().getTable().t();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -82,7 +82,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
   private ProxyState<ReceiptModel> proxyState;
 
   com_galvanex_mytc_model_booking_ReceiptModelRealmProxy() {
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -99,10 +99,10 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
     final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
     this.columnInfo = (ReceiptModelColumnInfo) context.c();
     this.proxyState = new ProxyState<ReceiptModel>(this);
-    proxyState.r(context.e());
-    proxyState.s(context.f());
-    proxyState.o(context.b());
-    proxyState.q(context.d());
+    proxyState.setRealm$realm(context.e());
+    proxyState.setRow$realm(context.f());
+    proxyState.setAcceptDefaultValue$realm(context.b());
+    proxyState.setExcludeFields$realm(context.d());
   }
 
   @Override
@@ -112,22 +112,22 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
 
   @Override
   public String realmGet$payer() {
-    proxyState.f().m();
-    return proxyState.g().getString(columnInfo.payerIndex);
+    proxyState.getRealm$realm().m();
+    return proxyState.getRow$realm().getString(columnInfo.payerIndex);
   }
 
   /**
-   * Same two-branch pattern as every scalar setter here: when proxyState.i() is true the write
+   * Same two-branch pattern as every scalar setter here: when proxyState.isUnderConstruction() is true the write
    * goes through the row's table with a final true argument, and is silently dropped when
-   * proxyState.d() is false; otherwise it goes straight to the row after proxyState.f().m().
+   * proxyState.getAcceptDefaultValue$realm() is false; otherwise it goes straight to the row after proxyState.getRealm$realm().m().
    */
   @Override
   public void realmSet$payer(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       // Null takes a separate call from a non-null value in both branches, because the column is
       // nullable.
       if (value == null) {
@@ -137,27 +137,27 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       return;
     }
-    proxyState.f().m();
+    proxyState.getRealm$realm().m();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.payerIndex);
+      proxyState.getRow$realm().setNull(columnInfo.payerIndex);
       return;
     }
-    proxyState.g().setString(columnInfo.payerIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.payerIndex, value);
   }
 
   @Override
   public String realmGet$amountDisplay() {
-    proxyState.f().m();
-    return proxyState.g().getString(columnInfo.amountDisplayIndex);
+    proxyState.getRealm$realm().m();
+    return proxyState.getRow$realm().getString(columnInfo.amountDisplayIndex);
   }
 
   @Override
   public void realmSet$amountDisplay(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().O(columnInfo.amountDisplayIndex, row.getObjectKey(), true);
       } else {
@@ -165,27 +165,27 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       return;
     }
-    proxyState.f().m();
+    proxyState.getRealm$realm().m();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.amountDisplayIndex);
+      proxyState.getRow$realm().setNull(columnInfo.amountDisplayIndex);
       return;
     }
-    proxyState.g().setString(columnInfo.amountDisplayIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.amountDisplayIndex, value);
   }
 
   @Override
   public String realmGet$description() {
-    proxyState.f().m();
-    return proxyState.g().getString(columnInfo.descriptionIndex);
+    proxyState.getRealm$realm().m();
+    return proxyState.getRow$realm().getString(columnInfo.descriptionIndex);
   }
 
   @Override
   public void realmSet$description(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().O(columnInfo.descriptionIndex, row.getObjectKey(), true);
       } else {
@@ -193,12 +193,12 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       return;
     }
-    proxyState.f().m();
+    proxyState.getRealm$realm().m();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.descriptionIndex);
+      proxyState.getRow$realm().setNull(columnInfo.descriptionIndex);
       return;
     }
-    proxyState.g().setString(columnInfo.descriptionIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.descriptionIndex, value);
   }
 
   /**
@@ -207,20 +207,20 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
    */
   @Override
   public Date realmGet$date() {
-    proxyState.f().m();
-    if (proxyState.g().isNull(columnInfo.dateIndex)) {
+    proxyState.getRealm$realm().m();
+    if (proxyState.getRow$realm().isNull(columnInfo.dateIndex)) {
       return null;
     }
-    return proxyState.g().s(columnInfo.dateIndex);
+    return proxyState.getRow$realm().s(columnInfo.dateIndex);
   }
 
   @Override
   public void realmSet$date(Date value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().O(columnInfo.dateIndex, row.getObjectKey(), true);
       } else {
@@ -228,27 +228,27 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       return;
     }
-    proxyState.f().m();
+    proxyState.getRealm$realm().m();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.dateIndex);
+      proxyState.getRow$realm().setNull(columnInfo.dateIndex);
       return;
     }
-    proxyState.g().I(columnInfo.dateIndex, value);
+    proxyState.getRow$realm().I(columnInfo.dateIndex, value);
   }
 
   @Override
   public String realmGet$dateString() {
-    proxyState.f().m();
-    return proxyState.g().getString(columnInfo.dateStringIndex);
+    proxyState.getRealm$realm().m();
+    return proxyState.getRow$realm().getString(columnInfo.dateStringIndex);
   }
 
   @Override
   public void realmSet$dateString(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().O(columnInfo.dateStringIndex, row.getObjectKey(), true);
       } else {
@@ -256,62 +256,62 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       return;
     }
-    proxyState.f().m();
+    proxyState.getRealm$realm().m();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.dateStringIndex);
+      proxyState.getRow$realm().setNull(columnInfo.dateStringIndex);
       return;
     }
-    proxyState.g().setString(columnInfo.dateStringIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.dateStringIndex, value);
   }
 
   @Override
   public DocumentModel realmGet$documentModel() {
-    proxyState.f().m();
-    if (proxyState.g().y(columnInfo.documentModelIndex)) {
+    proxyState.getRealm$realm().m();
+    if (proxyState.getRow$realm().y(columnInfo.documentModelIndex)) {
       return null;
     }
-    return proxyState.f().H(DocumentModel.class, proxyState.g().E(columnInfo.documentModelIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().H(DocumentModel.class, proxyState.getRow$realm().E(columnInfo.documentModelIndex), false, Collections.<String>emptyList());
   }
 
   /**
-   * In the i() branch an unmanaged document is first passed to realm.i1 and the link is made to
+   * In the isUnderConstruction() branch an unmanaged document is first passed to realm.i1 and the link is made to
    * the row of the result, so the stored link always names a row of that realm.
    */
   @Override
   public void realmSet$documentModel(DocumentModel value) {
-    Realm realm = (Realm) proxyState.f();
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    Realm realm = (Realm) proxyState.getRealm$realm();
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       // skip the link when this field is excluded from the current copy
-      if (proxyState.e().contains("documentModel")) {
+      if (proxyState.getExcludeFields$realm().contains("documentModel")) {
         return;
       }
       DocumentModel realmModel = value;
       if (value != null && !RealmObject.isManaged(value)) {
         realmModel = realm.i1(value);
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (realmModel == null) {
         row.v(columnInfo.documentModelIndex);
       } else {
-        proxyState.c(realmModel);
-        Row targetRow = ((RealmObjectProxy) realmModel).b().g();
+        proxyState.checkValidObject(realmModel);
+        Row targetRow = ((RealmObjectProxy) realmModel).b().getRow$realm();
         row.getTable().M(columnInfo.documentModelIndex, row.getObjectKey(), targetRow.getObjectKey(), true);
       }
       return;
     }
-    proxyState.f().m();
+    proxyState.getRealm$realm().m();
     if (value == null) {
-      proxyState.g().v(columnInfo.documentModelIndex);
+      proxyState.getRow$realm().v(columnInfo.documentModelIndex);
       return;
     }
-    // Outside the i() branch the value is cast straight to RealmObjectProxy, so it must already be
+    // Outside the isUnderConstruction() branch the value is cast straight to RealmObjectProxy, so it must already be
     // a proxy.
-    proxyState.c(value);
-    Row targetRow = ((RealmObjectProxy) value).b().g();
-    proxyState.g().m(columnInfo.documentModelIndex, targetRow.getObjectKey());
+    proxyState.checkValidObject(value);
+    Row targetRow = ((RealmObjectProxy) value).b().getRow$realm();
+    proxyState.getRow$realm().m(columnInfo.documentModelIndex, targetRow.getObjectKey());
   }
 
   /**
@@ -319,20 +319,20 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
    */
   @Override
   public Boolean realmGet$isHoneymoonContribution() {
-    proxyState.f().m();
-    if (proxyState.g().isNull(columnInfo.isHoneymoonContributionIndex)) {
+    proxyState.getRealm$realm().m();
+    if (proxyState.getRow$realm().isNull(columnInfo.isHoneymoonContributionIndex)) {
       return null;
     }
-    return proxyState.g().getBoolean(columnInfo.isHoneymoonContributionIndex);
+    return proxyState.getRow$realm().getBoolean(columnInfo.isHoneymoonContributionIndex);
   }
 
   @Override
   public void realmSet$isHoneymoonContribution(Boolean value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().O(columnInfo.isHoneymoonContributionIndex, row.getObjectKey(), true);
       } else {
@@ -340,27 +340,27 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       return;
     }
-    proxyState.f().m();
+    proxyState.getRealm$realm().m();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.isHoneymoonContributionIndex);
+      proxyState.getRow$realm().setNull(columnInfo.isHoneymoonContributionIndex);
       return;
     }
-    proxyState.g().setBoolean(columnInfo.isHoneymoonContributionIndex, value);
+    proxyState.getRow$realm().setBoolean(columnInfo.isHoneymoonContributionIndex, value);
   }
 
   @Override
   public String realmGet$honeymoonContributionMessage() {
-    proxyState.f().m();
-    return proxyState.g().getString(columnInfo.honeymoonContributionMessageIndex);
+    proxyState.getRealm$realm().m();
+    return proxyState.getRow$realm().getString(columnInfo.honeymoonContributionMessageIndex);
   }
 
   @Override
   public void realmSet$honeymoonContributionMessage(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().O(columnInfo.honeymoonContributionMessageIndex, row.getObjectKey(), true);
       } else {
@@ -368,27 +368,27 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       return;
     }
-    proxyState.f().m();
+    proxyState.getRealm$realm().m();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.honeymoonContributionMessageIndex);
+      proxyState.getRow$realm().setNull(columnInfo.honeymoonContributionMessageIndex);
       return;
     }
-    proxyState.g().setString(columnInfo.honeymoonContributionMessageIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.honeymoonContributionMessageIndex, value);
   }
 
   @Override
   public String realmGet$contactCentreId() {
-    proxyState.f().m();
-    return proxyState.g().getString(columnInfo.contactCentreIdIndex);
+    proxyState.getRealm$realm().m();
+    return proxyState.getRow$realm().getString(columnInfo.contactCentreIdIndex);
   }
 
   @Override
   public void realmSet$contactCentreId(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().O(columnInfo.contactCentreIdIndex, row.getObjectKey(), true);
       } else {
@@ -396,12 +396,12 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       return;
     }
-    proxyState.f().m();
+    proxyState.getRealm$realm().m();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.contactCentreIdIndex);
+      proxyState.getRow$realm().setNull(columnInfo.contactCentreIdIndex);
       return;
     }
-    proxyState.g().setString(columnInfo.contactCentreIdIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.contactCentreIdIndex, value);
   }
 
   /**
@@ -488,8 +488,8 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
     // an object already managed by this Realm is returned as it is
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().f() != null) {
-        final BaseRealm otherRealm = proxy.b().f();
+      if (proxy.b().getRealm$realm() != null) {
+        final BaseRealm otherRealm = proxy.b().getRealm$realm();
         // Rejects a proxy whose realm has a different l than this one, before any path comparison.
         if (otherRealm.l != realm.l) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -553,8 +553,8 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
   public static long insert(Realm realm, ReceiptModel object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-        return proxy.b().g().getObjectKey();
+      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+        return proxy.b().getRow$realm().getObjectKey();
       }
     }
     Table table = realm.F1(ReceiptModel.class);
@@ -629,10 +629,10 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
-        if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
+        if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
           // A proxy from the same realm path is recorded with its existing key so later links to
           // it resolve without a new row.
-          cache.put(object, proxy.b().g().getObjectKey());
+          cache.put(object, proxy.b().getRow$realm().getObjectKey());
           continue;
         }
       }
@@ -688,8 +688,8 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
   public static long insertOrUpdate(Realm realm, ReceiptModel object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-        return proxy.b().g().getObjectKey();
+      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+        return proxy.b().getRow$realm().getObjectKey();
       }
     }
     Table table = realm.F1(ReceiptModel.class);
@@ -831,9 +831,9 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.f().W();
-    String tableName = proxyState.g().getTable().t();
-    long rowIndex = proxyState.g().getObjectKey();
+    String realmName = proxyState.getRealm$realm().W();
+    String tableName = proxyState.getRow$realm().getTable().t();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -854,8 +854,8 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
     if (o == null || getClass() != o.getClass()) return false;
     com_galvanex_mytc_model_booking_ReceiptModelRealmProxy aReceiptModel = (com_galvanex_mytc_model_booking_ReceiptModelRealmProxy)o;
 
-    BaseRealm realm = proxyState.f();
-    BaseRealm otherRealm = aReceiptModel.proxyState.f();
+    BaseRealm realm = proxyState.getRealm$realm();
+    BaseRealm otherRealm = aReceiptModel.proxyState.getRealm$realm();
     String path = realm.W();
     String otherPath = otherRealm.W();
     if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
@@ -864,11 +864,11 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
     // leaves the version out, so equal proxies still hash alike.
     if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-    String tableName = proxyState.g().getTable().t();
-    String otherTableName = aReceiptModel.proxyState.g().getTable().t();
+    String tableName = proxyState.getRow$realm().getTable().t();
+    String otherTableName = aReceiptModel.proxyState.getRow$realm().getTable().t();
     if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-    if (proxyState.g().getObjectKey() != aReceiptModel.proxyState.g().getObjectKey()) return false;
+    if (proxyState.getRow$realm().getObjectKey() != aReceiptModel.proxyState.getRow$realm().getObjectKey()) return false;
 
     return true;
   }

@@ -87,7 +87,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
     private ProxyState<ShareModel> proxyState;
 
     com_galvanex_mytc_model_booking_ShareModelRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -98,40 +98,40 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
         final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
         columnInfo = (ShareModelColumnInfo) context.c();
         proxyState = new ProxyState<ShareModel>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$shareURL() {
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         // The String cast matches the STRING type given to this property in
         // createExpectedObjectSchemaInfo.
-        return (java.lang.String) proxyState.g().getString(columnInfo.shareURLIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.shareURLIndex);
     }
 
     @Override
     public void realmSet$shareURL(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 // No exception is thrown; the value is simply discarded.
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.shareURLIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().P(columnInfo.shareURLIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.shareURLIndex);
+                proxyState.getRow$realm().setNull(columnInfo.shareURLIndex);
             } else {
-                proxyState.g().setString(columnInfo.shareURLIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.shareURLIndex, value);
             }
         }
     }
@@ -139,28 +139,28 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
     @Override
     @SuppressWarnings("cast")
     public String realmGet$imageURL() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.imageURLIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.imageURLIndex);
     }
 
     @Override
     public void realmSet$imageURL(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.imageURLIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().P(columnInfo.imageURLIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.imageURLIndex);
+                proxyState.getRow$realm().setNull(columnInfo.imageURLIndex);
             } else {
-                proxyState.g().setString(columnInfo.imageURLIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.imageURLIndex, value);
             }
         }
     }
@@ -168,28 +168,28 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
     @Override
     @SuppressWarnings("cast")
     public String realmGet$imageFileName() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.imageFileNameIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.imageFileNameIndex);
     }
 
     @Override
     public void realmSet$imageFileName(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.imageFileNameIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().P(columnInfo.imageFileNameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.imageFileNameIndex);
+                proxyState.getRow$realm().setNull(columnInfo.imageFileNameIndex);
             } else {
-                proxyState.g().setString(columnInfo.imageFileNameIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.imageFileNameIndex, value);
             }
         }
     }
@@ -197,28 +197,28 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
     @Override
     @SuppressWarnings("cast")
     public String realmGet$textMessageText() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.textMessageTextIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.textMessageTextIndex);
     }
 
     @Override
     public void realmSet$textMessageText(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.textMessageTextIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().P(columnInfo.textMessageTextIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.textMessageTextIndex);
+                proxyState.getRow$realm().setNull(columnInfo.textMessageTextIndex);
             } else {
-                proxyState.g().setString(columnInfo.textMessageTextIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.textMessageTextIndex, value);
             }
         }
     }
@@ -226,28 +226,28 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
     @Override
     @SuppressWarnings("cast")
     public String realmGet$emailSubject() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.emailSubjectIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.emailSubjectIndex);
     }
 
     @Override
     public void realmSet$emailSubject(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.emailSubjectIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().P(columnInfo.emailSubjectIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.emailSubjectIndex);
+                proxyState.getRow$realm().setNull(columnInfo.emailSubjectIndex);
             } else {
-                proxyState.g().setString(columnInfo.emailSubjectIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.emailSubjectIndex, value);
             }
         }
     }
@@ -255,28 +255,28 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
     @Override
     @SuppressWarnings("cast")
     public String realmGet$emailBody() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.emailBodyIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.emailBodyIndex);
     }
 
     @Override
     public void realmSet$emailBody(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.emailBodyIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().P(columnInfo.emailBodyIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.emailBodyIndex);
+                proxyState.getRow$realm().setNull(columnInfo.emailBodyIndex);
             } else {
-                proxyState.g().setString(columnInfo.emailBodyIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.emailBodyIndex, value);
             }
         }
     }
@@ -284,28 +284,28 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
     @Override
     @SuppressWarnings("cast")
     public String realmGet$twitterText() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.twitterTextIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.twitterTextIndex);
     }
 
     @Override
     public void realmSet$twitterText(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.twitterTextIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().P(columnInfo.twitterTextIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.twitterTextIndex);
+                proxyState.getRow$realm().setNull(columnInfo.twitterTextIndex);
             } else {
-                proxyState.g().setString(columnInfo.twitterTextIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.twitterTextIndex, value);
             }
         }
     }
@@ -313,28 +313,28 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
     @Override
     @SuppressWarnings("cast")
     public String realmGet$shareImageUrlTitle() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.shareImageUrlTitleIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.shareImageUrlTitleIndex);
     }
 
     @Override
     public void realmSet$shareImageUrlTitle(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.shareImageUrlTitleIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().P(columnInfo.shareImageUrlTitleIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.shareImageUrlTitleIndex);
+                proxyState.getRow$realm().setNull(columnInfo.shareImageUrlTitleIndex);
             } else {
-                proxyState.g().setString(columnInfo.shareImageUrlTitleIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.shareImageUrlTitleIndex, value);
             }
         }
     }
@@ -342,28 +342,28 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
     @Override
     @SuppressWarnings("cast")
     public String realmGet$shareImageUrlMessage() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.shareImageUrlMessageIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.shareImageUrlMessageIndex);
     }
 
     @Override
     public void realmSet$shareImageUrlMessage(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.shareImageUrlMessageIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().P(columnInfo.shareImageUrlMessageIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.shareImageUrlMessageIndex);
+                proxyState.getRow$realm().setNull(columnInfo.shareImageUrlMessageIndex);
             } else {
-                proxyState.g().setString(columnInfo.shareImageUrlMessageIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.shareImageUrlMessageIndex, value);
             }
         }
     }
@@ -413,8 +413,8 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
      * consulted.
      */
     public static ShareModel copyOrUpdate(Realm realm, ShareModelColumnInfo columnInfo, ShareModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
             if (otherRealm.l != realm.l) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -461,8 +461,8 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
 
     @SuppressWarnings("cast")
     public static long insert(Realm realm, ShareModel object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy)object).b().g().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().W().equals(realm.W())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(ShareModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -524,8 +524,8 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
             if(cache.containsKey(object1)) {
                 continue;
             }
-            if (object1 instanceof RealmObjectProxy && !RealmObject.isFrozen(object1) && ((RealmObjectProxy)object1).b().f() != null && ((RealmObjectProxy)object1).b().f().W().equals(realm.W())) {
-                cache.put(object1, ((RealmObjectProxy)object1).b().g().getObjectKey());
+            if (object1 instanceof RealmObjectProxy && !RealmObject.isFrozen(object1) && ((RealmObjectProxy)object1).b().getRealm$realm() != null && ((RealmObjectProxy)object1).b().getRealm$realm().W().equals(realm.W())) {
+                cache.put(object1, ((RealmObjectProxy)object1).b().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -575,8 +575,8 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
      * updated.
      */
     public static long insertOrUpdate(Realm realm, ShareModel object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy)object).b().g().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().W().equals(realm.W())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(ShareModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -733,9 +733,9 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().W();
-        String tableName = proxyState.g().getTable().t();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().W();
+        String tableName = proxyState.getRow$realm().getTable().t();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -753,8 +753,8 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
         if (o == null || getClass() != o.getClass()) return false;
         com_galvanex_mytc_model_booking_ShareModelRealmProxy aShareModel = (com_galvanex_mytc_model_booking_ShareModelRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aShareModel.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aShareModel.proxyState.getRealm$realm();
         String path = realm.W();
         String otherPath = otherRealm.W();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -762,11 +762,11 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
         // The same row seen at two different versions counts as unequal.
         if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-        String tableName = proxyState.g().getTable().t();
-        String otherTableName = aShareModel.proxyState.g().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().t();
+        String otherTableName = aShareModel.proxyState.getRow$realm().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.g().getObjectKey() == aShareModel.proxyState.g().getObjectKey();
+        return proxyState.getRow$realm().getObjectKey() == aShareModel.proxyState.getRow$realm().getObjectKey();
 
     }
 }

@@ -75,7 +75,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
     private static final OsObjectSchemaInfo schemaInfo = createSchemaInfo();
 
     com_galvanex_mytc_model_events_EventModelRealmProxy() {
-        this.proxyState.p();
+        this.proxyState.setConstructionFinished();
     }
 
 
@@ -93,10 +93,10 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
             // by passing the column info for EventModel.class.
             this.columnInfo = (EventModelColumnInfo) context.c();
             this.proxyState = new ProxyState(this);
-            this.proxyState.r(context.e());
-            this.proxyState.s(context.f());
-            this.proxyState.o(context.b());
-            this.proxyState.q(context.d());
+            this.proxyState.setRealm$realm(context.e());
+            this.proxyState.setRow$realm(context.f());
+            this.proxyState.setAcceptDefaultValue$realm(context.b());
+            this.proxyState.setExcludeFields$realm(context.d());
         }
     }
 
@@ -108,21 +108,21 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
      * The read goes through columnInfo, so it uses whatever index a() picked up from the context.
      */
     public String realmGet$correlationId() {
-        this.proxyState.f().m();
-        return this.proxyState.g().getString(this.columnInfo.correlationIdIndex);
+        this.proxyState.getRealm$realm().m();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.correlationIdIndex);
     }
 
     /**
-     * The setter has two branches, chosen by proxyState.i(). In the first branch, if d() is false
+     * The setter has two branches, chosen by proxyState.isUnderConstruction(). In the first branch, if getAcceptDefaultValue$realm() is false
      * the value is dropped and no error is raised.
      */
     public void realmSet$correlationId(String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             // Null never reaches the string-writing call. It takes a separate call in both
             // branches.
             if (value == null) {
@@ -132,28 +132,28 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
             }
 
         } else {
-            this.proxyState.f().m();
+            this.proxyState.getRealm$realm().m();
             if (value == null) {
-                this.proxyState.g().setNull(this.columnInfo.correlationIdIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.correlationIdIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.correlationIdIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.correlationIdIndex, value);
             }
 
         }
     }
 
     public String realmGet$eventType() {
-        this.proxyState.f().m();
-        return this.proxyState.g().getString(this.columnInfo.eventTypeIndex);
+        this.proxyState.getRealm$realm().m();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.eventTypeIndex);
     }
 
     public void realmSet$eventType(String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(this.columnInfo.eventTypeIndex, row.getObjectKey(), true);
             } else {
@@ -161,28 +161,28 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
             }
 
         } else {
-            this.proxyState.f().m();
+            this.proxyState.getRealm$realm().m();
             if (value == null) {
-                this.proxyState.g().setNull(this.columnInfo.eventTypeIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.eventTypeIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.eventTypeIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.eventTypeIndex, value);
             }
 
         }
     }
 
     public String realmGet$jsonData() {
-        this.proxyState.f().m();
-        return this.proxyState.g().getString(this.columnInfo.jsonDataIndex);
+        this.proxyState.getRealm$realm().m();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.jsonDataIndex);
     }
 
     public void realmSet$jsonData(String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(this.columnInfo.jsonDataIndex, row.getObjectKey(), true);
             } else {
@@ -190,28 +190,28 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
             }
 
         } else {
-            this.proxyState.f().m();
+            this.proxyState.getRealm$realm().m();
             if (value == null) {
-                this.proxyState.g().setNull(this.columnInfo.jsonDataIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.jsonDataIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.jsonDataIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.jsonDataIndex, value);
             }
 
         }
     }
 
     public String realmGet$jsonMetaData() {
-        this.proxyState.f().m();
-        return this.proxyState.g().getString(this.columnInfo.jsonMetaDataIndex);
+        this.proxyState.getRealm$realm().m();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.jsonMetaDataIndex);
     }
 
     public void realmSet$jsonMetaData(String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(this.columnInfo.jsonMetaDataIndex, row.getObjectKey(), true);
             } else {
@@ -219,28 +219,28 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
             }
 
         } else {
-            this.proxyState.f().m();
+            this.proxyState.getRealm$realm().m();
             if (value == null) {
-                this.proxyState.g().setNull(this.columnInfo.jsonMetaDataIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.jsonMetaDataIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.jsonMetaDataIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.jsonMetaDataIndex, value);
             }
 
         }
     }
 
     public String realmGet$localTimeStamp() {
-        this.proxyState.f().m();
-        return this.proxyState.g().getString(this.columnInfo.localTimeStampIndex);
+        this.proxyState.getRealm$realm().m();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.localTimeStampIndex);
     }
 
     public void realmSet$localTimeStamp(String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(this.columnInfo.localTimeStampIndex, row.getObjectKey(), true);
             } else {
@@ -248,28 +248,28 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
             }
 
         } else {
-            this.proxyState.f().m();
+            this.proxyState.getRealm$realm().m();
             if (value == null) {
-                this.proxyState.g().setNull(this.columnInfo.localTimeStampIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.localTimeStampIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.localTimeStampIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.localTimeStampIndex, value);
             }
 
         }
     }
 
     public String realmGet$localUTCTimestamp() {
-        this.proxyState.f().m();
-        return this.proxyState.g().getString(this.columnInfo.localUTCTimestampIndex);
+        this.proxyState.getRealm$realm().m();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.localUTCTimestampIndex);
     }
 
     public void realmSet$localUTCTimestamp(String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(this.columnInfo.localUTCTimestampIndex, row.getObjectKey(), true);
             } else {
@@ -277,28 +277,28 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
             }
 
         } else {
-            this.proxyState.f().m();
+            this.proxyState.getRealm$realm().m();
             if (value == null) {
-                this.proxyState.g().setNull(this.columnInfo.localUTCTimestampIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.localUTCTimestampIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.localUTCTimestampIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.localUTCTimestampIndex, value);
             }
 
         }
     }
 
     public String realmGet$loggedInUser() {
-        this.proxyState.f().m();
-        return this.proxyState.g().getString(this.columnInfo.loggedInUserIndex);
+        this.proxyState.getRealm$realm().m();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.loggedInUserIndex);
     }
 
     public void realmSet$loggedInUser(String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(this.columnInfo.loggedInUserIndex, row.getObjectKey(), true);
             } else {
@@ -306,11 +306,11 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
             }
 
         } else {
-            this.proxyState.f().m();
+            this.proxyState.getRealm$realm().m();
             if (value == null) {
-                this.proxyState.g().setNull(this.columnInfo.loggedInUserIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.loggedInUserIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.loggedInUserIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.loggedInUserIndex, value);
             }
 
         }
@@ -398,8 +398,8 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
         // Frozen objects skip the ownership checks entirely and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
-            if (cachedRealmObject.b().f() != null) {
-                BaseRealm realm1 = cachedRealmObject.b().f();
+            if (cachedRealmObject.b().getRealm$realm() != null) {
+                BaseRealm realm1 = cachedRealmObject.b().getRealm$realm();
                 // Objects whose realm has a different l value than the target realm are rejected,
                 // not copied.
                 if (realm1.l != realm.l) {
@@ -458,8 +458,8 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
     public static long insert(Realm realm, EventModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy)object;
-            if (objProxy.b().f() != null && objProxy.b().f().W().equals(realm.W())) {
-                return objProxy.b().g().getObjectKey();
+            if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().W().equals(realm.W())) {
+                return objProxy.b().getRow$realm().getObjectKey();
             }
         }
 
@@ -525,10 +525,10 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
                 if (!cache.containsKey(object)) {
                     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                         RealmObjectProxy objProxy = (RealmObjectProxy)object;
-                        if (objProxy.b().f() != null && objProxy.b().f().W().equals(realm.W())) {
+                        if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().W().equals(realm.W())) {
                             // A managed object of the same realm contributes its existing key to
                             // the cache and gets no new row.
-                            cache.put(object, objProxy.b().g().getObjectKey());
+                            cache.put(object, objProxy.b().getRow$realm().getObjectKey());
                             continue;
                         }
                     }
@@ -583,8 +583,8 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
     public static long insertOrUpdate(Realm realm, EventModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy)object;
-            if (objProxy.b().f() != null && objProxy.b().f().W().equals(realm.W())) {
-                return objProxy.b().g().getObjectKey();
+            if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().W().equals(realm.W())) {
+                return objProxy.b().getRow$realm().getObjectKey();
             }
         }
 
@@ -696,9 +696,9 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
      * objects always get equal hashes.
      */
     public int hashCode() {
-        String realmName = this.proxyState.f().W();
-        String tableName = this.proxyState.g().getTable().t();
-        long rowIndex = this.proxyState.g().getObjectKey();
+        String realmName = this.proxyState.getRealm$realm().W();
+        String tableName = this.proxyState.getRow$realm().getTable().t();
+        long rowIndex = this.proxyState.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
@@ -719,8 +719,8 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
             return false;
         }
         com_galvanex_mytc_model_events_EventModelRealmProxy aEventModel = (com_galvanex_mytc_model_events_EventModelRealmProxy)o;
-        BaseRealm thisRealm = this.proxyState.f();
-        BaseRealm otherRealm = aEventModel.proxyState.f();
+        BaseRealm thisRealm = this.proxyState.getRealm$realm();
+        BaseRealm otherRealm = aEventModel.proxyState.getRealm$realm();
         String path1 = thisRealm.W();
         String path2 = otherRealm.W();
         if (path1 == null) {
@@ -740,8 +740,8 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
         } else if (!thisRealm.o.getVersionID().equals(otherRealm.o.getVersionID())) {
             return false;
         } else {
-            String tableName = this.proxyState.g().getTable().t();
-            String otherTableName = aEventModel.proxyState.g().getTable().t();
+            String tableName = this.proxyState.getRow$realm().getTable().t();
+            String otherTableName = aEventModel.proxyState.getRow$realm().getTable().t();
             if (tableName == null) {
                 // the other table name also needs to be null
                 if (otherTableName != null) {
@@ -755,7 +755,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
             }
 
             // Last check: with the realm and table already matched, the row key decides equality.
-            if (this.proxyState.g().getObjectKey() != aEventModel.proxyState.g().getObjectKey()) {
+            if (this.proxyState.getRow$realm().getObjectKey() != aEventModel.proxyState.getRow$realm().getObjectKey()) {
                 return false;
             } else return true;
         }

@@ -29,7 +29,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
     private RealmList<FacilityModel> facilities;
 
     com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -42,34 +42,34 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
         final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
         columnInfo = (FacilitiesCollectionModelColumnInfo) context.c();
         proxyState = new ProxyState<FacilitiesCollectionModel>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     @Override
     public String realmGet$facilityCollectionTitle() {
-        proxyState.f().m();
-        return proxyState.g().getString(columnInfo.titleColumn);
+        proxyState.getRealm$realm().m();
+        return proxyState.getRow$realm().getString(columnInfo.titleColumn);
     }
 
     @Override
     public void realmSet$facilityCollectionTitle(String value) {
-        if (!proxyState.i()) {
-            proxyState.f().m();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.titleColumn);
+                proxyState.getRow$realm().setNull(columnInfo.titleColumn);
                 return;
             }
-            proxyState.g().setString(columnInfo.titleColumn, value);
+            proxyState.getRow$realm().setString(columnInfo.titleColumn, value);
             return;
         }
 
-        // When proxyState.i() holds, the value is written through the row's table only if
-        // proxyState.d() also holds; otherwise the call has no effect.
-        if (proxyState.d()) {
-            Row row = proxyState.g();
+        // When proxyState.isUnderConstruction() holds, the value is written through the row's table only if
+        // proxyState.getAcceptDefaultValue$realm() also holds; otherwise the call has no effect.
+        if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.titleColumn, row.getObjectKey(), true);
             } else {
@@ -80,31 +80,31 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
 
     @Override
     public RealmList<FacilityModel> realmGet$facilities() {
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         // use the cached value if available
         if (facilities != null) {
             return facilities;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.facilitiesColumn);
-            facilities = new RealmList<FacilityModel>(FacilityModel.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.facilitiesColumn);
+            facilities = new RealmList<FacilityModel>(FacilityModel.class, osList, proxyState.getRealm$realm());
             return facilities;
         }
     }
 
     @Override
     public void realmSet$facilities(RealmList<FacilityModel> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // A "facilities" entry in proxyState.e() makes this setter do nothing in this branch.
-            if (proxyState.e().contains("facilities")) {
+            // A "facilities" entry in proxyState.getExcludeFields$realm() makes this setter do nothing in this branch.
+            if (proxyState.getExcludeFields$realm().contains("facilities")) {
                 return;
             }
 
             // Copy unmanaged elements into the Realm
             if (value != null && !value.v()) {
-                final Realm realm = (Realm) proxyState.f();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<FacilityModel> original = value;
                 value = new RealmList<FacilityModel>();
                 for (FacilityModel item : original) {
@@ -117,9 +117,9 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
             }
         }
 
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
 
-        OsList osList = proxyState.g().getModelList(columnInfo.facilitiesColumn);
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.facilitiesColumn);
 
         // Equal sizes overwrite each slot in place instead of clearing and re-adding. For example,
         // old 3 and new 3 gives three in-place sets, while old 3 and new 2 clears the list and
@@ -129,8 +129,8 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
             int objs = value.size();
             for (int i = 0; i < objs; i++) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.U(i, ((RealmObjectProxy)linkedObject).b().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.U(i, ((RealmObjectProxy)linkedObject).b().getRow$realm().getObjectKey());
             }
         } else {
             // Create new list
@@ -142,8 +142,8 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
             int objs = value.size();
             for (int i = 0; i < objs; i++) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy)linkedObject).b().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.l(((RealmObjectProxy)linkedObject).b().getRow$realm().getObjectKey());
             }
         }
     }
@@ -172,8 +172,8 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
     public static FacilitiesCollectionModel copyOrUpdate(Realm realm, FacilitiesCollectionModelColumnInfo columnInfo, FacilitiesCollectionModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, java.util.Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
-            if (cachedRealmObject.b().f() != null) {
-                BaseRealm otherRealm = cachedRealmObject.b().f();
+            if (cachedRealmObject.b().getRealm$realm() != null) {
+                BaseRealm otherRealm = cachedRealmObject.b().getRealm$realm();
                 // Proxies whose realm field l differs from this realm's are rejected. A proxy from
                 // the same path is already stored here and is returned unchanged, but frozen
                 // objects skip this check and are copied.
@@ -237,8 +237,8 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
     public static long insert(Realm realm, FacilitiesCollectionModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().W().equals(realm.W())) {
-                return realmObjectProxy.b().g().getObjectKey();
+            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().W().equals(realm.W())) {
+                return realmObjectProxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(FacilitiesCollectionModel.class);
@@ -281,8 +281,8 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
                     // A proxy already stored in this realm gets only its existing row key
                     // recorded; no row is created.
-                    if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().W().equals(realm.W())) {
-                        cache.put(object, realmObjectProxy.b().g().getObjectKey());
+                    if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().W().equals(realm.W())) {
+                        cache.put(object, realmObjectProxy.b().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -310,8 +310,8 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
     public static long insertOrUpdate(Realm realm, FacilitiesCollectionModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().W().equals(realm.W())) {
-                return realmObjectProxy.b().g().getObjectKey();
+            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().W().equals(realm.W())) {
+                return realmObjectProxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(FacilitiesCollectionModel.class);
@@ -441,8 +441,8 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
 
         com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy aFacilitiesCollectionModel = (com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy) o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aFacilitiesCollectionModel.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aFacilitiesCollectionModel.proxyState.getRealm$realm();
         String path = realm.W();
         String otherPath = otherRealm.W();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -451,20 +451,20 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
         // the table and the row key.
         if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-        String tableName = proxyState.g().getTable().t();
-        String otherTableName = aFacilitiesCollectionModel.proxyState.g().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().t();
+        String otherTableName = aFacilitiesCollectionModel.proxyState.getRow$realm().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getObjectKey() != aFacilitiesCollectionModel.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aFacilitiesCollectionModel.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().W();
-        String tableName = proxyState.g().getTable().t();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().W();
+        String tableName = proxyState.getRow$realm().getTable().t();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // Only fields that equals also compares go into the hash, which keeps it consistent with
         // equals. The row key is folded to 32 bits: key 5 gives 5, and key 2^32+1 gives (2^32+1) ^

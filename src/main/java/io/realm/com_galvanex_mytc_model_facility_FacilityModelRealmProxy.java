@@ -64,7 +64,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
     private static final OsObjectSchemaInfo c = g();
 
     com_galvanex_mytc_model_facility_FacilityModelRealmProxy() {
-        i.p();
+        i.setConstructionFinished();
     }
 
     /**
@@ -79,10 +79,10 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
         final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
         h = (FacilityModelColumnInfo) context.c();
         i = new ProxyState<com.galvanex.mytc.model.facility.FacilityModel>(this);
-        i.r(context.e());
-        i.s(context.f());
-        i.o(context.b());
-        i.q(context.d());
+        i.setRealm$realm(context.e());
+        i.setRow$realm(context.f());
+        i.setAcceptDefaultValue$realm(context.b());
+        i.setExcludeFields$realm(context.d());
     }
 
     @Override
@@ -93,25 +93,25 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
     @SuppressWarnings("cast")
     @Override
     public java.lang.Integer realmGet$id() {
-        i.f().m();
-        if (i.g().isNull(h.e)) {
+        i.getRealm$realm().m();
+        if (i.getRow$realm().isNull(h.e)) {
             return null;
         }
-        return (int) i.g().l(h.e);
+        return (int) i.getRow$realm().l(h.e);
     }
 
     /**
-     * There are two write paths. When i.i() holds, the write goes to the row's table by row index
-     * and is dropped if i.d() is false. Otherwise it goes to the row directly. A change to how a
+     * There are two write paths. When i.isUnderConstruction() holds, the write goes to the row's table by row index
+     * and is dropped if i.getAcceptDefaultValue$realm() is false. Otherwise it goes to the row directly. A change to how a
      * column is stored must be made in both paths.
      */
     @Override
     public void realmSet$id(java.lang.Integer value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.e, row.getObjectKey(), true);
             } else {
@@ -120,27 +120,27 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
             return;
         }
 
-        i.f().m();
+        i.getRealm$realm().m();
         if (value == null) {
-            i.g().setNull(h.e);
+            i.getRow$realm().setNull(h.e);
         } else {
-            i.g().p(h.e, (int) value);
+            i.getRow$realm().p(h.e, (int) value);
         }
     }
 
     @Override
     public java.lang.String realmGet$name() {
-        i.f().m();
-        return i.g().getString(h.f);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.f);
     }
 
     @Override
     public void realmSet$name(java.lang.String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.f, row.getObjectKey(), true);
             } else {
@@ -149,34 +149,34 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
             return;
         }
 
-        i.f().m();
+        i.getRealm$realm().m();
         if (value == null) {
-            i.g().setNull(h.f);
+            i.getRow$realm().setNull(h.f);
             return;
         }
-        i.g().setString(h.f, value);
+        i.getRow$realm().setString(h.f, value);
     }
 
     @Override
     public com.galvanex.mytc.model.facility.FacilityIcon realmGet$icon() {
-        i.f().m();
-        if (i.g().y(h.g)) {
+        i.getRealm$realm().m();
+        if (i.getRow$realm().y(h.g)) {
             return null;
         }
-        return i.f().H(com.galvanex.mytc.model.facility.FacilityIcon.class, i.g().E(h.g), false, Collections.<String>emptyList());
+        return i.getRealm$realm().H(com.galvanex.mytc.model.facility.FacilityIcon.class, i.getRow$realm().E(h.g), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$icon(com.galvanex.mytc.model.facility.FacilityIcon value) {
-        // The cast runs before either branch, so i.f() must be a Realm even when value is null.
-        Realm realm = (Realm) i.f();
-        if (i.i()) {
-            if (!i.d()) {
+        // The cast runs before either branch, so i.getRealm$realm() must be a Realm even when value is null.
+        Realm realm = (Realm) i.getRealm$realm();
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // A field listed in i.e() is left as it is. "icon" must match the schema property
+            // A field listed in i.getExcludeFields$realm() is left as it is. "icon" must match the schema property
             // name.
-            if (i.e().contains("icon")) {
+            if (i.getExcludeFields$realm().contains("icon")) {
                 return;
             }
             // An unmanaged icon is first brought into the realm, because the link below stores the
@@ -185,25 +185,25 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
                 value = realm.h1(value);
             }
 
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.v(h.g);
             } else {
-                i.c(value);
-                row.getTable().M(h.g, row.getObjectKey(), ((RealmObjectProxy) value).b().g().getObjectKey(), true);
+                i.checkValidObject(value);
+                row.getTable().M(h.g, row.getObjectKey(), ((RealmObjectProxy) value).b().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
-        i.f().m();
+        i.getRealm$realm().m();
         if (value == null) {
-            i.g().v(h.g);
+            i.getRow$realm().v(h.g);
             return;
         }
         // This path makes no such copy, so value must already be a RealmObjectProxy or the cast
         // below throws ClassCastException.
-        i.c(value);
-        i.g().m(h.g, ((RealmObjectProxy) value).b().g().getObjectKey());
+        i.checkValidObject(value);
+        i.getRow$realm().m(h.g, ((RealmObjectProxy) value).b().getRow$realm().getObjectKey());
     }
 
     private static OsObjectSchemaInfo g() {
@@ -229,8 +229,8 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
         // in l is refused. One from a realm with the same path is returned unchanged.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.b().getRealm$realm();
                 if (otherRealm.l != realm.l) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -288,8 +288,8 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
         // written.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().getObjectKey();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(com.galvanex.mytc.model.facility.FacilityModel.class);
@@ -332,8 +332,8 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                        cache.put(object, proxy.b().g().getObjectKey());
+                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                        cache.put(object, proxy.b().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -363,8 +363,8 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
     public static long k(Realm realm, com.galvanex.mytc.model.facility.FacilityModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().getObjectKey();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(com.galvanex.mytc.model.facility.FacilityModel.class);
@@ -471,9 +471,9 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
 
     @Override
     public int hashCode() {
-        String realmName = i.f().W();
-        String tableName = i.g().getTable().t();
-        long rowIndex = i.g().getObjectKey();
+        String realmName = i.getRealm$realm().W();
+        String tableName = i.getRow$realm().getTable().t();
+        long rowIndex = i.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -489,8 +489,8 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
 
         com_galvanex_mytc_model_facility_FacilityModelRealmProxy aFacilityModel = (com_galvanex_mytc_model_facility_FacilityModelRealmProxy)o;
 
-        BaseRealm realm = i.f();
-        BaseRealm otherRealm = aFacilityModel.i.f();
+        BaseRealm realm = i.getRealm$realm();
+        BaseRealm otherRealm = aFacilityModel.i.getRealm$realm();
         String path = realm.W();
         String otherPath = otherRealm.W();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -498,11 +498,11 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
         // Proxies of the same row read at different versions are not equal.
         if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-        String tableName = i.g().getTable().t();
-        String otherTableName = aFacilityModel.i.g().getTable().t();
+        String tableName = i.getRow$realm().getTable().t();
+        String otherTableName = aFacilityModel.i.getRow$realm().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (i.g().getObjectKey() != aFacilityModel.i.g().getObjectKey()) return false;
+        if (i.getRow$realm().getObjectKey() != aFacilityModel.i.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

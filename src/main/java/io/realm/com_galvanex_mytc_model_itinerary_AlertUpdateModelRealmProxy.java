@@ -74,7 +74,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
   com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy() {
     // proxyState has no initializer and is assigned only in a(). So a() must have run on this
     // instance before this body, or this line throws NullPointerException.
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   @Override
@@ -86,221 +86,221 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
     final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
     this.columnInfo = (AlertUpdateModelColumnInfo) context.c();
     this.proxyState = new ProxyState<AlertUpdateModel>(this);
-    proxyState.r(context.e());
-    proxyState.s(context.f());
-    proxyState.o(context.b());
-    proxyState.q(context.d());
+    proxyState.setRealm$realm(context.e());
+    proxyState.setRow$realm(context.f());
+    proxyState.setAcceptDefaultValue$realm(context.b());
+    proxyState.setExcludeFields$realm(context.d());
   }
 
   @SuppressWarnings("cast")
   public String realmGet$key() {
-    proxyState.f().m();
-    return (java.lang.String) proxyState.g().getString(columnInfo.keyColumnIndex);
+    proxyState.getRealm$realm().m();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.keyColumnIndex);
   }
 
   /**
-   * There are two write paths. When i() holds, the value goes straight to the table at this row's
-   * getObjectKey(), and the call returns without writing if d() is false. Otherwise a null goes through setNull()
+   * There are two write paths. When isUnderConstruction() holds, the value goes straight to the table at this row's
+   * getObjectKey(), and the call returns without writing if getAcceptDefaultValue$realm() is false. Otherwise a null goes through setNull()
    * and a non-null value through setString(). The other setters follow the same pattern and differ only in
    * the typed write call.
    */
   public void realmSet$key(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       if (value == null) {
-        proxyState.g().getTable().O(columnInfo.keyColumnIndex,
-            proxyState.g().getObjectKey(), true);
+        proxyState.getRow$realm().getTable().O(columnInfo.keyColumnIndex,
+            proxyState.getRow$realm().getObjectKey(), true);
       } else {
-        proxyState.g().getTable().P(columnInfo.keyColumnIndex,
-            proxyState.g().getObjectKey(), value, true);
+        proxyState.getRow$realm().getTable().P(columnInfo.keyColumnIndex,
+            proxyState.getRow$realm().getObjectKey(), value, true);
       }
     } else {
-      proxyState.f().m();
+      proxyState.getRealm$realm().m();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.keyColumnIndex);
+        proxyState.getRow$realm().setNull(columnInfo.keyColumnIndex);
         return;
       }
-      proxyState.g().setString(columnInfo.keyColumnIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.keyColumnIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   public String realmGet$value() {
-    proxyState.f().m();
-    return (java.lang.String) proxyState.g().getString(columnInfo.valueColumnIndex);
+    proxyState.getRealm$realm().m();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.valueColumnIndex);
   }
 
   public void realmSet$value(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       if (value == null) {
-        proxyState.g().getTable().O(columnInfo.valueColumnIndex,
-            proxyState.g().getObjectKey(), true);
+        proxyState.getRow$realm().getTable().O(columnInfo.valueColumnIndex,
+            proxyState.getRow$realm().getObjectKey(), true);
       } else {
-        proxyState.g().getTable().P(columnInfo.valueColumnIndex,
-            proxyState.g().getObjectKey(), value, true);
+        proxyState.getRow$realm().getTable().P(columnInfo.valueColumnIndex,
+            proxyState.getRow$realm().getObjectKey(), value, true);
       }
     } else {
-      proxyState.f().m();
+      proxyState.getRealm$realm().m();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.valueColumnIndex);
+        proxyState.getRow$realm().setNull(columnInfo.valueColumnIndex);
         return;
       }
-      proxyState.g().setString(columnInfo.valueColumnIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.valueColumnIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   public java.util.Date realmGet$timestamp() {
-    proxyState.f().m();
+    proxyState.getRealm$realm().m();
     // This check comes first because the getter returns a nullable Date. A null column yields null
     // instead of being read through s().
-    if (proxyState.g().isNull(columnInfo.timestampColumnIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.timestampColumnIndex)) {
       return null;
     }
-    return (java.util.Date) proxyState.g().s(columnInfo.timestampColumnIndex);
+    return (java.util.Date) proxyState.getRow$realm().s(columnInfo.timestampColumnIndex);
   }
 
   public void realmSet$timestamp(java.util.Date value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       if (value == null) {
-        proxyState.g().getTable().O(columnInfo.timestampColumnIndex,
-            proxyState.g().getObjectKey(), true);
+        proxyState.getRow$realm().getTable().O(columnInfo.timestampColumnIndex,
+            proxyState.getRow$realm().getObjectKey(), true);
       } else {
-        proxyState.g().getTable().K(columnInfo.timestampColumnIndex,
-            proxyState.g().getObjectKey(), value, true);
+        proxyState.getRow$realm().getTable().K(columnInfo.timestampColumnIndex,
+            proxyState.getRow$realm().getObjectKey(), value, true);
       }
     } else {
-      proxyState.f().m();
+      proxyState.getRealm$realm().m();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.timestampColumnIndex);
+        proxyState.getRow$realm().setNull(columnInfo.timestampColumnIndex);
         return;
       }
-      proxyState.g().I(columnInfo.timestampColumnIndex, value);
+      proxyState.getRow$realm().I(columnInfo.timestampColumnIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   public String realmGet$alertDescription() {
-    proxyState.f().m();
-    return (java.lang.String) proxyState.g().getString(columnInfo.alertDescriptionColumnIndex);
+    proxyState.getRealm$realm().m();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.alertDescriptionColumnIndex);
   }
 
   public void realmSet$alertDescription(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       if (value == null) {
-        proxyState.g().getTable().O(columnInfo.alertDescriptionColumnIndex,
-            proxyState.g().getObjectKey(), true);
+        proxyState.getRow$realm().getTable().O(columnInfo.alertDescriptionColumnIndex,
+            proxyState.getRow$realm().getObjectKey(), true);
       } else {
-        proxyState.g().getTable().P(columnInfo.alertDescriptionColumnIndex,
-            proxyState.g().getObjectKey(), value, true);
+        proxyState.getRow$realm().getTable().P(columnInfo.alertDescriptionColumnIndex,
+            proxyState.getRow$realm().getObjectKey(), value, true);
       }
     } else {
-      proxyState.f().m();
+      proxyState.getRealm$realm().m();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.alertDescriptionColumnIndex);
+        proxyState.getRow$realm().setNull(columnInfo.alertDescriptionColumnIndex);
         return;
       }
-      proxyState.g().setString(columnInfo.alertDescriptionColumnIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.alertDescriptionColumnIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   public String realmGet$alertTitle() {
-    proxyState.f().m();
-    return (java.lang.String) proxyState.g().getString(columnInfo.alertTitleColumnIndex);
+    proxyState.getRealm$realm().m();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.alertTitleColumnIndex);
   }
 
   public void realmSet$alertTitle(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       if (value == null) {
-        proxyState.g().getTable().O(columnInfo.alertTitleColumnIndex,
-            proxyState.g().getObjectKey(), true);
+        proxyState.getRow$realm().getTable().O(columnInfo.alertTitleColumnIndex,
+            proxyState.getRow$realm().getObjectKey(), true);
       } else {
-        proxyState.g().getTable().P(columnInfo.alertTitleColumnIndex,
-            proxyState.g().getObjectKey(), value, true);
+        proxyState.getRow$realm().getTable().P(columnInfo.alertTitleColumnIndex,
+            proxyState.getRow$realm().getObjectKey(), value, true);
       }
     } else {
-      proxyState.f().m();
+      proxyState.getRealm$realm().m();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.alertTitleColumnIndex);
+        proxyState.getRow$realm().setNull(columnInfo.alertTitleColumnIndex);
         return;
       }
-      proxyState.g().setString(columnInfo.alertTitleColumnIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.alertTitleColumnIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   public String realmGet$groupValue() {
-    proxyState.f().m();
-    return (java.lang.String) proxyState.g().getString(columnInfo.groupValueColumnIndex);
+    proxyState.getRealm$realm().m();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.groupValueColumnIndex);
   }
 
   public void realmSet$groupValue(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       if (value == null) {
-        proxyState.g().getTable().O(columnInfo.groupValueColumnIndex,
-            proxyState.g().getObjectKey(), true);
+        proxyState.getRow$realm().getTable().O(columnInfo.groupValueColumnIndex,
+            proxyState.getRow$realm().getObjectKey(), true);
       } else {
-        proxyState.g().getTable().P(columnInfo.groupValueColumnIndex,
-            proxyState.g().getObjectKey(), value, true);
+        proxyState.getRow$realm().getTable().P(columnInfo.groupValueColumnIndex,
+            proxyState.getRow$realm().getObjectKey(), value, true);
       }
     } else {
-      proxyState.f().m();
+      proxyState.getRealm$realm().m();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.groupValueColumnIndex);
+        proxyState.getRow$realm().setNull(columnInfo.groupValueColumnIndex);
         return;
       }
-      proxyState.g().setString(columnInfo.groupValueColumnIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.groupValueColumnIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   public Boolean realmGet$notifyUser() {
-    proxyState.f().m();
+    proxyState.getRealm$realm().m();
     // The primitive read below cannot express null, so null is handled here. The (boolean) result
     // is autoboxed to Boolean only when the column holds a value.
-    if (proxyState.g().isNull(columnInfo.notifyUserColumnIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.notifyUserColumnIndex)) {
       return null;
     }
-    return (boolean) proxyState.g().getBoolean(columnInfo.notifyUserColumnIndex);
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.notifyUserColumnIndex);
   }
 
   public void realmSet$notifyUser(Boolean value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       if (value == null) {
-        proxyState.g().getTable().O(columnInfo.notifyUserColumnIndex,
-            proxyState.g().getObjectKey(), true);
+        proxyState.getRow$realm().getTable().O(columnInfo.notifyUserColumnIndex,
+            proxyState.getRow$realm().getObjectKey(), true);
       } else {
-        proxyState.g().getTable().J(columnInfo.notifyUserColumnIndex,
-            proxyState.g().getObjectKey(), value, true);
+        proxyState.getRow$realm().getTable().J(columnInfo.notifyUserColumnIndex,
+            proxyState.getRow$realm().getObjectKey(), value, true);
       }
     } else {
-      proxyState.f().m();
+      proxyState.getRealm$realm().m();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.notifyUserColumnIndex);
+        proxyState.getRow$realm().setNull(columnInfo.notifyUserColumnIndex);
         return;
       }
-      proxyState.g().setBoolean(columnInfo.notifyUserColumnIndex, value);
+      proxyState.getRow$realm().setBoolean(columnInfo.notifyUserColumnIndex, value);
     }
   }
 
@@ -339,7 +339,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
-      final BaseRealm otherRealm = proxy.b().f();
+      final BaseRealm otherRealm = proxy.b().getRealm$realm();
       if (otherRealm != null) {
         if (otherRealm.l != realm.l) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
@@ -402,8 +402,8 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
       Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-        return proxy.b().g().getObjectKey();
+      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+        return proxy.b().getRow$realm().getObjectKey();
       }
     }
     Table table = realm.F1(AlertUpdateModel.class);
@@ -463,8 +463,8 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
-        if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-          cache.put(object, proxy.b().g().getObjectKey());
+        if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+          cache.put(object, proxy.b().getRow$realm().getObjectKey());
           continue;
         }
       }
@@ -509,8 +509,8 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
       Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-        return proxy.b().g().getObjectKey();
+      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+        return proxy.b().getRow$realm().getObjectKey();
       }
     }
     Table table = realm.F1(AlertUpdateModel.class);
@@ -623,8 +623,8 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
 
     com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy aAlertUpdateModel = (com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy)o;
 
-    BaseRealm realm = proxyState.f();
-    BaseRealm otherRealm = aAlertUpdateModel.proxyState.f();
+    BaseRealm realm = proxyState.getRealm$realm();
+    BaseRealm otherRealm = aAlertUpdateModel.proxyState.getRealm$realm();
     String path = realm.W();
     String otherPath = otherRealm.W();
     if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
@@ -633,11 +633,11 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
       return false;
     }
 
-    String tableName = proxyState.g().getTable().t();
-    String otherTableName = aAlertUpdateModel.proxyState.g().getTable().t();
+    String tableName = proxyState.getRow$realm().getTable().t();
+    String otherTableName = aAlertUpdateModel.proxyState.getRow$realm().getTable().t();
     if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-    if (proxyState.g().getObjectKey() != aAlertUpdateModel.proxyState.g().getObjectKey()) return false;
+    if (proxyState.getRow$realm().getObjectKey() != aAlertUpdateModel.proxyState.getRow$realm().getObjectKey()) return false;
 
     return true;
   }
@@ -647,9 +647,9 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
     // Uses only the path, table name and row index, all of which equals also compares, so equal
     // proxies hash alike. The row fold works like this: rowIndex 5 contributes 5, while rowIndex
     // 2^32 + 1 folds to 0.
-    String realmName = proxyState.f().W();
-    String tableName = proxyState.g().getTable().t();
-    long rowIndex = proxyState.g().getObjectKey();
+    String realmName = proxyState.getRealm$realm().W();
+    String tableName = proxyState.getRow$realm().getTable().t();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

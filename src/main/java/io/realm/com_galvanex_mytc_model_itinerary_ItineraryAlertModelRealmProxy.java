@@ -73,7 +73,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
     private RealmList<com.galvanex.mytc.model.itinerary.AlertUpdateModel> alertUpdatesList;
 
     com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context
@@ -88,10 +88,10 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
         final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
         this.columnInfo = (ItineraryAlertModelColumnInfo) context.c();
         this.proxyState = new ProxyState<com.galvanex.mytc.model.itinerary.ItineraryAlertModel>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     @Override
@@ -101,21 +101,21 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
 
     @Override
     public String realmGet$alertMessage() {
-        // proxyState.f().m() runs before the row is touched; every getter and the plain setter
+        // proxyState.getRealm$realm().m() runs before the row is touched; every getter and the plain setter
         // path keep this order.
-        proxyState.f().m();
-        return proxyState.g().getString(columnInfo.alertMessageIndex);
+        proxyState.getRealm$realm().m();
+        return proxyState.getRow$realm().getString(columnInfo.alertMessageIndex);
     }
 
     @Override
     public void realmSet$alertMessage(String value) {
-        // On the proxyState.i() path the value is written by row key through the table, and it is
-        // dropped without error when proxyState.d() is false.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        // On the proxyState.isUnderConstruction() path the value is written by row key through the table, and it is
+        // dropped without error when proxyState.getAcceptDefaultValue$realm() is false.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.alertMessageIndex, row.getObjectKey(), true);
             } else {
@@ -124,28 +124,28 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
             return;
         }
 
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         // A null value goes to setNull and is never passed to setString.
         if (value == null) {
-            proxyState.g().setNull(columnInfo.alertMessageIndex);
+            proxyState.getRow$realm().setNull(columnInfo.alertMessageIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.alertMessageIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.alertMessageIndex, value);
     }
 
     @Override
     public String realmGet$alertSummary() {
-        proxyState.f().m();
-        return proxyState.g().getString(columnInfo.alertSummaryIndex);
+        proxyState.getRealm$realm().m();
+        return proxyState.getRow$realm().getString(columnInfo.alertSummaryIndex);
     }
 
     @Override
     public void realmSet$alertSummary(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.alertSummaryIndex, row.getObjectKey(), true);
             } else {
@@ -154,45 +154,45 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
             return;
         }
 
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.alertSummaryIndex);
+            proxyState.getRow$realm().setNull(columnInfo.alertSummaryIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.alertSummaryIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.alertSummaryIndex, value);
     }
 
     @Override
     public RealmList<com.galvanex.mytc.model.itinerary.AlertUpdateModel> realmGet$alertUpdates() {
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         // use the cached value if available
         if (alertUpdatesList != null) {
             return alertUpdatesList;
         } else {
             // The OsList is wrapped only on the first call; the cached wrapper stays bound to this
             // proxy's row from then on.
-            OsList osList = proxyState.g().getModelList(columnInfo.alertUpdatesIndex);
-            alertUpdatesList = new RealmList<com.galvanex.mytc.model.itinerary.AlertUpdateModel>(com.galvanex.mytc.model.itinerary.AlertUpdateModel.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.alertUpdatesIndex);
+            alertUpdatesList = new RealmList<com.galvanex.mytc.model.itinerary.AlertUpdateModel>(com.galvanex.mytc.model.itinerary.AlertUpdateModel.class, osList, proxyState.getRealm$realm());
             return alertUpdatesList;
         }
     }
 
     @Override
     public void realmSet$alertUpdates(RealmList<com.galvanex.mytc.model.itinerary.AlertUpdateModel> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // If proxyState.e() contains "alertUpdates", the call returns without writing
+            // If proxyState.getExcludeFields$realm() contains "alertUpdates", the call returns without writing
             // anything.
-            if (proxyState.e().contains("alertUpdates")) {
+            if (proxyState.getExcludeFields$realm().contains("alertUpdates")) {
                 return;
             }
             // Unmanaged items are replaced by realm.h1(item) in a fresh list, so the caller's list
             // is left as it was. Null and managed items are kept as they are. The cast to Realm
             // throws ClassCastException for any other realm type.
             if (value != null && !value.v()) {
-                final Realm realm = (Realm) proxyState.f();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<com.galvanex.mytc.model.itinerary.AlertUpdateModel> original = value;
                 value = new RealmList<com.galvanex.mytc.model.itinerary.AlertUpdateModel>();
                 for (com.galvanex.mytc.model.itinerary.AlertUpdateModel item : original) {
@@ -205,17 +205,17 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
             }
         }
 
-        proxyState.f().m();
-        OsList osList = proxyState.g().getModelList(columnInfo.alertUpdatesIndex);
+        proxyState.getRealm$realm().m();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.alertUpdatesIndex);
         if (value != null && value.size() == osList.W()) {
             // For lists of equal lengths, set each element directly
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 com.galvanex.mytc.model.itinerary.AlertUpdateModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 // Each element must be a RealmObjectProxy or this cast throws ClassCastException;
-                // proxyState.c sees the element first.
-                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                // proxyState.checkValidObject sees the element first.
+                osList.U(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         } else {
             // Emptying happens before the null check, so a null value leaves the stored list
@@ -227,34 +227,34 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 com.galvanex.mytc.model.itinerary.AlertUpdateModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public com.galvanex.mytc.model.booking.ShareModel realmGet$shareModel() {
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         // An unset link returns null without asking the realm for an object.
-        if (proxyState.g().y(columnInfo.shareModelIndex)) {
+        if (proxyState.getRow$realm().y(columnInfo.shareModelIndex)) {
             return null;
         }
         // Unlike alertUpdates, nothing is cached here; each call goes through H with the linked
         // row key.
-        return proxyState.f().H(com.galvanex.mytc.model.booking.ShareModel.class, proxyState.g().E(columnInfo.shareModelIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().H(com.galvanex.mytc.model.booking.ShareModel.class, proxyState.getRow$realm().E(columnInfo.shareModelIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$shareModel(com.galvanex.mytc.model.booking.ShareModel value) {
         // The cast runs before any check, so a realm that is not a Realm throws ClassCastException
         // even on calls that would return early.
-        final Realm realm = (Realm) proxyState.f();
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        final Realm realm = (Realm) proxyState.getRealm$realm();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.e().contains("shareModel")) {
+            if (proxyState.getExcludeFields$realm().contains("shareModel")) {
                 return;
             }
             // An unmanaged value is replaced by realm.h1(value) before it is linked.
@@ -262,44 +262,44 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
                 value = realm.h1(value);
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.v(columnInfo.shareModelIndex);
             } else {
-                proxyState.c(value);
-                row.getTable().M(columnInfo.shareModelIndex, row.getObjectKey(), ((RealmObjectProxy)value).b().g().getObjectKey(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().M(columnInfo.shareModelIndex, row.getObjectKey(), ((RealmObjectProxy)value).b().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         if (value == null) {
-            proxyState.g().v(columnInfo.shareModelIndex);
+            proxyState.getRow$realm().v(columnInfo.shareModelIndex);
             return;
         }
-        proxyState.c(value);
-        proxyState.g().m(columnInfo.shareModelIndex, ((RealmObjectProxy) value).b().g().getObjectKey());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().m(columnInfo.shareModelIndex, ((RealmObjectProxy) value).b().getRow$realm().getObjectKey());
     }
 
     @Override
     public Integer realmGet$severity() {
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         // A true result from isNull yields null, so an unset severity never reads back as 0.
-        if (proxyState.g().isNull(columnInfo.severityIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.severityIndex)) {
             return null;
         }
         // The stored long is narrowed to int and wraps outside the int range. For example,
         // 2147483648 reads back as -2147483648.
-        return (int) proxyState.g().l(columnInfo.severityIndex);
+        return (int) proxyState.getRow$realm().l(columnInfo.severityIndex);
     }
 
     @Override
     public void realmSet$severity(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.severityIndex, row.getObjectKey(), true);
             } else {
@@ -308,12 +308,12 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
             return;
         }
 
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.severityIndex);
+            proxyState.getRow$realm().setNull(columnInfo.severityIndex);
             return;
         }
-        proxyState.g().p(columnInfo.severityIndex, value);
+        proxyState.getRow$realm().p(columnInfo.severityIndex, value);
     }
 
     /**
@@ -354,8 +354,8 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
         // returned as is. Frozen proxies always fall through to a copy.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // Differing l values throw; the message describes this as copying from a Realm
                 // instance on another thread.
                 if (otherRealm.l != realm.l) {
@@ -440,8 +440,8 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
     public static long insert(Realm realm, com.galvanex.mytc.model.itinerary.ItineraryAlertModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().getObjectKey();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
@@ -504,8 +504,8 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                        cache.put(object, proxy.b().g().getObjectKey());
+                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                        cache.put(object, proxy.b().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -557,8 +557,8 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
     public static long insertOrUpdate(Realm realm, com.galvanex.mytc.model.itinerary.ItineraryAlertModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().getObjectKey();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
@@ -709,9 +709,9 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().W();
-        String tableName = proxyState.g().getTable().t();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().W();
+        String tableName = proxyState.getRow$realm().getTable().t();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -728,8 +728,8 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
 
         com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy aItineraryAlertModel = (com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aItineraryAlertModel.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aItineraryAlertModel.proxyState.getRealm$realm();
         String path = realm.W();
         String otherPath = otherRealm.W();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
@@ -743,10 +743,10 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
             return false;
         }
 
-        String tableName = proxyState.g().getTable().t();
-        String otherTableName = aItineraryAlertModel.proxyState.g().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().t();
+        String otherTableName = aItineraryAlertModel.proxyState.getRow$realm().getTable().t();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
-        if (proxyState.g().getObjectKey() != aItineraryAlertModel.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aItineraryAlertModel.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -60,7 +60,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
     private ProxyState<ItineraryEventModel> proxyState;
 
     com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -76,28 +76,28 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
         final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
         this.columnInfo = (ItineraryEventModelColumnInfo) context.c();
         this.proxyState = new ProxyState<ItineraryEventModel>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$title() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.titleColumnKey);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.titleColumnKey);
     }
 
     @Override
     public void realmSet$title(String value) {
-        // In this branch the write goes through the row's table by object key. When d() returns
+        // In this branch the write goes through the row's table by object key. When getAcceptDefaultValue$realm() returns
         // false, the call returns without writing anything.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             // A null value is written as an explicit null rather than skipped, in both branches,
             // so clearing a field is stored.
             if (value == null) {
@@ -107,28 +107,28 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
             row.getTable().P(columnInfo.titleColumnKey, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.titleColumnKey);
+            proxyState.getRow$realm().setNull(columnInfo.titleColumnKey);
             return;
         }
-        proxyState.g().setString(columnInfo.titleColumnKey, value);
+        proxyState.getRow$realm().setString(columnInfo.titleColumnKey, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$time() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.timeColumnKey);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.timeColumnKey);
     }
 
     @Override
     public void realmSet$time(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.timeColumnKey, row.getObjectKey(), true);
                 return;
@@ -136,33 +136,33 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
             row.getTable().P(columnInfo.timeColumnKey, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.timeColumnKey);
+            proxyState.getRow$realm().setNull(columnInfo.timeColumnKey);
             return;
         }
-        proxyState.g().setString(columnInfo.timeColumnKey, value);
+        proxyState.getRow$realm().setString(columnInfo.timeColumnKey, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public java.util.Date realmGet$date() {
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         // Null is checked first, so a null date column returns null instead of going through the
         // timestamp read.
-        if (proxyState.g().isNull(columnInfo.dateColumnKey)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.dateColumnKey)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().s(columnInfo.dateColumnKey);
+        return (java.util.Date) proxyState.getRow$realm().s(columnInfo.dateColumnKey);
     }
 
     @Override
     public void realmSet$date(java.util.Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.dateColumnKey, row.getObjectKey(), true);
                 return;
@@ -170,12 +170,12 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
             row.getTable().K(columnInfo.dateColumnKey, row.getObjectKey(), (java.util.Date) value, true);
             return;
         }
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.dateColumnKey);
+            proxyState.getRow$realm().setNull(columnInfo.dateColumnKey);
             return;
         }
-        proxyState.g().I(columnInfo.dateColumnKey, value);
+        proxyState.getRow$realm().I(columnInfo.dateColumnKey, value);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -249,8 +249,8 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
         // An object already managed by this Realm is returned as it is
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.b().f() != null) {
-                final BaseRealm otherRealm = objectProxy.b().f();
+            if (objectProxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = objectProxy.b().getRealm$realm();
                 // Objects from a Realm with a different l value are rejected rather than copied.
                 // Frozen objects skip this whole block and go through the cache check and insert.
                 if (otherRealm.l != realm.l) {
@@ -276,8 +276,8 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
     public static long insert(Realm realm, ItineraryEventModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-            if (objectProxy.b().f() != null && objectProxy.b().f().W().equals(realm.W())) {
-                return objectProxy.b().g().getObjectKey();
+            if (objectProxy.b().getRealm$realm() != null && objectProxy.b().getRealm$realm().W().equals(realm.W())) {
+                return objectProxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(ItineraryEventModel.class);
@@ -319,8 +319,8 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-                    if (objectProxy.b().f() != null && objectProxy.b().f().W().equals(realm.W())) {
-                        cache.put(object, objectProxy.b().g().getObjectKey());
+                    if (objectProxy.b().getRealm$realm() != null && objectProxy.b().getRealm$realm().W().equals(realm.W())) {
+                        cache.put(object, objectProxy.b().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -349,8 +349,8 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
     public static long insertOrUpdate(Realm realm, ItineraryEventModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-            if (objectProxy.b().f() != null && objectProxy.b().f().W().equals(realm.W())) {
-                return objectProxy.b().g().getObjectKey();
+            if (objectProxy.b().getRealm$realm() != null && objectProxy.b().getRealm$realm().W().equals(realm.W())) {
+                return objectProxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(ItineraryEventModel.class);
@@ -406,8 +406,8 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
 
         com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy aItineraryEventModel = (com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy)o;
 
-        BaseRealm realm = this.proxyState.f();
-        BaseRealm otherRealm = aItineraryEventModel.proxyState.f();
+        BaseRealm realm = this.proxyState.getRealm$realm();
+        BaseRealm otherRealm = aItineraryEventModel.proxyState.getRealm$realm();
         String path = realm.W();
         String otherPath = otherRealm.W();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -418,20 +418,20 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
             return false;
         }
 
-        String tableName = proxyState.g().getTable().t();
-        String otherTableName = aItineraryEventModel.proxyState.g().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().t();
+        String otherTableName = aItineraryEventModel.proxyState.getRow$realm().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getObjectKey() != aItineraryEventModel.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aItineraryEventModel.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().W();
-        String tableName = proxyState.g().getTable().t();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().W();
+        String tableName = proxyState.getRow$realm().getTable().t();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // The hash uses path, table name and key, which equal proxies always share. The long key
         // is folded: key 0x100000005 gives 0x100000005 ^ 1 = 0x100000004, which casts to int 4.

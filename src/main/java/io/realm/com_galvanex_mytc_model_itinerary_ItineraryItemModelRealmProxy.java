@@ -149,7 +149,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
      * proxyState is dereferenced here, so a() must already have set it when this body runs.
      */
     com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -160,25 +160,25 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
         this.columnInfo = (ItineraryItemModelColumnInfo) context.c();
         this.proxyState = new ProxyState<ItineraryItemModel>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     @SuppressWarnings("cast")
     public String realmGet$id() {
         // String getters return the stored value directly, null included, with no separate null
         // test.
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.idIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     public void realmSet$id(String value) {
-        // Only the branch where proxyState.i() is false does anything, and it always throws,
-        // because id is the primary key. When i() holds, the call returns without writing.
-        if (!proxyState.i()) {
-            proxyState.f().m();
+        // Only the branch where proxyState.isUnderConstruction() is false does anything, and it always throws,
+        // because id is the primary key. When isUnderConstruction() holds, the call returns without writing.
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().m();
             // Primary Key
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
@@ -186,289 +186,289 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
     @SuppressWarnings("cast")
     public String realmGet$type() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.typeIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.typeIndex);
     }
 
     /**
-     * With proxyState.i() true, the value is written through row.getTable() with a trailing true, and the
-     * write is dropped when proxyState.d() is false. Otherwise it goes straight to the row after
-     * proxyState.f().m(). A null String uses O or setNull instead of P or setString. Every nullable scalar
+     * With proxyState.isUnderConstruction() true, the value is written through row.getTable() with a trailing true, and the
+     * write is dropped when proxyState.getAcceptDefaultValue$realm() is false. Otherwise it goes straight to the row after
+     * proxyState.getRealm$realm().m(). A null String uses O or setNull instead of P or setString. Every nullable scalar
      * setter below follows this shape.
      */
     public void realmSet$type(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.typeIndex, row.getObjectKey(), true);
                 return;
             }
             row.getTable().P(columnInfo.typeIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.typeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.typeIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.typeIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.typeIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$bookingItineraryType() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.bookingItineraryTypeIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.bookingItineraryTypeIndex);
     }
 
     public void realmSet$bookingItineraryType(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.bookingItineraryTypeIndex, row.getObjectKey(), true);
                 return;
             }
             row.getTable().P(columnInfo.bookingItineraryTypeIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.bookingItineraryTypeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.bookingItineraryTypeIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.bookingItineraryTypeIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.bookingItineraryTypeIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$icon() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.iconIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.iconIndex);
     }
 
     public void realmSet$icon(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.iconIndex, row.getObjectKey(), true);
                 return;
             }
             row.getTable().P(columnInfo.iconIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.iconIndex);
+                proxyState.getRow$realm().setNull(columnInfo.iconIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.iconIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.iconIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$contextOfEvents() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.contextOfEventsIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.contextOfEventsIndex);
     }
 
     public void realmSet$contextOfEvents(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.contextOfEventsIndex, row.getObjectKey(), true);
                 return;
             }
             row.getTable().P(columnInfo.contextOfEventsIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.contextOfEventsIndex);
+                proxyState.getRow$realm().setNull(columnInfo.contextOfEventsIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.contextOfEventsIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.contextOfEventsIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$eventTitle() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.eventTitleIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.eventTitleIndex);
     }
 
     public void realmSet$eventTitle(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.eventTitleIndex, row.getObjectKey(), true);
                 return;
             }
             row.getTable().P(columnInfo.eventTitleIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.eventTitleIndex);
+                proxyState.getRow$realm().setNull(columnInfo.eventTitleIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.eventTitleIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.eventTitleIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$referenceTitle() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.referenceTitleIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.referenceTitleIndex);
     }
 
     public void realmSet$referenceTitle(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.referenceTitleIndex, row.getObjectKey(), true);
                 return;
             }
             row.getTable().P(columnInfo.referenceTitleIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.referenceTitleIndex);
+                proxyState.getRow$realm().setNull(columnInfo.referenceTitleIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.referenceTitleIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.referenceTitleIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$referenceValue() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.referenceValueIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.referenceValueIndex);
     }
 
     public void realmSet$referenceValue(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.referenceValueIndex, row.getObjectKey(), true);
                 return;
             }
             row.getTable().P(columnInfo.referenceValueIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.referenceValueIndex);
+                proxyState.getRow$realm().setNull(columnInfo.referenceValueIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.referenceValueIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.referenceValueIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public Date realmGet$startDate() {
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         // Date and Integer columns are tested with isNull() first and come back as null when it holds.
         // rating has no such test because it is a primitive double.
-        if (proxyState.g().isNull(columnInfo.startDateIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.startDateIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().s(columnInfo.startDateIndex);
+        return (java.util.Date) proxyState.getRow$realm().s(columnInfo.startDateIndex);
     }
 
     public void realmSet$startDate(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.startDateIndex, row.getObjectKey(), true);
                 return;
             }
             row.getTable().K(columnInfo.startDateIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.startDateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.startDateIndex);
                 return;
             }
-            proxyState.g().I(columnInfo.startDateIndex, value);
+            proxyState.getRow$realm().I(columnInfo.startDateIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public Date realmGet$endDate() {
-        proxyState.f().m();
-        if (proxyState.g().isNull(columnInfo.endDateIndex)) {
+        proxyState.getRealm$realm().m();
+        if (proxyState.getRow$realm().isNull(columnInfo.endDateIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().s(columnInfo.endDateIndex);
+        return (java.util.Date) proxyState.getRow$realm().s(columnInfo.endDateIndex);
     }
 
     public void realmSet$endDate(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.endDateIndex, row.getObjectKey(), true);
                 return;
             }
             row.getTable().K(columnInfo.endDateIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.endDateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.endDateIndex);
                 return;
             }
-            proxyState.g().I(columnInfo.endDateIndex, value);
+            proxyState.getRow$realm().I(columnInfo.endDateIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public RealmList<Header1Model> realmGet$additionalInformation() {
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         // use the cached value if available
         if (additionalInformationList != null) {
             return additionalInformationList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.additionalInformationIndex);
-            additionalInformationList = new RealmList<Header1Model>(Header1Model.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.additionalInformationIndex);
+            additionalInformationList = new RealmList<Header1Model>(Header1Model.class, osList, proxyState.getRealm$realm());
             return additionalInformationList;
         }
     }
 
     public void realmSet$additionalInformation(RealmList<Header1Model> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // While proxyState.i() holds, a property named in proxyState.e() is left unset. This
+            // While proxyState.isUnderConstruction() holds, a property named in proxyState.getExcludeFields$realm() is left unset. This
             // applies to every list and object link setter.
-            if (proxyState.e().contains("additionalInformation")) {
+            if (proxyState.getExcludeFields$realm().contains("additionalInformation")) {
                 return;
             }
             // Unmanaged items are swapped for realm.h1's result in a fresh RealmList, so the
             // caller's list is not modified. Null and managed items pass through unchanged. The
             // swap only runs when value.v() is false.
             if (value != null && !value.v()) {
-                Realm realm = (Realm) proxyState.f();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<Header1Model> original = value;
                 value = new RealmList<Header1Model>();
                 for (Header1Model item : original) {
@@ -481,9 +481,9 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
         }
 
-        // Both branches arrive here; the write below does not depend on proxyState.i().
-        proxyState.f().m();
-        OsList osList = proxyState.g().getModelList(columnInfo.additionalInformationIndex);
+        // Both branches arrive here; the write below does not depend on proxyState.isUnderConstruction().
+        proxyState.getRealm$realm().m();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.additionalInformationIndex);
         // Equal lengths overwrite in place with U. Otherwise I() runs, then the items are appended
         // with l. A null value returns right after I(), and an empty value appends nothing, so
         // both leave no elements.
@@ -491,10 +491,10 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             // For lists of equal lengths, set each element directly
             for (int i = 0, objects = value.size(); i < objects; i++) {
                 Header1Model linkedObject = value.get(i);
-                // Each element goes through proxyState.c before its row key getObjectKey() is read through
+                // Each element goes through proxyState.checkValidObject before its row key getObjectKey() is read through
                 // its proxy. Elements therefore have to be non-null by this point.
-                proxyState.c(linkedObject);
-                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.U(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         } else {
             osList.I();
@@ -503,31 +503,31 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             for (int i = 0, objects = value.size(); i < objects; i++) {
                 Header1Model linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         }
     }
 
     @SuppressWarnings("cast")
     public ItineraryAlertModel realmGet$alert() {
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         // When y() holds there is no link and null comes back. Otherwise H builds a new object for
         // the linked row on every call; single links are not cached like lists.
-        if (proxyState.g().y(columnInfo.alertIndex)) {
+        if (proxyState.getRow$realm().y(columnInfo.alertIndex)) {
             return null;
         }
-        return proxyState.f().H(ItineraryAlertModel.class, proxyState.g().E(columnInfo.alertIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().H(ItineraryAlertModel.class, proxyState.getRow$realm().E(columnInfo.alertIndex), false, Collections.<String>emptyList());
     }
 
     public void realmSet$alert(ItineraryAlertModel value) {
-        // The cast runs before the branch, so both paths require proxyState.f() to be a Realm.
-        Realm realm = (Realm) proxyState.f();
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        // The cast runs before the branch, so both paths require proxyState.getRealm$realm() to be a Realm.
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.e().contains("alert")) {
+            if (proxyState.getExcludeFields$realm().contains("alert")) {
                 return;
             }
             // An unmanaged alert is first turned into a managed object with realm.h1, because the
@@ -536,48 +536,48 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 value = realm.h1(value);
             }
 
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 // A null value clears the link through row.v instead of writing a key.
                 row.v(columnInfo.alertIndex);
             } else {
-                proxyState.c(value);
-                row.getTable().M(columnInfo.alertIndex, row.getObjectKey(), ((RealmObjectProxy) value).b().g().getObjectKey(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().M(columnInfo.alertIndex, row.getObjectKey(), ((RealmObjectProxy) value).b().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().v(columnInfo.alertIndex);
+                proxyState.getRow$realm().v(columnInfo.alertIndex);
                 return;
             }
-            proxyState.c(value);
-            proxyState.g().m(columnInfo.alertIndex, ((RealmObjectProxy) value).b().g().getObjectKey());
+            proxyState.checkValidObject(value);
+            proxyState.getRow$realm().m(columnInfo.alertIndex, ((RealmObjectProxy) value).b().getRow$realm().getObjectKey());
         }
     }
 
     @SuppressWarnings("cast")
     public RealmList<DocumentModel> realmGet$documents() {
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         // use the cached value if available
         if (documentsList != null) {
             return documentsList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.documentsIndex);
-            documentsList = new RealmList<DocumentModel>(DocumentModel.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.documentsIndex);
+            documentsList = new RealmList<DocumentModel>(DocumentModel.class, osList, proxyState.getRealm$realm());
             return documentsList;
         }
     }
 
     public void realmSet$documents(RealmList<DocumentModel> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.e().contains("documents")) {
+            if (proxyState.getExcludeFields$realm().contains("documents")) {
                 return;
             }
             if (value != null && !value.v()) {
-                Realm realm = (Realm) proxyState.f();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<DocumentModel> original = value;
                 value = new RealmList<DocumentModel>();
                 for (DocumentModel item : original) {
@@ -592,14 +592,14 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
         }
 
-        proxyState.f().m();
-        OsList osList = proxyState.g().getModelList(columnInfo.documentsIndex);
+        proxyState.getRealm$realm().m();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.documentsIndex);
         if (value != null && value.size() == osList.W()) {
             // For lists of equal lengths, set each element directly
             for (int i = 0, objects = value.size(); i < objects; i++) {
                 DocumentModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.U(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         } else {
             osList.I();
@@ -608,35 +608,35 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             for (int i = 0, objects = value.size(); i < objects; i++) {
                 DocumentModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         }
     }
 
     @SuppressWarnings("cast")
     public RealmList<Header1Model> realmGet$notes() {
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         // use the cached value if available
         if (notesList != null) {
             return notesList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.notesIndex);
-            notesList = new RealmList<Header1Model>(Header1Model.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.notesIndex);
+            notesList = new RealmList<Header1Model>(Header1Model.class, osList, proxyState.getRealm$realm());
             return notesList;
         }
     }
 
     public void realmSet$notes(RealmList<Header1Model> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.e().contains("notes")) {
+            if (proxyState.getExcludeFields$realm().contains("notes")) {
                 return;
             }
             if (value != null && !value.v()) {
-                Realm realm = (Realm) proxyState.f();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<Header1Model> original = value;
                 value = new RealmList<Header1Model>();
                 for (Header1Model item : original) {
@@ -649,14 +649,14 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
         }
 
-        proxyState.f().m();
-        OsList osList = proxyState.g().getModelList(columnInfo.notesIndex);
+        proxyState.getRealm$realm().m();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.notesIndex);
         if (value != null && value.size() == osList.W()) {
             // For lists of equal lengths, set each element directly
             for (int i = 0, objects = value.size(); i < objects; i++) {
                 Header1Model linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.U(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         } else {
             osList.I();
@@ -665,35 +665,35 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             for (int i = 0, objects = value.size(); i < objects; i++) {
                 Header1Model linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         }
     }
 
     @SuppressWarnings("cast")
     public RealmList<PassengerDetailsModel> realmGet$passengerDetails() {
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         // use the cached value if available
         if (passengerDetailsList != null) {
             return passengerDetailsList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.passengerDetailsIndex);
-            passengerDetailsList = new RealmList<PassengerDetailsModel>(PassengerDetailsModel.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.passengerDetailsIndex);
+            passengerDetailsList = new RealmList<PassengerDetailsModel>(PassengerDetailsModel.class, osList, proxyState.getRealm$realm());
             return passengerDetailsList;
         }
     }
 
     public void realmSet$passengerDetails(RealmList<PassengerDetailsModel> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.e().contains("passengerDetails")) {
+            if (proxyState.getExcludeFields$realm().contains("passengerDetails")) {
                 return;
             }
             if (value != null && !value.v()) {
-                Realm realm = (Realm) proxyState.f();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<PassengerDetailsModel> original = value;
                 value = new RealmList<PassengerDetailsModel>();
                 for (PassengerDetailsModel item : original) {
@@ -706,14 +706,14 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
         }
 
-        proxyState.f().m();
-        OsList osList = proxyState.g().getModelList(columnInfo.passengerDetailsIndex);
+        proxyState.getRealm$realm().m();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.passengerDetailsIndex);
         if (value != null && value.size() == osList.W()) {
             // For lists of equal lengths, set each element directly
             for (int i = 0, objects = value.size(); i < objects; i++) {
                 PassengerDetailsModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.U(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         } else {
             osList.I();
@@ -722,98 +722,98 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             for (int i = 0, objects = value.size(); i < objects; i++) {
                 PassengerDetailsModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         }
     }
 
     @SuppressWarnings("cast")
     public Integer realmGet$numberOfPassengers() {
-        proxyState.f().m();
-        if (proxyState.g().isNull(columnInfo.numberOfPassengersIndex)) {
+        proxyState.getRealm$realm().m();
+        if (proxyState.getRow$realm().isNull(columnInfo.numberOfPassengersIndex)) {
             return null;
         }
         // The stored integer is narrowed with (int). Values written through the Integer setter
         // always fit. A stored value outside the int range would wrap, for example 2147483648
         // reading as -2147483648.
-        return (int) proxyState.g().l(columnInfo.numberOfPassengersIndex);
+        return (int) proxyState.getRow$realm().l(columnInfo.numberOfPassengersIndex);
     }
 
     public void realmSet$numberOfPassengers(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.numberOfPassengersIndex, row.getObjectKey(), true);
                 return;
             }
             row.getTable().N(columnInfo.numberOfPassengersIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.numberOfPassengersIndex);
+                proxyState.getRow$realm().setNull(columnInfo.numberOfPassengersIndex);
                 return;
             }
-            proxyState.g().p(columnInfo.numberOfPassengersIndex, value);
+            proxyState.getRow$realm().p(columnInfo.numberOfPassengersIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public Integer realmGet$inventorySequence() {
-        proxyState.f().m();
-        if (proxyState.g().isNull(columnInfo.inventorySequenceIndex)) {
+        proxyState.getRealm$realm().m();
+        if (proxyState.getRow$realm().isNull(columnInfo.inventorySequenceIndex)) {
             return null;
         }
-        return (int) proxyState.g().l(columnInfo.inventorySequenceIndex);
+        return (int) proxyState.getRow$realm().l(columnInfo.inventorySequenceIndex);
     }
 
     public void realmSet$inventorySequence(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.inventorySequenceIndex, row.getObjectKey(), true);
                 return;
             }
             row.getTable().N(columnInfo.inventorySequenceIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.inventorySequenceIndex);
+                proxyState.getRow$realm().setNull(columnInfo.inventorySequenceIndex);
                 return;
             }
-            proxyState.g().p(columnInfo.inventorySequenceIndex, value);
+            proxyState.getRow$realm().p(columnInfo.inventorySequenceIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public RealmList<ItineraryMediaModel> realmGet$mediaItems() {
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         // use the cached value if available
         if (mediaItemsList != null) {
             return mediaItemsList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.mediaItemsIndex);
-            mediaItemsList = new RealmList<ItineraryMediaModel>(ItineraryMediaModel.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.mediaItemsIndex);
+            mediaItemsList = new RealmList<ItineraryMediaModel>(ItineraryMediaModel.class, osList, proxyState.getRealm$realm());
             return mediaItemsList;
         }
     }
 
     public void realmSet$mediaItems(RealmList<ItineraryMediaModel> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.e().contains("mediaItems")) {
+            if (proxyState.getExcludeFields$realm().contains("mediaItems")) {
                 return;
             }
             if (value != null && !value.v()) {
-                Realm realm = (Realm) proxyState.f();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<ItineraryMediaModel> original = value;
                 value = new RealmList<ItineraryMediaModel>();
                 for (ItineraryMediaModel item : original) {
@@ -826,14 +826,14 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
         }
 
-        proxyState.f().m();
-        OsList osList = proxyState.g().getModelList(columnInfo.mediaItemsIndex);
+        proxyState.getRealm$realm().m();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.mediaItemsIndex);
         if (value != null && value.size() == osList.W()) {
             // For lists of equal lengths, set each element directly
             for (int i = 0, objects = value.size(); i < objects; i++) {
                 ItineraryMediaModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.U(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         } else {
             osList.I();
@@ -842,84 +842,84 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             for (int i = 0, objects = value.size(); i < objects; i++) {
                 ItineraryMediaModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$itineraryTitle() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.itineraryTitleIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.itineraryTitleIndex);
     }
 
     public void realmSet$itineraryTitle(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.itineraryTitleIndex, row.getObjectKey(), true);
                 return;
             }
             row.getTable().P(columnInfo.itineraryTitleIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.itineraryTitleIndex);
+                proxyState.getRow$realm().setNull(columnInfo.itineraryTitleIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.itineraryTitleIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.itineraryTitleIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public double realmGet$rating() {
-        proxyState.f().m();
-        return (double) proxyState.g().C(columnInfo.ratingIndex);
+        proxyState.getRealm$realm().m();
+        return (double) proxyState.getRow$realm().C(columnInfo.ratingIndex);
     }
 
     /**
      * rating is a primitive, so there is no null case; both branches always write the value.
      */
     public void realmSet$rating(double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().L(columnInfo.ratingIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().m();
-            proxyState.g().K(columnInfo.ratingIndex, value);
+            proxyState.getRealm$realm().m();
+            proxyState.getRow$realm().K(columnInfo.ratingIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public RealmList<FacilitiesCollectionModel> realmGet$facilities() {
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         // use the cached value if available
         if (facilitiesList != null) {
             return facilitiesList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.facilitiesIndex);
-            facilitiesList = new RealmList<FacilitiesCollectionModel>(FacilitiesCollectionModel.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.facilitiesIndex);
+            facilitiesList = new RealmList<FacilitiesCollectionModel>(FacilitiesCollectionModel.class, osList, proxyState.getRealm$realm());
             return facilitiesList;
         }
     }
 
     public void realmSet$facilities(RealmList<FacilitiesCollectionModel> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.e().contains("facilities")) {
+            if (proxyState.getExcludeFields$realm().contains("facilities")) {
                 return;
             }
             if (value != null && !value.v()) {
-                Realm realm = (Realm) proxyState.f();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<FacilitiesCollectionModel> original = value;
                 value = new RealmList<FacilitiesCollectionModel>();
                 for (FacilitiesCollectionModel item : original) {
@@ -932,14 +932,14 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
         }
 
-        proxyState.f().m();
-        OsList osList = proxyState.g().getModelList(columnInfo.facilitiesIndex);
+        proxyState.getRealm$realm().m();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.facilitiesIndex);
         if (value != null && value.size() == osList.W()) {
             // For lists of equal lengths, set each element directly
             for (int i = 0, objects = value.size(); i < objects; i++) {
                 FacilitiesCollectionModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.U(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         } else {
             osList.I();
@@ -948,28 +948,28 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             for (int i = 0, objects = value.size(); i < objects; i++) {
                 FacilitiesCollectionModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         }
     }
 
     @SuppressWarnings("cast")
     public DocumentModel realmGet$featureDocument() {
-        proxyState.f().m();
-        if (proxyState.g().y(columnInfo.featureDocumentIndex)) {
+        proxyState.getRealm$realm().m();
+        if (proxyState.getRow$realm().y(columnInfo.featureDocumentIndex)) {
             return null;
         }
-        return proxyState.f().H(DocumentModel.class, proxyState.g().E(columnInfo.featureDocumentIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().H(DocumentModel.class, proxyState.getRow$realm().E(columnInfo.featureDocumentIndex), false, Collections.<String>emptyList());
     }
 
     public void realmSet$featureDocument(DocumentModel value) {
-        Realm realm = (Realm) proxyState.f();
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.e().contains("featureDocument")) {
+            if (proxyState.getExcludeFields$realm().contains("featureDocument")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
@@ -977,74 +977,74 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 value = realm.i1(value);
             }
 
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.v(columnInfo.featureDocumentIndex);
             } else {
-                proxyState.c(value);
-                row.getTable().M(columnInfo.featureDocumentIndex, row.getObjectKey(), ((RealmObjectProxy) value).b().g().getObjectKey(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().M(columnInfo.featureDocumentIndex, row.getObjectKey(), ((RealmObjectProxy) value).b().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().v(columnInfo.featureDocumentIndex);
+                proxyState.getRow$realm().v(columnInfo.featureDocumentIndex);
                 return;
             }
-            proxyState.c(value);
-            proxyState.g().m(columnInfo.featureDocumentIndex, ((RealmObjectProxy) value).b().g().getObjectKey());
+            proxyState.checkValidObject(value);
+            proxyState.getRow$realm().m(columnInfo.featureDocumentIndex, ((RealmObjectProxy) value).b().getRow$realm().getObjectKey());
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$reviewId() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.reviewIdIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.reviewIdIndex);
     }
 
     public void realmSet$reviewId(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.reviewIdIndex, row.getObjectKey(), true);
                 return;
             }
             row.getTable().P(columnInfo.reviewIdIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.reviewIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.reviewIdIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.reviewIdIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.reviewIdIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public RealmList<ItineraryEventModel> realmGet$events() {
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         // use the cached value if available
         if (eventsList != null) {
             return eventsList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.eventsIndex);
-            eventsList = new RealmList<ItineraryEventModel>(ItineraryEventModel.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.eventsIndex);
+            eventsList = new RealmList<ItineraryEventModel>(ItineraryEventModel.class, osList, proxyState.getRealm$realm());
             return eventsList;
         }
     }
 
     public void realmSet$events(RealmList<ItineraryEventModel> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.e().contains("events")) {
+            if (proxyState.getExcludeFields$realm().contains("events")) {
                 return;
             }
             if (value != null && !value.v()) {
-                Realm realm = (Realm) proxyState.f();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<ItineraryEventModel> original = value;
                 value = new RealmList<ItineraryEventModel>();
                 for (ItineraryEventModel item : original) {
@@ -1057,14 +1057,14 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
         }
 
-        proxyState.f().m();
-        OsList osList = proxyState.g().getModelList(columnInfo.eventsIndex);
+        proxyState.getRealm$realm().m();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.eventsIndex);
         if (value != null && value.size() == osList.W()) {
             // For lists of equal lengths, set each element directly
             for (int i = 0, objects = value.size(); i < objects; i++) {
                 ItineraryEventModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.U(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         } else {
             osList.I();
@@ -1073,23 +1073,23 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             for (int i = 0, objects = value.size(); i < objects; i++) {
                 ItineraryEventModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         }
     }
 
     @SuppressWarnings("cast")
     public RealmResults<JourneyModel> realmGet$journey() {
-        final BaseRealm realm = proxyState.f();
+        final BaseRealm realm = proxyState.getRealm$realm();
         realm.m();
-        // proxyState.g().B() runs on every call, even when journeyResults is already cached.
-        proxyState.g().B();
+        // proxyState.getRow$realm().B() runs on every call, even when journeyResults is already cached.
+        proxyState.getRow$realm().B();
         if (journeyResults == null) {
             // Built once per proxy. The results are the JourneyModel objects reached through their
             // itineraryItems field. The same three names appear in the column info constructor and
             // in createExpectedObjectSchemaInfo and must stay in step.
-            journeyResults = RealmResults.o(realm, proxyState.g(), JourneyModel.class, "itineraryItems");
+            journeyResults = RealmResults.o(realm, proxyState.getRow$realm(), JourneyModel.class, "itineraryItems");
         }
         return journeyResults;
     }
@@ -1151,8 +1151,8 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
     public static ItineraryItemModel copyOrUpdate(Realm realm, ItineraryItemModelColumnInfo columnInfo, ItineraryItemModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.b().getRealm$realm();
                 if (otherRealm.l != realm.l) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -1378,8 +1378,8 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
      * just returns its existing key.
      */
     public static long insert(Realm realm, ItineraryItemModel object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy)object).b().g().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().W().equals(realm.W())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(ItineraryItemModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -1589,8 +1589,8 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             if(!cache.containsKey(object)) {
                 // A managed object of the same realm path is only recorded with its existing key;
                 // none of its columns are written.
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().W().equals(realm.W())) {
-                    cache.put(object, ((RealmObjectProxy)object).b().g().getObjectKey());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().W().equals(realm.W())) {
+                    cache.put(object, ((RealmObjectProxy)object).b().getRow$realm().getObjectKey());
                     continue;
                 }
                 String primaryKeyValue = object.realmGet$id();
@@ -1774,8 +1774,8 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
      * it held older values.
      */
     public static long insertOrUpdate(Realm realm, ItineraryItemModel object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy)object).b().g().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().W().equals(realm.W())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(ItineraryItemModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -2458,28 +2458,28 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
         com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy aItineraryItemModel = (com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aItineraryItemModel.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aItineraryItemModel.proxyState.getRealm$realm();
         String path = realm.W();
         String otherPath = otherRealm.W();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.j0() != otherRealm.j0()) return false;
         if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-        String tableName = proxyState.g().getTable().t();
-        String otherTableName = aItineraryItemModel.proxyState.g().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().t();
+        String otherTableName = aItineraryItemModel.proxyState.getRow$realm().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getObjectKey() != aItineraryItemModel.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aItineraryItemModel.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().W();
-        String tableName = proxyState.g().getTable().t();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().W();
+        String tableName = proxyState.getRow$realm().getTable().t();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -64,7 +64,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
   com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy() {
     // proxyState must already be set when this line runs. Only a() assigns it, so the constructor
     // depends on a() having run first.
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   @Override
@@ -76,29 +76,29 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
     final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
     this.columnInfo = (ItineraryMediaModelColumnInfo) context.c();
     this.proxyState = new ProxyState<ItineraryMediaModel>(this);
-    proxyState.r(context.e());
-    proxyState.s(context.f());
-    proxyState.o(context.b());
-    proxyState.q(context.d());
+    proxyState.setRealm$realm(context.e());
+    proxyState.setRow$realm(context.f());
+    proxyState.setAcceptDefaultValue$realm(context.b());
+    proxyState.setExcludeFields$realm(context.d());
   }
 
   @Override
   public String realmGet$location() {
-    proxyState.f().m();
-    return proxyState.g().getString(columnInfo.locationColKey);
+    proxyState.getRealm$realm().m();
+    return proxyState.getRow$realm().getString(columnInfo.locationColKey);
   }
 
   @Override
   public void realmSet$location(String value) {
-    // Branch taken when proxyState.i() is true. It writes through the row's table rather than
+    // Branch taken when proxyState.isUnderConstruction() is true. It writes through the row's table rather than
     // through the row itself.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         // When this check fails the value is dropped without any error.
         return;
       }
 
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
 
       // Null is written with its own call because the string write takes a non-null value.
       if (value == null) {
@@ -108,29 +108,29 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
       }
 
     } else {
-      proxyState.f().m();
+      proxyState.getRealm$realm().m();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.locationColKey);
+        proxyState.getRow$realm().setNull(columnInfo.locationColKey);
       } else {
-        proxyState.g().setString(columnInfo.locationColKey, value);
+        proxyState.getRow$realm().setString(columnInfo.locationColKey, value);
       }
     }
   }
 
   @Override
   public String realmGet$mediaItemPlaceholderLocation() {
-    proxyState.f().m();
-    return proxyState.g().getString(columnInfo.mediaItemPlaceholderLocationColKey);
+    proxyState.getRealm$realm().m();
+    return proxyState.getRow$realm().getString(columnInfo.mediaItemPlaceholderLocationColKey);
   }
 
   @Override
   public void realmSet$mediaItemPlaceholderLocation(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
 
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
 
       if (value == null) {
         row.getTable().O(columnInfo.mediaItemPlaceholderLocationColKey, row.getObjectKey(), true);
@@ -139,54 +139,54 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
       }
 
     } else {
-      proxyState.f().m();
+      proxyState.getRealm$realm().m();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.mediaItemPlaceholderLocationColKey);
+        proxyState.getRow$realm().setNull(columnInfo.mediaItemPlaceholderLocationColKey);
       } else {
-        proxyState.g().setString(columnInfo.mediaItemPlaceholderLocationColKey, value);
+        proxyState.getRow$realm().setString(columnInfo.mediaItemPlaceholderLocationColKey, value);
       }
     }
   }
 
   @Override
   public int realmGet$type() {
-    proxyState.f().m();
+    proxyState.getRealm$realm().m();
     // The column holds a long. The cast keeps the low 32 bits, so only values that were written
     // from an int come back unchanged.
-    return (int) proxyState.g().l(columnInfo.typeColKey);
+    return (int) proxyState.getRow$realm().l(columnInfo.typeColKey);
   }
 
   @Override
   public void realmSet$type(int value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
 
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       // No null path here. The int column is the only one whose last schema flag is true.
       row.getTable().N(columnInfo.typeColKey, row.getObjectKey(), value, true);
 
     } else {
-      this.proxyState.f().m();
-      this.proxyState.g().p(columnInfo.typeColKey, value);
+      this.proxyState.getRealm$realm().m();
+      this.proxyState.getRow$realm().p(columnInfo.typeColKey, value);
     }
   }
 
   @Override
   public String realmGet$typeString() {
-    proxyState.f().m();
-    return proxyState.g().getString(columnInfo.typeStringColKey);
+    proxyState.getRealm$realm().m();
+    return proxyState.getRow$realm().getString(columnInfo.typeStringColKey);
   }
 
   @Override
   public void realmSet$typeString(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
 
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
 
       if (value == null) {
         row.getTable().O(columnInfo.typeStringColKey, row.getObjectKey(), true);
@@ -195,11 +195,11 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
       }
 
     } else {
-      proxyState.f().m();
+      proxyState.getRealm$realm().m();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.typeStringColKey);
+        proxyState.getRow$realm().setNull(columnInfo.typeStringColKey);
       } else {
-        proxyState.g().setString(columnInfo.typeStringColKey, value);
+        proxyState.getRow$realm().setString(columnInfo.typeStringColKey, value);
       }
     }
   }
@@ -233,8 +233,8 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
   public static ItineraryMediaModel copyOrUpdate(Realm realm, ItineraryMediaModelColumnInfo columnInfo, ItineraryMediaModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().f() != null) {
-        final BaseRealm otherRealm = proxy.b().f();
+      if (proxy.b().getRealm$realm() != null) {
+        final BaseRealm otherRealm = proxy.b().getRealm$realm();
         // A mismatch is rejected rather than copied. This check runs before the path comparison,
         // so an object with the same path is still rejected if it fails here.
         if (otherRealm.l != realm.l) {
@@ -287,11 +287,11 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
   public static long insert(Realm realm, ItineraryMediaModel object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy
         && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy) object).b().f() != null
-        && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
+        && ((RealmObjectProxy) object).b().getRealm$realm() != null
+        && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
       // An object already held by this Realm path is not inserted again; its existing row key is
       // returned.
-      return ((RealmObjectProxy) object).b().g().getObjectKey();
+      return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
     }
     Table table = realm.F1(ItineraryMediaModel.class);
     long tableNativePtr = table.getNativePtr();
@@ -330,10 +330,10 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
       }
       if (object instanceof RealmObjectProxy
               && !RealmObject.isFrozen(object)
-              && ((RealmObjectProxy) object).b().f() != null
-              && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
+              && ((RealmObjectProxy) object).b().getRealm$realm() != null
+              && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
         // A managed object is recorded under its existing key and gets no new row.
-        cache.put(object, ((RealmObjectProxy) object).b().g().getObjectKey());
+        cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().getObjectKey());
         continue;
       }
       long objKey = OsObject.createRow(table);
@@ -357,9 +357,9 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
   public static long insertOrUpdate(Realm realm, ItineraryMediaModel object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy
         && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy) object).b().f() != null
-        && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-      return ((RealmObjectProxy) object).b().g().getObjectKey();
+        && ((RealmObjectProxy) object).b().getRealm$realm() != null
+        && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+      return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
     }
     Table table = realm.F1(ItineraryMediaModel.class);
     long tableNativePtr = table.getNativePtr();
@@ -459,28 +459,28 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
 
     com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy aItineraryMediaModel = (com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy)o;
 
-    BaseRealm realm = proxyState.f();
-    BaseRealm otherRealm = aItineraryMediaModel.proxyState.f();
+    BaseRealm realm = proxyState.getRealm$realm();
+    BaseRealm otherRealm = aItineraryMediaModel.proxyState.getRealm$realm();
     String path = realm.W();
     String otherPath = otherRealm.W();
     if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
     if (realm.j0() != otherRealm.j0()) return false;
     if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-    String tableName = proxyState.g().getTable().t();
-    String otherTableName = aItineraryMediaModel.proxyState.g().getTable().t();
+    String tableName = proxyState.getRow$realm().getTable().t();
+    String otherTableName = aItineraryMediaModel.proxyState.getRow$realm().getTable().t();
     if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-    if (proxyState.g().getObjectKey() != aItineraryMediaModel.proxyState.g().getObjectKey()) return false;
+    if (proxyState.getRow$realm().getObjectKey() != aItineraryMediaModel.proxyState.getRow$realm().getObjectKey()) return false;
 
     return true;
   }
 
   @Override
   public int hashCode() {
-    String realmName = proxyState.f().W();
-    String tableName = proxyState.g().getTable().t();
-    long rowIndex = proxyState.g().getObjectKey();
+    String realmName = proxyState.getRealm$realm().W();
+    String tableName = proxyState.getRow$realm().getTable().t();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     // Uses only path, table name and row key. Equal objects share all three, so hashing stays
     // consistent with equals.

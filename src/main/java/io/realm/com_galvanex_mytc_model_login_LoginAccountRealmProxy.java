@@ -57,7 +57,7 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
     private ProxyState<LoginAccount> i;
 
     com_galvanex_mytc_model_login_LoginAccountRealmProxy() {
-        i.p();
+        i.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context
@@ -70,10 +70,10 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
         final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
         h = (LoginAccountColumnInfo) context.c();
         this.i = new ProxyState<LoginAccount>(this);
-        i.r(context.e());
-        i.s(context.f());
-        i.o(context.b());
-        i.q(context.d());
+        i.setRealm$realm(context.e());
+        i.setRow$realm(context.f());
+        i.setAcceptDefaultValue$realm(context.b());
+        i.setExcludeFields$realm(context.d());
     }
 
     @Override
@@ -83,32 +83,32 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
 
     @Override
     public String realmGet$userId() {
-        i.f().m();
-        return i.g().getString(h.e);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.e);
     }
 
     @Override
     public void realmSet$userId(String value) {
         // The primary key is only written while the object is being created
-        if (!i.i()) {
-            i.f().m();
+        if (!i.isUnderConstruction()) {
+            i.getRealm$realm().m();
             throw new RealmException("Primary key field 'userId' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$tokenType() {
-        i.f().m();
-        return i.g().getString(h.f);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.f);
     }
 
     @Override
     public void realmSet$tokenType(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             // Null is written with its own call rather than passed as the string value.
             if (value == null) {
                 row.getTable().O(h.f, row.getObjectKey(), true);
@@ -116,68 +116,68 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
             }
             row.getTable().P(h.f, row.getObjectKey(), value, true);
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.f);
+                i.getRow$realm().setNull(h.f);
                 return;
             }
-            i.g().setString(h.f, value);
+            i.getRow$realm().setString(h.f, value);
         }
     }
 
     @Override
     public String realmGet$accessToken() {
-        i.f().m();
-        return i.g().getString(h.g);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.g);
     }
 
     @Override
     public void realmSet$accessToken(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.g, row.getObjectKey(), true);
                 return;
             }
             row.getTable().P(h.g, row.getObjectKey(), value, true);
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.g);
+                i.getRow$realm().setNull(h.g);
                 return;
             }
-            i.g().setString(h.g, value);
+            i.getRow$realm().setString(h.g, value);
         }
     }
 
     @Override
     public String realmGet$refreshToken() {
-        i.f().m();
-        return i.g().getString(h.h);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.h);
     }
 
     @Override
     public void realmSet$refreshToken(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.h, row.getObjectKey(), true);
                 return;
             }
             row.getTable().P(h.h, row.getObjectKey(), value, true);
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.h);
+                i.getRow$realm().setNull(h.h);
                 return;
             }
-            i.g().setString(h.h, value);
+            i.getRow$realm().setString(h.h, value);
         }
     }
 
@@ -224,8 +224,8 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
         // W() matches.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
-            if (((io.realm.BaseRealm)cachedRealmObject.b().f()) != null) {
-                final BaseRealm otherRealm = ((io.realm.BaseRealm)cachedRealmObject.b().f());
+            if (((io.realm.BaseRealm)cachedRealmObject.b().getRealm$realm()) != null) {
+                final BaseRealm otherRealm = ((io.realm.BaseRealm)cachedRealmObject.b().getRealm$realm());
                 // A proxy whose realm has a different l value is refused rather than copied.
                 if (otherRealm.l != realm.l) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -315,8 +315,8 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
         // An object already managed by a realm with the same W() is not written again; only its
         // row key is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy) object).b().g().getObjectKey();
+                && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(LoginAccount.class);
         long tableNativePtr = table.getNativePtr();
@@ -370,8 +370,8 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
             if(!cache.containsKey(object)) {
                 // A proxy already stored in this realm is only recorded with its row key, not
                 // rewritten.
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().g().getObjectKey());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+                    cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().getObjectKey());
                     continue;
                 }
                 String primaryKeyValue = ((com_galvanex_mytc_model_login_LoginAccountRealmProxyInterface) object).realmGet$userId();
@@ -408,8 +408,8 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
         // As in i(), an object already managed by a realm with the same W() returns its row key
         // unchanged.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy) object).b().g().getObjectKey();
+                && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(LoginAccount.class);
         long tableNativePtr = table.getNativePtr();
@@ -528,9 +528,9 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
     public int hashCode() {
         // Built from the same realm W(), table name and row key that equals() compares. Objects
         // that are equal therefore hash alike.
-        String realmName = i.f().W();
-        String tableName = i.g().getTable().t();
-        long rowIndex = i.g().getObjectKey();
+        String realmName = i.getRealm$realm().W();
+        String tableName = i.getRow$realm().getTable().t();
+        long rowIndex = i.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -549,8 +549,8 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
 
         com_galvanex_mytc_model_login_LoginAccountRealmProxy aLoginAccount = (com_galvanex_mytc_model_login_LoginAccountRealmProxy)o;
 
-        BaseRealm realm = i.f();
-        BaseRealm otherRealm = aLoginAccount.i.f();
+        BaseRealm realm = i.getRealm$realm();
+        BaseRealm otherRealm = aLoginAccount.i.getRealm$realm();
         String path = realm.W();
         String otherPath = otherRealm.W();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -559,12 +559,12 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
         // The same row read at two different versions is not equal.
         if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-        String tableName = i.g().getTable().t();
-        String otherTableName = aLoginAccount.i.g().getTable().t();
+        String tableName = i.getRow$realm().getTable().t();
+        String otherTableName = aLoginAccount.i.getRow$realm().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Row keys are only comparable once the realm and table are known to match.
-        if (i.g().getObjectKey() != aLoginAccount.i.g().getObjectKey()) return false;
+        if (i.getRow$realm().getObjectKey() != aLoginAccount.i.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -75,7 +75,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
      * by g(...) before the instance is built. Keep that order in newProxyInstance.
      */
     com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -88,150 +88,150 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
         final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
         columnInfo = (PasswordPolicyModelColumnInfo) context.c();
         proxyState = new ProxyState<>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$minimumPasswordLength() {
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         // The (int) cast narrows what l() returns, so a stored value outside the int range would
         // not come back intact. The same holds for the other four counts.
-        return (int) proxyState.g().l(columnInfo.minimumPasswordLengthIndex);
+        return (int) proxyState.getRow$realm().l(columnInfo.minimumPasswordLengthIndex);
     }
 
     @Override
     public void realmSet$minimumPasswordLength(int value) {
-        // Two write paths, chosen by i(). The first writes through the row's table using the row
-        // key getObjectKey() and drops the write when d() is false. The other four int setters follow the
+        // Two write paths, chosen by isUnderConstruction(). The first writes through the row's table using the row
+        // key getObjectKey() and drops the write when getAcceptDefaultValue$realm() is false. The other four int setters follow the
         // same pattern.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             row.getTable().N(columnInfo.minimumPasswordLengthIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().m();
-            proxyState.g().p(columnInfo.minimumPasswordLengthIndex, value);
+            proxyState.getRealm$realm().m();
+            proxyState.getRow$realm().p(columnInfo.minimumPasswordLengthIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$minimumSymbols() {
-        proxyState.f().m();
-        return (int) proxyState.g().l(columnInfo.minimumSymbolsIndex);
+        proxyState.getRealm$realm().m();
+        return (int) proxyState.getRow$realm().l(columnInfo.minimumSymbolsIndex);
     }
 
     @Override
     public void realmSet$minimumSymbols(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             row.getTable().N(columnInfo.minimumSymbolsIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().m();
-            proxyState.g().p(columnInfo.minimumSymbolsIndex, value);
+            proxyState.getRealm$realm().m();
+            proxyState.getRow$realm().p(columnInfo.minimumSymbolsIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$minimumNumbers() {
-        proxyState.f().m();
-        return (int) proxyState.g().l(columnInfo.minimumNumbersIndex);
+        proxyState.getRealm$realm().m();
+        return (int) proxyState.getRow$realm().l(columnInfo.minimumNumbersIndex);
     }
 
     @Override
     public void realmSet$minimumNumbers(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             row.getTable().N(columnInfo.minimumNumbersIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().m();
-            proxyState.g().p(columnInfo.minimumNumbersIndex, value);
+            proxyState.getRealm$realm().m();
+            proxyState.getRow$realm().p(columnInfo.minimumNumbersIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$minimumUppercaseCharacters() {
-        proxyState.f().m();
-        return (int) proxyState.g().l(columnInfo.minimumUppercaseCharactersIndex);
+        proxyState.getRealm$realm().m();
+        return (int) proxyState.getRow$realm().l(columnInfo.minimumUppercaseCharactersIndex);
     }
 
     @Override
     public void realmSet$minimumUppercaseCharacters(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             row.getTable().N(columnInfo.minimumUppercaseCharactersIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().m();
-            proxyState.g().p(columnInfo.minimumUppercaseCharactersIndex, value);
+            proxyState.getRealm$realm().m();
+            proxyState.getRow$realm().p(columnInfo.minimumUppercaseCharactersIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$minimumLowercaseCharacters() {
-        proxyState.f().m();
-        return (int) proxyState.g().l(columnInfo.minimumLowercaseCharactersIndex);
+        proxyState.getRealm$realm().m();
+        return (int) proxyState.getRow$realm().l(columnInfo.minimumLowercaseCharactersIndex);
     }
 
     @Override
     public void realmSet$minimumLowercaseCharacters(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             row.getTable().N(columnInfo.minimumLowercaseCharactersIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().m();
-            proxyState.g().p(columnInfo.minimumLowercaseCharactersIndex, value);
+            proxyState.getRealm$realm().m();
+            proxyState.getRow$realm().p(columnInfo.minimumLowercaseCharactersIndex, value);
         }
     }
 
     @Override
     public MessageModel realmGet$messages() {
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         // Returns null when y() is true for the link column. Otherwise the MessageModel is looked
         // up by the key that E() reads.
-        if (proxyState.g().y(columnInfo.messagesIndex)) {
+        if (proxyState.getRow$realm().y(columnInfo.messagesIndex)) {
             return null;
         }
-        return proxyState.f().H(MessageModel.class, proxyState.g().E(columnInfo.messagesIndex), false, Collections.<String> emptyList());
+        return proxyState.getRealm$realm().H(MessageModel.class, proxyState.getRow$realm().E(columnInfo.messagesIndex), false, Collections.<String> emptyList());
     }
 
     @Override
     public void realmSet$messages(MessageModel value) {
         // The owning realm must be a Realm, or this cast throws ClassCastException before either
         // branch runs.
-        Realm realm = (Realm) proxyState.f();
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            // On this path, a field named in e() is never written.
-            if (proxyState.e().contains("messages")) {
+            // On this path, a field named in getExcludeFields$realm() is never written.
+            if (proxyState.getExcludeFields$realm().contains("messages")) {
                 return;
             }
             // An unmanaged value is first passed through realm.h1, so that the link below is made
@@ -243,25 +243,25 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
                 }
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
 
             if (value == null) {
                 row.v(columnInfo.messagesIndex);
             } else {
-                proxyState.c(value);
+                proxyState.checkValidObject(value);
                 // The link stores the target's row key getObjectKey(), which requires value to be a
                 // RealmObjectProxy at this point.
-                row.getTable().M(columnInfo.messagesIndex, row.getObjectKey(), ((RealmObjectProxy) value).b().g().getObjectKey(), true);
+                row.getTable().M(columnInfo.messagesIndex, row.getObjectKey(), ((RealmObjectProxy) value).b().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().v(columnInfo.messagesIndex);
+                proxyState.getRow$realm().v(columnInfo.messagesIndex);
             } else {
                 // Here value is cast to RealmObjectProxy without an isManaged check, so it must
                 // already be a proxy.
-                proxyState.c(value);
-                proxyState.g().m(columnInfo.messagesIndex, ((RealmObjectProxy) value).b().g().getObjectKey());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().m(columnInfo.messagesIndex, ((RealmObjectProxy) value).b().getRow$realm().getObjectKey());
             }
         }
     }
@@ -295,7 +295,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
         // different l is rejected, and one already in a realm with the same path W() is returned
         // without copying.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().f();
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.l != realm.l) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -356,8 +356,8 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
     public static long insert(Realm realm, PasswordPolicyModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().getObjectKey();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(PasswordPolicyModel.class);
@@ -398,10 +398,10 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
+                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
                     // A managed object from the same path is cached under its existing row key
                     // rather than inserted again.
-                    cache.put(object, proxy.b().g().getObjectKey());
+                    cache.put(object, proxy.b().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -427,8 +427,8 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
     public static long insertOrUpdate(Realm realm, PasswordPolicyModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().getObjectKey();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(PasswordPolicyModel.class);
@@ -517,8 +517,8 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
 
         com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy aPasswordPolicyModel = (com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aPasswordPolicyModel.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aPasswordPolicyModel.proxyState.getRealm$realm();
         String path = realm.W();
         String otherPath = otherRealm.W();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -528,20 +528,20 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
         if (realm.j0() != otherRealm.j0()) return false;
         if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-        String tableName = proxyState.g().getTable().t();
-        String otherTableName = aPasswordPolicyModel.proxyState.g().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().t();
+        String otherTableName = aPasswordPolicyModel.proxyState.getRow$realm().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getObjectKey() != aPasswordPolicyModel.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aPasswordPolicyModel.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().W();
-        String tableName = proxyState.g().getTable().t();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().W();
+        String tableName = proxyState.getRow$realm().getTable().t();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

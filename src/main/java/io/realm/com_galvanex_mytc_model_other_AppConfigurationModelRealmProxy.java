@@ -55,7 +55,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
    private ProxyState<AppConfigurationModel> proxyState;
 
    com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy() {
-      proxyState.p();
+      proxyState.setConstructionFinished();
    }
 
    @Override
@@ -69,10 +69,10 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
       final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
       columnInfo = (AppConfigurationModelColumnInfo) context.c();
       proxyState = new ProxyState<AppConfigurationModel>(this);
-      proxyState.r(context.e());
-      proxyState.s(context.f());
-      proxyState.o(context.b());
-      proxyState.q(context.d());
+      proxyState.setRealm$realm(context.e());
+      proxyState.setRow$realm(context.f());
+      proxyState.setAcceptDefaultValue$realm(context.b());
+      proxyState.setExcludeFields$realm(context.d());
    }
 
    @Override
@@ -83,39 +83,39 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
 
    @Override
    public String realmGet$id() {
-      proxyState.f().m();
-      return (java.lang.String) proxyState.g().getString(columnInfo.idColumn);
+      proxyState.getRealm$realm().m();
+      return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idColumn);
    }
 
    @Override
    public void realmSet$id(String value) {
       // Primary key fields are not allowed to be changed once the object has been added to a Realm.
-      if (!proxyState.i()) {
-         proxyState.f().m();
+      if (!proxyState.isUnderConstruction()) {
+         proxyState.getRealm$realm().m();
          throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
       }
    }
 
    @Override
    public PasswordPolicyModel realmGet$passwordPolicy() {
-      proxyState.f().m();
+      proxyState.getRealm$realm().m();
       // A null link reads as null instead of resolving a PasswordPolicyModel row.
-      if (proxyState.g().y(columnInfo.passwordPolicyColumn)) {
+      if (proxyState.getRow$realm().y(columnInfo.passwordPolicyColumn)) {
          return null;
       }
-      return (PasswordPolicyModel) proxyState.f().H(PasswordPolicyModel.class, proxyState.g().E(columnInfo.passwordPolicyColumn), false, Collections.<String>emptyList());
+      return (PasswordPolicyModel) proxyState.getRealm$realm().H(PasswordPolicyModel.class, proxyState.getRow$realm().E(columnInfo.passwordPolicyColumn), false, Collections.<String>emptyList());
    }
 
    @Override
    public void realmSet$passwordPolicy(PasswordPolicyModel value) {
-      Realm realm = (Realm) proxyState.f();
-      if (proxyState.i()) {
-         // On this path the value is dropped unless d() is true, and also when e() lists
+      Realm realm = (Realm) proxyState.getRealm$realm();
+      if (proxyState.isUnderConstruction()) {
+         // On this path the value is dropped unless getAcceptDefaultValue$realm() is true, and also when getExcludeFields$realm() lists
          // "passwordPolicy".
-         if (!proxyState.d()) {
+         if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
          }
-         boolean passwordPolicyExists = proxyState.e().contains("passwordPolicy");
+         boolean passwordPolicyExists = proxyState.getExcludeFields$realm().contains("passwordPolicy");
          if (passwordPolicyExists) {
             return;
          }
@@ -127,64 +127,64 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
             }
          }
 
-         Row row = proxyState.g();
+         Row row = proxyState.getRow$realm();
          // Null clears the link; anything else links by row key, so the value must be a
          // RealmObjectProxy by this point.
          if (value == null) {
             row.v(columnInfo.passwordPolicyColumn);
          } else {
-            this.proxyState.c(value);
-            row.getTable().M(columnInfo.passwordPolicyColumn, row.getObjectKey(), ((RealmObjectProxy) value).b().g().getObjectKey(), true);
+            this.proxyState.checkValidObject(value);
+            row.getTable().M(columnInfo.passwordPolicyColumn, row.getObjectKey(), ((RealmObjectProxy) value).b().getRow$realm().getObjectKey(), true);
          }
       } else {
-         proxyState.f().m();
+         proxyState.getRealm$realm().m();
          if (value == null) {
-            proxyState.g().v(columnInfo.passwordPolicyColumn);
+            proxyState.getRow$realm().v(columnInfo.passwordPolicyColumn);
          } else {
-            this.proxyState.c(value);
-            proxyState.g().m(columnInfo.passwordPolicyColumn, ((RealmObjectProxy) value).b().g().getObjectKey());
+            this.proxyState.checkValidObject(value);
+            proxyState.getRow$realm().m(columnInfo.passwordPolicyColumn, ((RealmObjectProxy) value).b().getRow$realm().getObjectKey());
          }
       }
    }
 
    @Override
    public boolean realmGet$preferenceCentreEnabled() {
-      proxyState.f().m();
-      return (boolean) proxyState.g().getBoolean(columnInfo.preferenceCentreEnabledColumn);
+      proxyState.getRealm$realm().m();
+      return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.preferenceCentreEnabledColumn);
    }
 
    @Override
    public void realmSet$preferenceCentreEnabled(boolean value) {
-      if (proxyState.i()) {
-         // As with passwordPolicy, the value is dropped on this path unless d() is true.
-         if (!proxyState.d()) {
+      if (proxyState.isUnderConstruction()) {
+         // As with passwordPolicy, the value is dropped on this path unless getAcceptDefaultValue$realm() is true.
+         if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
          }
-         final Row row = proxyState.g();
+         final Row row = proxyState.getRow$realm();
          row.getTable().J(columnInfo.preferenceCentreEnabledColumn, row.getObjectKey(), value, true);
       } else {
-         proxyState.f().m();
-         proxyState.g().setBoolean(columnInfo.preferenceCentreEnabledColumn, value);
+         proxyState.getRealm$realm().m();
+         proxyState.getRow$realm().setBoolean(columnInfo.preferenceCentreEnabledColumn, value);
       }
    }
 
    @Override
    public boolean realmGet$reviewsEnabled() {
-      proxyState.f().m();
-      return (boolean) proxyState.g().getBoolean(columnInfo.reviewsEnabledColumn);
+      proxyState.getRealm$realm().m();
+      return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.reviewsEnabledColumn);
    }
 
    @Override
    public void realmSet$reviewsEnabled(boolean value) {
-      if (proxyState.i()) {
-         if (!proxyState.d()) {
+      if (proxyState.isUnderConstruction()) {
+         if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
          }
-         final Row row = proxyState.g();
+         final Row row = proxyState.getRow$realm();
          row.getTable().J(columnInfo.reviewsEnabledColumn, row.getObjectKey(), value, true);
       } else {
-         proxyState.f().m();
-         proxyState.g().setBoolean(columnInfo.reviewsEnabledColumn, value);
+         proxyState.getRealm$realm().m();
+         proxyState.getRow$realm().setBoolean(columnInfo.reviewsEnabledColumn, value);
       }
    }
 
@@ -227,8 +227,8 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
       // whose l field differs from this Realm's are rejected instead.
       if (object instanceof RealmObjectProxy) {
          RealmObjectProxy proxy = (RealmObjectProxy)object;
-         if (!RealmObject.isFrozen(object) && proxy.b().f() != null) {
-            BaseRealm otherRealm = ((RealmObjectProxy)object).b().f();
+         if (!RealmObject.isFrozen(object) && proxy.b().getRealm$realm() != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
             if (otherRealm.l != realm.l) {
                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -313,8 +313,8 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
    public static long insert(Realm realm, AppConfigurationModel object, Map<RealmModel,Long> cache) {
       // Objects already managed by a Realm with this path return their own row key and write
       // nothing.
-      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().W().equals(realm.W())) {
-         return ((RealmObjectProxy)object).b().g().getObjectKey();
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().W().equals(realm.W())) {
+         return ((RealmObjectProxy)object).b().getRow$realm().getObjectKey();
       }
       Table table = realm.F1(AppConfigurationModel.class);
       long tableNativePtr = table.getNativePtr();
@@ -361,8 +361,8 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
          // cache is shared with nested inserts.
          if(!cache.containsKey(object)) {
             // Objects already managed by this Realm path only record their existing row key.
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().W().equals(realm.W())) {
-               cache.put(object, ((RealmObjectProxy)object).b().g().getObjectKey());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().W().equals(realm.W())) {
+               cache.put(object, ((RealmObjectProxy)object).b().getRow$realm().getObjectKey());
                continue;
             }
             String primaryKeyValue = ((com_galvanex_mytc_model_other_AppConfigurationModelRealmProxyInterface) object).realmGet$id();
@@ -392,8 +392,8 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
    }
 
    public static long insertOrUpdate(Realm realm, AppConfigurationModel object, Map<RealmModel,Long> cache) {
-      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().W().equals(realm.W())) {
-         return ((RealmObjectProxy)object).b().g().getObjectKey();
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().W().equals(realm.W())) {
+         return ((RealmObjectProxy)object).b().getRow$realm().getObjectKey();
       }
       Table table = realm.F1(AppConfigurationModel.class);
       long tableNativePtr = table.getNativePtr();
@@ -524,9 +524,9 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
    public int hashCode() {
       // Built from path, table name and row key. Objects that equals() treats as equal share
       // these, so they hash alike.
-      String realmName = proxyState.f().W();
-      String tableName = proxyState.g().getTable().t();
-      long rowIndex = proxyState.g().getObjectKey();
+      String realmName = proxyState.getRealm$realm().W();
+      String tableName = proxyState.getRow$realm().getTable().t();
+      long rowIndex = proxyState.getRow$realm().getObjectKey();
 
       int result = 17;
       result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -543,8 +543,8 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
 
       com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy aAppConfigurationModel = (com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy)o;
 
-      BaseRealm realm = proxyState.f();
-      BaseRealm otherRealm = aAppConfigurationModel.proxyState.f();
+      BaseRealm realm = proxyState.getRealm$realm();
+      BaseRealm otherRealm = aAppConfigurationModel.proxyState.getRealm$realm();
       String path = realm.W();
       String otherPath = otherRealm.W();
       // Equal only for the same path, the same j0() result, the same version ID, the same table
@@ -555,11 +555,11 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
           return false;
       }
 
-      String tableName = proxyState.g().getTable().t();
-      String otherTableName = aAppConfigurationModel.proxyState.g().getTable().t();
+      String tableName = proxyState.getRow$realm().getTable().t();
+      String otherTableName = aAppConfigurationModel.proxyState.getRow$realm().getTable().t();
       if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-      if (proxyState.g().getObjectKey() != aAppConfigurationModel.proxyState.g().getObjectKey()) return false;
+      if (proxyState.getRow$realm().getObjectKey() != aAppConfigurationModel.proxyState.getRow$realm().getObjectKey()) return false;
 
       return true;
    }

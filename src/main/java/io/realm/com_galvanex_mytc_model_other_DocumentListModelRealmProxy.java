@@ -58,10 +58,10 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
     private ProxyState<DocumentListModel> proxyState;
 
     /**
-     * Nothing here reads proxyState before p() is called on it.
+     * Nothing here reads proxyState before setConstructionFinished() is called on it.
      */
     com_galvanex_mytc_model_other_DocumentListModelRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -72,114 +72,114 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
         final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
         columnInfo = (DocumentListModelColumnInfo) context.c();
         proxyState = new ProxyState<DocumentListModel>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     @Override
     public String realmGet$documentId() {
-        proxyState.f().m();
-        return proxyState.g().getString(columnInfo.documentIdIndex);
+        proxyState.getRealm$realm().m();
+        return proxyState.getRow$realm().getString(columnInfo.documentIdIndex);
     }
 
     @Override
     public void realmSet$documentId(String value) {
         // documentId is the primary key and cannot be changed on a managed object
-        if (!proxyState.i()) {
-            proxyState.f().m();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().m();
             throw new RealmException("Primary key field 'documentId' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$documentTitle() {
-        proxyState.f().m();
-        return proxyState.g().getString(columnInfo.documentTitleIndex);
+        proxyState.getRealm$realm().m();
+        return proxyState.getRow$realm().getString(columnInfo.documentTitleIndex);
     }
 
     @Override
     public void realmSet$documentTitle(String value) {
-        // With i() true, a false d() drops the write without error; otherwise the value goes
+        // With isUnderConstruction() true, a false getAcceptDefaultValue$realm() drops the write without error; otherwise the value goes
         // through the row's table at row.getObjectKey().
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.documentTitleIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().P(columnInfo.documentTitleIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
 
             if (value == null) {
-                proxyState.g().setNull(columnInfo.documentTitleIndex);
+                proxyState.getRow$realm().setNull(columnInfo.documentTitleIndex);
             } else {
-                proxyState.g().setString(columnInfo.documentTitleIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.documentTitleIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$companyId() {
-        proxyState.f().m();
-        return proxyState.g().getString(columnInfo.companyIdIndex);
+        proxyState.getRealm$realm().m();
+        return proxyState.getRow$realm().getString(columnInfo.companyIdIndex);
     }
 
     @Override
     public void realmSet$companyId(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.companyIdIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().P(columnInfo.companyIdIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
 
             if (value == null) {
-                proxyState.g().setNull(columnInfo.companyIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.companyIdIndex);
             } else {
-                proxyState.g().setString(columnInfo.companyIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.companyIdIndex, value);
             }
         }
     }
 
     @Override
     public Date realmGet$accessedOn() {
-        proxyState.f().m();
-        return proxyState.g().s(columnInfo.accessedOnIndex);
+        proxyState.getRealm$realm().m();
+        return proxyState.getRow$realm().s(columnInfo.accessedOnIndex);
     }
 
     @Override
     public void realmSet$accessedOn(Date value) {
         // Null is rejected on both branches, matching the DATE column being the only one
         // registered with the last flag set.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'accessedOn' to null.");
             } else {
                 row.getTable().K(columnInfo.accessedOnIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
 
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'accessedOn' to null.");
             } else {
-                proxyState.g().I(columnInfo.accessedOnIndex, value);
+                proxyState.getRow$realm().I(columnInfo.accessedOnIndex, value);
             }
         }
     }
@@ -196,8 +196,8 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
 
         com_galvanex_mytc_model_other_DocumentListModelRealmProxy aDocumentListModel = (com_galvanex_mytc_model_other_DocumentListModelRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aDocumentListModel.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aDocumentListModel.proxyState.getRealm$realm();
         // Two proxies are equal only if path, j0(), version ID, table name and row index all
         // agree.
         String path = realm.W();
@@ -207,18 +207,18 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
         if (realm.j0() != otherRealm.j0()) return false;
         if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-        String tableName = proxyState.g().getTable().t();
-        String otherTableName = aDocumentListModel.proxyState.g().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().t();
+        String otherTableName = aDocumentListModel.proxyState.getRow$realm().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.g().getObjectKey() == aDocumentListModel.proxyState.g().getObjectKey();
+        return proxyState.getRow$realm().getObjectKey() == aDocumentListModel.proxyState.getRow$realm().getObjectKey();
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().W();
-        String tableName = proxyState.g().getTable().t();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().W();
+        String tableName = proxyState.getRow$realm().getTable().t();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // Uses path, table and row index only; objects equal under equals always share these, so
         // equal objects hash alike.
@@ -285,8 +285,8 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
         // Frozen objects skip this check and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().f() != null) {
-                BaseRealm otherRealm = realmObjectProxy.b().f();
+            if (realmObjectProxy.b().getRealm$realm() != null) {
+                BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
                 // A live object from a Realm whose l differs cannot be copied in.
                 if (otherRealm.l != realm.l) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -361,8 +361,8 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
 
     public static long insert(Realm realm, DocumentListModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            if (((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().W().equals(realm.W())) {
-                return ((RealmObjectProxy)object).b().g().getObjectKey();
+            if (((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().W().equals(realm.W())) {
+                return ((RealmObjectProxy)object).b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(DocumentListModel.class);
@@ -402,8 +402,8 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
 
     public static long insertOrUpdate(Realm realm, DocumentListModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            if (((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().W().equals(realm.W())) {
-                return ((RealmObjectProxy)object).b().g().getObjectKey();
+            if (((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().W().equals(realm.W())) {
+                return ((RealmObjectProxy)object).b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(DocumentListModel.class);
@@ -454,10 +454,10 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
             // Objects already in the cache, including repeats in the iterator, are written once.
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-                    if (((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().W().equals(realm.W())) {
+                    if (((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().W().equals(realm.W())) {
                         // A proxy already at this path records its own row index instead of a new
                         // row.
-                        cache.put(object, ((RealmObjectProxy)object).b().g().getObjectKey());
+                        cache.put(object, ((RealmObjectProxy)object).b().getRow$realm().getObjectKey());
                         continue;
                     }
                 }

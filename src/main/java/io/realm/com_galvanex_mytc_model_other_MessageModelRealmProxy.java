@@ -59,7 +59,7 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
     private ProxyState<MessageModel> proxyState;
 
     com_galvanex_mytc_model_other_MessageModelRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -74,70 +74,70 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
         final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
         columnInfo = (MessageModelColumnInfo) context.c();
         proxyState = new ProxyState<MessageModel>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     @SuppressWarnings("cast")
     public String realmGet$en() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.enColumnIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.enColumnIndex);
     }
 
     /**
-     * When i() is true and d() is false, the write is silently dropped. A null value is stored as
+     * When isUnderConstruction() is true and getAcceptDefaultValue$realm() is false, the write is silently dropped. A null value is stored as
      * null rather than as a string.
      */
     public void realmSet$en(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.enColumnIndex, row.getObjectKey(), true);
                 return;
             }
             row.getTable().P(columnInfo.enColumnIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.enColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.enColumnIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.enColumnIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.enColumnIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$nl() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.nlColumnIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nlColumnIndex);
     }
 
     /**
      * Same rules as realmSet$en, applied to the nl column.
      */
     public void realmSet$nl(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.nlColumnIndex, row.getObjectKey(), true);
                 return;
             }
             row.getTable().P(columnInfo.nlColumnIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().m();
+            proxyState.getRealm$realm().m();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.nlColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nlColumnIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.nlColumnIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.nlColumnIndex, value);
         }
     }
 
@@ -168,8 +168,8 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
     public static MessageModel copyOrUpdate(Realm realm, MessageModelColumnInfo columnInfo, MessageModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().f() != null) {
-                io.realm.BaseRealm realm$realm = realmObjectProxy.b().f();
+            if (realmObjectProxy.b().getRealm$realm() != null) {
+                io.realm.BaseRealm realm$realm = realmObjectProxy.b().getRealm$realm();
                 if (realm$realm.l != realm.l) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -213,8 +213,8 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
     public static long insert(Realm realm, MessageModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().getObjectKey();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(MessageModel.class);
@@ -250,8 +250,8 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                    cache.put(object, proxy.b().g().getObjectKey());
+                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                    cache.put(object, proxy.b().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -275,8 +275,8 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
     public static long insertOrUpdate(Realm realm, MessageModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().getObjectKey();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(MessageModel.class);
@@ -352,8 +352,8 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
 
         com_galvanex_mytc_model_other_MessageModelRealmProxy aMessageModel = (com_galvanex_mytc_model_other_MessageModelRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aMessageModel.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aMessageModel.proxyState.getRealm$realm();
         String path = realm.W();
         String otherPath = otherRealm.W();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -362,11 +362,11 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
             return false;
         }
 
-        String tableName = proxyState.g().getTable().t();
-        String otherTableName = aMessageModel.proxyState.g().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().t();
+        String otherTableName = aMessageModel.proxyState.getRow$realm().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getObjectKey() != aMessageModel.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aMessageModel.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -377,9 +377,9 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
      */
     @Override
     public int hashCode() {
-        String path = proxyState.f().W();
-        String tableName = proxyState.g().getTable().t();
-        long rowIndex = proxyState.g().getObjectKey();
+        String path = proxyState.getRealm$realm().W();
+        String tableName = proxyState.getRow$realm().getTable().t();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((path != null) ? path.hashCode() : 0);

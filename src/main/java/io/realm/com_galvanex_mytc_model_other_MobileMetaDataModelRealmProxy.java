@@ -76,7 +76,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
     private ProxyState<MobileMetaDataModel> proxyState;
 
     com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -87,10 +87,10 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
         final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
         columnInfo = (MobileMetaDataModelColumnInfo) context.c();
         proxyState = new ProxyState<MobileMetaDataModel>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     @Override
@@ -100,42 +100,42 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
 
     @Override
     public String realmGet$id() {
-        proxyState.f().m();
-        return proxyState.g().getString(columnInfo.idColumn);
+        proxyState.getRealm$realm().m();
+        return proxyState.getRow$realm().getString(columnInfo.idColumn);
     }
 
     /**
-     * The primary key cannot be set through a proxy. When proxyState.i() is true the call returns
+     * The primary key cannot be set through a proxy. When proxyState.isUnderConstruction() is true the call returns
      * without doing anything. Otherwise it always throws, even when value equals the current id.
      */
     @Override
     public void realmSet$id(String value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         }
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$abTest() {
-        proxyState.f().m();
-        return proxyState.g().getString(columnInfo.abTestColumn);
+        proxyState.getRealm$realm().m();
+        return proxyState.getRow$realm().getString(columnInfo.abTestColumn);
     }
 
     /**
      * The setters for abTest, language, platform and versionName all follow this shape. When
-     * proxyState.i() is true, the write happens only if proxyState.d() is also true; otherwise the
+     * proxyState.isUnderConstruction() is true, the write happens only if proxyState.getAcceptDefaultValue$realm() is also true; otherwise the
      * value is dropped with no error. A null value clears the column instead of storing a string.
      */
     @Override
     public void realmSet$abTest(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.abTestColumn, row.getObjectKey(), true);
             } else {
@@ -143,11 +143,11 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             }
             return;
         }
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.abTestColumn);
+            proxyState.getRow$realm().setNull(columnInfo.abTestColumn);
         } else {
-            proxyState.g().setString(columnInfo.abTestColumn, value);
+            proxyState.getRow$realm().setString(columnInfo.abTestColumn, value);
         }
     }
 
@@ -157,37 +157,37 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
      */
     @Override
     public int realmGet$versionCode() {
-        proxyState.f().m();
-        return (int) proxyState.g().l(columnInfo.versionCodeColumn);
+        proxyState.getRealm$realm().m();
+        return (int) proxyState.getRow$realm().l(columnInfo.versionCodeColumn);
     }
 
     @Override
     public void realmSet$versionCode(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             row.getTable().N(columnInfo.versionCodeColumn, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().m();
-        proxyState.g().p(columnInfo.versionCodeColumn, value);
+        proxyState.getRealm$realm().m();
+        proxyState.getRow$realm().p(columnInfo.versionCodeColumn, value);
     }
 
     @Override
     public String realmGet$language() {
-        proxyState.f().m();
-        return proxyState.g().getString(columnInfo.languageColumn);
+        proxyState.getRealm$realm().m();
+        return proxyState.getRow$realm().getString(columnInfo.languageColumn);
     }
 
     @Override
     public void realmSet$language(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.languageColumn, row.getObjectKey(), true);
             } else {
@@ -195,27 +195,27 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             }
             return;
         }
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.languageColumn);
+            proxyState.getRow$realm().setNull(columnInfo.languageColumn);
         } else {
-            proxyState.g().setString(columnInfo.languageColumn, value);
+            proxyState.getRow$realm().setString(columnInfo.languageColumn, value);
         }
     }
 
     @Override
     public String realmGet$platform() {
-        proxyState.f().m();
-        return proxyState.g().getString(columnInfo.platformColumn);
+        proxyState.getRealm$realm().m();
+        return proxyState.getRow$realm().getString(columnInfo.platformColumn);
     }
 
     @Override
     public void realmSet$platform(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.platformColumn, row.getObjectKey(), true);
             } else {
@@ -223,11 +223,11 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             }
             return;
         }
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.platformColumn);
+            proxyState.getRow$realm().setNull(columnInfo.platformColumn);
         } else {
-            proxyState.g().setString(columnInfo.platformColumn, value);
+            proxyState.getRow$realm().setString(columnInfo.platformColumn, value);
         }
     }
 
@@ -238,20 +238,20 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
      */
     @Override
     public Double realmGet$widthPixels() {
-        proxyState.f().m();
-        if (proxyState.g().isNull(columnInfo.widthPixelsColumn)) {
+        proxyState.getRealm$realm().m();
+        if (proxyState.getRow$realm().isNull(columnInfo.widthPixelsColumn)) {
             return null;
         }
-        return (double) proxyState.g().C(columnInfo.widthPixelsColumn);
+        return (double) proxyState.getRow$realm().C(columnInfo.widthPixelsColumn);
     }
 
     @Override
     public void realmSet$widthPixels(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.widthPixelsColumn, row.getObjectKey(), true);
             } else {
@@ -259,30 +259,30 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             }
             return;
         }
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.widthPixelsColumn);
+            proxyState.getRow$realm().setNull(columnInfo.widthPixelsColumn);
         } else {
-            proxyState.g().K(columnInfo.widthPixelsColumn, value);
+            proxyState.getRow$realm().K(columnInfo.widthPixelsColumn, value);
         }
     }
 
     @Override
     public Double realmGet$heightPixels() {
-        proxyState.f().m();
-        if (proxyState.g().isNull(columnInfo.heightPixelsColumn)) {
+        proxyState.getRealm$realm().m();
+        if (proxyState.getRow$realm().isNull(columnInfo.heightPixelsColumn)) {
             return null;
         }
-        return (double) proxyState.g().C(columnInfo.heightPixelsColumn);
+        return (double) proxyState.getRow$realm().C(columnInfo.heightPixelsColumn);
     }
 
     @Override
     public void realmSet$heightPixels(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.heightPixelsColumn, row.getObjectKey(), true);
             } else {
@@ -290,27 +290,27 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             }
             return;
         }
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.heightPixelsColumn);
+            proxyState.getRow$realm().setNull(columnInfo.heightPixelsColumn);
         } else {
-            proxyState.g().K(columnInfo.heightPixelsColumn, value);
+            proxyState.getRow$realm().K(columnInfo.heightPixelsColumn, value);
         }
     }
 
     @Override
     public String realmGet$versionName() {
-        proxyState.f().m();
-        return proxyState.g().getString(columnInfo.versionNameColumn);
+        proxyState.getRealm$realm().m();
+        return proxyState.getRow$realm().getString(columnInfo.versionNameColumn);
     }
 
     @Override
     public void realmSet$versionName(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.versionNameColumn, row.getObjectKey(), true);
             } else {
@@ -318,11 +318,11 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             }
             return;
         }
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.versionNameColumn);
+            proxyState.getRow$realm().setNull(columnInfo.versionNameColumn);
         } else {
-            proxyState.g().setString(columnInfo.versionNameColumn, value);
+            proxyState.getRow$realm().setString(columnInfo.versionNameColumn, value);
         }
     }
 
@@ -364,7 +364,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
     public static MobileMetaDataModel copyOrUpdate(Realm realm, MobileMetaDataModelColumnInfo columnInfo, MobileMetaDataModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = realmObjectProxy.b().f();
+            final BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
             if (otherRealm != null) {
                 // This check runs before the path comparison, so a proxy from another thread is
                 // rejected even when both realms share a path.
@@ -446,8 +446,8 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
     public static long insert(Realm realm, MobileMetaDataModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().W().equals(realm.W())) {
-                return realmObjectProxy.b().g().getObjectKey();
+            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().W().equals(realm.W())) {
+                return realmObjectProxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(MobileMetaDataModel.class);
@@ -519,8 +519,8 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             // writes nothing.
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().W().equals(realm.W())) {
-                    cache.put(object, realmObjectProxy.b().g().getObjectKey());
+                if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().W().equals(realm.W())) {
+                    cache.put(object, realmObjectProxy.b().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -571,8 +571,8 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
     public static long insertOrUpdate(Realm realm, MobileMetaDataModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().W().equals(realm.W())) {
-                return realmObjectProxy.b().g().getObjectKey();
+            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().W().equals(realm.W())) {
+                return realmObjectProxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(MobileMetaDataModel.class);
@@ -755,9 +755,9 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().W();
-        String tableName = proxyState.g().getTable().t();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().W();
+        String tableName = proxyState.getRow$realm().getTable().t();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -778,8 +778,8 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
 
         com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy aMobileMetaDataModel = (com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aMobileMetaDataModel.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aMobileMetaDataModel.proxyState.getRealm$realm();
         String path = realm.W();
         String otherPath = otherRealm.W();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -792,11 +792,11 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             return false;
         }
 
-        String tableName = proxyState.g().getTable().t();
-        String otherTableName = aMobileMetaDataModel.proxyState.g().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().t();
+        String otherTableName = aMobileMetaDataModel.proxyState.getRow$realm().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getObjectKey() != aMobileMetaDataModel.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aMobileMetaDataModel.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -58,7 +58,7 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
     private ProxyState<PhoneContactInformation> i;
 
     com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy() {
-        i.p();
+        i.setConstructionFinished();
     }
 
     // Binds this proxy to the object context prepared by l(...)
@@ -73,10 +73,10 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
         // reads its column key from h, so this must run first.
         h = (PhoneContactInformationColumnInfo) context.c();
         i = new ProxyState<PhoneContactInformation>(this);
-        i.r(context.e());
-        i.s(context.f());
-        i.o(context.b());
-        i.q(context.d());
+        i.setRealm$realm(context.e());
+        i.setRow$realm(context.f());
+        i.setAcceptDefaultValue$realm(context.b());
+        i.setExcludeFields$realm(context.d());
     }
 
     @Override
@@ -86,19 +86,19 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
 
     @Override
     public String realmGet$name() {
-        i.f().m();
-        return i.g().getString(h.e);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.e);
     }
 
     @Override
     public void realmSet$name(String value) {
-        // In this branch, a false i.d() drops the write silently instead of throwing.
-        if (i.i()) {
-            if (!i.d()) {
+        // In this branch, a false i.getAcceptDefaultValue$realm() drops the write silently instead of throwing.
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
             
-            Row row = i.g();
+            Row row = i.getRow$realm();
             // Null goes through its own call and is never passed to the string setter.
             if (value == null) {
                 row.getTable().O(h.e, row.getObjectKey(), true);
@@ -106,40 +106,40 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
                 row.getTable().P(h.e, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.e);
+                i.getRow$realm().setNull(h.e);
             } else {
-                i.g().setString(h.e, value);
+                i.getRow$realm().setString(h.e, value);
             }
         }
     }
 
     @Override
     public String realmGet$number() {
-        i.f().m();
-        return i.g().getString(h.f);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.f);
     }
 
     @Override
     public void realmSet$number(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
             
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.f, row.getObjectKey(), true);
             } else {
                 row.getTable().P(h.f, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.f);
+                i.getRow$realm().setNull(h.f);
             } else {
-                i.g().setString(h.f, value);
+                i.getRow$realm().setString(h.f, value);
             }
         }
     }
@@ -199,8 +199,8 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
         // fresh copy.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // A mismatch throws instead of copying.
                 if (otherRealm.l != realm.l) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -249,8 +249,8 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
     public static long i(Realm realm, PhoneContactInformation object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().getObjectKey();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(PhoneContactInformation.class);
@@ -287,8 +287,8 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                    cache.put(object, proxy.b().g().getObjectKey());
+                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                    cache.put(object, proxy.b().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -309,8 +309,8 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
     public static long k(Realm realm, PhoneContactInformation object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().getObjectKey();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(PhoneContactInformation.class);
@@ -357,8 +357,8 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
 
         com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy aPhoneContactInformation = (com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy)o;
 
-        BaseRealm realm = i.f();
-        BaseRealm otherRealm = aPhoneContactInformation.i.f();
+        BaseRealm realm = i.getRealm$realm();
+        BaseRealm otherRealm = aPhoneContactInformation.i.getRealm$realm();
         String path = realm.W();
         String otherPath = otherRealm.W();
         // Null-safe: two null paths count as equal.
@@ -366,20 +366,20 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
         if (realm.j0() != otherRealm.j0()) return false;
         if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-        String tableName = i.g().getTable().t();
-        String otherTableName = aPhoneContactInformation.i.g().getTable().t();
+        String tableName = i.getRow$realm().getTable().t();
+        String otherTableName = aPhoneContactInformation.i.getRow$realm().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (i.g().getObjectKey() != aPhoneContactInformation.i.g().getObjectKey()) return false;
+        if (i.getRow$realm().getObjectKey() != aPhoneContactInformation.i.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = i.f().W();
-        String tableName = i.g().getTable().t();
-        long rowIndex = i.g().getObjectKey();
+        String realmName = i.getRealm$realm().W();
+        String tableName = i.getRow$realm().getTable().t();
+        long rowIndex = i.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -30,7 +30,7 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
 
     @SuppressWarnings("generated")
     com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy() {
-        i.p();
+        i.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context.
@@ -45,10 +45,10 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
         final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
         h = (PreferenceCentreModelColumnInfo) context.c();
         i = new ProxyState<PreferenceCentreModel>(this);
-        i.r(context.e());
-        i.s(context.f());
-        i.o(context.b());
-        i.q(context.d());
+        i.setRealm$realm(context.e());
+        i.setRow$realm(context.f());
+        i.setAcceptDefaultValue$realm(context.b());
+        i.setExcludeFields$realm(context.d());
     }
 
     @Override
@@ -58,35 +58,35 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
 
     @Override
     public String realmGet$preferenceCentreLink() {
-        i.f().m();
-        return i.g().getString(h.e);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.e);
     }
 
     @Override
     public Boolean realmGet$preferenceCentreEnabled() {
-        i.f().m();
+        i.getRealm$realm().m();
         // A null result is distinct from false, which is why the field is a boxed Boolean and
         // callers must handle null.
-        if (i.g().isNull(h.f)) {
+        if (i.getRow$realm().isNull(h.f)) {
             return null;
         }
-        return i.g().getBoolean(h.f);
+        return i.getRow$realm().getBoolean(h.f);
     }
 
     @Override
     public String realmGet$preferenceCentreReturnLink() {
-        i.f().m();
-        return i.g().getString(h.g);
+        i.getRealm$realm().m();
+        return i.getRow$realm().getString(h.g);
     }
 
     @Override
     public void realmSet$preferenceCentreLink(String value) {
-        // When i.i() holds but i.d() does not, the value is dropped without error.
-        if (i.i()) {
-            if (!i.d()) {
+        // When i.isUnderConstruction() holds but i.getAcceptDefaultValue$realm() does not, the value is dropped without error.
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             // Null goes through O() rather than being passed to P().
             if (value == null) {
                 row.getTable().O(h.e, row.getObjectKey(), true);
@@ -94,56 +94,56 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
                 row.getTable().P(h.e, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.e);
+                i.getRow$realm().setNull(h.e);
             } else {
-                i.g().setString(h.e, value);
+                i.getRow$realm().setString(h.e, value);
             }
         }
     }
 
     @Override
     public void realmSet$preferenceCentreEnabled(Boolean value) {
-        // Same two branches as the link setter, including the silent drop when i.d() is false.
-        if (i.i()) {
-            if (!i.d()) {
+        // Same two branches as the link setter, including the silent drop when i.getAcceptDefaultValue$realm() is false.
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.f, row.getObjectKey(), true);
             } else {
                 row.getTable().J(h.f, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.f);
+                i.getRow$realm().setNull(h.f);
             } else {
-                i.g().setBoolean(h.f, value);
+                i.getRow$realm().setBoolean(h.f, value);
             }
         }
     }
 
     @Override
     public void realmSet$preferenceCentreReturnLink(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.g, row.getObjectKey(), true);
             } else {
                 row.getTable().P(h.g, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.g);
+                i.getRow$realm().setNull(h.g);
             } else {
-                i.g().setString(h.g, value);
+                i.getRow$realm().setString(h.g, value);
             }
         }
     }
@@ -170,8 +170,8 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
         // Frozen objects skip this shortcut and are always copied like unmanaged ones.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // Throws instead of copying when the l fields differ; the message ties this to
                 // objects from Realm instances on other threads.
                 if (otherRealm.l != realm.l) {
@@ -248,8 +248,8 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
         // added.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().getObjectKey();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(PreferenceCentreModel.class);
@@ -290,10 +290,10 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
+                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
                     // Objects managed by this Realm record their existing key instead of adding a
                     // row.
-                    cache.put(object, proxy.b().g().getObjectKey());
+                    cache.put(object, proxy.b().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -318,8 +318,8 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
     public static long k(Realm realm, PreferenceCentreModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().W().equals(realm.W())) {
-                return proxy.b().g().getObjectKey();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(PreferenceCentreModel.class);
@@ -388,9 +388,9 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
     public int hashCode() {
         // The hash uses only the path, table name and row key, never field values, so it matches
         // equals and stays stable while fields change.
-        String realmName = i.f().W();
-        String tableName = i.g().getTable().t();
-        long rowIndex = i.g().getObjectKey();
+        String realmName = i.getRealm$realm().W();
+        String tableName = i.getRow$realm().getTable().t();
+        long rowIndex = i.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -410,22 +410,22 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
 
         com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy aPreferenceCentreModel = (com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy)o;
 
-        String path = i.f().W();
-        String otherPath = aPreferenceCentreModel.i.f().W();
+        String path = i.getRealm$realm().W();
+        String otherPath = aPreferenceCentreModel.i.getRealm$realm().W();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Proxies for the same row still differ if j0() or the version IDs of their Realms differ.
-        if (i.f().j0() != aPreferenceCentreModel.i.f().j0()) {
+        if (i.getRealm$realm().j0() != aPreferenceCentreModel.i.getRealm$realm().j0()) {
             return false;
         }
-        if (!i.f().o.getVersionID().equals(aPreferenceCentreModel.i.f().o.getVersionID())) {
+        if (!i.getRealm$realm().o.getVersionID().equals(aPreferenceCentreModel.i.getRealm$realm().o.getVersionID())) {
             return false;
         }
 
-        String tableName = i.g().getTable().t();
-        String otherTableName = aPreferenceCentreModel.i.g().getTable().t();
+        String tableName = i.getRow$realm().getTable().t();
+        String otherTableName = aPreferenceCentreModel.i.getRow$realm().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (i.g().getObjectKey() != aPreferenceCentreModel.i.g().getObjectKey()) return false;
+        if (i.getRow$realm().getObjectKey() != aPreferenceCentreModel.i.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

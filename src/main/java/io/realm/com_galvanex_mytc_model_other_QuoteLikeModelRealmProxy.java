@@ -36,7 +36,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
   private ProxyState<QuoteLikeModel> proxyState;
 
   com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy() {
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   public static QuoteLikeModel insertModel(Realm realm,
@@ -81,9 +81,9 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
       RealmObjectProxy proxy = (RealmObjectProxy) object;
 
       // Managed objects from the same Realm are returned as they are.
-      if (!RealmObject.isFrozen(object) && proxy.b().f() != null) {
+      if (!RealmObject.isFrozen(object) && proxy.b().getRealm$realm() != null) {
 
-        BaseRealm realm = proxy.b().f();
+        BaseRealm realm = proxy.b().getRealm$realm();
         if (realm.l != targetRealm.l) {
 
           throw new IllegalArgumentException("Objects which belong to Realm instances in other"
@@ -210,10 +210,10 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
    */
   public static long insertRow(Realm realm, QuoteLikeModel object,
       Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy&&!RealmObject.isFrozen(object)&&((RealmObjectProxy)object).b().f()!=null&&((RealmObjectProxy)object).b().f().W()
+    if (object instanceof RealmObjectProxy&&!RealmObject.isFrozen(object)&&((RealmObjectProxy)object).b().getRealm$realm()!=null&&((RealmObjectProxy)object).b().getRealm$realm().W()
         .equals(realm.W())) {
 
-      return ((RealmObjectProxy) object).b().g().getObjectKey();
+      return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
 
     }
     Table table = realm.F1(QuoteLikeModel.class);
@@ -294,10 +294,10 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
         continue;
 
       }
-      if(object instanceof RealmObjectProxy&&!RealmObject.isFrozen(object)&&((RealmObjectProxy)object).b().f()!=null&&((RealmObjectProxy)object).b().f().W()
+      if(object instanceof RealmObjectProxy&&!RealmObject.isFrozen(object)&&((RealmObjectProxy)object).b().getRealm$realm()!=null&&((RealmObjectProxy)object).b().getRealm$realm().W()
           .equals(realm.W())) {
 
-        cache.put(object, ((RealmObjectProxy) object).b().g().getObjectKey());
+        cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().getObjectKey());
 
         continue;
 
@@ -351,10 +351,10 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
   public static long insertOrUpdateRow(Realm realm,
       QuoteLikeModel object,
       Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy&&!RealmObject.isFrozen(object)&&((RealmObjectProxy)object).b().f()!=null&&((RealmObjectProxy)object).b().f().W()
+    if (object instanceof RealmObjectProxy&&!RealmObject.isFrozen(object)&&((RealmObjectProxy)object).b().getRealm$realm()!=null&&((RealmObjectProxy)object).b().getRealm$realm().W()
         .equals(realm.W())) {
 
-      return ((RealmObjectProxy) object).b().g().getObjectKey();
+      return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
 
     }
     Table table = realm.F1(QuoteLikeModel.class);
@@ -465,10 +465,10 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
     columnInfo = (QuoteLikeModelColumnInfo) objectContext.c();
 
     proxyState = new ProxyState<QuoteLikeModel>(this);
-    proxyState.r(objectContext.e());
-    proxyState.s(objectContext.f());
-    proxyState.o(objectContext.b());
-    proxyState.q(objectContext.d());
+    proxyState.setRealm$realm(objectContext.e());
+    proxyState.setRow$realm(objectContext.f());
+    proxyState.setAcceptDefaultValue$realm(objectContext.b());
+    proxyState.setExcludeFields$realm(objectContext.d());
   }
 
   @SuppressWarnings("cast")
@@ -491,9 +491,9 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
     }
     com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy otherProxy = (com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy) o;
 
-    BaseRealm realm = proxyState.f();
+    BaseRealm realm = proxyState.getRealm$realm();
 
-    BaseRealm otherRealm = otherProxy.proxyState.f();
+    BaseRealm otherRealm = otherProxy.proxyState.getRealm$realm();
 
     String path = realm.W();
 
@@ -511,16 +511,16 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
     if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) {
       return false;
     }
-    String tableName = proxyState.g().getTable().t();
+    String tableName = proxyState.getRow$realm().getTable().t();
 
-    String otherTableName = otherProxy.proxyState.g().getTable().t();
+    String otherTableName = otherProxy.proxyState.getRow$realm().getTable().t();
 
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
 
       return false;
     }
 
-    if (proxyState.g().getObjectKey() != otherProxy.proxyState.g().getObjectKey()) {
+    if (proxyState.getRow$realm().getObjectKey() != otherProxy.proxyState.getRow$realm().getObjectKey()) {
 
       return false;
     }
@@ -530,10 +530,10 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
 
   @Override
   public int hashCode() {
-    String realmName = proxyState.f().W();
+    String realmName = proxyState.getRealm$realm().W();
 
-    String tableName = proxyState.g().getTable().t();
-    long rowIndex = proxyState.g().getObjectKey();
+    String tableName = proxyState.getRow$realm().getTable().t();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     // Uses only the path, table name and row key, so objects equal by equals() always hash alike.
     // The expression rowIndex ^ (rowIndex >>> 32) folds the 64-bit key into the int: key 5 adds 5,
@@ -549,40 +549,40 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
   @Override
   public Boolean realmGet$liked() {
 
-    proxyState.f().m();
+    proxyState.getRealm$realm().m();
     // A null cell is returned as null rather than as a Boolean.
-    if (proxyState.g().isNull(columnInfo.likedIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.likedIndex)) {
 
       return null;
 
     }
-    return (java.lang.Boolean) proxyState.g().getBoolean(columnInfo.likedIndex);
+    return (java.lang.Boolean) proxyState.getRow$realm().getBoolean(columnInfo.likedIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$quoteId() {
 
-    proxyState.f().m();
-    return proxyState.g().getString(columnInfo.quoteIdIndex);
+    proxyState.getRealm$realm().m();
+    return proxyState.getRow$realm().getString(columnInfo.quoteIdIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$travelCounsellorId() {
 
-    proxyState.f().m();
-    return proxyState.g().getString(columnInfo.travelCounsellorIdIndex);
+    proxyState.getRealm$realm().m();
+    return proxyState.getRow$realm().getString(columnInfo.travelCounsellorIdIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public void realmSet$liked(Boolean value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
 
       if (value == null) {
 
@@ -596,15 +596,15 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
       }
       return;
     }
-    proxyState.f().m();
+    proxyState.getRealm$realm().m();
 
     if (value == null) {
 
-      proxyState.g().setNull(columnInfo.likedIndex);
+      proxyState.getRow$realm().setNull(columnInfo.likedIndex);
 
     } else {
 
-      proxyState.g().setBoolean(columnInfo.likedIndex, value);
+      proxyState.getRow$realm().setBoolean(columnInfo.likedIndex, value);
 
     }
   }
@@ -613,10 +613,10 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
   @Override
   public void realmSet$quoteId(String value) {
     // The primary key can only be set while the object is under construction.
-    if (proxyState.i()) {
+    if (proxyState.isUnderConstruction()) {
       return;
     }
-    proxyState.f().m();
+    proxyState.getRealm$realm().m();
 
     // Past the check above, every call throws, even one that passes the current value.
     throw new RealmException("Primary key field 'quoteId' cannot be changed after object was created.");
@@ -625,11 +625,11 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
   @SuppressWarnings("cast")
   @Override
   public void realmSet$travelCounsellorId(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
 
       if (value == null) {
 
@@ -642,15 +642,15 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
       }
       return;
     }
-    proxyState.f().m();
+    proxyState.getRealm$realm().m();
 
     if (value == null) {
 
-      proxyState.g().setNull(columnInfo.travelCounsellorIdIndex);
+      proxyState.getRow$realm().setNull(columnInfo.travelCounsellorIdIndex);
 
     } else {
 
-      proxyState.g().setString(columnInfo.travelCounsellorIdIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.travelCounsellorIdIndex, value);
 
     }
   }

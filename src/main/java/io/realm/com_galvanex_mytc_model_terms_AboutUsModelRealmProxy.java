@@ -53,7 +53,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
     com_galvanex_mytc_model_terms_AboutUsModelRealmProxy() {
         // proxyState has no initializer and nothing in this constructor sets it before this line,
         // so a() must already have run during the superclass constructor. A null here throws.
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -65,10 +65,10 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
         final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
         this.columnInfo = (AboutUsModelColumnInfo) context.c();
         this.proxyState = new ProxyState<>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     @Override
@@ -79,19 +79,19 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
     @SuppressWarnings("cast")
     @Override
     public String realmGet$title() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.titleIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
     @Override
     public void realmSet$title(String value) {
-        // When i() is true, the write goes through the table with the row key getObjectKey(). When d() is
+        // When isUnderConstruction() is true, the write goes through the table with the row key getObjectKey(). When getAcceptDefaultValue$realm() is
         // false, it is dropped silently.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.titleIndex, row.getObjectKey(), true);
             } else {
@@ -100,42 +100,42 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
             return;
         }
 
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.titleIndex);
+            proxyState.getRow$realm().setNull(columnInfo.titleIndex);
         } else {
-            proxyState.g().setString(columnInfo.titleIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.titleIndex, value);
         }
     }
 
     @Override
     public RealmList<Header1Model> realmGet$header() {
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         // The list wrapper is created on first access and reused afterwards. Each proxy instance
         // holds one RealmList for header.
         if (headerRealmList != null) {
             return headerRealmList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.headerIndex);
-            headerRealmList = new RealmList<Header1Model>(Header1Model.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.headerIndex);
+            headerRealmList = new RealmList<Header1Model>(Header1Model.class, osList, proxyState.getRealm$realm());
             return headerRealmList;
         }
     }
 
     @Override
     public void realmSet$header(RealmList<Header1Model> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // If e() contains "header", the setter does nothing.
-            if (proxyState.e().contains("header")) {
+            // If getExcludeFields$realm() contains "header", the setter does nothing.
+            if (proxyState.getExcludeFields$realm().contains("header")) {
                 return;
             }
             // Unmanaged items are replaced by realm.h1(item) in a new list, so the caller's list
             // is not modified. Null and managed items are kept as they are.
             if (value != null && !value.v()) {
-                Realm realm = (Realm) proxyState.f();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<Header1Model> original = value;
                 value = new RealmList<Header1Model>();
                 for (Header1Model item : original) {
@@ -148,8 +148,8 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
             }
         }
 
-        proxyState.f().m();
-        OsList osList = proxyState.g().getModelList(columnInfo.headerIndex);
+        proxyState.getRealm$realm().m();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.headerIndex);
         // Lists of the same length are overwritten slot by slot with U. Any other length clears
         // the list and appends with l. For example, 3 stored and 3 given makes three U calls; 3
         // stored and 2 given makes one clear and two appends.
@@ -158,8 +158,8 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.U(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         } else {
             osList.I();
@@ -170,8 +170,8 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         }
     }
@@ -202,8 +202,8 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
         // Frozen objects and objects from another W() are copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.b().f() != null) {
-                final BaseRealm otherRealm = ((BaseRealm) cachedRealmObject.b().f());
+            if (cachedRealmObject.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = ((BaseRealm) cachedRealmObject.b().getRealm$realm());
                 // Different l values between the two Realms raise an exception instead of copying.
                 if (otherRealm.l != realm.l) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -262,10 +262,10 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
         // An object already managed by this Realm's W() keeps its existing key, and no row is
         // created.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).b().f() != null
-            && ((ProxyState) ((RealmObjectProxy) object).b()).f().W()
+            && ((RealmObjectProxy) object).b().getRealm$realm() != null
+            && ((ProxyState) ((RealmObjectProxy) object).b()).getRealm$realm().W()
             .equals(realm.W())) {
-            return ((RealmObjectProxy) object).b().g().getObjectKey();
+            return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(AboutUsModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -305,11 +305,11 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
             // Objects already in cache are skipped, so duplicates in the iterator create one row.
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).b().f() != null
-                    && ((ProxyState) ((RealmObjectProxy) object).b()).f().W()
+                    && ((RealmObjectProxy) object).b().getRealm$realm() != null
+                    && ((ProxyState) ((RealmObjectProxy) object).b()).getRealm$realm().W()
                     .equals(realm.W())) {
                     // Same-Realm managed objects are only recorded under their existing key.
-                    cache.put(object, ((RealmObjectProxy) object).b().g().getObjectKey());
+                    cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().getObjectKey());
                     continue;
                 }
                 long objKey = OsObject.createRow(table);
@@ -337,10 +337,10 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
 
     public static long insertOrUpdate(Realm realm, AboutUsModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).b().f() != null
-            && ((ProxyState) ((RealmObjectProxy) object).b()).f().W()
+            && ((RealmObjectProxy) object).b().getRealm$realm() != null
+            && ((ProxyState) ((RealmObjectProxy) object).b()).getRealm$realm().W()
             .equals(realm.W())) {
-            return ((RealmObjectProxy) object).b().g().getObjectKey();
+            return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(AboutUsModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -467,16 +467,16 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
         com_galvanex_mytc_model_terms_AboutUsModelRealmProxy aAboutUsModel = (com_galvanex_mytc_model_terms_AboutUsModelRealmProxy)o;
 
         // Two proxies are equal only if W(), j0(), version ID, table name and row key all match.
-        final BaseRealm otherRealm = ((BaseRealm) proxyState.f());
+        final BaseRealm otherRealm = ((BaseRealm) proxyState.getRealm$realm());
         String tableName = otherRealm.W();
-        String otherPath = aAboutUsModel.proxyState.f().W();
+        String otherPath = aAboutUsModel.proxyState.getRealm$realm().W();
         if (tableName != null ? !tableName.equals(otherPath) : otherPath != null) return false;
-        if (otherRealm.j0() != aAboutUsModel.proxyState.f().j0()) return false;
-        if (!otherRealm.o.getVersionID().equals(aAboutUsModel.proxyState.f().o.getVersionID())) return false;
+        if (otherRealm.j0() != aAboutUsModel.proxyState.getRealm$realm().j0()) return false;
+        if (!otherRealm.o.getVersionID().equals(aAboutUsModel.proxyState.getRealm$realm().o.getVersionID())) return false;
 
-        String tableName2 = proxyState.g().getTable().t();
-        if (tableName2 == null ? aAboutUsModel.proxyState.g().getTable().t() != null : !tableName2.equals(aAboutUsModel.proxyState.g().getTable().t())) return false;
-        if (proxyState.g().getObjectKey() != aAboutUsModel.proxyState.g().getObjectKey()) return false;
+        String tableName2 = proxyState.getRow$realm().getTable().t();
+        if (tableName2 == null ? aAboutUsModel.proxyState.getRow$realm().getTable().t() != null : !tableName2.equals(aAboutUsModel.proxyState.getRow$realm().getTable().t())) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aAboutUsModel.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -485,9 +485,9 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
     public int hashCode() {
         // The version is left out here, so proxies that differ only in version share a hash code,
         // which still agrees with equals.
-        String realmName = proxyState.f().W();
-        String tableName = proxyState.g().getTable().t();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().W();
+        String tableName = proxyState.getRow$realm().getTable().t();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

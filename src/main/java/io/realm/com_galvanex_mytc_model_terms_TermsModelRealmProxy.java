@@ -64,10 +64,10 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
     private ProxyState<TermsModel> i;
 
     /**
-     * i.p() dereferences i, so the proxy state must already be set when this body runs.
+     * i.setConstructionFinished() dereferences i, so the proxy state must already be set when this body runs.
      */
     com_galvanex_mytc_model_terms_TermsModelRealmProxy() {
-        i.p();
+        i.setConstructionFinished();
     }
 
     /**
@@ -83,10 +83,10 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
         h = (TermsModelColumnInfo)context.c();
 
         i = new ProxyState<>(this);
-        i.r(context.e());
-        i.s(context.f());
-        i.o(context.b());
-        i.q(context.d());
+        i.setRealm$realm(context.e());
+        i.setRow$realm(context.f());
+        i.setAcceptDefaultValue$realm(context.b());
+        i.setExcludeFields$realm(context.d());
     }
 
     @Override
@@ -97,32 +97,32 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
     @Override
     @SuppressWarnings("cast")
     public String realmGet$termsAndConditions() {
-        i.f().m();
-        return (java.lang.String) i.g().getString(h.e);
+        i.getRealm$realm().m();
+        return (java.lang.String) i.getRow$realm().getString(h.e);
     }
 
     /**
-     * When i.i() is true, the value goes straight to the table and is dropped if i.d() is false.
-     * Otherwise it goes through the row after i.f().m(). A null value clears the column.
+     * When i.isUnderConstruction() is true, the value goes straight to the table and is dropped if i.getAcceptDefaultValue$realm() is false.
+     * Otherwise it goes through the row after i.getRealm$realm().m(). A null value clears the column.
      */
     @Override
     public void realmSet$termsAndConditions(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.e, row.getObjectKey(), true);
             } else {
                 row.getTable().P(h.e, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.e);
+                i.getRow$realm().setNull(h.e);
             } else {
-                i.g().setString(h.e, value);
+                i.getRow$realm().setString(h.e, value);
             }
         }
     }
@@ -130,28 +130,28 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
     @Override
     @SuppressWarnings("cast")
     public String realmGet$about() {
-        i.f().m();
-        return (java.lang.String) i.g().getString(h.f);
+        i.getRealm$realm().m();
+        return (java.lang.String) i.getRow$realm().getString(h.f);
     }
 
     @Override
     public void realmSet$about(String value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.getTable().O(h.f, row.getObjectKey(), true);
             } else {
                 row.getTable().P(h.f, row.getObjectKey(), value, true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().setNull(h.f);
+                i.getRow$realm().setNull(h.f);
             } else {
-                i.g().setString(h.f, value);
+                i.getRow$realm().setString(h.f, value);
             }
         }
     }
@@ -159,29 +159,29 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
     @Override
     @SuppressWarnings("cast")
     public AboutUsModel realmGet$aboutUs() {
-        i.f().m();
+        i.getRealm$realm().m();
         // An empty link column yields null instead of a proxy.
-        if (i.g().y(h.g)) {
+        if (i.getRow$realm().y(h.g)) {
             return null;
         }
         // Each call builds a new proxy for the linked row, so two calls return distinct objects
         // that equals() still treats as equal.
-        return (AboutUsModel) i.f().H(AboutUsModel.class, i.g().E(h.g), false, Collections.<String>emptyList());
+        return (AboutUsModel) i.getRealm$realm().H(AboutUsModel.class, i.getRow$realm().E(h.g), false, Collections.<String>emptyList());
     }
 
     /**
-     * The cast requires i.f() to be a Realm.
+     * The cast requires i.getRealm$realm() to be a Realm.
      */
     @Override
     public void realmSet$aboutUs(AboutUsModel value) {
-        Realm realm = (Realm) i.f();
+        Realm realm = (Realm) i.getRealm$realm();
 
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // A field listed in i.e() is left untouched in this path.
-            if (i.e().contains("aboutUs")) {
+            // A field listed in i.getExcludeFields$realm() is left untouched in this path.
+            if (i.getExcludeFields$realm().contains("aboutUs")) {
                 return;
             }
             // An unmanaged value is first copied in with realm.h1, so that it has a row key that
@@ -190,21 +190,21 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
                 value = realm.h1(value);
             }
 
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 row.v(h.g);
             } else {
-                i.c(value);
+                i.checkValidObject(value);
                 // The link stores the row key getObjectKey() of the value's row.
-                row.getTable().M(h.g, row.getObjectKey(), ((RealmObjectProxy) value).b().g().getObjectKey(), true);
+                row.getTable().M(h.g, row.getObjectKey(), ((RealmObjectProxy) value).b().getRow$realm().getObjectKey(), true);
             }
         } else {
-            i.f().m();
+            i.getRealm$realm().m();
             if (value == null) {
-                i.g().v(h.g);
+                i.getRow$realm().v(h.g);
             } else {
-                i.c(value);
-                i.g().m(h.g, ((RealmObjectProxy) value).b().g().getObjectKey());
+                i.checkValidObject(value);
+                i.getRow$realm().m(h.g, ((RealmObjectProxy) value).b().getRow$realm().getObjectKey());
             }
         }
     }
@@ -246,7 +246,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
     public static TermsModel d(Realm realm, TermsModelColumnInfo columnInfo, TermsModel unmanagedObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (unmanagedObject instanceof RealmObjectProxy && !RealmObject.isFrozen(unmanagedObject)) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy)unmanagedObject;
-            final BaseRealm otherRealm = cachedRealmObject.b().f();
+            final BaseRealm otherRealm = cachedRealmObject.b().getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.l != realm.l) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -308,10 +308,10 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
     public static long i(Realm realm, TermsModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                BaseRealm baseRealm = ((RealmObjectProxy) object).b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                BaseRealm baseRealm = ((RealmObjectProxy) object).b().getRealm$realm();
                 if (baseRealm.W().equals(realm.W())) {
-                    return proxy.b().g().getObjectKey();
+                    return proxy.b().getRow$realm().getObjectKey();
                 }
             }
         }
@@ -357,12 +357,12 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().f() != null) {
-                        BaseRealm baseRealm = ((RealmObjectProxy) object).b().f();
+                    if (proxy.b().getRealm$realm() != null) {
+                        BaseRealm baseRealm = ((RealmObjectProxy) object).b().getRealm$realm();
                         if (baseRealm.W().equals(realm.W())) {
                             // A same-realm managed object is only recorded with its existing key;
                             // no row is created.
-                            cache.put(object, proxy.b().g().getObjectKey());
+                            cache.put(object, proxy.b().getRow$realm().getObjectKey());
                             continue;
                         }
                     }
@@ -397,10 +397,10 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
     public static long k(Realm realm, TermsModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                BaseRealm baseRealm = ((RealmObjectProxy) object).b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                BaseRealm baseRealm = ((RealmObjectProxy) object).b().getRealm$realm();
                 if (baseRealm.W().equals(realm.W())) {
-                    return proxy.b().g().getObjectKey();
+                    return proxy.b().getRow$realm().getObjectKey();
                 }
             }
         }
@@ -496,18 +496,18 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
 
         com_galvanex_mytc_model_terms_TermsModelRealmProxy aTermsModel = (com_galvanex_mytc_model_terms_TermsModelRealmProxy)o;
 
-        BaseRealm realm = i.f();
-        BaseRealm otherRealm = aTermsModel.i.f();
+        BaseRealm realm = i.getRealm$realm();
+        BaseRealm otherRealm = aTermsModel.i.getRealm$realm();
         String path = realm.W();
         String otherPath = otherRealm.W();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.j0() != otherRealm.j0()) return false;
         if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
 
-        String tableName = i.g().getTable().t();
-        String otherTableName = aTermsModel.i.g().getTable().t();
+        String tableName = i.getRow$realm().getTable().t();
+        String otherTableName = aTermsModel.i.getRow$realm().getTable().t();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
-        if (i.g().getObjectKey() != aTermsModel.i.g().getObjectKey()) return false;
+        if (i.getRow$realm().getObjectKey() != aTermsModel.i.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -516,9 +516,9 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
     public int hashCode() {
         // Uses path, table name and row key, all of which equals() also compares, so equal proxies
         // hash alike.
-        String realmName = i.f().W();
-        String tableName = i.g().getTable().t();
-        long rowIndex = i.g().getObjectKey();
+        String realmName = i.getRealm$realm().W();
+        String tableName = i.getRow$realm().getTable().t();
+        long rowIndex = i.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

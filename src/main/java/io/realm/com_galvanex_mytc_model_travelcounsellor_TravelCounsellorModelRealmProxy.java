@@ -107,7 +107,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     private RealmList<PhoneContactInformation> phoneContactInformationCache;
 
     com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -124,53 +124,53 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
         final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
         columnInfo = (TravelCounsellorModelColumnInfo) context.c();
         proxyState = new ProxyState<TravelCounsellorModel>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$id() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.idIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(String value) {
-        // Setting the primary key is ignored in the proxyState.i() branch. Anywhere else it always
+        // Setting the primary key is ignored in the proxyState.isUnderConstruction() branch. Anywhere else it always
         // throws, because id cannot change once the row exists. To change it, a new object must be
         // copied in with the new id.
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         }
 
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$title() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.titleIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
     /**
-     * Each scalar setter has two write paths. When proxyState.i() holds, the write is skipped
-     * unless d() also holds; otherwise it goes through the row's table at row getObjectKey() with a trailing
-     * true. When i() does not hold, f().m() runs before the row is written directly. A null value
+     * Each scalar setter has two write paths. When proxyState.isUnderConstruction() holds, the write is skipped
+     * unless getAcceptDefaultValue$realm() also holds; otherwise it goes through the row's table at row getObjectKey() with a trailing
+     * true. When isUnderConstruction() does not hold, getRealm$realm().m() runs before the row is written directly. A null value
      * goes through a separate call in both paths rather than being stored as a string.
      */
     @Override
     public void realmSet$title(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.titleIndex, row.getObjectKey(), true);
             } else {
@@ -179,28 +179,28 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             return;
         }
 
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.titleIndex);
+            proxyState.getRow$realm().setNull(columnInfo.titleIndex);
         } else {
-            proxyState.g().setString(columnInfo.titleIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.titleIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$forename() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.forenameIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.forenameIndex);
     }
 
     @Override
     public void realmSet$forename(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.forenameIndex, row.getObjectKey(), true);
             } else {
@@ -209,28 +209,28 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             return;
         }
 
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.forenameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.forenameIndex);
         } else {
-            proxyState.g().setString(columnInfo.forenameIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.forenameIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$surname() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.surnameIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.surnameIndex);
     }
 
     @Override
     public void realmSet$surname(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.surnameIndex, row.getObjectKey(), true);
             } else {
@@ -239,28 +239,28 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             return;
         }
 
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.surnameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.surnameIndex);
         } else {
-            proxyState.g().setString(columnInfo.surnameIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.surnameIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$emailAddress() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.emailAddressIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.emailAddressIndex);
     }
 
     @Override
     public void realmSet$emailAddress(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.emailAddressIndex, row.getObjectKey(), true);
             } else {
@@ -269,28 +269,28 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             return;
         }
 
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.emailAddressIndex);
+            proxyState.getRow$realm().setNull(columnInfo.emailAddressIndex);
         } else {
-            proxyState.g().setString(columnInfo.emailAddressIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.emailAddressIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$phone() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.phoneIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.phoneIndex);
     }
 
     @Override
     public void realmSet$phone(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.phoneIndex, row.getObjectKey(), true);
             } else {
@@ -299,28 +299,28 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             return;
         }
 
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.phoneIndex);
+            proxyState.getRow$realm().setNull(columnInfo.phoneIndex);
         } else {
-            proxyState.g().setString(columnInfo.phoneIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.phoneIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$homePhone() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.homePhoneIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.homePhoneIndex);
     }
 
     @Override
     public void realmSet$homePhone(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.homePhoneIndex, row.getObjectKey(), true);
             } else {
@@ -329,28 +329,28 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             return;
         }
 
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.homePhoneIndex);
+            proxyState.getRow$realm().setNull(columnInfo.homePhoneIndex);
         } else {
-            proxyState.g().setString(columnInfo.homePhoneIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.homePhoneIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$mobilePhone() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.mobilePhoneIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.mobilePhoneIndex);
     }
 
     @Override
     public void realmSet$mobilePhone(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.mobilePhoneIndex, row.getObjectKey(), true);
             } else {
@@ -359,28 +359,28 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             return;
         }
 
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.mobilePhoneIndex);
+            proxyState.getRow$realm().setNull(columnInfo.mobilePhoneIndex);
         } else {
-            proxyState.g().setString(columnInfo.mobilePhoneIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.mobilePhoneIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$imageUrl() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.imageUrlIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.imageUrlIndex);
     }
 
     @Override
     public void realmSet$imageUrl(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.imageUrlIndex, row.getObjectKey(), true);
             } else {
@@ -389,28 +389,28 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             return;
         }
 
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.imageUrlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.imageUrlIndex);
         } else {
-            proxyState.g().setString(columnInfo.imageUrlIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.imageUrlIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$shareUrl() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.shareUrlIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.shareUrlIndex);
     }
 
     @Override
     public void realmSet$shareUrl(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.shareUrlIndex, row.getObjectKey(), true);
             } else {
@@ -419,80 +419,80 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             return;
         }
 
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.shareUrlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.shareUrlIndex);
         } else {
-            proxyState.g().setString(columnInfo.shareUrlIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.shareUrlIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public ShareModel realmGet$shareData() {
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         // When y() holds for the column, the link counts as empty and null is returned. No
         // ShareModel proxy is built in that case.
-        if (proxyState.g().y(columnInfo.shareDataIndex)) {
+        if (proxyState.getRow$realm().y(columnInfo.shareDataIndex)) {
             return null;
         }
-        return proxyState.f().H(ShareModel.class, proxyState.g().E(columnInfo.shareDataIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().H(ShareModel.class, proxyState.getRow$realm().E(columnInfo.shareDataIndex), false, Collections.<String>emptyList());
     }
 
     /**
-     * Sets or clears the shareData link. In the proxyState.i() branch the call is ignored unless
-     * d() holds, or when "shareData" is listed in e(). An unmanaged value is first passed through
+     * Sets or clears the shareData link. In the proxyState.isUnderConstruction() branch the call is ignored unless
+     * getAcceptDefaultValue$realm() holds, or when "shareData" is listed in getExcludeFields$realm(). An unmanaged value is first passed through
      * realm.h1, because only a proxy has the row getObjectKey() that the link needs.
      */
     @Override
     public void realmSet$shareData(ShareModel value) {
-        Realm realm = (Realm) proxyState.f();
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.e().contains("shareData")) {
+            if (proxyState.getExcludeFields$realm().contains("shareData")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.h1(value);
             }
 
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.v(columnInfo.shareDataIndex);
             } else {
-                // proxyState.c runs on the value before its row key is read. Both write paths keep
+                // proxyState.checkValidObject runs on the value before its row key is read. Both write paths keep
                 // this order.
-                proxyState.c(value);
-                row.getTable().M(columnInfo.shareDataIndex, row.getObjectKey(), ((RealmObjectProxy) value).b().g().getObjectKey(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().M(columnInfo.shareDataIndex, row.getObjectKey(), ((RealmObjectProxy) value).b().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         if (value == null) {
-            proxyState.g().v(columnInfo.shareDataIndex);
+            proxyState.getRow$realm().v(columnInfo.shareDataIndex);
         } else {
-            proxyState.c(value);
-            proxyState.g().m(columnInfo.shareDataIndex, ((RealmObjectProxy) value).b().g().getObjectKey());
+            proxyState.checkValidObject(value);
+            proxyState.getRow$realm().m(columnInfo.shareDataIndex, ((RealmObjectProxy) value).b().getRow$realm().getObjectKey());
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$webUrl() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.webUrlIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.webUrlIndex);
     }
 
     @Override
     public void realmSet$webUrl(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.webUrlIndex, row.getObjectKey(), true);
             } else {
@@ -501,28 +501,28 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             return;
         }
 
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.webUrlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.webUrlIndex);
         } else {
-            proxyState.g().setString(columnInfo.webUrlIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.webUrlIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$companyId() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.companyIdIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.companyIdIndex);
     }
 
     @Override
     public void realmSet$companyId(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.companyIdIndex, row.getObjectKey(), true);
             } else {
@@ -531,28 +531,28 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             return;
         }
 
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.companyIdIndex);
+            proxyState.getRow$realm().setNull(columnInfo.companyIdIndex);
         } else {
-            proxyState.g().setString(columnInfo.companyIdIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.companyIdIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$shareImageUrl() {
-        proxyState.f().m();
-        return (java.lang.String) proxyState.g().getString(columnInfo.shareImageUrlIndex);
+        proxyState.getRealm$realm().m();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.shareImageUrlIndex);
     }
 
     @Override
     public void realmSet$shareImageUrl(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.shareImageUrlIndex, row.getObjectKey(), true);
             } else {
@@ -561,32 +561,32 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             return;
         }
 
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.shareImageUrlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.shareImageUrlIndex);
         } else {
-            proxyState.g().setString(columnInfo.shareImageUrlIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.shareImageUrlIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Date realmGet$lastUpdated() {
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         // When isNull() holds for the column, null is returned before s() is called.
-        if (proxyState.g().isNull(columnInfo.lastUpdatedIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.lastUpdatedIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().s(columnInfo.lastUpdatedIndex);
+        return (java.util.Date) proxyState.getRow$realm().s(columnInfo.lastUpdatedIndex);
     }
 
     @Override
     public void realmSet$lastUpdated(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().O(columnInfo.lastUpdatedIndex, row.getObjectKey(), true);
             } else {
@@ -595,11 +595,11 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             return;
         }
 
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.lastUpdatedIndex);
+            proxyState.getRow$realm().setNull(columnInfo.lastUpdatedIndex);
         } else {
-            proxyState.g().I(columnInfo.lastUpdatedIndex, (java.util.Date) value);
+            proxyState.getRow$realm().I(columnInfo.lastUpdatedIndex, (java.util.Date) value);
         }
     }
 
@@ -609,13 +609,13 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
      */
     @Override
     public RealmList<PhoneContactInformation> realmGet$phoneContactInformation() {
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         // use the cached value if available
         if (phoneContactInformationCache != null) {
             return phoneContactInformationCache;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.phoneContactInformationIndex);
-            phoneContactInformationCache = new RealmList<PhoneContactInformation>(PhoneContactInformation.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.phoneContactInformationIndex);
+            phoneContactInformationCache = new RealmList<PhoneContactInformation>(PhoneContactInformation.class, osList, proxyState.getRealm$realm());
             return phoneContactInformationCache;
         }
     }
@@ -625,17 +625,17 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
         // Unlike the scalar setters, this branch does not return after its checks. It only swaps
         // unmanaged elements for realm.h1 copies and then falls through to the common write below.
         // Null and already-managed elements are kept as they are.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // When "phoneContactInformation" is listed in proxyState.e(), the call is ignored in
+            // When "phoneContactInformation" is listed in proxyState.getExcludeFields$realm(), the call is ignored in
             // this branch.
-            if (proxyState.e().contains("phoneContactInformation")) {
+            if (proxyState.getExcludeFields$realm().contains("phoneContactInformation")) {
                 return;
             }
             if (value != null && !value.v()) {
-                Realm realm = (Realm) proxyState.f();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<PhoneContactInformation> original = value;
                 value = new RealmList<PhoneContactInformation>();
                 for (PhoneContactInformation item : original) {
@@ -648,8 +648,8 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             }
         }
 
-        proxyState.f().m();
-        OsList osList = proxyState.g().getModelList(columnInfo.phoneContactInformationIndex);
+        proxyState.getRealm$realm().m();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.phoneContactInformationIndex);
         // When the new list has as many entries as the stored one, each position is overwritten in
         // place with U. When the lengths differ, or value is null, the stored list is cleared and
         // then appended to.
@@ -661,8 +661,8 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
                 // Every element reaches this point as a proxy, and its row getObjectKey() is what gets
                 // stored. An unmanaged element that did not pass through the conversion in the
                 // first branch would fail the RealmObjectProxy cast here.
-                proxyState.c(linkedObject);
-                osList.U(i, ((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.U(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         } else {
             // Otherwise, the easiest is to clear the list and re-populate using the binding
@@ -674,8 +674,8 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 PhoneContactInformation linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().getObjectKey());
             }
         }
     }
@@ -685,13 +685,13 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     public RealmList<String> realmGet$bookingList() {
         // The RealmList is built once per proxy and then reused. Later calls return the same
         // instance over the same stored list.
-        proxyState.f().m();
+        proxyState.getRealm$realm().m();
         // use the cached value if available
         if (bookingListCache != null) {
             return bookingListCache;
         } else {
-            OsList osList = proxyState.g().getValueList(columnInfo.bookingListIndex, RealmFieldType.STRING_LIST);
-            bookingListCache = new RealmList<java.lang.String>(java.lang.String.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getValueList(columnInfo.bookingListIndex, RealmFieldType.STRING_LIST);
+            bookingListCache = new RealmList<java.lang.String>(java.lang.String.class, osList, proxyState.getRealm$realm());
             return bookingListCache;
         }
     }
@@ -703,18 +703,18 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
      */
     @Override
     public void realmSet$bookingList(RealmList<String> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // When "bookingList" is listed in proxyState.e(), the call is ignored in this branch.
-            if (proxyState.e().contains("bookingList")) {
+            // When "bookingList" is listed in proxyState.getExcludeFields$realm(), the call is ignored in this branch.
+            if (proxyState.getExcludeFields$realm().contains("bookingList")) {
                 return;
             }
         }
 
-        proxyState.f().m();
-        OsList osList = proxyState.g().getValueList(columnInfo.bookingListIndex, RealmFieldType.STRING_LIST);
+        proxyState.getRealm$realm().m();
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.bookingListIndex, RealmFieldType.STRING_LIST);
         osList.I();
         if (value == null) {
             return;
@@ -777,8 +777,8 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     public static TravelCounsellorModel copyOrUpdate(Realm realm, TravelCounsellorModelColumnInfo columnInfo, TravelCounsellorModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.b().f() != null) {
-                final BaseRealm otherRealm = objectProxy.b().f();
+            if (objectProxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = objectProxy.b().getRealm$realm();
                 // A managed, unfrozen object from a Realm whose l differs is refused, as the
                 // message states. It is not silently copied.
                 if (otherRealm.l != realm.l) {
@@ -921,8 +921,8 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
      * row rather than inserting it again.
      */
     public static long insert(Realm realm, TravelCounsellorModel object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy) object).b().g().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(TravelCounsellorModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -1050,8 +1050,8 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
         while (objects.hasNext()) {
             object = (TravelCounsellorModel) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().g().getObjectKey());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+                    cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex;
@@ -1162,8 +1162,8 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
      * are rebuilt. Old values in the row therefore never survive. The row index is returned.
      */
     public static long insertOrUpdate(Realm realm, TravelCounsellorModel object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().W().equals(realm.W())) {
-            return ((RealmObjectProxy) object).b().g().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(TravelCounsellorModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -1565,9 +1565,9 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().W();
-        String tableName = proxyState.g().getTable().t();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().W();
+        String tableName = proxyState.getRow$realm().getTable().t();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1588,8 +1588,8 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
 
         com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy aTravelCounsellorModel = (com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy)o;
 
-        BaseRealm otherRealm = aTravelCounsellorModel.proxyState.f();
-        BaseRealm thisRealm = proxyState.f();
+        BaseRealm otherRealm = aTravelCounsellorModel.proxyState.getRealm$realm();
+        BaseRealm thisRealm = proxyState.getRealm$realm();
         String path1 = thisRealm.W();
         String path2 = otherRealm.W();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
@@ -1598,11 +1598,11 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             return false;
         }
 
-        String tableName = proxyState.g().getTable().t();
-        String otherTableName = aTravelCounsellorModel.proxyState.g().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().t();
+        String otherTableName = aTravelCounsellorModel.proxyState.getRow$realm().getTable().t();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.g().getObjectKey() != aTravelCounsellorModel.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aTravelCounsellorModel.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
