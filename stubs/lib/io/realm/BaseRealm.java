@@ -10,16 +10,13 @@ import java.io.Closeable;
 import java.util.List;
 
 public abstract class BaseRealm implements Closeable {
-    public static final ThreadLocal<RealmObjectContext> j = new ThreadLocal<RealmObjectContext>() {
+    static final ThreadLocal<RealmObjectContext> objectContext = new ThreadLocal<RealmObjectContext>() {
         @Override
         protected RealmObjectContext initialValue() { return new RealmObjectContext(); }
     };
-    static final ThreadLocal<RealmObjectContext> objectContext = j;
 
-    final long l = Thread.currentThread().getId();
-    final long threadId = l;
-    OsSharedRealm o = new OsSharedRealm();
-    final OsSharedRealm sharedRealm = o;
+    final long threadId = Thread.currentThread().getId();
+    final OsSharedRealm sharedRealm = new OsSharedRealm();
     final RealmConfiguration configuration;
     private boolean closed;
 
@@ -40,49 +37,25 @@ public abstract class BaseRealm implements Closeable {
         if (closed) throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
     }
 
-    public String W() { return getPath(); }
-
-    public RealmSchema X() { return getSchema(); }
-
-    public boolean j0() { return false; }
-
-    public boolean isFrozen() { return j0(); }
-
-    void m() { checkIfValid(); }
+    public boolean isFrozen() { return false; }
 
     <E extends RealmModel> E H(Class<E> clazz, long rowKey, boolean acceptDefaultValue, List<String> excludeFields) {
         throw new UnsupportedOperationException();
     }
 
     public static final class RealmObjectContext {
-        public void a() {}
+        public void clear() {}
 
-        public void clear() { a(); }
+        public boolean getAcceptDefaultValue() { return false; }
 
-        public boolean getAcceptDefaultValue() { return b(); }
+        public ColumnInfo getColumnInfo() { return null; }
 
-        public ColumnInfo getColumnInfo() { return c(); }
+        public List<String> getExcludeFields() { return null; }
 
-        public List<String> getExcludeFields() { return d(); }
+        public BaseRealm getRealm() { return null; }
 
-        public BaseRealm getRealm() { return e(); }
+        public Row getRow() { return null; }
 
-        public Row getRow() { return f(); }
-
-        public boolean b() { return false; }
-
-        public ColumnInfo c() { return null; }
-
-        public List<String> d() { return null; }
-
-        public BaseRealm e() { return null; }
-
-        public Row f() { return null; }
-
-        public void g(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {}
-
-        public void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
-            g(realm, row, columnInfo, acceptDefaultValue, excludeFields);
-        }
+        public void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {}
     }
 }

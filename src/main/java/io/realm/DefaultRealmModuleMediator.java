@@ -149,97 +149,97 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // changes which branch is taken. Order only sets the cost: the last class, LoginAccount,
         // is reached after 43 failed comparisons.
         if (clazz.equals(GeoJsonModel.class)) {
-            // The column info comes from realm.X().g(...) on every call and is cast to this
+            // The column info comes from realm.getSchema().g(...) on every call and is cast to this
             // proxy's own ColumnInfo type. If the returned object is of another type, that cast
             // throws ClassCastException. clazz.cast then checks the result against the caller's
             // type E.
-            return clazz.cast(com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy.GeoJsonModelColumnInfo) realm.X().g(GeoJsonModel.class), (GeoJsonModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy.GeoJsonModelColumnInfo) realm.getSchema().g(GeoJsonModel.class), (GeoJsonModel) obj, update, cache, flags));
         } else if (clazz.equals(JourneyModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_booking_JourneyModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_JourneyModelRealmProxy.JourneyModelColumnInfo) realm.X().g(JourneyModel.class), (JourneyModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_booking_JourneyModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_JourneyModelRealmProxy.JourneyModelColumnInfo) realm.getSchema().g(JourneyModel.class), (JourneyModel) obj, update, cache, flags));
         } else if (clazz.equals(Header2Model.class)) {
-            return clazz.cast(com_galvanex_mytc_model_booking_Header2ModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_Header2ModelRealmProxy.Header2ModelColumnInfo) realm.X().g(Header2Model.class), (Header2Model) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_booking_Header2ModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_Header2ModelRealmProxy.Header2ModelColumnInfo) realm.getSchema().g(Header2Model.class), (Header2Model) obj, update, cache, flags));
         } else if (clazz.equals(PassengerDetailsModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.PassengerDetailsModelColumnInfo) realm.X().g(PassengerDetailsModel.class), (PassengerDetailsModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.PassengerDetailsModelColumnInfo) realm.getSchema().g(PassengerDetailsModel.class), (PassengerDetailsModel) obj, update, cache, flags));
         } else if (clazz.equals(ReceiptModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.ReceiptModelColumnInfo) realm.X().g(ReceiptModel.class), (ReceiptModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.ReceiptModelColumnInfo) realm.getSchema().g(ReceiptModel.class), (ReceiptModel) obj, update, cache, flags));
         } else if (clazz.equals(ImportantInfo.class)) {
-            return clazz.cast(com_galvanex_mytc_model_booking_ImportantInfoRealmProxy.d(realm, (com_galvanex_mytc_model_booking_ImportantInfoRealmProxy.ImportantInfoColumnInfo) realm.X().g(ImportantInfo.class), (ImportantInfo) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_booking_ImportantInfoRealmProxy.d(realm, (com_galvanex_mytc_model_booking_ImportantInfoRealmProxy.ImportantInfoColumnInfo) realm.getSchema().g(ImportantInfo.class), (ImportantInfo) obj, update, cache, flags));
         } else if (clazz.equals(CostBreakdownLineModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_booking_CostBreakdownLineModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_CostBreakdownLineModelRealmProxy.CostBreakdownLineModelColumnInfo) realm.X().g(CostBreakdownLineModel.class), (CostBreakdownLineModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_booking_CostBreakdownLineModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_CostBreakdownLineModelRealmProxy.CostBreakdownLineModelColumnInfo) realm.getSchema().g(CostBreakdownLineModel.class), (CostBreakdownLineModel) obj, update, cache, flags));
         } else if (clazz.equals(ImportantInfoHeader.class)) {
-            return clazz.cast(com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.ImportantInfoHeaderColumnInfo) realm.X().g(ImportantInfoHeader.class), (ImportantInfoHeader) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.ImportantInfoHeaderColumnInfo) realm.getSchema().g(ImportantInfoHeader.class), (ImportantInfoHeader) obj, update, cache, flags));
         } else if (clazz.equals(CostsBreakdownModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy.CostsBreakdownModelColumnInfo) realm.X().g(CostsBreakdownModel.class), (CostsBreakdownModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy.CostsBreakdownModelColumnInfo) realm.getSchema().g(CostsBreakdownModel.class), (CostsBreakdownModel) obj, update, cache, flags));
         } else if (clazz.equals(BalanceBoxDisplay.class)) {
-            return clazz.cast(com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy.d(realm, (com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy.BalanceBoxDisplayColumnInfo) realm.X().g(BalanceBoxDisplay.class), (BalanceBoxDisplay) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy.d(realm, (com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy.BalanceBoxDisplayColumnInfo) realm.getSchema().g(BalanceBoxDisplay.class), (BalanceBoxDisplay) obj, update, cache, flags));
         } else if (clazz.equals(JourneyPaymentModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.X().g(JourneyPaymentModel.class), (JourneyPaymentModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.getSchema().g(JourneyPaymentModel.class), (JourneyPaymentModel) obj, update, cache, flags));
         } else if (clazz.equals(Document.class)) {
-            return clazz.cast(com_galvanex_mytc_model_booking_DocumentRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentRealmProxy.DocumentColumnInfo) realm.X().g(Document.class), (Document) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_booking_DocumentRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentRealmProxy.DocumentColumnInfo) realm.getSchema().g(Document.class), (Document) obj, update, cache, flags));
         } else if (clazz.equals(ImportantInfoHeaderWithBody.class)) {
-            return clazz.cast(com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmProxy.ImportantInfoHeaderWithBodyColumnInfo) realm.X().g(ImportantInfoHeaderWithBody.class), (ImportantInfoHeaderWithBody) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmProxy.ImportantInfoHeaderWithBodyColumnInfo) realm.getSchema().g(ImportantInfoHeaderWithBody.class), (ImportantInfoHeaderWithBody) obj, update, cache, flags));
         } else if (clazz.equals(DocumentModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.X().g(DocumentModel.class), (DocumentModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.getSchema().g(DocumentModel.class), (DocumentModel) obj, update, cache, flags));
         } else if (clazz.equals(PaymentModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_booking_PaymentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_PaymentModelRealmProxy.PaymentModelColumnInfo) realm.X().g(PaymentModel.class), (PaymentModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_booking_PaymentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_PaymentModelRealmProxy.PaymentModelColumnInfo) realm.getSchema().g(PaymentModel.class), (PaymentModel) obj, update, cache, flags));
         } else if (clazz.equals(ShareModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_booking_ShareModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ShareModelRealmProxy.ShareModelColumnInfo) realm.X().g(ShareModel.class), (ShareModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_booking_ShareModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ShareModelRealmProxy.ShareModelColumnInfo) realm.getSchema().g(ShareModel.class), (ShareModel) obj, update, cache, flags));
         } else if (clazz.equals(BodyLine.class)) {
-            return clazz.cast(com_galvanex_mytc_model_booking_BodyLineRealmProxy.d(realm, (com_galvanex_mytc_model_booking_BodyLineRealmProxy.BodyLineColumnInfo) realm.X().g(BodyLine.class), (BodyLine) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_booking_BodyLineRealmProxy.d(realm, (com_galvanex_mytc_model_booking_BodyLineRealmProxy.BodyLineColumnInfo) realm.getSchema().g(BodyLine.class), (BodyLine) obj, update, cache, flags));
         } else if (clazz.equals(ImportantInformation.class)) {
-            return clazz.cast(com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.ImportantInformationColumnInfo) realm.X().g(ImportantInformation.class), (ImportantInformation) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.ImportantInformationColumnInfo) realm.getSchema().g(ImportantInformation.class), (ImportantInformation) obj, update, cache, flags));
         } else if (clazz.equals(PaymentUrlModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.X().g(PaymentUrlModel.class), (PaymentUrlModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.getSchema().g(PaymentUrlModel.class), (PaymentUrlModel) obj, update, cache, flags));
         } else if (clazz.equals(Header1Model.class)) {
-            return clazz.cast(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.X().g(Header1Model.class), (Header1Model) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.getSchema().g(Header1Model.class), (Header1Model) obj, update, cache, flags));
         } else if (clazz.equals(MessageModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_other_MessageModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_other_MessageModelRealmProxy.MessageModelColumnInfo) realm.X().g(MessageModel.class), (MessageModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_other_MessageModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_other_MessageModelRealmProxy.MessageModelColumnInfo) realm.getSchema().g(MessageModel.class), (MessageModel) obj, update, cache, flags));
         } else if (clazz.equals(MobileMetaDataModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy.MobileMetaDataModelColumnInfo) realm.X().g(MobileMetaDataModel.class), (MobileMetaDataModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy.MobileMetaDataModelColumnInfo) realm.getSchema().g(MobileMetaDataModel.class), (MobileMetaDataModel) obj, update, cache, flags));
         } else if (clazz.equals(PhoneContactInformation.class)) {
-            return clazz.cast(com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.d(realm, (com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.PhoneContactInformationColumnInfo) realm.X().g(PhoneContactInformation.class), (PhoneContactInformation) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.d(realm, (com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.PhoneContactInformationColumnInfo) realm.getSchema().g(PhoneContactInformation.class), (PhoneContactInformation) obj, update, cache, flags));
         } else if (clazz.equals(DocumentListModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_other_DocumentListModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_other_DocumentListModelRealmProxy.DocumentListModelColumnInfo) realm.X().g(DocumentListModel.class), (DocumentListModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_other_DocumentListModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_other_DocumentListModelRealmProxy.DocumentListModelColumnInfo) realm.getSchema().g(DocumentListModel.class), (DocumentListModel) obj, update, cache, flags));
         } else if (clazz.equals(QuoteLikeModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy.copyOrUpdateModel(realm, (com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy.QuoteLikeModelColumnInfo) realm.X().g(QuoteLikeModel.class), (QuoteLikeModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy.copyOrUpdateModel(realm, (com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy.QuoteLikeModelColumnInfo) realm.getSchema().g(QuoteLikeModel.class), (QuoteLikeModel) obj, update, cache, flags));
         } else if (clazz.equals(AppConfigurationModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy.AppConfigurationModelColumnInfo) realm.X().g(AppConfigurationModel.class), (AppConfigurationModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy.AppConfigurationModelColumnInfo) realm.getSchema().g(AppConfigurationModel.class), (AppConfigurationModel) obj, update, cache, flags));
         } else if (clazz.equals(PreferenceCentreModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy.d(realm, (com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy.PreferenceCentreModelColumnInfo) realm.X().g(PreferenceCentreModel.class), (PreferenceCentreModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy.d(realm, (com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy.PreferenceCentreModelColumnInfo) realm.getSchema().g(PreferenceCentreModel.class), (PreferenceCentreModel) obj, update, cache, flags));
         } else if (clazz.equals(TermsModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_terms_TermsModelRealmProxy.d(realm, (com_galvanex_mytc_model_terms_TermsModelRealmProxy.TermsModelColumnInfo) realm.X().g(TermsModel.class), (TermsModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_terms_TermsModelRealmProxy.d(realm, (com_galvanex_mytc_model_terms_TermsModelRealmProxy.TermsModelColumnInfo) realm.getSchema().g(TermsModel.class), (TermsModel) obj, update, cache, flags));
         } else if (clazz.equals(AboutUsModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.AboutUsModelColumnInfo) realm.X().g(AboutUsModel.class), (AboutUsModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.AboutUsModelColumnInfo) realm.getSchema().g(AboutUsModel.class), (AboutUsModel) obj, update, cache, flags));
         } else if (clazz.equals(FacilityIcon.class)) {
-            return clazz.cast(com_galvanex_mytc_model_facility_FacilityIconRealmProxy.d(realm, (com_galvanex_mytc_model_facility_FacilityIconRealmProxy.FacilityIconColumnInfo) realm.X().g(FacilityIcon.class), (FacilityIcon) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_facility_FacilityIconRealmProxy.d(realm, (com_galvanex_mytc_model_facility_FacilityIconRealmProxy.FacilityIconColumnInfo) realm.getSchema().g(FacilityIcon.class), (FacilityIcon) obj, update, cache, flags));
         } else if (clazz.equals(FacilityModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_facility_FacilityModelRealmProxy.d(realm, (com_galvanex_mytc_model_facility_FacilityModelRealmProxy.FacilityModelColumnInfo) realm.X().g(FacilityModel.class), (FacilityModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_facility_FacilityModelRealmProxy.d(realm, (com_galvanex_mytc_model_facility_FacilityModelRealmProxy.FacilityModelColumnInfo) realm.getSchema().g(FacilityModel.class), (FacilityModel) obj, update, cache, flags));
         } else if (clazz.equals(FacilitiesCollectionModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.FacilitiesCollectionModelColumnInfo) realm.X().g(FacilitiesCollectionModel.class), (FacilitiesCollectionModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.FacilitiesCollectionModelColumnInfo) realm.getSchema().g(FacilitiesCollectionModel.class), (FacilitiesCollectionModel) obj, update, cache, flags));
         } else if (clazz.equals(TravelCounsellorModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy.TravelCounsellorModelColumnInfo) realm.X().g(TravelCounsellorModel.class), (TravelCounsellorModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy.TravelCounsellorModelColumnInfo) realm.getSchema().g(TravelCounsellorModel.class), (TravelCounsellorModel) obj, update, cache, flags));
         } else if (clazz.equals(Address.class)) {
-            return clazz.cast(com_galvanex_mytc_model_account_AddressRealmProxy.d(realm, (com_galvanex_mytc_model_account_AddressRealmProxy.AddressColumnInfo) realm.X().g(Address.class), (Address) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_account_AddressRealmProxy.d(realm, (com_galvanex_mytc_model_account_AddressRealmProxy.AddressColumnInfo) realm.getSchema().g(Address.class), (Address) obj, update, cache, flags));
         } else if (clazz.equals(Account.class)) {
-            return clazz.cast(com_galvanex_mytc_model_account_AccountRealmProxy.d(realm, (com_galvanex_mytc_model_account_AccountRealmProxy.AccountColumnInfo) realm.X().g(Account.class), (Account) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_account_AccountRealmProxy.d(realm, (com_galvanex_mytc_model_account_AccountRealmProxy.AccountColumnInfo) realm.getSchema().g(Account.class), (Account) obj, update, cache, flags));
         } else if (clazz.equals(EventModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_events_EventModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_events_EventModelRealmProxy.EventModelColumnInfo) realm.X().g(EventModel.class), (EventModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_events_EventModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_events_EventModelRealmProxy.EventModelColumnInfo) realm.getSchema().g(EventModel.class), (EventModel) obj, update, cache, flags));
         } else if (clazz.equals(EnquiryModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_enquiry_EnquiryModelRealmProxy.d(realm, (com_galvanex_mytc_model_enquiry_EnquiryModelRealmProxy.EnquiryModelColumnInfo) realm.X().g(EnquiryModel.class), (EnquiryModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_enquiry_EnquiryModelRealmProxy.d(realm, (com_galvanex_mytc_model_enquiry_EnquiryModelRealmProxy.EnquiryModelColumnInfo) realm.getSchema().g(EnquiryModel.class), (EnquiryModel) obj, update, cache, flags));
         } else if (clazz.equals(ItineraryEventModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.ItineraryEventModelColumnInfo) realm.X().g(ItineraryEventModel.class), (ItineraryEventModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.ItineraryEventModelColumnInfo) realm.getSchema().g(ItineraryEventModel.class), (ItineraryEventModel) obj, update, cache, flags));
         } else if (clazz.equals(ItineraryMediaModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.ItineraryMediaModelColumnInfo) realm.X().g(ItineraryMediaModel.class), (ItineraryMediaModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.ItineraryMediaModelColumnInfo) realm.getSchema().g(ItineraryMediaModel.class), (ItineraryMediaModel) obj, update, cache, flags));
         } else if (clazz.equals(ItineraryItemModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.ItineraryItemModelColumnInfo) realm.X().g(ItineraryItemModel.class), (ItineraryItemModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.ItineraryItemModelColumnInfo) realm.getSchema().g(ItineraryItemModel.class), (ItineraryItemModel) obj, update, cache, flags));
         } else if (clazz.equals(ItineraryAlertModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.ItineraryAlertModelColumnInfo) realm.X().g(ItineraryAlertModel.class), (ItineraryAlertModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.ItineraryAlertModelColumnInfo) realm.getSchema().g(ItineraryAlertModel.class), (ItineraryAlertModel) obj, update, cache, flags));
         } else if (clazz.equals(AlertUpdateModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy.AlertUpdateModelColumnInfo) realm.X().g(AlertUpdateModel.class), (AlertUpdateModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy.AlertUpdateModelColumnInfo) realm.getSchema().g(AlertUpdateModel.class), (AlertUpdateModel) obj, update, cache, flags));
         } else if (clazz.equals(PasswordPolicyModel.class)) {
-            return clazz.cast(com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.PasswordPolicyModelColumnInfo) realm.X().g(PasswordPolicyModel.class), (PasswordPolicyModel) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.PasswordPolicyModelColumnInfo) realm.getSchema().g(PasswordPolicyModel.class), (PasswordPolicyModel) obj, update, cache, flags));
         } else if (clazz.equals(LoginAccount.class)) {
-            return clazz.cast(com_galvanex_mytc_model_login_LoginAccountRealmProxy.d(realm, (com_galvanex_mytc_model_login_LoginAccountRealmProxy.LoginAccountColumnInfo) realm.X().g(LoginAccount.class), (LoginAccount) obj, update, cache, flags));
+            return clazz.cast(com_galvanex_mytc_model_login_LoginAccountRealmProxy.d(realm, (com_galvanex_mytc_model_login_LoginAccountRealmProxy.LoginAccountColumnInfo) realm.getSchema().g(LoginAccount.class), (LoginAccount) obj, update, cache, flags));
         } else {
             // Reached only for a class outside the 44. Whatever RealmProxyMediator.f returns is
             // thrown, so this method never returns null.
@@ -1102,29 +1102,29 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     }
 
     /**
-     * Creates a new proxy instance of clazz after objectContext.g has been given the supplied
+     * Creates a new proxy instance of clazz after objectContext.set has been given the supplied
      * realm, row, column info, default-value flag and excluded fields. The constructor runs
-     * strictly between objectContext.g and objectContext.a. The finally block makes a run on every
+     * strictly between objectContext.set and objectContext.clear. The finally block makes clear run on every
      * exit: a normal return, the throw for an unknown class, a failed cast of baseRealm, or an
      * exception from a constructor.
      */
     @Override
     public <E extends RealmModel> E n(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
         // The context is fetched before the try, so an exception from this line skips the finally
-        // and a() is not called.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        // and clear() is not called.
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         try {
             // baseRealm is typed Object and cast here. A non-BaseRealm argument throws
-            // ClassCastException inside the try, so a() still runs.
-            objectContext.g((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
-            // The class precheck comes after objectContext.g, so g has already run even for a
+            // ClassCastException inside the try, so clear() still runs.
+            objectContext.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
+            // The class precheck comes after objectContext.set, so set has already run even for a
             // class that then throws. The finally covers that case as well.
             RealmProxyMediator.a(clazz);
 
             if (clazz.equals(GeoJsonModel.class)) {
                 // The constructor takes no arguments, so this method's inputs reach the proxy only
-                // through the objectContext.g call above. Moving construction out of the try would
-                // put it after a() has run.
+                // through the objectContext.set call above. Moving construction out of the try would
+                // put it after clear() has run.
                 return clazz.cast(new com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy());
             } else if (clazz.equals(JourneyModel.class)) {
                 return clazz.cast(new com_galvanex_mytc_model_booking_JourneyModelRealmProxy());
@@ -1217,7 +1217,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
         } finally {
             // Runs on every path out of the try, including each throw above.
-            objectContext.a();
+            objectContext.clear();
         }
     }
 

@@ -88,18 +88,18 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-    columnInfo = (BalanceBoxDisplayColumnInfo) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    columnInfo = (BalanceBoxDisplayColumnInfo) context.getColumnInfo();
     proxyState = new ProxyState<BalanceBoxDisplay>(this);
-    proxyState.setRealm$realm(context.e());
-    proxyState.setRow$realm(context.f());
-    proxyState.setAcceptDefaultValue$realm(context.b());
-    proxyState.setExcludeFields$realm(context.d());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
   public Boolean realmGet$isBalanceDueAmountPaidInFull() {
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     // A null column reads back as null, not false, so callers must handle all three values.
     if (proxyState.getRow$realm().isNull(columnInfo.isBalanceDueAmountPaidInFullIndex)) {
       return null;
@@ -125,7 +125,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
         row.getTable().J(columnInfo.isBalanceDueAmountPaidInFullIndex, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.getRealm$realm().m();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         proxyState.getRow$realm().setNull(columnInfo.isBalanceDueAmountPaidInFullIndex);
       } else {
@@ -136,7 +136,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
 
   @Override
   public String realmGet$balanceDueTitleText() {
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.balanceDueTitleTextIndex);
   }
 
@@ -157,7 +157,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
         row.getTable().P(columnInfo.balanceDueTitleTextIndex, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.getRealm$realm().m();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         proxyState.getRow$realm().setNull(columnInfo.balanceDueTitleTextIndex);
       } else {
@@ -168,7 +168,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
 
   @Override
   public String realmGet$balanceDueSubText() {
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.balanceDueSubTextIndex);
   }
 
@@ -185,7 +185,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
         row.getTable().P(columnInfo.balanceDueSubTextIndex, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.getRealm$realm().m();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         proxyState.getRow$realm().setNull(columnInfo.balanceDueSubTextIndex);
       } else {
@@ -196,7 +196,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
 
   @Override
   public String realmGet$balanceDateString() {
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.balanceDateStringIndex);
   }
 
@@ -213,7 +213,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
         row.getTable().P(columnInfo.balanceDateStringIndex, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.getRealm$realm().m();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         proxyState.getRow$realm().setNull(columnInfo.balanceDateStringIndex);
       } else {
@@ -224,7 +224,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
 
   @Override
   public String realmGet$balanceFancyText() {
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.balanceFancyTextIndex);
   }
 
@@ -241,7 +241,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
         row.getTable().P(columnInfo.balanceFancyTextIndex, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.getRealm$realm().m();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         proxyState.getRow$realm().setNull(columnInfo.balanceFancyTextIndex);
       } else {
@@ -252,7 +252,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
 
   @Override
   public PaymentUrlModel realmGet$paymentUrlModel() {
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     // A null link gives null without looking up the target table.
     if (proxyState.getRow$realm().y(columnInfo.paymentUrlModelIndex)) {
       return null;
@@ -293,7 +293,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
     } else {
       // On this path the value must already be a proxy. A plain PaymentUrlModel fails the cast to
       // RealmObjectProxy with ClassCastException.
-      proxyState.getRealm$realm().m();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         proxyState.getRow$realm().v(columnInfo.paymentUrlModelIndex);
         return;
@@ -384,7 +384,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.getRealm$realm().W();
+    String realmName = proxyState.getRealm$realm().getPath();
     String tableName = proxyState.getRow$realm().getTable().t();
     long rowIndex = proxyState.getRow$realm().getObjectKey();
 
@@ -396,7 +396,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
   }
 
   /**
-   * Equality means the same row: same path, same j0() result, same version id, same table and same
+   * Equality means the same row: same path, same isFrozen() result, same version id, same table and same
    * row index. Two rows holding equal values are unequal. A plain BalanceBoxDisplay never equals a
    * proxy, because of the getClass check.
    */
@@ -409,13 +409,13 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
 
     BaseRealm realm = proxyState.getRealm$realm();
     BaseRealm otherRealm = aBalanceBoxDisplay.proxyState.getRealm$realm();
-    String path = realm.W();
-    String otherPath = otherRealm.W();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-    if (realm.j0() != otherRealm.j0()) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) {
       return false;
     }
-    if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) {
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 
@@ -453,7 +453,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
 
   /**
    * Returns the object unchanged if it is an unfrozen proxy of a realm with the same path, so no
-   * second row is made. It throws when the realms' l values differ, as the message says for other
+   * second row is made. It throws when the realms' threadId values differ, as the message says for other
    * threads. A frozen object is always copied. A cache hit returns the earlier copy.
    */
   public static BalanceBoxDisplay d(Realm realm, BalanceBoxDisplayColumnInfo columnInfo, BalanceBoxDisplay object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -461,16 +461,16 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.b().getRealm$realm() != null) {
         BaseRealm otherRealm = proxy.b().getRealm$realm();
-        if (otherRealm.l != realm.l){
+        if (otherRealm.threadId != realm.threadId){
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
               " threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.W().equals(realm.W())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
     }
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (BalanceBoxDisplay) cachedRealmObject;
@@ -515,7 +515,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
       } else {
         // Goes through d(), so a target that is already managed in this realm is linked rather
         // than duplicated.
-        realmObjectCopy.realmSet$paymentUrlModel(com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.X().g(PaymentUrlModel.class), paymentUrlModelObj, update, cache, flags));
+        realmObjectCopy.realmSet$paymentUrlModel(com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.getSchema().g(PaymentUrlModel.class), paymentUrlModelObj, update, cache, flags));
       }
     }
 
@@ -530,13 +530,13 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
   public static long i(Realm realm, BalanceBoxDisplay object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
         return proxy.b().getRow$realm().getObjectKey();
       }
     }
     Table table = realm.F1(BalanceBoxDisplay.class);
     long tableNativePtr = table.getNativePtr();
-    BalanceBoxDisplayColumnInfo columnInfo = (BalanceBoxDisplayColumnInfo) realm.X().g(BalanceBoxDisplay.class);
+    BalanceBoxDisplayColumnInfo columnInfo = (BalanceBoxDisplayColumnInfo) realm.getSchema().g(BalanceBoxDisplay.class);
     long rowIndex = OsObject.createRow(table);
     // The row is cached before the link is followed, so a chain that leads back to this object
     // reuses the row instead of recursing.
@@ -580,7 +580,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
   public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.F1(BalanceBoxDisplay.class);
     long tableNativePtr = table.getNativePtr();
-    BalanceBoxDisplayColumnInfo columnInfo = (BalanceBoxDisplayColumnInfo) realm.X().g(BalanceBoxDisplay.class);
+    BalanceBoxDisplayColumnInfo columnInfo = (BalanceBoxDisplayColumnInfo) realm.getSchema().g(BalanceBoxDisplay.class);
     BalanceBoxDisplay object = null;
     while (objects.hasNext()) {
       object = (BalanceBoxDisplay) objects.next();
@@ -589,7 +589,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
-        if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+        if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
           cache.put(object, proxy.b().getRow$realm().getObjectKey());
           continue;
         }
@@ -635,13 +635,13 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
   public static long k(Realm realm, BalanceBoxDisplay object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
         return proxy.b().getRow$realm().getObjectKey();
       }
     }
     Table table = realm.F1(BalanceBoxDisplay.class);
     long tableNativePtr = table.getNativePtr();
-    BalanceBoxDisplayColumnInfo columnInfo = (BalanceBoxDisplayColumnInfo) realm.X().g(BalanceBoxDisplay.class);
+    BalanceBoxDisplayColumnInfo columnInfo = (BalanceBoxDisplayColumnInfo) realm.getSchema().g(BalanceBoxDisplay.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     Boolean realmGetterTemp$isBalanceDueAmountPaidInFull = object.realmGet$isBalanceDueAmountPaidInFull();
@@ -690,13 +690,13 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
 
   /**
    * a() reads column info and state from this shared context, so the context must be filled before
-   * the proxy is constructed. objectContext.a() runs only after construction.
+   * the proxy is constructed. objectContext.clear() runs only after construction.
    */
   static com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy l(BaseRealm realm, Row row) {
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
-    objectContext.g(realm, row, realm.X().g(BalanceBoxDisplay.class), false, Collections.<String>emptyList());
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    objectContext.set(realm, row, realm.getSchema().g(BalanceBoxDisplay.class), false, Collections.<String>emptyList());
     com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy obj = new com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy();
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 

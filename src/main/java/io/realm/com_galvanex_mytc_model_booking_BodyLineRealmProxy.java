@@ -67,18 +67,18 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
         if (this.i != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-        this.h = (BodyLineColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.h = (BodyLineColumnInfo) context.getColumnInfo();
         this.i = new ProxyState<BodyLine>(this);
-        i.setRealm$realm(context.e());
-        i.setRow$realm(context.f());
-        i.setAcceptDefaultValue$realm(context.b());
-        i.setExcludeFields$realm(context.d());
+        i.setRealm$realm(context.getRealm());
+        i.setRow$realm(context.getRow());
+        i.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        i.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     public String realmGet$oldValue() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return (java.lang.String) i.getRow$realm().getString(h.e);
     }
 
@@ -100,7 +100,7 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
             return;
         }
 
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         if (value == null) {
             i.getRow$realm().setNull(h.e);
         } else {
@@ -110,7 +110,7 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
 
     @SuppressWarnings("cast")
     public String realmGet$newValue() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return (java.lang.String) i.getRow$realm().getString(h.f);
     }
 
@@ -128,7 +128,7 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
             return;
         }
 
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         if (value == null) {
             i.getRow$realm().setNull(h.f);
         } else {
@@ -138,7 +138,7 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
 
     @SuppressWarnings("cast")
     public GeoJsonModel realmGet$geoJson() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         // A null link yields null; otherwise a proxy for the linked GeoJsonModel row is returned.
         if (i.getRow$realm().y(h.g)) {
             return null;
@@ -176,7 +176,7 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
             return;
         }
 
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         // On this path the value must already be a RealmObjectProxy; an unmanaged instance fails
         // the cast below.
         if (value == null) {
@@ -216,15 +216,15 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.b().getRealm$realm() != null) {
                 final BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
-                if (otherRealm.l != realm.l) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.W().equals(realm.W())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Each source object is copied at most once per call tree; a repeat returns the earlier
         // copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -261,7 +261,7 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
             if (cachegeoJson != null) {
                 realmObjectCopy.realmSet$geoJson(cachegeoJson);
             } else {
-                realmObjectCopy.realmSet$geoJson(com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy.GeoJsonModelColumnInfo) realm.X().g(GeoJsonModel.class), geoJsonObj, update, cache, flags));
+                realmObjectCopy.realmSet$geoJson(com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy.GeoJsonModelColumnInfo) realm.getSchema().g(GeoJsonModel.class), geoJsonObj, update, cache, flags));
             }
         }
 
@@ -275,13 +275,13 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
     public static long i(Realm realm, BodyLine object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().W().equals(realm.W())) {
+            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return realmObjectProxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(BodyLine.class);
         long tableNativePtr = table.getNativePtr();
-        BodyLineColumnInfo columnInfo = (BodyLineColumnInfo) realm.X().g(BodyLine.class);
+        BodyLineColumnInfo columnInfo = (BodyLineColumnInfo) realm.getSchema().g(BodyLine.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before following the link, so a cycle back to this object reuses this row.
         cache.put(object, rowIndex);
@@ -314,7 +314,7 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(BodyLine.class);
         long tableNativePtr = table.getNativePtr();
-        BodyLineColumnInfo columnInfo = (BodyLineColumnInfo) realm.X().g(BodyLine.class);
+        BodyLineColumnInfo columnInfo = (BodyLineColumnInfo) realm.getSchema().g(BodyLine.class);
         BodyLine object = null;
         while (objects.hasNext()) {
             object = (BodyLine) objects.next();
@@ -325,7 +325,7 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
                 // A live object in a realm at the same path only records its existing row, so
                 // later links to it resolve.
-                if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().W().equals(realm.W())) {
+                if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, realmObjectProxy.b().getRow$realm().getObjectKey());
                     continue;
                 }
@@ -359,13 +359,13 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
     public static long k(Realm realm, BodyLine object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().W().equals(realm.W())) {
+            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return realmObjectProxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(BodyLine.class);
         long tableNativePtr = table.getNativePtr();
-        BodyLineColumnInfo columnInfo = (BodyLineColumnInfo) realm.X().g(BodyLine.class);
+        BodyLineColumnInfo columnInfo = (BodyLineColumnInfo) realm.getSchema().g(BodyLine.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$oldValue = object.realmGet$oldValue();
@@ -430,10 +430,10 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
      * a() reads.
      */
     static com_galvanex_mytc_model_booking_BodyLineRealmProxy l(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
-        objectContext.g(realm, row, realm.X().g(BodyLine.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().g(BodyLine.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_booking_BodyLineRealmProxy obj = new com_galvanex_mytc_model_booking_BodyLineRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -451,13 +451,13 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
 
         BaseRealm realm = i.getRealm$realm();
         BaseRealm otherRealm = aBodyLine.i.getRealm$realm();
-        String path = realm.W();
-        String otherPath = otherRealm.W();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.j0() != otherRealm.j0()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
@@ -472,7 +472,7 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
 
     @Override
     public int hashCode() {
-        String realmName = i.getRealm$realm().W();
+        String realmName = i.getRealm$realm().getPath();
         String tableName = i.getRow$realm().getTable().t();
         long rowIndex = i.getRow$realm().getObjectKey();
 

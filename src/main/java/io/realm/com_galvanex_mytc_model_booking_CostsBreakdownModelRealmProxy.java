@@ -94,18 +94,18 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
         if (i != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-        h = (CostsBreakdownModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        h = (CostsBreakdownModelColumnInfo) context.getColumnInfo();
         i = new ProxyState<CostsBreakdownModel>(this);
-        i.setRealm$realm(context.e());
-        i.setRow$realm(context.f());
-        i.setAcceptDefaultValue$realm(context.b());
-        i.setExcludeFields$realm(context.d());
+        i.setRealm$realm(context.getRealm());
+        i.setRow$realm(context.getRow());
+        i.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        i.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     public String realmGet$infoHeader() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return (java.lang.String) i.getRow$realm().getString(h.e);
     }
 
@@ -124,7 +124,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
                 row.getTable().P(h.e, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.e);
             } else {
@@ -135,7 +135,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
 
     @SuppressWarnings("cast")
     public String realmGet$infoDetail() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return (java.lang.String) i.getRow$realm().getString(h.f);
     }
 
@@ -151,7 +151,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
                 row.getTable().P(h.f, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.f);
             } else {
@@ -162,7 +162,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
 
     @SuppressWarnings("cast")
     public String realmGet$price() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return (java.lang.String) i.getRow$realm().getString(h.g);
     }
 
@@ -178,7 +178,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
                 row.getTable().P(h.g, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.g);
             } else {
@@ -189,7 +189,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
 
     @SuppressWarnings("cast")
     public Boolean realmGet$showPrice() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         // A null column yields null rather than false, so callers see three states. The other
         // Boolean getters follow the same rule.
         if (i.getRow$realm().isNull(h.h)) {
@@ -210,7 +210,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
                 row.getTable().J(h.h, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.h);
             } else {
@@ -221,7 +221,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
 
     @SuppressWarnings("cast")
     public String realmGet$deposit() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return (java.lang.String) i.getRow$realm().getString(h.i);
     }
 
@@ -237,7 +237,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
                 row.getTable().P(h.i, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.i);
             } else {
@@ -248,7 +248,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
 
     @SuppressWarnings("cast")
     public Boolean realmGet$showDeposit() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         if (i.getRow$realm().isNull(h.j)) {
             return null;
         }
@@ -267,7 +267,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
                 row.getTable().J(h.j, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.j);
             } else {
@@ -278,7 +278,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
 
     @SuppressWarnings("cast")
     public Boolean realmGet$allowCostBreakdown() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         if (i.getRow$realm().isNull(h.k)) {
             return null;
         }
@@ -297,7 +297,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
                 row.getTable().J(h.k, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.k);
             } else {
@@ -308,7 +308,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
 
     @SuppressWarnings("cast")
     public String realmGet$costBreakdownLineModelMainHeader() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return (java.lang.String) i.getRow$realm().getString(h.l);
     }
 
@@ -324,7 +324,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
                 row.getTable().P(h.l, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.l);
             } else {
@@ -335,7 +335,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
 
     @SuppressWarnings("cast")
     public String realmGet$costBreakdownLineModelCostHeader() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return (java.lang.String) i.getRow$realm().getString(h.m);
     }
 
@@ -351,7 +351,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
                 row.getTable().P(h.m, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.m);
             } else {
@@ -361,7 +361,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
     }
 
     public RealmList<CostBreakdownLineModel> realmGet$costBreakdownLineModels() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (j != null) {
             return j;
@@ -400,7 +400,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
             }
         }
 
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         OsList links = i.getRow$realm().getModelList(h.n);
         // A null value always takes the else branch. The list is cleared and stays empty, and the
         // old links are not kept.
@@ -548,7 +548,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
                 if (cachedItem != null) {
                     managedCostBreakdownLineModelsList.add(cachedItem);
                 } else {
-                    managedCostBreakdownLineModelsList.add(com_galvanex_mytc_model_booking_CostBreakdownLineModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_CostBreakdownLineModelRealmProxy.CostBreakdownLineModelColumnInfo) realm.X().g(CostBreakdownLineModel.class), item, update, cache, flags));
+                    managedCostBreakdownLineModelsList.add(com_galvanex_mytc_model_booking_CostBreakdownLineModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_CostBreakdownLineModelRealmProxy.CostBreakdownLineModelColumnInfo) realm.getSchema().g(CostBreakdownLineModel.class), item, update, cache, flags));
                 }
             }
         }
@@ -562,19 +562,19 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().getRealm$realm() != null) {
                 final BaseRealm otherRealm = proxy.b().getRealm$realm();
-                // An object whose Realm has a different l is rejected before any path comparison
+                // An object whose Realm has a different threadId is rejected before any path comparison
                 // takes place.
-                if (otherRealm.l != realm.l) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // A matching path means the object already lives in this Realm, so it is returned
                 // without copying.
-                if (otherRealm.W().equals(realm.W())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         // An object met earlier in the same copy operation returns its existing copy, which also
         // ends reference cycles.
@@ -587,13 +587,13 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
     public static long i(Realm realm, CostsBreakdownModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(CostsBreakdownModel.class);
         long tableNativePtr = table.getNativePtr();
-        CostsBreakdownModelColumnInfo columnInfo = (CostsBreakdownModelColumnInfo) realm.X().g(CostsBreakdownModel.class);
+        CostsBreakdownModelColumnInfo columnInfo = (CostsBreakdownModelColumnInfo) realm.getSchema().g(CostsBreakdownModel.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before the list is written. A cycle that leads back to this object
         // reuses objKey instead of inserting a second row.
@@ -654,7 +654,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(CostsBreakdownModel.class);
         long tableNativePtr = table.getNativePtr();
-        CostsBreakdownModelColumnInfo columnInfo = (CostsBreakdownModelColumnInfo) realm.X().g(CostsBreakdownModel.class);
+        CostsBreakdownModelColumnInfo columnInfo = (CostsBreakdownModelColumnInfo) realm.getSchema().g(CostsBreakdownModel.class);
         while (objects.hasNext()) {
             CostsBreakdownModel object = (CostsBreakdownModel) objects.next();
             // An object that shows up twice in the iterator, or was already inserted through
@@ -664,7 +664,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A managed object of this Realm only records its existing key, and none of
                     // its fields are rewritten.
                     cache.put(object, proxy.b().getRow$realm().getObjectKey());
@@ -726,13 +726,13 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
     public static long k(Realm realm, CostsBreakdownModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(CostsBreakdownModel.class);
         long tableNativePtr = table.getNativePtr();
-        CostsBreakdownModelColumnInfo columnInfo = (CostsBreakdownModelColumnInfo) realm.X().g(CostsBreakdownModel.class);
+        CostsBreakdownModelColumnInfo columnInfo = (CostsBreakdownModelColumnInfo) realm.getSchema().g(CostsBreakdownModel.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String infoHeader = object.realmGet$infoHeader();
@@ -823,12 +823,12 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
     }
 
     static com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy l(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The thread's context is filled before the proxy is built, because a() takes its column
-        // info and ProxyState from BaseRealm.j.
-        objectContext.g(realm, row, realm.X().g(CostsBreakdownModel.class), false, Collections.<String>emptyList());
+        // info and ProxyState from BaseRealm.objectContext.
+        objectContext.set(realm, row, realm.getSchema().g(CostsBreakdownModel.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy proxyObject = new com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -899,13 +899,13 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
 
         BaseRealm realm = i.getRealm$realm();
         BaseRealm otherRealm = aCostsBreakdownModel.i.getRealm$realm();
-        String path = realm.W();
-        String otherPath = otherRealm.W();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (realm.j0() != otherRealm.j0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Same path and same row are not enough. The same row seen at a different version counts
         // as a different object.
-        if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = i.getRow$realm().getTable().t();
         String otherTableName = aCostsBreakdownModel.i.getRow$realm().getTable().t();
@@ -920,7 +920,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
     public int hashCode() {
         // The hash uses only the path, table name and row key. equals compares all three, so
         // objects that are equal hash alike.
-        String realmName = i.getRealm$realm().W();
+        String realmName = i.getRealm$realm().getPath();
         String tableName = i.getRow$realm().getTable().t();
         long rowIndex = i.getRow$realm().getObjectKey();
 

@@ -127,13 +127,13 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
             return;
         }
         // The column info and proxy state come from the shared context that d() and l() fill with
-        // g(...) before constructing a proxy.
-        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-        this.h = (DocumentModelColumnInfo)context.c();
-        (this.i = new ProxyState<DocumentModel>(this)).setRealm$realm(context.e());
-        this.i.setRow$realm(context.f());
-        this.i.setAcceptDefaultValue$realm(context.b());
-        this.i.setExcludeFields$realm(context.d());
+        // set(...) before constructing a proxy.
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.h = (DocumentModelColumnInfo)context.getColumnInfo();
+        (this.i = new ProxyState<DocumentModel>(this)).setRealm$realm(context.getRealm());
+        this.i.setRow$realm(context.getRow());
+        this.i.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        this.i.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -143,7 +143,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
 
     @Override
     public String realmGet$documentId() {
-        this.i.getRealm$realm().m();
+        this.i.getRealm$realm().checkIfValid();
         return this.i.getRow$realm().getString(this.h.e);
     }
 
@@ -153,21 +153,21 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         if (this.i.isUnderConstruction()) {
             return;
         }
-        this.i.getRealm$realm().m();
+        this.i.getRealm$realm().checkIfValid();
         // The exception is thrown for any value, even one equal to the current key.
         throw new RealmException("Primary key field 'documentId' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$documentName() {
-        this.i.getRealm$realm().m();
+        this.i.getRealm$realm().checkIfValid();
         return this.i.getRow$realm().getString(this.h.f);
     }
 
     @Override
     public void realmSet$documentName(final String value) {
         if (!this.i.isUnderConstruction()) {
-            this.i.getRealm$realm().m();
+            this.i.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.i.getRow$realm().setNull(this.h.f);
                 return;
@@ -187,14 +187,14 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
 
     @Override
     public String realmGet$documentLocation() {
-        this.i.getRealm$realm().m();
+        this.i.getRealm$realm().checkIfValid();
         return this.i.getRow$realm().getString(this.h.g);
     }
 
     @Override
     public void realmSet$documentLocation(final String value) {
         if (!this.i.isUnderConstruction()) {
-            this.i.getRealm$realm().m();
+            this.i.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.i.getRow$realm().setNull(this.h.g);
                 return;
@@ -214,14 +214,14 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
 
     @Override
     public String realmGet$documentFileName() {
-        this.i.getRealm$realm().m();
+        this.i.getRealm$realm().checkIfValid();
         return this.i.getRow$realm().getString(this.h.h);
     }
 
     @Override
     public void realmSet$documentFileName(final String value) {
         if (!this.i.isUnderConstruction()) {
-            this.i.getRealm$realm().m();
+            this.i.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.i.getRow$realm().setNull(this.h.h);
                 return;
@@ -241,14 +241,14 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
 
     @Override
     public String realmGet$documentGroup() {
-        this.i.getRealm$realm().m();
+        this.i.getRealm$realm().checkIfValid();
         return this.i.getRow$realm().getString(this.h.i);
     }
 
     @Override
     public void realmSet$documentGroup(final String value) {
         if (!this.i.isUnderConstruction()) {
-            this.i.getRealm$realm().m();
+            this.i.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.i.getRow$realm().setNull(this.h.i);
                 return;
@@ -268,14 +268,14 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
 
     @Override
     public String realmGet$documentGroupSubheader() {
-        this.i.getRealm$realm().m();
+        this.i.getRealm$realm().checkIfValid();
         return this.i.getRow$realm().getString(this.h.j);
     }
 
     @Override
     public void realmSet$documentGroupSubheader(final String value) {
         if (!this.i.isUnderConstruction()) {
-            this.i.getRealm$realm().m();
+            this.i.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.i.getRow$realm().setNull(this.h.j);
                 return;
@@ -295,7 +295,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
 
     @Override
     public Integer realmGet$documentGroupPriority() {
-        this.i.getRealm$realm().m();
+        this.i.getRealm$realm().checkIfValid();
         // The column may hold null, so an empty cell reads as null, not 0.
         if (this.i.getRow$realm().isNull(this.h.k)) {
             return null;
@@ -309,7 +309,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
     @Override
     public void realmSet$documentGroupPriority(final Integer value) {
         if (!this.i.isUnderConstruction()) {
-            this.i.getRealm$realm().m();
+            this.i.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.i.getRow$realm().setNull(this.h.k);
                 return;
@@ -329,14 +329,14 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
 
     @Override
     public String realmGet$documentGroupKey() {
-        this.i.getRealm$realm().m();
+        this.i.getRealm$realm().checkIfValid();
         return this.i.getRow$realm().getString(this.h.l);
     }
 
     @Override
     public void realmSet$documentGroupKey(final String value) {
         if (!this.i.isUnderConstruction()) {
-            this.i.getRealm$realm().m();
+            this.i.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.i.getRow$realm().setNull(this.h.l);
                 return;
@@ -356,7 +356,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
 
     @Override
     public Integer realmGet$documentPriority() {
-        this.i.getRealm$realm().m();
+        this.i.getRealm$realm().checkIfValid();
         // As for documentGroupPriority, an empty cell reads as null and the cast keeps the low 32
         // bits.
         if (this.i.getRow$realm().isNull(this.h.m)) {
@@ -368,7 +368,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
     @Override
     public void realmSet$documentPriority(final Integer value) {
         if (!this.i.isUnderConstruction()) {
-            this.i.getRealm$realm().m();
+            this.i.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.i.getRow$realm().setNull(this.h.m);
                 return;
@@ -388,14 +388,14 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
 
     @Override
     public String realmGet$type() {
-        this.i.getRealm$realm().m();
+        this.i.getRealm$realm().checkIfValid();
         return this.i.getRow$realm().getString(this.h.n);
     }
 
     @Override
     public void realmSet$type(final String value) {
         if (!this.i.isUnderConstruction()) {
-            this.i.getRealm$realm().m();
+            this.i.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.i.getRow$realm().setNull(this.h.n);
                 return;
@@ -416,7 +416,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
     @Override
     public RealmResults<ItineraryItemModel> realmGet$itinerary() {
         final BaseRealm realm = this.i.getRealm$realm();
-        realm.m();
+        realm.checkIfValid();
         this.i.getRow$realm().B();
         // The results are built once and cached in j, so every call returns the same RealmResults
         // instance. B() still runs first on each call.
@@ -551,7 +551,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
     public int hashCode() {
         // The hash uses the Realm path, table name and row index, not field values, so two rows
         // with equal contents hash differently.
-        final String realmName = this.i.getRealm$realm().W();
+        final String realmName = this.i.getRealm$realm().getPath();
         final String tableName = this.i.getRow$realm().getTable().t();
         final long rowIndex = this.i.getRow$realm().getObjectKey();
         int result = 17;
@@ -576,8 +576,8 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         final com_galvanex_mytc_model_booking_DocumentModelRealmProxy aDocumentModel = (com_galvanex_mytc_model_booking_DocumentModelRealmProxy)o;
         final BaseRealm currentRealm = this.i.getRealm$realm();
         final BaseRealm otherRealm = aDocumentModel.i.getRealm$realm();
-        final String path = currentRealm.W();
-        final String otherPath = otherRealm.W();
+        final String path = currentRealm.getPath();
+        final String otherPath = otherRealm.getPath();
         if (path != null) {
             if (!path.equals(otherPath)) {
                 return false;
@@ -586,12 +586,12 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         else if (otherPath != null) {
             return false;
         }
-        // j0() and the version from o must match as well, so the same row seen at two versions is
+        // isFrozen() and the version from sharedRealm must match as well, so the same row seen at two versions is
         // not equal. hashCode leaves these out, which keeps equal objects hashing alike.
-        if (currentRealm.j0() != otherRealm.j0()) {
+        if (currentRealm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!currentRealm.o.getVersionID().equals(otherRealm.o.getVersionID())) {
+        if (!currentRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
         final String tableName = this.i.getRow$realm().getTable().t();
@@ -615,19 +615,19 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         // come from this Realm.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
-            // Only objects whose Realm has the same l value as this one may be copied; per the
+            // Only objects whose Realm has the same threadId value as this one may be copied; per the
             // message, an object from another thread's Realm is rejected before anything is
             // written.
-            if (otherRealm.l != realm.l) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            // An object already managed by a Realm with the same path from W() is returned as it
+            // An object already managed by a Realm with the same path from getPath() is returned as it
             // is, not copied again.
-            if (otherRealm.W().equals(realm.W())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         final RealmObjectProxy cachedRealmObject = cache.get(object);
         // Each source object is copied at most once in one copy operation; a repeat returns the
         // proxy already stored in cache.
@@ -656,14 +656,14 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
             }
             else {
                 try {
-                    objectContext.g(realm, table.w(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.w(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new com_galvanex_mytc_model_booking_DocumentModelRealmProxy();
                     cache.put(object, (RealmObjectProxy)realmObject);
                 }
                 finally {
-                    // a() sits in finally so it always follows g(...), even when creating the
+                    // clear() sits in finally so it always follows set(...), even when creating the
                     // proxy throws.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -700,25 +700,25 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
 
     // creates a proxy bound to the given row
     static com_galvanex_mytc_model_booking_DocumentModelRealmProxy l(final BaseRealm realm, final Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The column info comes from the Realm's schema lookup for DocumentModel, not from a
         // caller.
-        objectContext.g(realm, row, realm.X().g(DocumentModel.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().g(DocumentModel.class), false, Collections.emptyList());
         final com_galvanex_mytc_model_booking_DocumentModelRealmProxy proxyObject = new com_galvanex_mytc_model_booking_DocumentModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
     // inserts the object, failing on a duplicate primary key; null values are not written
     public static long i(final Realm realm, final DocumentModel object, final Map<RealmModel, Long> cache) {
-        // An object already managed by this Realm (same path from W()) is not written again; its
+        // An object already managed by this Realm (same path from getPath()) is not written again; its
         // existing row index is returned.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().W().equals(realm.W())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).b().getRow$realm().getObjectKey();
         }
         final Table table = realm.F1(DocumentModel.class);
         final long tableNativePtr = table.getNativePtr();
-        final DocumentModelColumnInfo columnInfo = (DocumentModelColumnInfo)realm.X().g(DocumentModel.class);
+        final DocumentModelColumnInfo columnInfo = (DocumentModelColumnInfo)realm.getSchema().g(DocumentModel.class);
         final long pkColumnIndex = columnInfo.e;
         final String value = object.realmGet$documentId();
         long rowIndex;
@@ -781,12 +781,12 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
 
     // inserts or updates the object; null values clear the column
     public static long k(final Realm realm, final DocumentModel object, final Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().W().equals(realm.W())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).b().getRow$realm().getObjectKey();
         }
         final Table table = realm.F1(DocumentModel.class);
         final long tableNativePtr = table.getNativePtr();
-        final DocumentModelColumnInfo columnInfo = (DocumentModelColumnInfo)realm.X().g(DocumentModel.class);
+        final DocumentModelColumnInfo columnInfo = (DocumentModelColumnInfo)realm.getSchema().g(DocumentModel.class);
         final long pkColumnIndex = columnInfo.e;
         final String value = object.realmGet$documentId();
         long rowIndex;
@@ -873,7 +873,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         // object.
         final Table table = realm.F1(DocumentModel.class);
         final long tableNativePtr = table.getNativePtr();
-        final DocumentModelColumnInfo columnInfo = (DocumentModelColumnInfo)realm.X().g(DocumentModel.class);
+        final DocumentModelColumnInfo columnInfo = (DocumentModelColumnInfo)realm.getSchema().g(DocumentModel.class);
         final long pkColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             final DocumentModel object = (DocumentModel)objects.next();
@@ -884,7 +884,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
             }
             // A managed object of this Realm only has its row index recorded; none of its fields
             // are rewritten.
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().W().equals(realm.W())) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
                 cache.put(object, (Long)((RealmObjectProxy)object).b().getRow$realm().getObjectKey());
             }
             else {

@@ -68,18 +68,18 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-        this.h = (GeoJsonModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.h = (GeoJsonModelColumnInfo) context.getColumnInfo();
         this.i = new ProxyState<com.galvanex.mytc.model.booking.GeoJsonModel>(this);
-        i.setRealm$realm(context.e());
-        i.setRow$realm(context.f());
-        i.setAcceptDefaultValue$realm(context.b());
-        i.setExcludeFields$realm(context.d());
+        i.setRealm$realm(context.getRealm());
+        i.setRow$realm(context.getRow());
+        i.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        i.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$type() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.e);
     }
 
@@ -99,7 +99,7 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
             }
             return;
         }
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         // A null value clears the column through setNull() rather than passing null to setString().
         if (value == null) {
             i.getRow$realm().setNull(h.e);
@@ -110,7 +110,7 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
 
     @Override
     public RealmList<Double> realmGet$coordinates() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (j != null) {
             return j;
@@ -134,7 +134,7 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
                 return;
             }
         }
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         OsList osList = i.getRow$realm().getValueList(h.f, RealmFieldType.DOUBLE_LIST);
         // This call runs before the null check, so a null argument still reaches it.
         osList.I();
@@ -181,13 +181,13 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
         // no new row is made. Frozen objects always get a new row.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().W().equals(realm.W())) {
+            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return realmObjectProxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(com.galvanex.mytc.model.booking.GeoJsonModel.class);
         long tableNativePtr = table.getNativePtr();
-        GeoJsonModelColumnInfo columnInfo = (GeoJsonModelColumnInfo) realm.X().g(com.galvanex.mytc.model.booking.GeoJsonModel.class);
+        GeoJsonModelColumnInfo columnInfo = (GeoJsonModelColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.booking.GeoJsonModel.class);
         long rowIndex = OsObject.createRow(table);
         // Recorded before the fields are read, so the row key is already in the map while this
         // object is processed.
@@ -215,7 +215,7 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(com.galvanex.mytc.model.booking.GeoJsonModel.class);
         long tableNativePtr = table.getNativePtr();
-        GeoJsonModelColumnInfo columnInfo = (GeoJsonModelColumnInfo) realm.X().g(com.galvanex.mytc.model.booking.GeoJsonModel.class);
+        GeoJsonModelColumnInfo columnInfo = (GeoJsonModelColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.booking.GeoJsonModel.class);
         com.galvanex.mytc.model.booking.GeoJsonModel object = null;
         while (objects.hasNext()) {
             object = (com.galvanex.mytc.model.booking.GeoJsonModel) objects.next();
@@ -226,7 +226,7 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().W().equals(realm.W())) {
+                if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, realmObjectProxy.b().getRow$realm().getObjectKey());
                     continue;
                 }
@@ -255,13 +255,13 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
     public static long k(Realm realm, com.galvanex.mytc.model.booking.GeoJsonModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().W().equals(realm.W())) {
+            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return realmObjectProxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(com.galvanex.mytc.model.booking.GeoJsonModel.class);
         long tableNativePtr = table.getNativePtr();
-        GeoJsonModelColumnInfo columnInfo = (GeoJsonModelColumnInfo) realm.X().g(com.galvanex.mytc.model.booking.GeoJsonModel.class);
+        GeoJsonModelColumnInfo columnInfo = (GeoJsonModelColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.booking.GeoJsonModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$type = ((com_galvanex_mytc_model_booking_GeoJsonModelRealmProxyInterface) object).realmGet$type();
@@ -350,19 +350,19 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.b().getRealm$realm() != null) {
                 BaseRealm realm1 = realmObjectProxy.b().getRealm$realm();
-                // Objects whose realm differs from the target in the l field are rejected before
+                // Objects whose realm differs from the target in the threadId field are rejected before
                 // any row is written.
-                if (realm1.l != realm.l) {
+                if (realm1.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already in a realm with the same path is returned as is, without
                 // copying.
-                if (realm1.W().equals(realm.W())) {
+                if (realm1.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (com.galvanex.mytc.model.booking.GeoJsonModel) cachedRealmObject;
@@ -372,12 +372,12 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
     }
 
     static com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy l(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is filled before the proxy is constructed and a() is called on it
         // afterwards, so construction must stay between these two steps.
-        objectContext.g(realm, row, realm.X().g(com.galvanex.mytc.model.booking.GeoJsonModel.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().g(com.galvanex.mytc.model.booking.GeoJsonModel.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy obj = new com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -389,13 +389,13 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
 
         BaseRealm realm = i.getRealm$realm();
         BaseRealm otherRealm = aGeoJsonModel.i.getRealm$realm();
-        String path = realm.W();
-        String otherPath = otherRealm.W();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
         // Besides path, table and row key, equality also needs matching j0() and the same version
         // id, so the same row seen at two versions is not equal.
-        if (realm.j0() != otherRealm.j0()) return false;
-        if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = i.getRow$realm().getTable().t();
         String otherTableName = aGeoJsonModel.i.getRow$realm().getTable().t();
@@ -410,7 +410,7 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
     public int hashCode() {
         // The hash uses only path, table and row key, a subset of what equals compares, so equal
         // proxies always hash alike.
-        String realmName = i.getRealm$realm().W();
+        String realmName = i.getRealm$realm().getPath();
         String tableName = i.getRow$realm().getTable().t();
         long rowIndex = i.getRow$realm().getObjectKey();
 

@@ -77,20 +77,20 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
 
     /**
      * Returns early once state exists, so repeat calls keep the first context. The values come
-     * from BaseRealm.j, which l() fills just before it constructs the proxy.
+     * from BaseRealm.objectContext, which l() fills just before it constructs the proxy.
      */
     @Override
     public void a() {
         if (this.i != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-        this.h = (Header1ModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.h = (Header1ModelColumnInfo) context.getColumnInfo();
         i = new ProxyState<Header1Model>(this);
-        i.setRealm$realm(context.e());
-        i.setRow$realm(context.f());
-        i.setAcceptDefaultValue$realm(context.b());
-        i.setExcludeFields$realm(context.d());
+        i.setRealm$realm(context.getRealm());
+        i.setRow$realm(context.getRow());
+        i.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        i.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -100,7 +100,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
 
     @Override
     public String realmGet$title() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.e);
     }
 
@@ -120,7 +120,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
             }
             row.getTable().P(h.e, row.getObjectKey(), value, true);
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             Row row = i.getRow$realm();
             if (value == null) {
                 row.setNull(h.e);
@@ -132,7 +132,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
 
     @Override
     public Boolean realmGet$show() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         // The null check comes first, so an unset cell returns null instead of being read as a
         // primitive boolean.
         if (i.getRow$realm().isNull(h.f)) {
@@ -154,7 +154,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
             }
             row.getTable().J(h.f, row.getObjectKey(), value, true);
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             Row row = i.getRow$realm();
             if (value == null) {
                 row.setNull(h.f);
@@ -166,7 +166,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
 
     @Override
     public RealmList<Header2Model> realmGet$h2() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         if (j != null) {
             return j;
         }
@@ -205,7 +205,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
             }
         }
 
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         OsList osList = i.getRow$realm().getModelList(h.g);
         // For a list of the same length, each position is overwritten in place. Otherwise the list
         // is cleared and rebuilt. A null value leaves h2 empty, not null.
@@ -260,7 +260,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
      */
     @Override
     public int hashCode() {
-        String realmName = i.getRealm$realm().W();
+        String realmName = i.getRealm$realm().getPath();
         String tableName = i.getRow$realm().getTable().t();
         long rowIndex = i.getRow$realm().getObjectKey();
 
@@ -272,7 +272,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
     }
 
     /**
-     * Identity is realm path, j0() result, version ID, table name and row index. The same row seen
+     * Identity is realm path, isFrozen() result, version ID, table name and row index. The same row seen
      * at two different versions is not equal.
      */
     @Override
@@ -284,11 +284,11 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
 
         BaseRealm otherRealm = other.i.getRealm$realm();
         BaseRealm thisRealm = i.getRealm$realm();
-        String path1 = thisRealm.W();
-        String path2 = otherRealm.W();
+        String path1 = thisRealm.getPath();
+        String path2 = otherRealm.getPath();
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
-        if (thisRealm.j0() != otherRealm.j0()) return false;
-        if (!thisRealm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
+        if (thisRealm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = i.getRow$realm().getTable().t();
         String otherTableName = other.i.getRow$realm().getTable().t();
@@ -315,7 +315,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
 
     /**
      * A live proxy from a realm with the same path is returned unchanged. A proxy whose realm has
-     * a different l than this realm throws. Frozen proxies and unmanaged objects are copied,
+     * a different threadId than this realm throws. Frozen proxies and unmanaged objects are copied,
      * unless the cache already maps them.
      */
     public static Header1Model d(Realm realm, Header1ModelColumnInfo columnInfo, Header1Model object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -323,15 +323,15 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.b().getRealm$realm() != null) {
                 BaseRealm otherRealm = cachedRealmObject.b().getRealm$realm();
-                if (otherRealm.l != realm.l) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.W().equals(realm.W())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Header1Model) cachedRealmObject;
@@ -368,7 +368,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
                     h2RealmList.add(cacheh2);
                 } else {
                     Header2Model copy = com_galvanex_mytc_model_booking_Header2ModelRealmProxy.d(realm,
-                            (com_galvanex_mytc_model_booking_Header2ModelRealmProxy.Header2ModelColumnInfo) realm.X().g(Header2Model.class),
+                            (com_galvanex_mytc_model_booking_Header2ModelRealmProxy.Header2ModelColumnInfo) realm.getSchema().g(Header2Model.class),
                             h2Item, update, cache, flags);
                     h2RealmList.add(copy);
                 }
@@ -430,12 +430,12 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
     public static long i(Realm realm, Header1Model object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).b().getRealm$realm() != null
-                &&((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+                &&((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(Header1Model.class);
         long tableNativePtr = table.getNativePtr();
-        Header1ModelColumnInfo columnInfo = (Header1ModelColumnInfo) realm.X().g(Header1Model.class);
+        Header1ModelColumnInfo columnInfo = (Header1ModelColumnInfo) realm.getSchema().g(Header1Model.class);
         long rowIndex = OsObject.createRow(table );
         // Recorded before the list is walked, so cyclic references resolve through the cache.
         cache.put(object, rowIndex);
@@ -470,13 +470,13 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(Header1Model.class);
         long tableNativePtr = table.getNativePtr();
-        Header1ModelColumnInfo columnInfo = (Header1ModelColumnInfo) realm.X().g(Header1Model.class);
+        Header1ModelColumnInfo columnInfo = (Header1ModelColumnInfo) realm.getSchema().g(Header1Model.class);
         while (objects.hasNext()) {
             Header1Model object = (Header1Model) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                         && ((RealmObjectProxy) object).b().getRealm$realm() != null
-                        &&((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+                        &&((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().getObjectKey());
                     continue;
                 }
@@ -514,12 +514,12 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
     public static long k(Realm realm, Header1Model object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).b().getRealm$realm() != null
-                &&((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+                &&((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(Header1Model.class);
         long tableNativePtr = table.getNativePtr();
-        Header1ModelColumnInfo columnInfo = (Header1ModelColumnInfo) realm.X().g(Header1Model.class);
+        Header1ModelColumnInfo columnInfo = (Header1ModelColumnInfo) realm.getSchema().g(Header1Model.class);
         long rowIndex = OsObject.createRow(table );
         cache.put(object, rowIndex);
         String title = object.realmGet$title();
@@ -567,19 +567,19 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
 
     /**
      * The context must be filled before the constructor and a() run, because a() reads its state
-     * from BaseRealm.j. objectContext.a() runs only after construction.
+     * from BaseRealm.objectContext. objectContext.clear() runs only after construction.
      */
     static com_galvanex_mytc_model_booking_Header1ModelRealmProxy l(BaseRealm realm, Row row) {
         // Use the Row to create a new RealmObject instance
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
-        objectContext.g(
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(
                 realm,
                 row,
-                realm.X().g(Header1Model.class),
+                realm.getSchema().g(Header1Model.class),
                 false,
                 Collections.<String>emptyList());
         com_galvanex_mytc_model_booking_Header1ModelRealmProxy obj = new com_galvanex_mytc_model_booking_Header1ModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 

@@ -59,19 +59,19 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-        columnInfo = (ImportantInfoHeaderColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (ImportantInfoHeaderColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<com.galvanex.mytc.model.booking.ImportantInfoHeader>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$title() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
@@ -93,7 +93,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
                 row.getTable().P(columnInfo.titleIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.titleIndex);
             } else {
@@ -105,7 +105,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
     @Override
     @SuppressWarnings("cast")
     public RealmList<java.lang.String> realmGet$body() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (bodyRealmList != null) {
             return bodyRealmList;
@@ -127,7 +127,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
                 return;
             }
         }
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getValueList(columnInfo.bodyIndex, RealmFieldType.STRING_LIST);
         // This runs before the null check, so a null value still reaches it.
         osList.I();
@@ -184,17 +184,17 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
         // Frozen objects and objects without a realm skip these checks and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
-            // Copying fails with IllegalArgumentException when the l fields of the two realms
+            // Copying fails with IllegalArgumentException when the threadId fields of the two realms
             // differ.
-            if (otherRealm.l != realm.l) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            // Same W() as this realm: the object is returned as is, with no copy made.
-            if (otherRealm.W().equals(realm.W())) {
+            // Same getPath() as this realm: the object is returned as is, with no copy made.
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (com.galvanex.mytc.model.booking.ImportantInfoHeader) cachedRealmObject;
@@ -205,12 +205,12 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
     public static long insert(Realm realm, com.galvanex.mytc.model.booking.ImportantInfoHeader object, Map<RealmModel, Long> cache) {
         // An object already managed by this realm is not inserted again. Its existing row index is
         // returned.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
         long tableNativePtr = table.getNativePtr();
-        ImportantInfoHeaderColumnInfo columnInfo = (ImportantInfoHeaderColumnInfo) realm.X().g(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
+        ImportantInfoHeaderColumnInfo columnInfo = (ImportantInfoHeaderColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
         long rowIndex = OsObject.createRow(table);
         // The cache entry is added before the fields are written.
         cache.put(object, rowIndex);
@@ -236,7 +236,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
         long tableNativePtr = table.getNativePtr();
-        ImportantInfoHeaderColumnInfo columnInfo = (ImportantInfoHeaderColumnInfo) realm.X().g(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
+        ImportantInfoHeaderColumnInfo columnInfo = (ImportantInfoHeaderColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
         com.galvanex.mytc.model.booking.ImportantInfoHeader object = null;
         while (objects.hasNext()) {
             object = (com.galvanex.mytc.model.booking.ImportantInfoHeader) objects.next();
@@ -245,7 +245,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
                 cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().getObjectKey());
                 continue;
             }
@@ -274,12 +274,12 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
      * title is written explicitly as null and the list gets I() before filling.
      */
     public static long insertOrUpdate(Realm realm, com.galvanex.mytc.model.booking.ImportantInfoHeader object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
         long tableNativePtr = table.getNativePtr();
-        ImportantInfoHeaderColumnInfo columnInfo = (ImportantInfoHeaderColumnInfo) realm.X().g(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
+        ImportantInfoHeaderColumnInfo columnInfo = (ImportantInfoHeaderColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$title = object.realmGet$title();
@@ -332,12 +332,12 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
     }
 
     static com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
-        // objectContext.g(...) runs before the constructor and objectContext.a() after it. The
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        // objectContext.set(...) runs before the constructor and objectContext.clear() after it. The
         // proxy is built between these two calls.
-        objectContext.g(realm, row, realm.X().g(com.galvanex.mytc.model.booking.ImportantInfoHeader.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().g(com.galvanex.mytc.model.booking.ImportantInfoHeader.class), false, Collections.<String>emptyList());
         io.realm.com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy obj = new io.realm.com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -353,11 +353,11 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
 
         com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy aImportantInfoHeader = (com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy)o;
 
-        String path = proxyState.getRealm$realm().W();
-        String otherPath = aImportantInfoHeader.proxyState.getRealm$realm().W();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aImportantInfoHeader.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (proxyState.getRealm$realm().j0() != aImportantInfoHeader.proxyState.getRealm$realm().j0()) return false;
-        if (!proxyState.getRealm$realm().o.getVersionID().equals(aImportantInfoHeader.proxyState.getRealm$realm().o.getVersionID())) return false;
+        if (proxyState.getRealm$realm().isFrozen() != aImportantInfoHeader.proxyState.getRealm$realm().isFrozen()) return false;
+        if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aImportantInfoHeader.proxyState.getRealm$realm().sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.getRow$realm().getTable().t();
         String otherTableName = aImportantInfoHeader.proxyState.getRow$realm().getTable().t();
@@ -370,7 +370,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().W();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().t();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 

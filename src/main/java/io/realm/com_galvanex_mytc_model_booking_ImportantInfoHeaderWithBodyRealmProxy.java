@@ -67,19 +67,19 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
 
         // Reads the thread-local context that newProxyInstance fills just before constructing the
         // proxy.
-        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-        this.columnInfo = (ImportantInfoHeaderWithBodyColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (ImportantInfoHeaderWithBodyColumnInfo) context.getColumnInfo();
 
         this.proxyState = new ProxyState<>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     public String realmGet$title() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
@@ -98,7 +98,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
                 row.getTable().P(columnInfo.titleIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.titleIndex);
             } else {
@@ -110,7 +110,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
 
     @SuppressWarnings("cast")
     public String realmGet$body() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.bodyIndex);
     }
 
@@ -128,7 +128,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
                 row.getTable().P(columnInfo.bodyIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.bodyIndex);
             } else {
@@ -163,18 +163,18 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             if (((RealmObjectProxy)object).b().getRealm$realm() != null) {
                 final io.realm.BaseRealm realm$realm = ((RealmObjectProxy)object).b().getRealm$realm();
-                // Per the exception message, a different l means another thread's Realm, so the
+                // Per the exception message, a different threadId means another thread's Realm, so the
                 // copy is refused.
-                if (realm$realm.l != realm.l) {
+                if (realm$realm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by this Realm: nothing to copy.
-                if (realm$realm.W().equals(realm.W())) {
+                if (realm$realm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Each source object is copied at most once per cache; repeats get the earlier copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -207,13 +207,13 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already managed by a Realm with this path keeps its existing row index and
             // gets no new row.
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(ImportantInfoHeaderWithBody.class);
         long tableNativePtr = table.getNativePtr();
-        ImportantInfoHeaderWithBodyColumnInfo columnInfo = (ImportantInfoHeaderWithBodyColumnInfo) realm.X().g(ImportantInfoHeaderWithBody.class);
+        ImportantInfoHeaderWithBodyColumnInfo columnInfo = (ImportantInfoHeaderWithBodyColumnInfo) realm.getSchema().g(ImportantInfoHeaderWithBody.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before the fields are written, keyed by the source object.
         cache.put(object, rowIndex);
@@ -232,7 +232,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.F1(ImportantInfoHeaderWithBody.class);
         long tableNativePtr = table.getNativePtr();
-        ImportantInfoHeaderWithBodyColumnInfo columnInfo = (ImportantInfoHeaderWithBodyColumnInfo) realm.X().g(ImportantInfoHeaderWithBody.class);
+        ImportantInfoHeaderWithBodyColumnInfo columnInfo = (ImportantInfoHeaderWithBodyColumnInfo) realm.getSchema().g(ImportantInfoHeaderWithBody.class);
         ImportantInfoHeaderWithBody object = null;
         while (objects.hasNext()) {
             // Every element must be an ImportantInfoHeaderWithBody, or the cast throws
@@ -243,7 +243,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.b().getRow$realm().getObjectKey());
                         continue;
                     }
@@ -265,13 +265,13 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
     public static long insertOrUpdate(Realm realm, ImportantInfoHeaderWithBody object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(ImportantInfoHeaderWithBody.class);
         long tableNativePtr = table.getNativePtr();
-        ImportantInfoHeaderWithBodyColumnInfo columnInfo = (ImportantInfoHeaderWithBodyColumnInfo) realm.X().g(ImportantInfoHeaderWithBody.class);
+        ImportantInfoHeaderWithBodyColumnInfo columnInfo = (ImportantInfoHeaderWithBodyColumnInfo) realm.getSchema().g(ImportantInfoHeaderWithBody.class);
         // No existing row is looked up: every call that passes the check creates a new row.
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
@@ -319,12 +319,12 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
     }
 
     static com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
-        // Fills the thread-local context the constructor reads, with objectContext.a() called once
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        // Fills the thread-local context the constructor reads, with objectContext.clear() called once
         // it returns.
-        objectContext.g(realm, row, realm.X().g(ImportantInfoHeaderWithBody.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().g(ImportantInfoHeaderWithBody.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmProxy obj = new com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -344,13 +344,13 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
 
         BaseRealm realm = proxyState.getRealm$realm();
         BaseRealm otherRealm = aImportantInfoHeaderWithBody.proxyState.getRealm$realm();
-        String path = realm.W();
-        String otherPath = otherRealm.W();
-        // Equal only with the same path, the same j0(), the same version, the same table name and
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
+        // Equal only with the same path, the same isFrozen(), the same version, the same table name and
         // the same row index.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.j0() != otherRealm.j0()) return false;
-        if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.getRow$realm().getTable().t();
         String otherTableName = aImportantInfoHeaderWithBody.proxyState.getRow$realm().getTable().t();
@@ -362,7 +362,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
     @Override
     public int hashCode() {
         // Uses path, table name and row index, all checked by equals, so equal proxies hash alike.
-        String realmName = proxyState.getRealm$realm().W();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().t();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 

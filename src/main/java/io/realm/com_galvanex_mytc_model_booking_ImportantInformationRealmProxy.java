@@ -70,7 +70,7 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
 
     /**
      * Returns at once if proxyState is already set, so repeat calls keep the first column info and
-     * state. Otherwise it takes them from BaseRealm.j.get(), which newProxyInstance fills before
+     * state. Otherwise it takes them from BaseRealm.objectContext.get(), which newProxyInstance fills before
      * calling the constructor.
      */
     @Override
@@ -78,13 +78,13 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-        columnInfo = (ImportantInformationColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (ImportantInformationColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<ImportantInformation>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -95,7 +95,7 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
     @Override
     @SuppressWarnings("cast")
     public String realmGet$title() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
@@ -107,7 +107,7 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
     @Override
     public void realmSet$title(String value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.titleIndex);
             } else {
@@ -131,7 +131,7 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
     public RealmList<ImportantInfoHeader> realmGet$body() {
         // The first call wraps the row's list column in a RealmList and caches it. Later calls
         // hand back that same wrapper rather than a new one.
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (bodyCache != null) {
             return bodyCache;
@@ -162,7 +162,7 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
             }
         }
 
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.bodyIndex);
 
         // Every item is cast to RealmObjectProxy below. Outside the isUnderConstruction() path, items must therefore
@@ -214,22 +214,22 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
     }
 
     /**
-     * Throws for a proxy whose Realm has a different l than the target. Returns the object itself
-     * when its Realm has the same path W(). Otherwise it returns a cached copy or makes a new one.
+     * Throws for a proxy whose Realm has a different threadId than the target. Returns the object itself
+     * when its Realm has the same path getPath(). Otherwise it returns a cached copy or makes a new one.
      * Frozen objects skip these checks and are copied unless already cached.
      */
     public static ImportantInformation copyOrUpdate(Realm realm, ImportantInformationColumnInfo columnInfo, ImportantInformation object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
-            if (otherRealm.l != realm.l) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             // Already managed by this Realm
-            if (otherRealm.W().equals(realm.W())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ImportantInformation) cachedRealmObject;
@@ -268,7 +268,7 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
                     bodyManagedList.add(cacheBody);
                 } else {
                     bodyManagedList.add(com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.copyOrUpdate(realm,
-                            (com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.ImportantInfoHeaderColumnInfo) realm.X().g(ImportantInfoHeader.class),
+                            (com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.ImportantInfoHeaderColumnInfo) realm.getSchema().g(ImportantInfoHeader.class),
                             bodyUnmanagedItem, update, cache, flags));
                 }
             }
@@ -282,12 +282,12 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
      * links.
      */
     public static long insert(Realm realm, ImportantInformation object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(ImportantInformation.class);
         long tableNativePtr = table.getNativePtr();
-        ImportantInformationColumnInfo columnInfo = (ImportantInformationColumnInfo) realm.X().g(ImportantInformation.class);
+        ImportantInformationColumnInfo columnInfo = (ImportantInformationColumnInfo) realm.getSchema().g(ImportantInformation.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before the headers are inserted, so recursive inserts that reach this object get
         // this row key.
@@ -317,12 +317,12 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(ImportantInformation.class);
         long tableNativePtr = table.getNativePtr();
-        ImportantInformationColumnInfo columnInfo = (ImportantInformationColumnInfo) realm.X().g(ImportantInformation.class);
+        ImportantInformationColumnInfo columnInfo = (ImportantInformationColumnInfo) realm.getSchema().g(ImportantInformation.class);
         ImportantInformation object = null;
         while (objects.hasNext()) {
             object = (ImportantInformation) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().getObjectKey());
                     continue;
                 }
@@ -353,12 +353,12 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
      * when body is null and overwritten in place when sizes match.
      */
     public static long insertOrUpdate(Realm realm, ImportantInformation object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(ImportantInformation.class);
         long tableNativePtr = table.getNativePtr();
-        ImportantInformationColumnInfo columnInfo = (ImportantInformationColumnInfo) realm.X().g(ImportantInformation.class);
+        ImportantInformationColumnInfo columnInfo = (ImportantInformationColumnInfo) realm.getSchema().g(ImportantInformation.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$title = ((com_galvanex_mytc_model_booking_ImportantInformationRealmProxyInterface) object).realmGet$title();
@@ -445,10 +445,10 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
      */
     static com_galvanex_mytc_model_booking_ImportantInformationRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // The object context is set before construction so that the proxy can pick it up
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
-        objectContext.g(realm, row, realm.X().g(ImportantInformation.class), false, Collections.emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().g(ImportantInformation.class), false, Collections.emptyList());
         com_galvanex_mytc_model_booking_ImportantInformationRealmProxy obj = new com_galvanex_mytc_model_booking_ImportantInformationRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -481,11 +481,11 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
 
         BaseRealm realm = proxyState.getRealm$realm();
         BaseRealm otherRealm = aImportantInformation.proxyState.getRealm$realm();
-        String path = realm.W();
-        String otherPath = otherRealm.W();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (realm.j0() != otherRealm.j0()) return false;
-        if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
@@ -500,7 +500,7 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().W();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().t();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 

@@ -66,7 +66,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     /**
      * Binds this proxy to its realm, row and column keys once. If i is already set, the first
      * binding stays. The values come from the shared context that l() and d() fill with
-     * objectContext.g(...) right before constructing a proxy and clear with objectContext.a()
+     * objectContext.set(...) right before constructing a proxy and clear with objectContext.clear()
      * right after. Running a() outside that window would read whatever the context holds at that
      * moment.
      */
@@ -75,15 +75,15 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         if (i != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-        // The cast holds because l() and d() put realm.X().g(JourneyModel.class), or the
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        // The cast holds because l() and d() put realm.getSchema().g(JourneyModel.class), or the
         // columnInfo given to d(), into the context.
-        h = (JourneyModelColumnInfo) context.c();
+        h = (JourneyModelColumnInfo) context.getColumnInfo();
         i = new ProxyState<JourneyModel>(this);
-        i.setRealm$realm(context.e());
-        i.setRow$realm(context.f());
-        i.setAcceptDefaultValue$realm(context.b());
-        i.setExcludeFields$realm(context.d());
+        i.setRealm$realm(context.getRealm());
+        i.setRow$realm(context.getRow());
+        i.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        i.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -97,13 +97,13 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public String realmGet$id() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.e);
     }
 
     /**
      * The id cannot change once stored. In the i.isUnderConstruction() branch the call does nothing. Otherwise it
-     * throws RealmException after i.getRealm$realm().m(). To move data to another id, a new object has to be
+     * throws RealmException after i.getRealm$realm().checkIfValid(). To move data to another id, a new object has to be
      * created.
      */
     @Override
@@ -112,7 +112,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             // Primary Key
             return;
         }
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
@@ -122,7 +122,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public Integer realmGet$type() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         if (i.getRow$realm().isNull(h.f)) {
             return null;
         }
@@ -135,7 +135,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     /**
      * In the i.isUnderConstruction() branch, a value is dropped without error when i.getAcceptDefaultValue$realm() is false, and otherwise
      * written through the row's table with the trailing true flag. The other branch first calls
-     * i.getRealm$realm().m(), as every getter does, then writes through the row. Null reaches a different call
+     * i.getRealm$realm().checkIfValid(), as every getter does, then writes through the row. Null reaches a different call
      * than a number in both branches.
      */
     @Override
@@ -151,7 +151,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().N(h.f, row.getObjectKey(), value.intValue(), true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.f);
             } else {
@@ -162,7 +162,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     @Override
     public Integer realmGet$phenixBookingId() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         if (i.getRow$realm().isNull(h.g)) {
             return null;
         }
@@ -185,7 +185,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().N(h.g, row.getObjectKey(), value.intValue(), true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.g);
             } else {
@@ -196,7 +196,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     @Override
     public String realmGet$journeyTitle() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.h);
     }
 
@@ -217,7 +217,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().P(h.h, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.h);
             } else {
@@ -228,7 +228,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     @Override
     public String realmGet$journeySubtitle() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.i);
     }
 
@@ -248,7 +248,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().P(h.i, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.i);
             } else {
@@ -263,7 +263,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public Boolean realmGet$isBusinessBooking() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         if (i.getRow$realm().isNull(h.j)) {
             return null;
         }
@@ -286,7 +286,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().J(h.j, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.j);
             } else {
@@ -297,7 +297,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     @Override
     public String realmGet$companyId() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.k);
     }
 
@@ -317,7 +317,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().P(h.k, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.k);
             } else {
@@ -332,7 +332,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public Date realmGet$departureDate() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().s(h.l);
     }
 
@@ -354,7 +354,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().K(h.l, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'departureDate' to null.");
             } else {
@@ -369,7 +369,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public Date realmGet$returnDate() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         if (i.getRow$realm().isNull(h.m)) {
             return null;
         }
@@ -389,7 +389,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().K(h.m, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.m);
             } else {
@@ -400,7 +400,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     @Override
     public Boolean realmGet$isCostShown() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         if (i.getRow$realm().isNull(h.n)) {
             return null;
         }
@@ -423,7 +423,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().J(h.n, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.n);
             } else {
@@ -434,7 +434,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     @Override
     public String realmGet$cost() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.o);
     }
 
@@ -454,7 +454,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().P(h.o, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.o);
             } else {
@@ -465,7 +465,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     @Override
     public String realmGet$imageURL() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.p);
     }
 
@@ -485,7 +485,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().P(h.p, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.p);
             } else {
@@ -500,7 +500,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public RealmList<ItineraryItemModel> realmGet$itineraryItems() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (j != null) {
             return j;
@@ -539,7 +539,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
         }
 
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         OsList osList = i.getRow$realm().getModelList(h.q);
         // Equal sizes overwrite each position in place, and the stored list keeps its length. Any
         // other size, or a null value, goes through the clear-and-append path below. Example: 4
@@ -577,7 +577,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public ShareModel realmGet$shareData() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         if (i.getRow$realm().y(h.r)) {
             return null;
         }
@@ -615,7 +615,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().M(h.r, row.getObjectKey(), targetRow.getObjectKey(), true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().v(h.r);
             } else {
@@ -631,7 +631,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public DocumentModel realmGet$exportDocument() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         if (i.getRow$realm().y(h.s)) {
             return null;
         }
@@ -664,7 +664,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().M(h.s, row.getObjectKey(), targetRow.getObjectKey(), true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().v(h.s);
             } else {
@@ -680,7 +680,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public CostsBreakdownModel realmGet$costBreakdown() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         if (i.getRow$realm().y(h.t)) {
             return null;
         }
@@ -714,7 +714,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().M(h.t, row.getObjectKey(), targetRow.getObjectKey(), true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().v(h.t);
             } else {
@@ -730,7 +730,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public RealmList<DocumentModel> realmGet$documents() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (k != null) {
             return k;
@@ -765,7 +765,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
         }
 
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         OsList osList = i.getRow$realm().getModelList(h.u);
         if (value != null && value.size() == osList.W()) {
             // For lists of equal lengths, set each element directly
@@ -792,7 +792,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     @Override
     public Date realmGet$lastUpdated() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         if (i.getRow$realm().isNull(h.v)) {
             return null;
         }
@@ -816,7 +816,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().K(h.v, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.v);
             } else {
@@ -827,7 +827,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     @Override
     public String realmGet$lastUpdatedAsTimeAgo() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.w);
     }
 
@@ -848,7 +848,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().P(h.w, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.w);
             } else {
@@ -863,7 +863,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public boolean realmGet$isLiked() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getBoolean(h.x);
     }
 
@@ -879,14 +879,14 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             Row row = i.getRow$realm();
             row.getTable().J(h.x, row.getObjectKey(), value, true);
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             i.getRow$realm().setBoolean(h.x, value);
         }
     }
 
     @Override
     public Date realmGet$dueDate() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         if (i.getRow$realm().isNull(h.y)) {
             return null;
         }
@@ -909,7 +909,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().K(h.y, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.y);
             } else {
@@ -920,7 +920,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     @Override
     public String realmGet$dueDateString() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.z);
     }
 
@@ -940,7 +940,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().P(h.z, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.z);
             } else {
@@ -954,7 +954,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public PaymentUrlModel realmGet$paymentUrlModel() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         if (i.getRow$realm().y(h.A)) {
             return null;
         }
@@ -988,7 +988,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().M(h.A, row.getObjectKey(), targetRow.getObjectKey(), true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().v(h.A);
             } else {
@@ -1001,7 +1001,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     @Override
     public Boolean realmGet$allowPayments() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         if (i.getRow$realm().isNull(h.B)) {
             return null;
         }
@@ -1024,7 +1024,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().J(h.B, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.B);
             } else {
@@ -1035,7 +1035,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     @Override
     public String realmGet$balanceDueAmmountDisplay() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.C);
     }
 
@@ -1052,7 +1052,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().P(h.C, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.C);
             } else {
@@ -1067,7 +1067,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public Double realmGet$balanceDueAmmountDecimal() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         if (i.getRow$realm().isNull(h.D)) {
             return null;
         }
@@ -1091,7 +1091,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().L(h.D, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.D);
             } else {
@@ -1102,7 +1102,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     @Override
     public String realmGet$bookingCurrency() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.E);
     }
 
@@ -1123,7 +1123,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().P(h.E, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.E);
             } else {
@@ -1134,7 +1134,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     @Override
     public String realmGet$bookingCurrencySymbol() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.F);
     }
 
@@ -1151,7 +1151,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().P(h.F, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.F);
             } else {
@@ -1165,7 +1165,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public BalanceBoxDisplay realmGet$balanceBoxDisplay() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         if (i.getRow$realm().y(h.G)) {
             return null;
         }
@@ -1199,7 +1199,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().M(h.G, row.getObjectKey(), targetRow.getObjectKey(), true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().v(h.G);
             } else {
@@ -1212,7 +1212,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     @Override
     public Boolean realmGet$isPastBooking() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         if (i.getRow$realm().isNull(h.H)) {
             return null;
         }
@@ -1235,7 +1235,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().J(h.H, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.H);
             } else {
@@ -1246,7 +1246,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     @Override
     public Boolean realmGet$isBooked() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         if (i.getRow$realm().isNull(h.I)) {
             return null;
         }
@@ -1269,7 +1269,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().J(h.I, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.I);
             } else {
@@ -1280,7 +1280,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     @Override
     public String realmGet$bookButtonDisplayText() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.J);
     }
 
@@ -1301,7 +1301,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().P(h.J, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.J);
             } else {
@@ -1312,7 +1312,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     @Override
     public String realmGet$bookIntroText() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.K);
     }
 
@@ -1329,7 +1329,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().P(h.K, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.K);
             } else {
@@ -1340,7 +1340,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     @Override
     public String realmGet$bookStepOneText() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.L);
     }
 
@@ -1357,7 +1357,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().P(h.L, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.L);
             } else {
@@ -1368,7 +1368,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     @Override
     public String realmGet$bookStepTwoText() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.M);
     }
 
@@ -1385,7 +1385,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().P(h.M, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.M);
             } else {
@@ -1396,7 +1396,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     @Override
     public String realmGet$bookStepThreeText() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.N);
     }
 
@@ -1413,7 +1413,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().P(h.N, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.N);
             } else {
@@ -1424,7 +1424,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     @Override
     public String realmGet$travelCounsellorId() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.O);
     }
 
@@ -1445,7 +1445,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().P(h.O, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.O);
             } else {
@@ -1459,7 +1459,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public RealmList<ReceiptModel> realmGet$receipts() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (l != null) {
             return l;
@@ -1496,7 +1496,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
         }
 
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         OsList osList = i.getRow$realm().getModelList(h.P);
         if (value != null && value.size() == osList.W()) {
             // For lists of equal lengths, set each element directly
@@ -1523,7 +1523,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     @Override
     public boolean realmGet$isHoneymoonBooking() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getBoolean(h.Q);
     }
 
@@ -1539,14 +1539,14 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             Row row = i.getRow$realm();
             row.getTable().J(h.Q, row.getObjectKey(), value, true);
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             i.getRow$realm().setBoolean(h.Q, value);
         }
     }
 
     @Override
     public boolean realmGet$showCountdown() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getBoolean(h.R);
     }
 
@@ -1562,7 +1562,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             Row row = i.getRow$realm();
             row.getTable().J(h.R, row.getObjectKey(), value, true);
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             i.getRow$realm().setBoolean(h.R, value);
         }
     }
@@ -1573,7 +1573,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public RealmList<ImportantInformation> realmGet$importantInformation() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (m != null) {
             return m;
@@ -1608,7 +1608,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
         }
 
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         OsList osList = i.getRow$realm().getModelList(h.S);
         if (value != null && value.size() == osList.W()) {
             // For lists of equal lengths, set each element directly
@@ -1643,7 +1643,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         // Unlike the other getters, this one reads the realm once into a local and passes it on to
         // the results.
         final BaseRealm realm = i.getRealm$realm();
-        realm.m();
+        realm.checkIfValid();
         i.getRow$realm().B();
         if (n == null) {
             n = RealmResults.o(realm, i.getRow$realm(), EnquiryModel.class, "quotes");
@@ -1653,7 +1653,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     @Override
     public Boolean realmGet$isPassengerOnBooking() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         if (i.getRow$realm().isNull(h.T)) {
             return null;
         }
@@ -1676,7 +1676,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().J(h.T, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.T);
             } else {
@@ -1687,7 +1687,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     @Override
     public Double realmGet$grossCost() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         if (i.getRow$realm().isNull(h.U)) {
             return null;
         }
@@ -1710,7 +1710,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().L(h.U, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.U);
             } else {
@@ -1721,7 +1721,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     @Override
     public Double realmGet$totalPaid() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         if (i.getRow$realm().isNull(h.V)) {
             return null;
         }
@@ -1745,7 +1745,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().L(h.V, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.V);
             } else {
@@ -1759,7 +1759,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public Integer realmGet$paymentDisplayOrder() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         if (i.getRow$realm().isNull(h.W)) {
             return null;
         }
@@ -1783,7 +1783,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().N(h.W, row.getObjectKey(), value.intValue(), true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.W);
             } else {
@@ -1794,7 +1794,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     @Override
     public String realmGet$journeyDate() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.X);
     }
 
@@ -1814,7 +1814,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 row.getTable().P(h.X, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.X);
             } else {
@@ -1906,34 +1906,34 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     static com_galvanex_mytc_model_booking_JourneyModelRealmProxy l(BaseRealm realm, Row row) {
         // Constructs a proxy for an existing row. a() reads what the context holds, so the context
         // is filled before the proxy exists and cleared once it does.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The column keys come from the realm's own column info for JourneyModel, not from a new
         // e(...) call.
-        objectContext.g(realm, row, realm.X().g(JourneyModel.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().g(JourneyModel.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_booking_JourneyModelRealmProxy obj = new com_galvanex_mytc_model_booking_JourneyModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
     // Copies the object into the Realm, updating the stored row with the same id when update is set
     public static JourneyModel d(Realm realm, JourneyModelColumnInfo columnInfo, JourneyModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Early exits before any copying. Frozen objects always go on to be copied, even when they
-        // come from this realm's own file. A proxy bound to a realm with a different l is refused
-        // with the exception below. A proxy whose realm has the same path W() is already stored
+        // come from this realm's own file. A proxy bound to a realm with a different threadId is refused
+        // with the exception below. A proxy whose realm has the same path getPath() is already stored
         // here and is returned itself, not a copy.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
             // A proxy with no realm attached falls through and is copied like a plain object.
             if (otherRealm != null) {
-                if (otherRealm.l != realm.l) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.W().equals(realm.W())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Reuses the copy made earlier in this same pass. Two references to one source then end up
         // on one stored row, and a cycle of references ends here.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1960,14 +1960,14 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                     // The proxy for the found row is built while objectContext holds that row and
                     // columnInfo. The finally clears the context even if construction throws, so a
                     // later proxy does not pick up this row.
-                    objectContext.g(realm, table.w(objKey), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.w(objKey), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.com_galvanex_mytc_model_booking_JourneyModelRealmProxy();
                     // The existing row goes into cache before m() copies the children. A child
                     // that links back to object then receives this proxy instead of starting a
                     // second update of the same row.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -2053,7 +2053,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 } else {
                     // Children get the caller's update flag, so an update request also reaches
                     // nested objects that already have rows.
-                    itineraryItemsRealmList.add(com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.ItineraryItemModelColumnInfo) realm.X().g(ItineraryItemModel.class), itineraryItemsItem, update, cache, flags));
+                    itineraryItemsRealmList.add(com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.ItineraryItemModelColumnInfo) realm.getSchema().g(ItineraryItemModel.class), itineraryItemsItem, update, cache, flags));
                 }
             }
         }
@@ -2068,7 +2068,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             if (cachesharedData != null) {
                 realmObjectCopy.realmSet$shareData(cachesharedData);
             } else {
-                realmObjectCopy.realmSet$shareData(com_galvanex_mytc_model_booking_ShareModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ShareModelRealmProxy.ShareModelColumnInfo) realm.X().g(ShareModel.class), shareDataObj, update, cache, flags));
+                realmObjectCopy.realmSet$shareData(com_galvanex_mytc_model_booking_ShareModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ShareModelRealmProxy.ShareModelColumnInfo) realm.getSchema().g(ShareModel.class), shareDataObj, update, cache, flags));
             }
         }
 
@@ -2080,7 +2080,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             if (cacheexportDocument != null) {
                 realmObjectCopy.realmSet$exportDocument(cacheexportDocument);
             } else {
-                realmObjectCopy.realmSet$exportDocument(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.X().g(DocumentModel.class), exportDocumentObj, update, cache, flags));
+                realmObjectCopy.realmSet$exportDocument(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.getSchema().g(DocumentModel.class), exportDocumentObj, update, cache, flags));
             }
         }
 
@@ -2092,7 +2092,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             if (cachecostBreakdown != null) {
                 realmObjectCopy.realmSet$costBreakdown(cachecostBreakdown);
             } else {
-                realmObjectCopy.realmSet$costBreakdown(com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy.CostsBreakdownModelColumnInfo) realm.X().g(CostsBreakdownModel.class), costBreakdownObj, update, cache, flags));
+                realmObjectCopy.realmSet$costBreakdown(com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy.CostsBreakdownModelColumnInfo) realm.getSchema().g(CostsBreakdownModel.class), costBreakdownObj, update, cache, flags));
             }
         }
 
@@ -2106,7 +2106,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 if (cachedocuments != null) {
                     documentsRealmList.add(cachedocuments);
                 } else {
-                    documentsRealmList.add(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.X().g(DocumentModel.class), documentsItem, update, cache, flags));
+                    documentsRealmList.add(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.getSchema().g(DocumentModel.class), documentsItem, update, cache, flags));
                 }
             }
         }
@@ -2119,7 +2119,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             if (cachepaymentUrlModel != null) {
                 realmObjectCopy.realmSet$paymentUrlModel(cachepaymentUrlModel);
             } else {
-                realmObjectCopy.realmSet$paymentUrlModel(com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.X().g(PaymentUrlModel.class), paymentUrlModelObj, update, cache, flags));
+                realmObjectCopy.realmSet$paymentUrlModel(com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.getSchema().g(PaymentUrlModel.class), paymentUrlModelObj, update, cache, flags));
             }
         }
 
@@ -2131,7 +2131,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             if (cachebalanceBoxDisplay != null) {
                 realmObjectCopy.realmSet$balanceBoxDisplay(cachebalanceBoxDisplay);
             } else {
-                realmObjectCopy.realmSet$balanceBoxDisplay(com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy.d(realm, (com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy.BalanceBoxDisplayColumnInfo) realm.X().g(BalanceBoxDisplay.class), balanceBoxDisplayObj, update, cache, flags));
+                realmObjectCopy.realmSet$balanceBoxDisplay(com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy.d(realm, (com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy.BalanceBoxDisplayColumnInfo) realm.getSchema().g(BalanceBoxDisplay.class), balanceBoxDisplayObj, update, cache, flags));
             }
         }
 
@@ -2145,7 +2145,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 if (cachereceipts != null) {
                     receiptsRealmList.add(cachereceipts);
                 } else {
-                    receiptsRealmList.add(com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.ReceiptModelColumnInfo) realm.X().g(ReceiptModel.class), receiptsItem, update, cache, flags));
+                    receiptsRealmList.add(com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.ReceiptModelColumnInfo) realm.getSchema().g(ReceiptModel.class), receiptsItem, update, cache, flags));
                 }
             }
         }
@@ -2160,7 +2160,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 if (cacheimportantInformation != null) {
                     importantInformationRealmList.add(cacheimportantInformation);
                 } else {
-                    importantInformationRealmList.add(com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.ImportantInformationColumnInfo) realm.X().g(ImportantInformation.class), importantInformationItem, update, cache, flags));
+                    importantInformationRealmList.add(com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.ImportantInformationColumnInfo) realm.getSchema().g(ImportantInformation.class), importantInformationItem, update, cache, flags));
                 }
             }
         }
@@ -2198,7 +2198,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 if (cacheitineraryItems != null) {
                     itineraryItemsManagedCopy.add(cacheitineraryItems);
                 } else {
-                    itineraryItemsManagedCopy.add(com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.ItineraryItemModelColumnInfo) realm.X().g(ItineraryItemModel.class), itineraryItemsItem, true, cache, flags));
+                    itineraryItemsManagedCopy.add(com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.ItineraryItemModelColumnInfo) realm.getSchema().g(ItineraryItemModel.class), itineraryItemsItem, true, cache, flags));
                 }
             }
             // The stored list is replaced as a whole by the managed copies, in source order.
@@ -2217,7 +2217,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             if (cacheshareData != null) {
                 builder.W(columnInfo.r, cacheshareData);
             } else {
-                builder.W(columnInfo.r, com_galvanex_mytc_model_booking_ShareModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ShareModelRealmProxy.ShareModelColumnInfo) realm.X().g(ShareModel.class), shareDataObj, true, cache, flags));
+                builder.W(columnInfo.r, com_galvanex_mytc_model_booking_ShareModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ShareModelRealmProxy.ShareModelColumnInfo) realm.getSchema().g(ShareModel.class), shareDataObj, true, cache, flags));
             }
         }
 
@@ -2229,7 +2229,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             if (cacheexportDocument != null) {
                 builder.W(columnInfo.s, cacheexportDocument);
             } else {
-                builder.W(columnInfo.s, com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.X().g(DocumentModel.class), exportDocumentObj, true, cache, flags));
+                builder.W(columnInfo.s, com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.getSchema().g(DocumentModel.class), exportDocumentObj, true, cache, flags));
             }
         }
 
@@ -2241,7 +2241,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             if (cachecostBreakdown != null) {
                 builder.W(columnInfo.t, cachecostBreakdown);
             } else {
-                builder.W(columnInfo.t, com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy.CostsBreakdownModelColumnInfo) realm.X().g(CostsBreakdownModel.class), costBreakdownObj, true, cache, flags));
+                builder.W(columnInfo.t, com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy.CostsBreakdownModelColumnInfo) realm.getSchema().g(CostsBreakdownModel.class), costBreakdownObj, true, cache, flags));
             }
         }
 
@@ -2254,7 +2254,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 if (cachedocuments != null) {
                     documentsManagedCopy.add(cachedocuments);
                 } else {
-                    documentsManagedCopy.add(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.X().g(DocumentModel.class), documentsItem, true, cache, flags));
+                    documentsManagedCopy.add(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.getSchema().g(DocumentModel.class), documentsItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.u, documentsManagedCopy);
@@ -2275,7 +2275,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             if (cachepaymentUrlModel != null) {
                 builder.W(columnInfo.A, cachepaymentUrlModel);
             } else {
-                builder.W(columnInfo.A, com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.X().g(PaymentUrlModel.class), paymentUrlModelObj, true, cache, flags));
+                builder.W(columnInfo.A, com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.getSchema().g(PaymentUrlModel.class), paymentUrlModelObj, true, cache, flags));
             }
         }
         builder.x(columnInfo.B, realmObjectSource.realmGet$allowPayments());
@@ -2292,7 +2292,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             if (cachebalanceBoxDisplay != null) {
                 builder.W(columnInfo.G, cachebalanceBoxDisplay);
             } else {
-                builder.W(columnInfo.G, com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy.d(realm, (com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy.BalanceBoxDisplayColumnInfo) realm.X().g(BalanceBoxDisplay.class), balanceBoxDisplayObj, true, cache, flags));
+                builder.W(columnInfo.G, com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy.d(realm, (com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy.BalanceBoxDisplayColumnInfo) realm.getSchema().g(BalanceBoxDisplay.class), balanceBoxDisplayObj, true, cache, flags));
             }
         }
         builder.x(columnInfo.H, realmObjectSource.realmGet$isPastBooking());
@@ -2313,7 +2313,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 if (cachereceipts != null) {
                     receiptsManagedCopy.add(cachereceipts);
                 } else {
-                    receiptsManagedCopy.add(com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.ReceiptModelColumnInfo) realm.X().g(ReceiptModel.class), receiptsItem, true, cache, flags));
+                    receiptsManagedCopy.add(com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.ReceiptModelColumnInfo) realm.getSchema().g(ReceiptModel.class), receiptsItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.P, receiptsManagedCopy);
@@ -2332,7 +2332,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 if (cacheimportantInformation != null) {
                     importantInformationManagedCopy.add(cacheimportantInformation);
                 } else {
-                    importantInformationManagedCopy.add(com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.ImportantInformationColumnInfo) realm.X().g(ImportantInformation.class), importantInformationItem, true, cache, flags));
+                    importantInformationManagedCopy.add(com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.ImportantInformationColumnInfo) realm.getSchema().g(ImportantInformation.class), importantInformationItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.S, importantInformationManagedCopy);
@@ -2359,12 +2359,12 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         // objects of other realms, go on to be inserted as new data.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
             && ((RealmObjectProxy) object).b().getRealm$realm() != null
-            && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+            && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(JourneyModel.class);
         long tableNativePtr = table.getNativePtr();
-        JourneyModelColumnInfo columnInfo = (JourneyModelColumnInfo) realm.X().g(JourneyModel.class);
+        JourneyModelColumnInfo columnInfo = (JourneyModelColumnInfo) realm.getSchema().g(JourneyModel.class);
         long pkColumnKey = columnInfo.e;
         String primaryKeyValue = ((com_galvanex_mytc_model_booking_JourneyModelRealmProxyInterface) object).realmGet$id();
         long objKey = -1L;
@@ -2631,7 +2631,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         // once per element.
         Table table = realm.F1(JourneyModel.class);
         long tableNativePtr = table.getNativePtr();
-        JourneyModelColumnInfo columnInfo = (JourneyModelColumnInfo) realm.X().g(JourneyModel.class);
+        JourneyModelColumnInfo columnInfo = (JourneyModelColumnInfo) realm.getSchema().g(JourneyModel.class);
         long pkColumnKey = columnInfo.e;
         JourneyModel object = null;
         while (objects.hasNext()) {
@@ -2644,7 +2644,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).b().getRealm$realm() != null
-                && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+                && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
                 // Already stored here: its own key is recorded so that later elements linking to
                 // it reuse that row.
                 cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().getObjectKey());
@@ -2909,12 +2909,12 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         // and every column is rewritten.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
             && ((RealmObjectProxy) object).b().getRealm$realm() != null
-            && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+            && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(JourneyModel.class);
         long tableNativePtr = table.getNativePtr();
-        JourneyModelColumnInfo columnInfo = (JourneyModelColumnInfo) realm.X().g(JourneyModel.class);
+        JourneyModelColumnInfo columnInfo = (JourneyModelColumnInfo) realm.getSchema().g(JourneyModel.class);
         long pkColumnKey = columnInfo.e;
         String primaryKeyValue = ((com_galvanex_mytc_model_booking_JourneyModelRealmProxyInterface) object).realmGet$id();
         long objKey = -1L;
@@ -3510,7 +3510,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     }
 
     /**
-     * Two proxies are equal only when they share the realm path, the j0() value, the version id,
+     * Two proxies are equal only when they share the realm path, the isFrozen() value, the version id,
      * the table name and the row key. Any object of another class, a plain JourneyModel included,
      * is never equal to a proxy.
      */
@@ -3526,19 +3526,19 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
         BaseRealm realm = i.getRealm$realm();
         BaseRealm otherRealm = aJourneyModel.i.getRealm$realm();
-        String path = realm.W();
-        String otherPath = otherRealm.W();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        // Proxies from realms whose j0() differs are unequal even when they sit on the same file,
+        // Proxies from realms whose isFrozen() differs are unequal even when they sit on the same file,
         // table and row.
-        if (realm.j0() != otherRealm.j0()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         // The same row read at two versions compares unequal. hashCode leaves the version out, so
         // such pairs still hash alike, which the equals/hashCode contract allows.
-        if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
@@ -3559,7 +3559,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      */
     @Override
     public int hashCode() {
-        String realmName = i.getRealm$realm().W();
+        String realmName = i.getRealm$realm().getPath();
         String tableName = i.getRow$realm().getTable().t();
         long objKey = i.getRow$realm().getObjectKey();
 

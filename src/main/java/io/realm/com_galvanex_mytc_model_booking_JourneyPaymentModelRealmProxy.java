@@ -108,15 +108,15 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
         if (this.proxyState != null) {
             return;
         } else {
-            final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
+            final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
             // The cast requires the context to hold this model's column info; a context prepared
             // for another class throws ClassCastException here.
-            this.columnInfo = (JourneyPaymentModelColumnInfo)context.c();
+            this.columnInfo = (JourneyPaymentModelColumnInfo)context.getColumnInfo();
             this.proxyState = new ProxyState<>(this);
-            this.proxyState.setRealm$realm(context.e());
-            this.proxyState.setRow$realm(context.f());
-            this.proxyState.setAcceptDefaultValue$realm(context.b());
-            this.proxyState.setExcludeFields$realm(context.d());
+            this.proxyState.setRealm$realm(context.getRealm());
+            this.proxyState.setRow$realm(context.getRow());
+            this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+            this.proxyState.setExcludeFields$realm(context.getExcludeFields());
             return;
         }
     }
@@ -133,7 +133,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
      */
     @Override
     public String realmGet$journeyId() {
-        this.proxyState.getRealm$realm().m();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.journeyIdIndex);
     }
 
@@ -146,7 +146,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
     @Override
     public void realmSet$journeyId(String value) {
         if (!this.proxyState.isUnderConstruction()) {
-            this.proxyState.getRealm$realm().m();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.journeyIdIndex);
             } else {
@@ -168,14 +168,14 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
 
     @Override
     public String realmGet$journeyPaymentTitle() {
-        this.proxyState.getRealm$realm().m();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.journeyPaymentTitleIndex);
     }
 
     @Override
     public void realmSet$journeyPaymentTitle(String value) {
         if (!this.proxyState.isUnderConstruction()) {
-            this.proxyState.getRealm$realm().m();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.journeyPaymentTitleIndex);
             } else {
@@ -197,14 +197,14 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
 
     @Override
     public String realmGet$journeyPaymentSummaryText1() {
-        this.proxyState.getRealm$realm().m();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.journeyPaymentSummaryText1Index);
     }
 
     @Override
     public void realmSet$journeyPaymentSummaryText1(String value) {
         if (!this.proxyState.isUnderConstruction()) {
-            this.proxyState.getRealm$realm().m();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.journeyPaymentSummaryText1Index);
             } else {
@@ -226,14 +226,14 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
 
     @Override
     public String realmGet$journeyPaymentSummaryText2() {
-        this.proxyState.getRealm$realm().m();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.journeyPaymentSummaryText2Index);
     }
 
     @Override
     public void realmSet$journeyPaymentSummaryText2(String value) {
         if (!this.proxyState.isUnderConstruction()) {
-            this.proxyState.getRealm$realm().m();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.journeyPaymentSummaryText2Index);
             } else {
@@ -255,14 +255,14 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
 
     @Override
     public String realmGet$journeyPaymentAmmount() {
-        this.proxyState.getRealm$realm().m();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.journeyPaymentAmmountIndex);
     }
 
     @Override
     public void realmSet$journeyPaymentAmmount(String value) {
         if (!this.proxyState.isUnderConstruction()) {
-            this.proxyState.getRealm$realm().m();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.journeyPaymentAmmountIndex);
             } else {
@@ -284,14 +284,14 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
 
     @Override
     public String realmGet$journeyPaymentSummariesTitle() {
-        this.proxyState.getRealm$realm().m();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.journeyPaymentSummariesTitleIndex);
     }
 
     @Override
     public void realmSet$journeyPaymentSummariesTitle(String value) {
         if (!this.proxyState.isUnderConstruction()) {
-            this.proxyState.getRealm$realm().m();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.journeyPaymentSummariesTitleIndex);
             } else {
@@ -313,14 +313,14 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
 
     @Override
     public String realmGet$journeyPaymentAmmountSubtext() {
-        this.proxyState.getRealm$realm().m();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.journeyPaymentAmmountSubtextIndex);
     }
 
     @Override
     public void realmSet$journeyPaymentAmmountSubtext(String value) {
         if (!this.proxyState.isUnderConstruction()) {
-            this.proxyState.getRealm$realm().m();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.journeyPaymentAmmountSubtextIndex);
             } else {
@@ -342,14 +342,14 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
 
     @Override
     public String realmGet$journeyPaymentButtonText() {
-        this.proxyState.getRealm$realm().m();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.journeyPaymentButtonTextIndex);
     }
 
     @Override
     public void realmSet$journeyPaymentButtonText(String value) {
         if (!this.proxyState.isUnderConstruction()) {
-            this.proxyState.getRealm$realm().m();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.journeyPaymentButtonTextIndex);
             } else {
@@ -375,7 +375,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
      */
     @Override
     public Double realmGet$balanceDueAmmountDecimal() {
-        this.proxyState.getRealm$realm().m();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (this.proxyState.getRow$realm().isNull(this.columnInfo.balanceDueAmmountDecimalIndex)) {
             return null;
         } else {
@@ -390,7 +390,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
     @Override
     public void realmSet$balanceDueAmmountDecimal(Double value) {
         if (!this.proxyState.isUnderConstruction()) {
-            this.proxyState.getRealm$realm().m();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.balanceDueAmmountDecimalIndex);
             } else {
@@ -412,7 +412,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
 
     @Override
     public PaymentUrlModel realmGet$paymentUrlModel() {
-        this.proxyState.getRealm$realm().m();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (this.proxyState.getRow$realm().y(this.columnInfo.paymentUrlModelIndex)) {
             return null;
         } else {
@@ -433,7 +433,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
     public void realmSet$paymentUrlModel(PaymentUrlModel value) {
         Realm realm = (Realm)this.proxyState.getRealm$realm();
         if (!this.proxyState.isUnderConstruction()) {
-            this.proxyState.getRealm$realm().m();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.proxyState.getRow$realm().v(this.columnInfo.paymentUrlModelIndex);
             } else {
@@ -508,7 +508,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
 
     /**
      * Returns a managed JourneyPaymentModel for realmObject. An attached, non-frozen proxy whose
-     * Realm has the same W() comes back as is; otherwise a copy is made or taken from cache.
+     * Realm has the same getPath() comes back as is; otherwise a copy is made or taken from cache.
      * update is only passed on to copy.
      */
     public static JourneyPaymentModel copyOrUpdate(Realm realm, JourneyPaymentModelColumnInfo columnInfo,
@@ -518,17 +518,17 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
             if (realmObjectProxy.b().getRealm$realm() != null) {
                 BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
-                // A proxy whose Realm's l differs from this Realm's is refused with
+                // A proxy whose Realm's threadId differs from this Realm's is refused with
                 // IllegalArgumentException rather than copied.
-                if (otherRealm.l != realm.l) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other"+" threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.W().equals(realm.W())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return realmObject;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // An object met twice during one copy returns the copy made the first time, so a shared
         // object is written once.
         RealmObjectProxy cachedRealmObject = cache.get(realmObject);
@@ -579,7 +579,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
                     // through unchanged.
                     realmObjectCopy.realmSet$paymentUrlModel(
                             com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.copyOrUpdate(realm,(com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm
-                                    .X()
+                                    .getSchema()
                                     .g(PaymentUrlModel.class), paymentUrlUrlModelObject, update, cache, flags));
                 }
             }
@@ -589,14 +589,14 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
     }
 
     /**
-     * Order matters. objectContext.g(...) runs before the proxy is constructed and
-     * objectContext.a() after it, and the proxy's a() reads that same context.
+     * Order matters. objectContext.set(...) runs before the proxy is constructed and
+     * objectContext.clear() after it, and the proxy's a() reads that same context.
      */
     static com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy createFromRow(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
-        objectContext.g(realm, row, realm.X().g(JourneyPaymentModel.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().g(JourneyPaymentModel.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy obj = new com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -604,7 +604,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
 
 
     /**
-     * Two proxies are equal only when they share class, W() string, j0() result, version ID, table
+     * Two proxies are equal only when they share class, getPath() string, isFrozen() result, version ID, table
      * name and row key. A plain JourneyPaymentModel never equals a proxy.
      */
     @Override
@@ -615,14 +615,14 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
             com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy objectProxy = (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy)obj;
             BaseRealm thisRealm = this.proxyState.getRealm$realm();
             BaseRealm otherRealm = objectProxy.proxyState.getRealm$realm();
-            String thisRealmPath = thisRealm.W();
-            String otherRealmPath = otherRealm.W();
+            String thisRealmPath = thisRealm.getPath();
+            String otherRealmPath = otherRealm.getPath();
             // Null-safe comparison: two null paths count as equal.
             if ((thisRealmPath != null) ? !thisRealmPath.equals(otherRealmPath) : otherRealmPath != null) {
                 return false;
-            } else if (thisRealm.j0() != otherRealm.j0()) {
+            } else if (thisRealm.isFrozen() != otherRealm.isFrozen()) {
                 return false;
-            } else if (!thisRealm.o.getVersionID().equals(otherRealm.o.getVersionID())) {
+            } else if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                 return false;
             } else {
                 String tableName = this.proxyState.getRow$realm().getTable().t();
@@ -642,12 +642,12 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
     }
 
     /**
-     * Uses only the Realm's W(), the table name and the row key, a subset of what equals compares,
+     * Uses only the Realm's getPath(), the table name and the row key, a subset of what equals compares,
      * so equal proxies always hash alike. Null names contribute 0.
      */
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.getRealm$realm().W();
+        String realmName = this.proxyState.getRealm$realm().getPath();
         String tableName = this.proxyState.getRow$realm().getTable().t();
         long rowIndex = this.proxyState.getRow$realm().getObjectKey();
         int result = 17;
@@ -698,19 +698,19 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
 
     /**
      * Writes object into a new row and returns its row key; cache maps each written object to its
-     * row key. An attached, non-frozen proxy whose Realm has the same W() is not written again,
+     * row key. An attached, non-frozen proxy whose Realm has the same getPath() is not written again,
      * and its existing row key is returned.
      */
     public static long insert(Realm realm, JourneyPaymentModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy entityProxy = ((RealmObjectProxy)object);
-            if (entityProxy.b().getRealm$realm() != null && entityProxy.b().getRealm$realm().W().equals(realm.W())) {
+            if (entityProxy.b().getRealm$realm() != null && entityProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return entityProxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(JourneyPaymentModel.class);
         long tableNativePtr = table.getNativePtr();
-        com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo columnInfo = (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.X().g(JourneyPaymentModel.class);
+        com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo columnInfo = (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.getSchema().g(JourneyPaymentModel.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before the link is followed, so a linked graph that reaches object again gets
         // this row key instead of a second row.
@@ -774,7 +774,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
     public static void insertList(Realm realm, Iterator<? extends RealmModel> iterator, Map<RealmModel,Long> cache) {
         Table table = realm.F1(JourneyPaymentModel.class);
         long tableNativePtr = table.getNativePtr();
-        com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo columnInfo = (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.X().g(JourneyPaymentModel.class);
+        com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo columnInfo = (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.getSchema().g(JourneyPaymentModel.class);
         while (iterator.hasNext()) {
             // Every element must be a JourneyPaymentModel; any other RealmModel throws
             // ClassCastException here.
@@ -782,7 +782,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
             if(!cache.containsKey(object)){
               if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy entityProxy = ((RealmObjectProxy)object);
-                if (entityProxy.b().getRealm$realm() != null && entityProxy.b().getRealm$realm().W().equals(realm.W())) {
+                if (entityProxy.b().getRealm$realm() != null && entityProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                     // An attached proxy of this Realm is recorded with its existing row key and
                     // not written again.
                     cache.put(object, entityProxy.b().getRow$realm().getObjectKey());
@@ -847,13 +847,13 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
     public static long insertOrUpdate(Realm realm, JourneyPaymentModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy entityProxy = ((RealmObjectProxy)object);
-            if (entityProxy.b().getRealm$realm() != null && entityProxy.b().getRealm$realm().W().equals(realm.W())) {
+            if (entityProxy.b().getRealm$realm() != null && entityProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return entityProxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(JourneyPaymentModel.class);
         long tableNativePtr = table.getNativePtr();
-        com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo columnInfo = (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.X().g(JourneyPaymentModel.class);
+        com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo columnInfo = (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.getSchema().g(JourneyPaymentModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$journeyId = object.realmGet$journeyId();

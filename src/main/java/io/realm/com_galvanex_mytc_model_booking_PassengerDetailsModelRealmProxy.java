@@ -62,19 +62,19 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
             return;
         }
         // Reads the per-thread context that l() fills before it constructs the proxy.
-        BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-        h = (PassengerDetailsModelColumnInfo) context.c();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        h = (PassengerDetailsModelColumnInfo) context.getColumnInfo();
         i = new ProxyState<com.galvanex.mytc.model.booking.PassengerDetailsModel>(this);
-        i.setRealm$realm(context.e());
-        i.setRow$realm(context.f());
-        i.setAcceptDefaultValue$realm(context.b());
-        i.setExcludeFields$realm(context.d());
+        i.setRealm$realm(context.getRealm());
+        i.setRow$realm(context.getRow());
+        i.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        i.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$passengerName() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return (java.lang.String) i.getRow$realm().getString(h.e);
     }
 
@@ -95,7 +95,7 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
             }
             return;
         }
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         // A null value clears the column rather than storing a string.
         if (value == null) {
             i.getRow$realm().setNull(h.e);
@@ -157,11 +157,11 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
     @SuppressWarnings("cast")
     static com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy l(BaseRealm realm, Row row) {
         // The proxy's a() takes its column info and state from this context, so the context is
-        // filled before construction and objectContext.a() is called right after.
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
-        objectContext.g(realm, row, realm.X().g(com.galvanex.mytc.model.booking.PassengerDetailsModel.class), false, Collections.<String>emptyList());
+        // filled before construction and objectContext.clear() is called right after.
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().g(com.galvanex.mytc.model.booking.PassengerDetailsModel.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy obj = new com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -172,17 +172,17 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().getRealm$realm() != null) {
                 BaseRealm otherRealm = proxy.b().getRealm$realm();
-                // Proxies whose Realm has a different l value are rejected rather than copied.
-                if (otherRealm.l != realm.l) {
+                // Proxies whose Realm has a different threadId value are rejected rather than copied.
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                // A proxy whose Realm has the same W() is already managed here and needs no copy.
-                if (otherRealm.W().equals(realm.W())) {
+                // A proxy whose Realm has the same getPath() is already managed here and needs no copy.
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // An object met earlier in the same call returns its earlier copy, so a shared object is
         // copied only once.
         RealmModel realmObject = (RealmModel) cache.get(object);
@@ -215,17 +215,17 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
 
     // Inserts the object as a new row; null values are left unset.
     public static long i(Realm realm, com.galvanex.mytc.model.booking.PassengerDetailsModel object, Map<RealmModel, Long> cache) {
-        // A live proxy from a Realm with the same W() already has a row, so its row index is
+        // A live proxy from a Realm with the same getPath() already has a row, so its row index is
         // reused.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
         long tableNativePtr = table.getNativePtr();
-        PassengerDetailsModelColumnInfo columnInfo = (PassengerDetailsModelColumnInfo) realm.X().g(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
+        PassengerDetailsModelColumnInfo columnInfo = (PassengerDetailsModelColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before the fields are read, so a repeat reference maps to this row instead of a
         // new one.
@@ -241,7 +241,7 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
         long tableNativePtr = table.getNativePtr();
-        PassengerDetailsModelColumnInfo columnInfo = (PassengerDetailsModelColumnInfo) realm.X().g(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
+        PassengerDetailsModelColumnInfo columnInfo = (PassengerDetailsModelColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
         com.galvanex.mytc.model.booking.PassengerDetailsModel object = null;
         while (objects.hasNext()) {
             object = (com.galvanex.mytc.model.booking.PassengerDetailsModel) objects.next();
@@ -252,7 +252,7 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     // Same-Realm proxies are recorded under their existing row index, and no row
                     // is created for them.
-                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.b().getRow$realm().getObjectKey());
                         continue;
                     }
@@ -272,13 +272,13 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
         // Same reuse of an existing row as in i().
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
         long tableNativePtr = table.getNativePtr();
-        PassengerDetailsModelColumnInfo columnInfo = (PassengerDetailsModelColumnInfo) realm.X().g(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
+        PassengerDetailsModelColumnInfo columnInfo = (PassengerDetailsModelColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$passengerName = ((com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxyInterface) object).realmGet$passengerName();
@@ -299,13 +299,13 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
 
         BaseRealm realm = i.getRealm$realm();
         BaseRealm otherRealm = aPassengerDetailsModel.i.getRealm$realm();
-        String path = realm.W();
-        String otherPath = otherRealm.W();
-        // Equal only when path, j0(), version ID, table name and row index all match. Two proxies
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
+        // Equal only when path, isFrozen(), version ID, table name and row index all match. Two proxies
         // of one row at different versions are not equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.j0() != otherRealm.j0()) return false;
-        if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = i.getRow$realm().getTable().t();
         String otherTableName = aPassengerDetailsModel.i.getRow$realm().getTable().t();
@@ -320,7 +320,7 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
     public int hashCode() {
         // Uses only path, table and row index, all of which equals() also checks, so equal objects
         // hash alike.
-        String realmName = i.getRealm$realm().W();
+        String realmName = i.getRealm$realm().getPath();
         String tableName = i.getRow$realm().getTable().t();
         long rowIndex = i.getRow$realm().getObjectKey();
 

@@ -100,7 +100,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
     }
 
     /**
-     * Fills h and i once, from the context that l and d set with objectContext.g before
+     * Fills h and i once, from the context that l and d set with objectContext.set before
      * constructing a proxy. A second call returns at once, so the state is never rebuilt.
      */
     @Override
@@ -108,13 +108,13 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
         if (i != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-        h = (PaymentModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        h = (PaymentModelColumnInfo) context.getColumnInfo();
         i = new ProxyState<PaymentModel>(this);
-        i.setRealm$realm(context.e());
-        i.setRow$realm(context.f());
-        i.setAcceptDefaultValue$realm(context.b());
-        i.setExcludeFields$realm(context.d());
+        i.setRealm$realm(context.getRealm());
+        i.setRow$realm(context.getRow());
+        i.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        i.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -124,9 +124,9 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
 
     @Override
     public String realmGet$paymentId() {
-        // Every getter, and every setter on its path where i.isUnderConstruction() is false, calls i.getRealm$realm().m() before
+        // Every getter, and every setter on its path where i.isUnderConstruction() is false, calls i.getRealm$realm().checkIfValid() before
         // touching the row.
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.e);
     }
 
@@ -138,13 +138,13 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             // Primary Key
             return;
         }
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'paymentId' cannot be changed after object was created.");
     }
 
     @Override
     public boolean realmGet$allowPayments() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getBoolean(h.f);
     }
 
@@ -159,14 +159,14 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             Row row = i.getRow$realm();
             row.getTable().J(h.f, row.getObjectKey(), value, true);
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             i.getRow$realm().setBoolean(h.f, value);
         }
     }
 
     @Override
     public String realmGet$journeyPaymentTitle() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.g);
     }
 
@@ -185,7 +185,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 row.getTable().P(h.g, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.g);
             } else {
@@ -196,7 +196,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
 
     @Override
     public String realmGet$allowPaymentIntroText() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.h);
     }
 
@@ -213,7 +213,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 row.getTable().P(h.h, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.h);
             } else {
@@ -224,7 +224,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
 
     @Override
     public String realmGet$allowPaymentButtonText() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.i);
     }
 
@@ -241,7 +241,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 row.getTable().P(h.i, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.i);
             } else {
@@ -252,7 +252,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
 
     @Override
     public PaymentUrlModel realmGet$paymentUrlModel() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         // An empty link reads as null rather than as a proxy.
         if (i.getRow$realm().y(h.j)) {
             return null;
@@ -286,7 +286,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 row.getTable().M(h.j, row.getObjectKey(), ((RealmObjectProxy) value).b().getRow$realm().getObjectKey(), true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().v(h.j);
             } else {
@@ -298,7 +298,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
 
     @Override
     public String realmGet$journeyPaymentSummariesTitle() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.k);
     }
 
@@ -315,7 +315,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 row.getTable().P(h.k, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.k);
             } else {
@@ -326,7 +326,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
 
     @Override
     public RealmList<JourneyPaymentModel> realmGet$journeyPaymentSummaries() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (j != null) {
             return j;
@@ -368,7 +368,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
         }
 
         // Both paths reach this point; on the i.isUnderConstruction() path, value may be the list rebuilt above.
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         OsList osList = i.getRow$realm().getModelList(h.l);
         if (value != null && value.size() == osList.W()) {
             // Equal lengths: replace each element in place
@@ -398,7 +398,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
 
     @Override
     public String realmGet$paidJourneyPaymentSummariesTitle() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.m);
     }
 
@@ -415,7 +415,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 row.getTable().P(h.m, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.m);
             } else {
@@ -426,7 +426,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
 
     @Override
     public RealmList<JourneyPaymentModel> realmGet$paidJourneyPaymentSummaries() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (k != null) {
             return k;
@@ -461,7 +461,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             }
         }
 
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         OsList osList = i.getRow$realm().getModelList(h.n);
         // Same rule as journeyPaymentSummaries. Equal lengths are written in place, any other
         // length clears and appends, and a null value leaves the list empty.
@@ -489,7 +489,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
 
     @Override
     public String realmGet$noPaymentsTitle() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.o);
     }
 
@@ -506,7 +506,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 row.getTable().P(h.o, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.o);
             } else {
@@ -517,7 +517,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
 
     @Override
     public String realmGet$noPaymentsMessage() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.p);
     }
 
@@ -534,7 +534,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 row.getTable().P(h.p, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.p);
             } else {
@@ -553,13 +553,13 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
         com_galvanex_mytc_model_booking_PaymentModelRealmProxy aPaymentModel = (com_galvanex_mytc_model_booking_PaymentModelRealmProxy)o;
 
         BaseRealm otherRealm = aPaymentModel.i.getRealm$realm();
-        String path = i.getRealm$realm().W();
-        String otherPath = otherRealm.W();
+        String path = i.getRealm$realm().getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (i.getRealm$realm().j0() != otherRealm.j0()) return false;
-        // Two proxies are equal only when their realms share the path, the j0() value and the
+        if (i.getRealm$realm().isFrozen() != otherRealm.isFrozen()) return false;
+        // Two proxies are equal only when their realms share the path, the isFrozen() value and the
         // version ID, and their rows share the table name and row key.
-        if (!i.getRealm$realm().o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
+        if (!i.getRealm$realm().sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = i.getRow$realm().getTable().t();
         String otherTableName = aPaymentModel.i.getRow$realm().getTable().t();
@@ -574,7 +574,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
     public int hashCode() {
         // The hash uses the path, table name and row key, and equals compares all three of these,
         // so equal proxies always hash alike.
-        String realmName = i.getRealm$realm().W();
+        String realmName = i.getRealm$realm().getPath();
         String tableName = i.getRow$realm().getTable().t();
         long rowIndex = i.getRow$realm().getObjectKey();
 
@@ -687,7 +687,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
 
     /**
      * Returns a managed PaymentModel for object. A non-frozen proxy whose realm has the same path
-     * as realm is returned as it is. One whose realm differs in l throws IllegalArgumentException.
+     * as realm is returned as it is. One whose realm differs in threadId throws IllegalArgumentException.
      * With update true and an existing row for its paymentId, m overwrites that row; otherwise c
      * creates a new one.
      */
@@ -697,16 +697,16 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().getRealm$realm() != null) {
                 final BaseRealm otherRealm = proxy.b().getRealm$realm();
-                if (otherRealm.l != realm.l) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by this Realm
-                if (otherRealm.W().equals(realm.W())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Each source object maps to one managed copy, so an object reached twice in the graph, or
         // through a cycle, is copied only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -724,16 +724,16 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             if (rowIndex == -1) {
                 canUpdate = false;
             } else {
-                // The proxy is constructed between objectContext.g and objectContext.a. The
+                // The proxy is constructed between objectContext.set and objectContext.clear. The
                 // finally makes sure a() still runs if construction throws.
                 try {
-                    objectContext.g(realm, table.w(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.w(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new com_galvanex_mytc_model_booking_PaymentModelRealmProxy();
                     // The proxy is cached before m copies the fields, so links back to object
                     // resolve to this row.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -781,7 +781,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             if (cachepaymentUrlModel != null) {
                 managedCopy.realmSet$paymentUrlModel(cachepaymentUrlModel);
             } else {
-                managedCopy.realmSet$paymentUrlModel(com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.X().g(PaymentUrlModel.class), paymentUrlModelObj, update, cache, flags));
+                managedCopy.realmSet$paymentUrlModel(com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.getSchema().g(PaymentUrlModel.class), paymentUrlModelObj, update, cache, flags));
             }
         }
 
@@ -801,7 +801,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 if (cachejourneyPaymentSummaries != null) {
                     journeyPaymentSummariesRealmList.add(cachejourneyPaymentSummaries);
                 } else {
-                    journeyPaymentSummariesRealmList.add(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.X().g(JourneyPaymentModel.class), journeyPaymentSummariesItem, update, cache, flags));
+                    journeyPaymentSummariesRealmList.add(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.getSchema().g(JourneyPaymentModel.class), journeyPaymentSummariesItem, update, cache, flags));
                 }
             }
         }
@@ -816,7 +816,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 if (cachepaidJourneyPaymentSummaries != null) {
                     paidJourneyPaymentSummariesRealmList.add(cachepaidJourneyPaymentSummaries);
                 } else {
-                    paidJourneyPaymentSummariesRealmList.add(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.X().g(JourneyPaymentModel.class), paidJourneyPaymentSummariesItem, update, cache, flags));
+                    paidJourneyPaymentSummariesRealmList.add(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.getSchema().g(JourneyPaymentModel.class), paidJourneyPaymentSummariesItem, update, cache, flags));
                 }
             }
         }
@@ -831,12 +831,12 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
      * writes every field.
      */
     public static long i(Realm realm, PaymentModel object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(PaymentModel.class);
         long tableNativePtr = table.getNativePtr();
-        PaymentModelColumnInfo columnInfo = (PaymentModelColumnInfo) realm.X().g(PaymentModel.class);
+        PaymentModelColumnInfo columnInfo = (PaymentModelColumnInfo) realm.getSchema().g(PaymentModel.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) object).realmGet$paymentId();
         long rowIndex = -1;
@@ -930,13 +930,13 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(PaymentModel.class);
         long tableNativePtr = table.getNativePtr();
-        PaymentModelColumnInfo columnInfo = (PaymentModelColumnInfo) realm.X().g(PaymentModel.class);
+        PaymentModelColumnInfo columnInfo = (PaymentModelColumnInfo) realm.getSchema().g(PaymentModel.class);
         long pkColumnIndex = columnInfo.e;
         PaymentModel object = null;
         while (objects.hasNext()) {
             object = (PaymentModel) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().getObjectKey());
                     continue;
                 }
@@ -1023,12 +1023,12 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
      * are replaced. After this, no value stored earlier survives unless the object holds it too.
      */
     public static long k(Realm realm, PaymentModel object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(PaymentModel.class);
         long tableNativePtr = table.getNativePtr();
-        PaymentModelColumnInfo columnInfo = (PaymentModelColumnInfo) realm.X().g(PaymentModel.class);
+        PaymentModelColumnInfo columnInfo = (PaymentModelColumnInfo) realm.getSchema().g(PaymentModel.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) object).realmGet$paymentId();
         long rowIndex = -1;
@@ -1161,10 +1161,10 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
      * proxy is constructed, and then a() runs.
      */
     static com_galvanex_mytc_model_booking_PaymentModelRealmProxy l(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
-        objectContext.g(realm, row, realm.X().g(PaymentModel.class), false, Collections.<String>emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().g(PaymentModel.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_booking_PaymentModelRealmProxy obj = new com_galvanex_mytc_model_booking_PaymentModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -1267,7 +1267,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             if (cachepaymentUrlModel != null) {
                 builder.W(columnInfo.j, cachepaymentUrlModel);
             } else {
-                builder.W(columnInfo.j, com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.X().g(PaymentUrlModel.class), paymentUrlModelObj, true, cache, flags));
+                builder.W(columnInfo.j, com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.getSchema().g(PaymentUrlModel.class), paymentUrlModelObj, true, cache, flags));
             }
         }
         builder.Y(columnInfo.k, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$journeyPaymentSummariesTitle());
@@ -1281,7 +1281,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 if (cachejourneyPaymentSummaries != null) {
                     journeyPaymentSummariesManagedCopy.add(cachejourneyPaymentSummaries);
                 } else {
-                    journeyPaymentSummariesManagedCopy.add(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.X().g(JourneyPaymentModel.class), journeyPaymentSummariesItem, true, cache, flags));
+                    journeyPaymentSummariesManagedCopy.add(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.getSchema().g(JourneyPaymentModel.class), journeyPaymentSummariesItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.l, journeyPaymentSummariesManagedCopy);
@@ -1301,7 +1301,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 if (cachepaidJourneyPaymentSummaries != null) {
                     paidJourneyPaymentSummariesManagedCopy.add(cachepaidJourneyPaymentSummaries);
                 } else {
-                    paidJourneyPaymentSummariesManagedCopy.add(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.X().g(JourneyPaymentModel.class), paidJourneyPaymentSummariesItem, true, cache, flags));
+                    paidJourneyPaymentSummariesManagedCopy.add(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.getSchema().g(JourneyPaymentModel.class), paidJourneyPaymentSummariesItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.n, paidJourneyPaymentSummariesManagedCopy);

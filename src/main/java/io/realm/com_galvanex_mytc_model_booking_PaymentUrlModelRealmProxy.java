@@ -70,7 +70,7 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
 
     /**
      * Runs only once: if proxyState is already set it returns at once, so the first context wins.
-     * It reads column info and state from BaseRealm.j, which newInstance fills before building the
+     * It reads column info and state from BaseRealm.objectContext, which newInstance fills before building the
      * proxy.
      */
     @Override
@@ -78,18 +78,18 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-        this.columnInfo = (PaymentUrlModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (PaymentUrlModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<PaymentUrlModel>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     public String realmGet$paymentUrl() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.paymentUrlIndex);
     }
 
@@ -111,7 +111,7 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
                 row.getTable().P(columnInfo.paymentUrlIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.paymentUrlIndex);
             } else {
@@ -122,7 +122,7 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
 
     @SuppressWarnings("cast")
     public String realmGet$paymentSuccessfulUrl() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.paymentSuccessfulUrlIndex);
     }
 
@@ -138,7 +138,7 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
                 row.getTable().P(columnInfo.paymentSuccessfulUrlIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.paymentSuccessfulUrlIndex);
             } else {
@@ -149,7 +149,7 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
 
     @SuppressWarnings("cast")
     public String realmGet$paymentFailureUrl() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.paymentFailureUrlIndex);
     }
 
@@ -165,7 +165,7 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
                 row.getTable().P(columnInfo.paymentFailureUrlIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.paymentFailureUrlIndex);
             } else {
@@ -205,14 +205,14 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().getRealm$realm() != null) {
-                if (proxy.b().getRealm$realm().W().equals(realm.W())) {
+                if (proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                     return proxy.b().getRow$realm().getObjectKey();
                 }
             }
         }
         Table table = realm.F1(PaymentUrlModel.class);
         long tableNativePtr = table.getNativePtr();
-        PaymentUrlModelColumnInfo columnInfo = (PaymentUrlModelColumnInfo) realm.X().g(PaymentUrlModel.class);
+        PaymentUrlModelColumnInfo columnInfo = (PaymentUrlModelColumnInfo) realm.getSchema().g(PaymentUrlModel.class);
         long rowIndex = OsObject.createRow(table);
         // Recorded before the fields are written, so later lookups in the same cache find this
         // row.
@@ -243,7 +243,7 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(PaymentUrlModel.class);
         long tableNativePtr = table.getNativePtr();
-        PaymentUrlModelColumnInfo columnInfo = (PaymentUrlModelColumnInfo) realm.X().g(PaymentUrlModel.class);
+        PaymentUrlModelColumnInfo columnInfo = (PaymentUrlModelColumnInfo) realm.getSchema().g(PaymentUrlModel.class);
         PaymentUrlModel object = null;
         while (objects.hasNext()) {
             object = (PaymentUrlModel) objects.next();
@@ -253,7 +253,7 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.b().getRealm$realm() != null) {
-                        if (proxy.b().getRealm$realm().W().equals(realm.W())) {
+                        if (proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                             cache.put(object, proxy.b().getRow$realm().getObjectKey());
                             continue;
                         }
@@ -288,14 +288,14 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().getRealm$realm() != null) {
-                if (proxy.b().getRealm$realm().W().equals(realm.W())) {
+                if (proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                     return proxy.b().getRow$realm().getObjectKey();
                 }
             }
         }
         Table table = realm.F1(PaymentUrlModel.class);
         long tableNativePtr = table.getNativePtr();
-        PaymentUrlModelColumnInfo columnInfo = (PaymentUrlModelColumnInfo) realm.X().g(PaymentUrlModel.class);
+        PaymentUrlModelColumnInfo columnInfo = (PaymentUrlModelColumnInfo) realm.getSchema().g(PaymentUrlModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$paymentUrl = object.realmGet$paymentUrl();
@@ -353,14 +353,14 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
     }
 
     /**
-     * The context is filled before the constructor and reset by context.a() after it, because a()
+     * The context is filled before the constructor and reset by context.clear() after it, because a()
      * reads the context when the proxy is set up.
      */
     static com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy newInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-        context.g(realm, row, realm.X().g(PaymentUrlModel.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        context.set(realm, row, realm.getSchema().g(PaymentUrlModel.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy obj = new com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 
@@ -373,17 +373,17 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().getRealm$realm() != null) {
                 final BaseRealm otherRealm = proxy.b().getRealm$realm();
-                // A differing l value on the source Realm is rejected, and the message attributes
+                // A differing threadId value on the source Realm is rejected, and the message attributes
                 // this to another thread.
-                if (otherRealm.l != realm.l) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.W().equals(realm.W())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         return cachedRealmObject != null
                 ? (PaymentUrlModel) cachedRealmObject
@@ -418,7 +418,7 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
     }
 
     /**
-     * Equal only for the same proxy class, Realm path (null-safe), j0() value, version ID, table
+     * Equal only for the same proxy class, Realm path (null-safe), isFrozen() value, version ID, table
      * name and row key.
      */
     @Override
@@ -430,11 +430,11 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
 
         BaseRealm realm = proxyState.getRealm$realm();
         BaseRealm otherRealm = aPaymentUrlModel.proxyState.getRealm$realm();
-        String path = realm.W();
-        String otherPath = otherRealm.W();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.j0() != otherRealm.j0()) return false;
-        if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.getRow$realm().getTable().t();
         String otherTableName = aPaymentUrlModel.proxyState.getRow$realm().getTable().t();
@@ -451,7 +451,7 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().W();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().t();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 

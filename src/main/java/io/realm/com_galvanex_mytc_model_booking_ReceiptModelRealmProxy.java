@@ -96,13 +96,13 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
     }
     // Column info and state come from the thread's object context, so they are only right while
     // newProxyInstance has filled that context.
-    final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-    this.columnInfo = (ReceiptModelColumnInfo) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    this.columnInfo = (ReceiptModelColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<ReceiptModel>(this);
-    proxyState.setRealm$realm(context.e());
-    proxyState.setRow$realm(context.f());
-    proxyState.setAcceptDefaultValue$realm(context.b());
-    proxyState.setExcludeFields$realm(context.d());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
@@ -112,14 +112,14 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
 
   @Override
   public String realmGet$payer() {
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.payerIndex);
   }
 
   /**
    * Same two-branch pattern as every scalar setter here: when proxyState.isUnderConstruction() is true the write
    * goes through the row's table with a final true argument, and is silently dropped when
-   * proxyState.getAcceptDefaultValue$realm() is false; otherwise it goes straight to the row after proxyState.getRealm$realm().m().
+   * proxyState.getAcceptDefaultValue$realm() is false; otherwise it goes straight to the row after proxyState.getRealm$realm().checkIfValid().
    */
   @Override
   public void realmSet$payer(String value) {
@@ -137,7 +137,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       return;
     }
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.payerIndex);
       return;
@@ -147,7 +147,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
 
   @Override
   public String realmGet$amountDisplay() {
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.amountDisplayIndex);
   }
 
@@ -165,7 +165,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       return;
     }
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.amountDisplayIndex);
       return;
@@ -175,7 +175,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
 
   @Override
   public String realmGet$description() {
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.descriptionIndex);
   }
 
@@ -193,7 +193,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       return;
     }
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.descriptionIndex);
       return;
@@ -207,7 +207,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
    */
   @Override
   public Date realmGet$date() {
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.dateIndex)) {
       return null;
     }
@@ -228,7 +228,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       return;
     }
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.dateIndex);
       return;
@@ -238,7 +238,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
 
   @Override
   public String realmGet$dateString() {
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.dateStringIndex);
   }
 
@@ -256,7 +256,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       return;
     }
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.dateStringIndex);
       return;
@@ -266,7 +266,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
 
   @Override
   public DocumentModel realmGet$documentModel() {
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().y(columnInfo.documentModelIndex)) {
       return null;
     }
@@ -302,7 +302,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       return;
     }
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().v(columnInfo.documentModelIndex);
       return;
@@ -319,7 +319,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
    */
   @Override
   public Boolean realmGet$isHoneymoonContribution() {
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.isHoneymoonContributionIndex)) {
       return null;
     }
@@ -340,7 +340,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       return;
     }
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.isHoneymoonContributionIndex);
       return;
@@ -350,7 +350,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
 
   @Override
   public String realmGet$honeymoonContributionMessage() {
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.honeymoonContributionMessageIndex);
   }
 
@@ -368,7 +368,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       return;
     }
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.honeymoonContributionMessageIndex);
       return;
@@ -378,7 +378,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
 
   @Override
   public String realmGet$contactCentreId() {
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.contactCentreIdIndex);
   }
 
@@ -396,7 +396,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       return;
     }
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.contactCentreIdIndex);
       return;
@@ -472,7 +472,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
         // update is used only here, when the linked document goes through its own copyOrUpdate;
         // the receipt fields are always written through the builder.
         managedCopy.realmSet$documentModel(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm,
-            (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.X().g(DocumentModel.class),
+            (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.getSchema().g(DocumentModel.class),
             documentModelObj, update, cache, flags));
       }
     }
@@ -490,16 +490,16 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.b().getRealm$realm() != null) {
         final BaseRealm otherRealm = proxy.b().getRealm$realm();
-        // Rejects a proxy whose realm has a different l than this one, before any path comparison.
-        if (otherRealm.l != realm.l) {
+        // Rejects a proxy whose realm has a different threadId than this one, before any path comparison.
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.W().equals(realm.W())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (ReceiptModel) cachedRealmObject;
@@ -553,13 +553,13 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
   public static long insert(Realm realm, ReceiptModel object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
         return proxy.b().getRow$realm().getObjectKey();
       }
     }
     Table table = realm.F1(ReceiptModel.class);
     long tableNativePtr = table.getNativePtr();
-    ReceiptModelColumnInfo columnInfo = (ReceiptModelColumnInfo) realm.X().g(ReceiptModel.class);
+    ReceiptModelColumnInfo columnInfo = (ReceiptModelColumnInfo) realm.getSchema().g(ReceiptModel.class);
     long objKey = OsObject.createRow(table);
     // The key is cached before the document is inserted, so a link back to this receipt reuses the
     // key rather than adding a second row.
@@ -619,7 +619,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
   public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.F1(ReceiptModel.class);
     long tableNativePtr = table.getNativePtr();
-    ReceiptModelColumnInfo columnInfo = (ReceiptModelColumnInfo) realm.X().g(ReceiptModel.class);
+    ReceiptModelColumnInfo columnInfo = (ReceiptModelColumnInfo) realm.getSchema().g(ReceiptModel.class);
     while (objects.hasNext()) {
       ReceiptModel object = (ReceiptModel) objects.next();
       // Objects already in the cache, including repeats within the iterator, are written at most
@@ -629,7 +629,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
-        if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+        if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
           // A proxy from the same realm path is recorded with its existing key so later links to
           // it resolve without a new row.
           cache.put(object, proxy.b().getRow$realm().getObjectKey());
@@ -688,13 +688,13 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
   public static long insertOrUpdate(Realm realm, ReceiptModel object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
         return proxy.b().getRow$realm().getObjectKey();
       }
     }
     Table table = realm.F1(ReceiptModel.class);
     long tableNativePtr = table.getNativePtr();
-    ReceiptModelColumnInfo columnInfo = (ReceiptModelColumnInfo) realm.X().g(ReceiptModel.class);
+    ReceiptModelColumnInfo columnInfo = (ReceiptModelColumnInfo) realm.getSchema().g(ReceiptModel.class);
     // Each call for an unmanaged receipt still adds a row from createRow; nothing here looks up an
     // existing row to update.
     long objKey = OsObject.createRow(table);
@@ -767,13 +767,13 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
    */
   static com_galvanex_mytc_model_booking_ReceiptModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     // the proxy picks up realm, row and column info from the thread's object context
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The context must be filled before the constructor runs and the proxy built before
-    // objectContext.a() is called; moving the constructor outside that pair leaves it without
+    // objectContext.clear() is called; moving the constructor outside that pair leaves it without
     // these values.
-    objectContext.g(realm, row, realm.X().g(ReceiptModel.class), false, Collections.<String>emptyList());
+    objectContext.set(realm, row, realm.getSchema().g(ReceiptModel.class), false, Collections.<String>emptyList());
     com_galvanex_mytc_model_booking_ReceiptModelRealmProxy obj = new com_galvanex_mytc_model_booking_ReceiptModelRealmProxy();
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 
@@ -831,7 +831,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.getRealm$realm().W();
+    String realmName = proxyState.getRealm$realm().getPath();
     String tableName = proxyState.getRow$realm().getTable().t();
     long rowIndex = proxyState.getRow$realm().getObjectKey();
 
@@ -845,7 +845,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
   }
 
   /**
-   * Two proxies are equal only when they share class, realm path, j0() value, version ID, table
+   * Two proxies are equal only when they share class, realm path, isFrozen() value, version ID, table
    * name and row key.
    */
   @Override
@@ -856,13 +856,13 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
 
     BaseRealm realm = proxyState.getRealm$realm();
     BaseRealm otherRealm = aReceiptModel.proxyState.getRealm$realm();
-    String path = realm.W();
-    String otherPath = otherRealm.W();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-    if (realm.j0() != otherRealm.j0()) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     // Proxies for the same row read through realms at different versions compare unequal; hashCode
     // leaves the version out, so equal proxies still hash alike.
-    if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
     String tableName = proxyState.getRow$realm().getTable().t();
     String otherTableName = aReceiptModel.proxyState.getRow$realm().getTable().t();

@@ -95,19 +95,19 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-        columnInfo = (ShareModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (ShareModelColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<ShareModel>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$shareURL() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         // The String cast matches the STRING type given to this property in
         // createExpectedObjectSchemaInfo.
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.shareURLIndex);
@@ -127,7 +127,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
                 row.getTable().P(columnInfo.shareURLIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.shareURLIndex);
             } else {
@@ -139,7 +139,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
     @Override
     @SuppressWarnings("cast")
     public String realmGet$imageURL() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.imageURLIndex);
     }
 
@@ -156,7 +156,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
                 row.getTable().P(columnInfo.imageURLIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.imageURLIndex);
             } else {
@@ -168,7 +168,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
     @Override
     @SuppressWarnings("cast")
     public String realmGet$imageFileName() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.imageFileNameIndex);
     }
 
@@ -185,7 +185,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
                 row.getTable().P(columnInfo.imageFileNameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.imageFileNameIndex);
             } else {
@@ -197,7 +197,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
     @Override
     @SuppressWarnings("cast")
     public String realmGet$textMessageText() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.textMessageTextIndex);
     }
 
@@ -214,7 +214,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
                 row.getTable().P(columnInfo.textMessageTextIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.textMessageTextIndex);
             } else {
@@ -226,7 +226,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
     @Override
     @SuppressWarnings("cast")
     public String realmGet$emailSubject() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.emailSubjectIndex);
     }
 
@@ -243,7 +243,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
                 row.getTable().P(columnInfo.emailSubjectIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.emailSubjectIndex);
             } else {
@@ -255,7 +255,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
     @Override
     @SuppressWarnings("cast")
     public String realmGet$emailBody() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.emailBodyIndex);
     }
 
@@ -272,7 +272,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
                 row.getTable().P(columnInfo.emailBodyIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.emailBodyIndex);
             } else {
@@ -284,7 +284,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
     @Override
     @SuppressWarnings("cast")
     public String realmGet$twitterText() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.twitterTextIndex);
     }
 
@@ -301,7 +301,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
                 row.getTable().P(columnInfo.twitterTextIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.twitterTextIndex);
             } else {
@@ -313,7 +313,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
     @Override
     @SuppressWarnings("cast")
     public String realmGet$shareImageUrlTitle() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.shareImageUrlTitleIndex);
     }
 
@@ -330,7 +330,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
                 row.getTable().P(columnInfo.shareImageUrlTitleIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.shareImageUrlTitleIndex);
             } else {
@@ -342,7 +342,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
     @Override
     @SuppressWarnings("cast")
     public String realmGet$shareImageUrlMessage() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.shareImageUrlMessageIndex);
     }
 
@@ -359,7 +359,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
                 row.getTable().P(columnInfo.shareImageUrlMessageIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.shareImageUrlMessageIndex);
             } else {
@@ -397,32 +397,32 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
 
     // The object context is filled before construction so that a() can pick it up.
     static com_galvanex_mytc_model_booking_ShareModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
-        objectContext.g(realm, row, realm.X().g(ShareModel.class), false, Collections.emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().g(ShareModel.class), false, Collections.emptyList());
         com_galvanex_mytc_model_booking_ShareModelRealmProxy obj = new com_galvanex_mytc_model_booking_ShareModelRealmProxy();
         // Runs only after the constructor has returned, once a() has had the chance to read the
         // context.
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
     /**
-     * Returns object unchanged when it is an unfrozen managed object whose realm has the same W()
-     * path. Frozen objects always fall through and get copied. A managed object whose realm's l
-     * differs from this realm's l is refused with IllegalArgumentException before the cache is
+     * Returns object unchanged when it is an unfrozen managed object whose realm has the same getPath()
+     * path. Frozen objects always fall through and get copied. A managed object whose realm's threadId
+     * differs from this realm's threadId is refused with IllegalArgumentException before the cache is
      * consulted.
      */
     public static ShareModel copyOrUpdate(Realm realm, ShareModelColumnInfo columnInfo, ShareModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
-            if (otherRealm.l != realm.l) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.W().equals(realm.W())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps source objects to copies made earlier in the same operation, so an object
         // reached twice still gives one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -461,12 +461,12 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
 
     @SuppressWarnings("cast")
     public static long insert(Realm realm, ShareModel object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().W().equals(realm.W())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(ShareModel.class);
         long tableNativePtr = table.getNativePtr();
-        ShareModelColumnInfo columnInfo = (ShareModelColumnInfo) realm.X().g(ShareModel.class);
+        ShareModelColumnInfo columnInfo = (ShareModelColumnInfo) realm.getSchema().g(ShareModel.class);
         long rowIndex = OsObject.createRow(table);
         // The mapping is stored before any field is written, so the cache holds the row even if a
         // later field write fails.
@@ -516,7 +516,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
     public static void insertList(Realm realm, Iterator<? extends RealmModel> object, Map<RealmModel, Long> cache) {
         Table table = realm.F1(ShareModel.class);
         long tableNativePtr = table.getNativePtr();
-        ShareModelColumnInfo columnInfo = (ShareModelColumnInfo) realm.X().g(ShareModel.class);
+        ShareModelColumnInfo columnInfo = (ShareModelColumnInfo) realm.getSchema().g(ShareModel.class);
         ShareModel object1 = null;
         while (object.hasNext()) {
             // Throws ClassCastException if the iterator yields anything that is not a ShareModel.
@@ -524,7 +524,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
             if(cache.containsKey(object1)) {
                 continue;
             }
-            if (object1 instanceof RealmObjectProxy && !RealmObject.isFrozen(object1) && ((RealmObjectProxy)object1).b().getRealm$realm() != null && ((RealmObjectProxy)object1).b().getRealm$realm().W().equals(realm.W())) {
+            if (object1 instanceof RealmObjectProxy && !RealmObject.isFrozen(object1) && ((RealmObjectProxy)object1).b().getRealm$realm() != null && ((RealmObjectProxy)object1).b().getRealm$realm().getPath().equals(realm.getPath())) {
                 cache.put(object1, ((RealmObjectProxy)object1).b().getRow$realm().getObjectKey());
                 continue;
             }
@@ -575,12 +575,12 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
      * updated.
      */
     public static long insertOrUpdate(Realm realm, ShareModel object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().W().equals(realm.W())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(ShareModel.class);
         long tableNativePtr = table.getNativePtr();
-        ShareModelColumnInfo columnInfo = (ShareModelColumnInfo) realm.X().g(ShareModel.class);
+        ShareModelColumnInfo columnInfo = (ShareModelColumnInfo) realm.getSchema().g(ShareModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$shareURL = object.realmGet$shareURL();
@@ -733,7 +733,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().W();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().t();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
@@ -755,12 +755,12 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
 
         BaseRealm realm = proxyState.getRealm$realm();
         BaseRealm otherRealm = aShareModel.proxyState.getRealm$realm();
-        String path = realm.W();
-        String otherPath = otherRealm.W();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.j0() != otherRealm.j0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // The same row seen at two different versions counts as unequal.
-        if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.getRow$realm().getTable().t();
         String otherTableName = aShareModel.proxyState.getRow$realm().getTable().t();

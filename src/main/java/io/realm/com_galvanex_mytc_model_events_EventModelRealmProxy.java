@@ -88,15 +88,15 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
         if (this.proxyState != null) {
             return;
         } else {
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.j.get();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
             // The cast assumes the context was filled with EventModelColumnInfo, as newProxy does
             // by passing the column info for EventModel.class.
-            this.columnInfo = (EventModelColumnInfo) context.c();
+            this.columnInfo = (EventModelColumnInfo) context.getColumnInfo();
             this.proxyState = new ProxyState(this);
-            this.proxyState.setRealm$realm(context.e());
-            this.proxyState.setRow$realm(context.f());
-            this.proxyState.setAcceptDefaultValue$realm(context.b());
-            this.proxyState.setExcludeFields$realm(context.d());
+            this.proxyState.setRealm$realm(context.getRealm());
+            this.proxyState.setRow$realm(context.getRow());
+            this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+            this.proxyState.setExcludeFields$realm(context.getExcludeFields());
         }
     }
 
@@ -108,7 +108,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
      * The read goes through columnInfo, so it uses whatever index a() picked up from the context.
      */
     public String realmGet$correlationId() {
-        this.proxyState.getRealm$realm().m();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.correlationIdIndex);
     }
 
@@ -132,7 +132,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
             }
 
         } else {
-            this.proxyState.getRealm$realm().m();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.correlationIdIndex);
             } else {
@@ -143,7 +143,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
     }
 
     public String realmGet$eventType() {
-        this.proxyState.getRealm$realm().m();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.eventTypeIndex);
     }
 
@@ -161,7 +161,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
             }
 
         } else {
-            this.proxyState.getRealm$realm().m();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.eventTypeIndex);
             } else {
@@ -172,7 +172,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
     }
 
     public String realmGet$jsonData() {
-        this.proxyState.getRealm$realm().m();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.jsonDataIndex);
     }
 
@@ -190,7 +190,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
             }
 
         } else {
-            this.proxyState.getRealm$realm().m();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.jsonDataIndex);
             } else {
@@ -201,7 +201,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
     }
 
     public String realmGet$jsonMetaData() {
-        this.proxyState.getRealm$realm().m();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.jsonMetaDataIndex);
     }
 
@@ -219,7 +219,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
             }
 
         } else {
-            this.proxyState.getRealm$realm().m();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.jsonMetaDataIndex);
             } else {
@@ -230,7 +230,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
     }
 
     public String realmGet$localTimeStamp() {
-        this.proxyState.getRealm$realm().m();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.localTimeStampIndex);
     }
 
@@ -248,7 +248,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
             }
 
         } else {
-            this.proxyState.getRealm$realm().m();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.localTimeStampIndex);
             } else {
@@ -259,7 +259,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
     }
 
     public String realmGet$localUTCTimestamp() {
-        this.proxyState.getRealm$realm().m();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.localUTCTimestampIndex);
     }
 
@@ -277,7 +277,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
             }
 
         } else {
-            this.proxyState.getRealm$realm().m();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.localUTCTimestampIndex);
             } else {
@@ -288,7 +288,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
     }
 
     public String realmGet$loggedInUser() {
-        this.proxyState.getRealm$realm().m();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.loggedInUserIndex);
     }
 
@@ -306,7 +306,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
             }
 
         } else {
-            this.proxyState.getRealm$realm().m();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.loggedInUserIndex);
             } else {
@@ -379,14 +379,14 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
     }
 
     static com_galvanex_mytc_model_events_EventModelRealmProxy newProxy(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.j.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
         // The realm, row and EventModel column info are passed into the context before the proxy
         // is constructed. That is the same context a() later reads its column info and state from.
-        context.g(realm, row, realm.X().g(EventModel.class), false, Collections.emptyList());
+        context.set(realm, row, realm.getSchema().g(EventModel.class), false, Collections.emptyList());
         com_galvanex_mytc_model_events_EventModelRealmProxy obj = new com_galvanex_mytc_model_events_EventModelRealmProxy();
         // Runs after construction, so the values passed in just above are available while the new
         // proxy is being built.
-        context.a();
+        context.clear();
         return obj;
     }
 
@@ -400,19 +400,19 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
             if (cachedRealmObject.b().getRealm$realm() != null) {
                 BaseRealm realm1 = cachedRealmObject.b().getRealm$realm();
-                // Objects whose realm has a different l value than the target realm are rejected,
+                // Objects whose realm has a different threadId value than the target realm are rejected,
                 // not copied.
-                if (realm1.l != realm.l) {
+                if (realm1.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
 
-                if (realm1.W().equals(realm.W())) {
+                if (realm1.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
 
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.j.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
         // The cache keeps one managed copy per source object within a single copy operation, so
         // the same source never produces two rows.
         Object realmModel = (RealmObjectProxy)cache.get(object);
@@ -458,14 +458,14 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
     public static long insert(Realm realm, EventModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy)object;
-            if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().W().equals(realm.W())) {
+            if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return objProxy.b().getRow$realm().getObjectKey();
             }
         }
 
         Table table = realm.F1(EventModel.class);
         long tableNativePtr = table.getNativePtr();
-        EventModelColumnInfo columnInfo = (EventModelColumnInfo)realm.X().g(EventModel.class);
+        EventModelColumnInfo columnInfo = (EventModelColumnInfo)realm.getSchema().g(EventModel.class);
         long objKey = OsObject.createRow(table);
         // The object is recorded in the cache as soon as its row exists, before any field is
         // written.
@@ -516,7 +516,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(EventModel.class);
         long tableNativePtr = table.getNativePtr();
-        EventModelColumnInfo columnInfo = (EventModelColumnInfo)realm.X().g(EventModel.class);
+        EventModelColumnInfo columnInfo = (EventModelColumnInfo)realm.getSchema().g(EventModel.class);
 
         // The outer loop body runs once. It ends at the return after the iterator is exhausted.
         while(true) {
@@ -525,7 +525,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
                 if (!cache.containsKey(object)) {
                     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                         RealmObjectProxy objProxy = (RealmObjectProxy)object;
-                        if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().W().equals(realm.W())) {
+                        if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                             // A managed object of the same realm contributes its existing key to
                             // the cache and gets no new row.
                             cache.put(object, objProxy.b().getRow$realm().getObjectKey());
@@ -583,14 +583,14 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
     public static long insertOrUpdate(Realm realm, EventModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy)object;
-            if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().W().equals(realm.W())) {
+            if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return objProxy.b().getRow$realm().getObjectKey();
             }
         }
 
         Table table = realm.F1(EventModel.class);
         long tableNativePtr = table.getNativePtr();
-        EventModelColumnInfo columnInfo = (EventModelColumnInfo)realm.X().g(EventModel.class);
+        EventModelColumnInfo columnInfo = (EventModelColumnInfo)realm.getSchema().g(EventModel.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$correlationId = object.realmGet$correlationId();
@@ -696,7 +696,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
      * objects always get equal hashes.
      */
     public int hashCode() {
-        String realmName = this.proxyState.getRealm$realm().W();
+        String realmName = this.proxyState.getRealm$realm().getPath();
         String tableName = this.proxyState.getRow$realm().getTable().t();
         long rowIndex = this.proxyState.getRow$realm().getObjectKey();
         int result = 17;
@@ -709,7 +709,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
     }
 
     /**
-     * Two proxies are equal only when they have the same class, realm path, j0() value, version
+     * Two proxies are equal only when they have the same class, realm path, isFrozen() value, version
      * ID, table name and row key.
      */
     public boolean equals(Object o) {
@@ -721,8 +721,8 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
         com_galvanex_mytc_model_events_EventModelRealmProxy aEventModel = (com_galvanex_mytc_model_events_EventModelRealmProxy)o;
         BaseRealm thisRealm = this.proxyState.getRealm$realm();
         BaseRealm otherRealm = aEventModel.proxyState.getRealm$realm();
-        String path1 = thisRealm.W();
-        String path2 = otherRealm.W();
+        String path1 = thisRealm.getPath();
+        String path2 = otherRealm.getPath();
         if (path1 == null) {
             // if both are null, they are the same
             if (path2 != null) {
@@ -735,9 +735,9 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
             }
         }
 
-        if (thisRealm.j0() != otherRealm.j0()) {
+        if (thisRealm.isFrozen() != otherRealm.isFrozen()) {
             return false;
-        } else if (!thisRealm.o.getVersionID().equals(otherRealm.o.getVersionID())) {
+        } else if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         } else {
             String tableName = this.proxyState.getRow$realm().getTable().t();

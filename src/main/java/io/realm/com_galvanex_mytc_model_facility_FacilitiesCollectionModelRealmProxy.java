@@ -39,25 +39,25 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-        columnInfo = (FacilitiesCollectionModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (FacilitiesCollectionModelColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<FacilitiesCollectionModel>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$facilityCollectionTitle() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.titleColumn);
     }
 
     @Override
     public void realmSet$facilityCollectionTitle(String value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.titleColumn);
                 return;
@@ -80,7 +80,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
 
     @Override
     public RealmList<FacilityModel> realmGet$facilities() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (facilities != null) {
             return facilities;
@@ -117,7 +117,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
             }
         }
 
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
 
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.facilitiesColumn);
 
@@ -174,18 +174,18 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
             if (cachedRealmObject.b().getRealm$realm() != null) {
                 BaseRealm otherRealm = cachedRealmObject.b().getRealm$realm();
-                // Proxies whose realm field l differs from this realm's are rejected. A proxy from
+                // Proxies whose realm field threadId differs from this realm's are rejected. A proxy from
                 // the same path is already stored here and is returned unchanged, but frozen
                 // objects skip this check and are copied.
-                if (otherRealm.l != realm.l) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.W().equals(realm.W())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its copy, so an object reached twice within one
         // call is copied only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -226,7 +226,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
                 } else {
                     // The update flag and the shared cache are passed down, so children follow the
                     // same rules and are copied only once.
-                    facilitiesRealmList.add(com_galvanex_mytc_model_facility_FacilityModelRealmProxy.d(realm, (com_galvanex_mytc_model_facility_FacilityModelRealmProxy.FacilityModelColumnInfo) realm.X().g(FacilityModel.class), facilitiesItem, update, cache, flags));
+                    facilitiesRealmList.add(com_galvanex_mytc_model_facility_FacilityModelRealmProxy.d(realm, (com_galvanex_mytc_model_facility_FacilityModelRealmProxy.FacilityModelColumnInfo) realm.getSchema().g(FacilityModel.class), facilitiesItem, update, cache, flags));
                 }
             }
         }
@@ -237,13 +237,13 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
     public static long insert(Realm realm, FacilitiesCollectionModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().W().equals(realm.W())) {
+            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return realmObjectProxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(FacilitiesCollectionModel.class);
         long tableNativePtr = table.getNativePtr();
-        FacilitiesCollectionModelColumnInfo columnInfo = (FacilitiesCollectionModelColumnInfo) realm.X().g(FacilitiesCollectionModel.class);
+        FacilitiesCollectionModelColumnInfo columnInfo = (FacilitiesCollectionModelColumnInfo) realm.getSchema().g(FacilitiesCollectionModel.class);
         long rowIndex = OsObject.createRow(table);
         // The row key is cached before the list is walked, so shared or cyclic references to this
         // object resolve to this row.
@@ -270,7 +270,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.F1(FacilitiesCollectionModel.class);
         long tableNativePtr = table.getNativePtr();
-        FacilitiesCollectionModelColumnInfo columnInfo = (FacilitiesCollectionModelColumnInfo) realm.X().g(FacilitiesCollectionModel.class);
+        FacilitiesCollectionModelColumnInfo columnInfo = (FacilitiesCollectionModelColumnInfo) realm.getSchema().g(FacilitiesCollectionModel.class);
         FacilitiesCollectionModel object = null;
         while (objects.hasNext()) {
             object = (FacilitiesCollectionModel) objects.next();
@@ -281,7 +281,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
                     // A proxy already stored in this realm gets only its existing row key
                     // recorded; no row is created.
-                    if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().W().equals(realm.W())) {
+                    if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, realmObjectProxy.b().getRow$realm().getObjectKey());
                         continue;
                     }
@@ -310,13 +310,13 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
     public static long insertOrUpdate(Realm realm, FacilitiesCollectionModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().W().equals(realm.W())) {
+            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return realmObjectProxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(FacilitiesCollectionModel.class);
         long tableNativePtr = table.getNativePtr();
-        FacilitiesCollectionModelColumnInfo columnInfo = (FacilitiesCollectionModelColumnInfo) realm.X().g(FacilitiesCollectionModel.class);
+        FacilitiesCollectionModelColumnInfo columnInfo = (FacilitiesCollectionModelColumnInfo) realm.getSchema().g(FacilitiesCollectionModel.class);
         // This always creates a new row; nothing here looks up an existing one, so repeated calls
         // with the same unmanaged object add rows.
         long rowIndex = OsObject.createRow(table);
@@ -401,12 +401,12 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
 
     static com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy newProxyFromRow(BaseRealm realm, Row row) {
         // Set the object context so the constructor can pick it up
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context must be in place before the constructor runs, because a() reads it from
-        // BaseRealm.j.
-        objectContext.g(realm, row, realm.X().g(FacilitiesCollectionModel.class), false, Collections.emptyList());
+        // BaseRealm.objectContext.
+        objectContext.set(realm, row, realm.getSchema().g(FacilitiesCollectionModel.class), false, Collections.emptyList());
         com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy obj = new com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -443,13 +443,13 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
 
         BaseRealm realm = proxyState.getRealm$realm();
         BaseRealm otherRealm = aFacilitiesCollectionModel.proxyState.getRealm$realm();
-        String path = realm.W();
-        String otherPath = otherRealm.W();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.j0() != otherRealm.j0()) return false;
-        // Two proxies are equal only if they share the realm path, the j0() value, the version ID,
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        // Two proxies are equal only if they share the realm path, the isFrozen() value, the version ID,
         // the table and the row key.
-        if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.getRow$realm().getTable().t();
         String otherTableName = aFacilitiesCollectionModel.proxyState.getRow$realm().getTable().t();
@@ -462,7 +462,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().W();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().t();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 

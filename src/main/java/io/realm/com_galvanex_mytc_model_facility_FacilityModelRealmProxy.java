@@ -69,20 +69,20 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
 
     /**
      * Does nothing after the first call, so the context below is read only once per proxy. It must
-     * run while BaseRealm.j holds this object's context, as l() arranges.
+     * run while BaseRealm.objectContext holds this object's context, as l() arranges.
      */
     @Override
     public void a() {
         if (i != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-        h = (FacilityModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        h = (FacilityModelColumnInfo) context.getColumnInfo();
         i = new ProxyState<com.galvanex.mytc.model.facility.FacilityModel>(this);
-        i.setRealm$realm(context.e());
-        i.setRow$realm(context.f());
-        i.setAcceptDefaultValue$realm(context.b());
-        i.setExcludeFields$realm(context.d());
+        i.setRealm$realm(context.getRealm());
+        i.setRow$realm(context.getRow());
+        i.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        i.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -93,7 +93,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
     @SuppressWarnings("cast")
     @Override
     public java.lang.Integer realmGet$id() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         if (i.getRow$realm().isNull(h.e)) {
             return null;
         }
@@ -120,7 +120,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
             return;
         }
 
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         if (value == null) {
             i.getRow$realm().setNull(h.e);
         } else {
@@ -130,7 +130,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
 
     @Override
     public java.lang.String realmGet$name() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.f);
     }
 
@@ -149,7 +149,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
             return;
         }
 
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         if (value == null) {
             i.getRow$realm().setNull(h.f);
             return;
@@ -159,7 +159,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
 
     @Override
     public com.galvanex.mytc.model.facility.FacilityIcon realmGet$icon() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         if (i.getRow$realm().y(h.g)) {
             return null;
         }
@@ -195,7 +195,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
             return;
         }
 
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         if (value == null) {
             i.getRow$realm().v(h.g);
             return;
@@ -231,15 +231,15 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().getRealm$realm() != null) {
                 final BaseRealm otherRealm = proxy.b().getRealm$realm();
-                if (otherRealm.l != realm.l) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.W().equals(realm.W())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // An object already copied in this pass maps to its earlier copy rather than to a second
         // row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -276,7 +276,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
             if (cacheicon != null) {
                 realmObjectCopy.realmSet$icon(cacheicon);
             } else {
-                realmObjectCopy.realmSet$icon(com_galvanex_mytc_model_facility_FacilityIconRealmProxy.d(realm, (com_galvanex_mytc_model_facility_FacilityIconRealmProxy.FacilityIconColumnInfo) realm.X().g(com.galvanex.mytc.model.facility.FacilityIcon.class), iconObj, update, cache, flags));
+                realmObjectCopy.realmSet$icon(com_galvanex_mytc_model_facility_FacilityIconRealmProxy.d(realm, (com_galvanex_mytc_model_facility_FacilityIconRealmProxy.FacilityIconColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.facility.FacilityIcon.class), iconObj, update, cache, flags));
             }
         }
 
@@ -288,13 +288,13 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
         // written.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(com.galvanex.mytc.model.facility.FacilityModel.class);
         long tableNativePtr = table.getNativePtr();
-        FacilityModelColumnInfo columnInfo = (FacilityModelColumnInfo) realm.X().g(com.galvanex.mytc.model.facility.FacilityModel.class);
+        FacilityModelColumnInfo columnInfo = (FacilityModelColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.facility.FacilityModel.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before the icon link is followed, for the same reason as in c().
         cache.put(object, rowIndex);
@@ -323,7 +323,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.F1(com.galvanex.mytc.model.facility.FacilityModel.class);
         long tableNativePtr = table.getNativePtr();
-        FacilityModelColumnInfo columnInfo = (FacilityModelColumnInfo) realm.X().g(com.galvanex.mytc.model.facility.FacilityModel.class);
+        FacilityModelColumnInfo columnInfo = (FacilityModelColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.facility.FacilityModel.class);
         com.galvanex.mytc.model.facility.FacilityModel object = null;
         while (objects.hasNext()) {
             object = (com.galvanex.mytc.model.facility.FacilityModel) objects.next();
@@ -332,7 +332,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.b().getRow$realm().getObjectKey());
                         continue;
                     }
@@ -363,13 +363,13 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
     public static long k(Realm realm, com.galvanex.mytc.model.facility.FacilityModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(com.galvanex.mytc.model.facility.FacilityModel.class);
         long tableNativePtr = table.getNativePtr();
-        FacilityModelColumnInfo columnInfo = (FacilityModelColumnInfo) realm.X().g(com.galvanex.mytc.model.facility.FacilityModel.class);
+        FacilityModelColumnInfo columnInfo = (FacilityModelColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.facility.FacilityModel.class);
         // A new row is always created here. Unlike i(), nulls are written explicitly and a null
         // icon clears the link.
         long rowIndex = OsObject.createRow(table);
@@ -437,12 +437,12 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
 
     // Creates a proxy bound to the given row
     static com_galvanex_mytc_model_facility_FacilityModelRealmProxy l(BaseRealm realm, Row row) {
-        // a() reads its realm, row and column info from the context in BaseRealm.j. So the context
-        // is filled before the proxy is built, and objectContext.a() runs only after.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
-        objectContext.g(realm, row, realm.X().g(com.galvanex.mytc.model.facility.FacilityModel.class), false, Collections.<String>emptyList());
+        // a() reads its realm, row and column info from the context in BaseRealm.objectContext. So the context
+        // is filled before the proxy is built, and objectContext.clear() runs only after.
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().g(com.galvanex.mytc.model.facility.FacilityModel.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_facility_FacilityModelRealmProxy obj = new com_galvanex_mytc_model_facility_FacilityModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -471,7 +471,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
 
     @Override
     public int hashCode() {
-        String realmName = i.getRealm$realm().W();
+        String realmName = i.getRealm$realm().getPath();
         String tableName = i.getRow$realm().getTable().t();
         long rowIndex = i.getRow$realm().getObjectKey();
 
@@ -491,12 +491,12 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
 
         BaseRealm realm = i.getRealm$realm();
         BaseRealm otherRealm = aFacilityModel.i.getRealm$realm();
-        String path = realm.W();
-        String otherPath = otherRealm.W();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.j0() != otherRealm.j0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Proxies of the same row read at different versions are not equal.
-        if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = i.getRow$realm().getTable().t();
         String otherTableName = aFacilityModel.i.getRow$realm().getTable().t();

@@ -83,18 +83,18 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
       return;
     }
 
-    final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-    this.columnInfo = (AlertUpdateModelColumnInfo) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    this.columnInfo = (AlertUpdateModelColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<AlertUpdateModel>(this);
-    proxyState.setRealm$realm(context.e());
-    proxyState.setRow$realm(context.f());
-    proxyState.setAcceptDefaultValue$realm(context.b());
-    proxyState.setExcludeFields$realm(context.d());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @SuppressWarnings("cast")
   public String realmGet$key() {
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.keyColumnIndex);
   }
 
@@ -117,7 +117,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
             proxyState.getRow$realm().getObjectKey(), value, true);
       }
     } else {
-      proxyState.getRealm$realm().m();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         proxyState.getRow$realm().setNull(columnInfo.keyColumnIndex);
         return;
@@ -128,7 +128,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
 
   @SuppressWarnings("cast")
   public String realmGet$value() {
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.valueColumnIndex);
   }
 
@@ -145,7 +145,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
             proxyState.getRow$realm().getObjectKey(), value, true);
       }
     } else {
-      proxyState.getRealm$realm().m();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         proxyState.getRow$realm().setNull(columnInfo.valueColumnIndex);
         return;
@@ -156,7 +156,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
 
   @SuppressWarnings("cast")
   public java.util.Date realmGet$timestamp() {
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     // This check comes first because the getter returns a nullable Date. A null column yields null
     // instead of being read through s().
     if (proxyState.getRow$realm().isNull(columnInfo.timestampColumnIndex)) {
@@ -178,7 +178,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
             proxyState.getRow$realm().getObjectKey(), value, true);
       }
     } else {
-      proxyState.getRealm$realm().m();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         proxyState.getRow$realm().setNull(columnInfo.timestampColumnIndex);
         return;
@@ -189,7 +189,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
 
   @SuppressWarnings("cast")
   public String realmGet$alertDescription() {
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.alertDescriptionColumnIndex);
   }
 
@@ -206,7 +206,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
             proxyState.getRow$realm().getObjectKey(), value, true);
       }
     } else {
-      proxyState.getRealm$realm().m();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         proxyState.getRow$realm().setNull(columnInfo.alertDescriptionColumnIndex);
         return;
@@ -217,7 +217,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
 
   @SuppressWarnings("cast")
   public String realmGet$alertTitle() {
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.alertTitleColumnIndex);
   }
 
@@ -234,7 +234,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
             proxyState.getRow$realm().getObjectKey(), value, true);
       }
     } else {
-      proxyState.getRealm$realm().m();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         proxyState.getRow$realm().setNull(columnInfo.alertTitleColumnIndex);
         return;
@@ -245,7 +245,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
 
   @SuppressWarnings("cast")
   public String realmGet$groupValue() {
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.groupValueColumnIndex);
   }
 
@@ -262,7 +262,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
             proxyState.getRow$realm().getObjectKey(), value, true);
       }
     } else {
-      proxyState.getRealm$realm().m();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         proxyState.getRow$realm().setNull(columnInfo.groupValueColumnIndex);
         return;
@@ -273,7 +273,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
 
   @SuppressWarnings("cast")
   public Boolean realmGet$notifyUser() {
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     // The primitive read below cannot express null, so null is handled here. The (boolean) result
     // is autoboxed to Boolean only when the column holds a value.
     if (proxyState.getRow$realm().isNull(columnInfo.notifyUserColumnIndex)) {
@@ -295,7 +295,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
             proxyState.getRow$realm().getObjectKey(), value, true);
       }
     } else {
-      proxyState.getRealm$realm().m();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         proxyState.getRow$realm().setNull(columnInfo.notifyUserColumnIndex);
         return;
@@ -331,7 +331,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
 
   /**
    * Returns object unchanged when it is already a managed, non-frozen object of a realm with the
-   * same path. If such an object's realm has an l different from this realm's l, the call throws
+   * same path. If such an object's realm has a threadId different from this realm's threadId, the call throws
    * instead. Anything else is served from cache or copied.
    */
   public static AlertUpdateModel copyOrUpdate(Realm realm, AlertUpdateModelColumnInfo columnInfo,
@@ -341,16 +341,16 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
       final BaseRealm otherRealm = proxy.b().getRealm$realm();
       if (otherRealm != null) {
-        if (otherRealm.l != realm.l) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
               " threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.W().equals(realm.W())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // A source already seen in this operation maps to its earlier copy, so it is not inserted
     // twice.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -402,13 +402,13 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
       Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
         return proxy.b().getRow$realm().getObjectKey();
       }
     }
     Table table = realm.F1(AlertUpdateModel.class);
     long tableNativePtr = table.getNativePtr();
-    AlertUpdateModelColumnInfo columnInfo = (AlertUpdateModelColumnInfo) realm.X().g(AlertUpdateModel.class);
+    AlertUpdateModelColumnInfo columnInfo = (AlertUpdateModelColumnInfo) realm.getSchema().g(AlertUpdateModel.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     String realmGet$key = object.realmGet$key();
@@ -454,7 +454,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
       Map<RealmModel, Long> cache) {
     Table table = realm.F1(AlertUpdateModel.class);
     long tableNativePtr = table.getNativePtr();
-    AlertUpdateModelColumnInfo columnInfo = (AlertUpdateModelColumnInfo) realm.X().g(AlertUpdateModel.class);
+    AlertUpdateModelColumnInfo columnInfo = (AlertUpdateModelColumnInfo) realm.getSchema().g(AlertUpdateModel.class);
     AlertUpdateModel object = null;
     while (objects.hasNext()) {
       object = (AlertUpdateModel) objects.next();
@@ -463,7 +463,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
-        if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+        if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
           cache.put(object, proxy.b().getRow$realm().getObjectKey());
           continue;
         }
@@ -509,13 +509,13 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
       Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
         return proxy.b().getRow$realm().getObjectKey();
       }
     }
     Table table = realm.F1(AlertUpdateModel.class);
     long tableNativePtr = table.getNativePtr();
-    AlertUpdateModelColumnInfo columnInfo = (AlertUpdateModelColumnInfo) realm.X().g(AlertUpdateModel.class);
+    AlertUpdateModelColumnInfo columnInfo = (AlertUpdateModelColumnInfo) realm.getSchema().g(AlertUpdateModel.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     String realmGet$key = object.realmGet$key();
@@ -603,11 +603,11 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
   static com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy newInstance(
       BaseRealm realm, Row row) {
     // The context is filled before the proxy is constructed, because a() copies its state from it.
-    // objectContext.a() runs only after construction returns.
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
-    objectContext.g(realm, row, realm.X().g(AlertUpdateModel.class), false, Collections.<String>emptyList());
+    // objectContext.clear() runs only after construction returns.
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    objectContext.set(realm, row, realm.getSchema().g(AlertUpdateModel.class), false, Collections.<String>emptyList());
     io.realm.com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy obj = new io.realm.com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy();
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 
@@ -625,11 +625,11 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
 
     BaseRealm realm = proxyState.getRealm$realm();
     BaseRealm otherRealm = aAlertUpdateModel.proxyState.getRealm$realm();
-    String path = realm.W();
-    String otherPath = otherRealm.W();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-    if (realm.j0() != otherRealm.j0()) return false;
-    if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 
@@ -647,7 +647,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
     // Uses only the path, table name and row index, all of which equals also compares, so equal
     // proxies hash alike. The row fold works like this: rowIndex 5 contributes 5, while rowIndex
     // 2^32 + 1 folds to 0.
-    String realmName = proxyState.getRealm$realm().W();
+    String realmName = proxyState.getRealm$realm().getPath();
     String tableName = proxyState.getRow$realm().getTable().t();
     long rowIndex = proxyState.getRow$realm().getObjectKey();
 

@@ -85,13 +85,13 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
         }
         // Reads the same context object that newProxyInstance passes the realm, row and column
         // info to just before constructing the proxy.
-        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-        this.columnInfo = (ItineraryAlertModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (ItineraryAlertModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.galvanex.mytc.model.itinerary.ItineraryAlertModel>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -101,9 +101,9 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
 
     @Override
     public String realmGet$alertMessage() {
-        // proxyState.getRealm$realm().m() runs before the row is touched; every getter and the plain setter
+        // proxyState.getRealm$realm().checkIfValid() runs before the row is touched; every getter and the plain setter
         // path keep this order.
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.alertMessageIndex);
     }
 
@@ -124,7 +124,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
             return;
         }
 
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         // A null value goes to setNull and is never passed to setString.
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.alertMessageIndex);
@@ -135,7 +135,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
 
     @Override
     public String realmGet$alertSummary() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.alertSummaryIndex);
     }
 
@@ -154,7 +154,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
             return;
         }
 
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.alertSummaryIndex);
             return;
@@ -164,7 +164,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
 
     @Override
     public RealmList<com.galvanex.mytc.model.itinerary.AlertUpdateModel> realmGet$alertUpdates() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (alertUpdatesList != null) {
             return alertUpdatesList;
@@ -205,7 +205,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
             }
         }
 
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.alertUpdatesIndex);
         if (value != null && value.size() == osList.W()) {
             // For lists of equal lengths, set each element directly
@@ -235,7 +235,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
 
     @Override
     public com.galvanex.mytc.model.booking.ShareModel realmGet$shareModel() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         // An unset link returns null without asking the realm for an object.
         if (proxyState.getRow$realm().y(columnInfo.shareModelIndex)) {
             return null;
@@ -272,7 +272,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
             return;
         }
 
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().v(columnInfo.shareModelIndex);
             return;
@@ -283,7 +283,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
 
     @Override
     public Integer realmGet$severity() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         // A true result from isNull yields null, so an unset severity never reads back as 0.
         if (proxyState.getRow$realm().isNull(columnInfo.severityIndex)) {
             return null;
@@ -308,7 +308,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
             return;
         }
 
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.severityIndex);
             return;
@@ -340,33 +340,33 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
     }
 
     static com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context gets the realm, row and column info before the constructor runs, because the
-        // proxy's a() reads them from it; objectContext.a() follows only once the proxy exists.
-        objectContext.g(realm, row, realm.X().g(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class), false, Collections.<String>emptyList());
+        // proxy's a() reads them from it; objectContext.clear() follows only once the proxy exists.
+        objectContext.set(realm, row, realm.getSchema().g(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy obj = new com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
     public static com.galvanex.mytc.model.itinerary.ItineraryAlertModel copyOrUpdate(Realm realm, ItineraryAlertModelColumnInfo columnInfo, com.galvanex.mytc.model.itinerary.ItineraryAlertModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        // A proxy that is not frozen and already lives in a realm with the same path W() is
+        // A proxy that is not frozen and already lives in a realm with the same path getPath() is
         // returned as is. Frozen proxies always fall through to a copy.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().getRealm$realm() != null) {
                 final BaseRealm otherRealm = proxy.b().getRealm$realm();
-                // Differing l values throw; the message describes this as copying from a Realm
+                // Differing threadId values throw; the message describes this as copying from a Realm
                 // instance on another thread.
-                if (otherRealm.l != realm.l) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.W().equals(realm.W())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // An object reached twice in one graph maps to the single copy made the first time.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -411,7 +411,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
                 if (cachealertUpdates != null) {
                     alertUpdatesRealmList.add(cachealertUpdates);
                 } else {
-                    alertUpdatesRealmList.add(com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy.AlertUpdateModelColumnInfo) realm.X().g(com.galvanex.mytc.model.itinerary.AlertUpdateModel.class), alertUpdatesItem, update, cache, flags));
+                    alertUpdatesRealmList.add(com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy.AlertUpdateModelColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.itinerary.AlertUpdateModel.class), alertUpdatesItem, update, cache, flags));
                 }
             }
         }
@@ -425,7 +425,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
             if (cacheshareModel != null) {
                 realmObjectCopy.realmSet$shareModel(cacheshareModel);
             } else {
-                realmObjectCopy.realmSet$shareModel(com_galvanex_mytc_model_booking_ShareModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ShareModelRealmProxy.ShareModelColumnInfo) realm.X().g(com.galvanex.mytc.model.booking.ShareModel.class), shareModelObj, update, cache, flags));
+                realmObjectCopy.realmSet$shareModel(com_galvanex_mytc_model_booking_ShareModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ShareModelRealmProxy.ShareModelColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.booking.ShareModel.class), shareModelObj, update, cache, flags));
             }
         }
 
@@ -440,13 +440,13 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
     public static long insert(Realm realm, com.galvanex.mytc.model.itinerary.ItineraryAlertModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
         long tableNativePtr = table.getNativePtr();
-        ItineraryAlertModelColumnInfo columnInfo = (ItineraryAlertModelColumnInfo) realm.X().g(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
+        ItineraryAlertModelColumnInfo columnInfo = (ItineraryAlertModelColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before links are followed, so cycles and repeated references reuse
         // this row instead of inserting again.
@@ -497,14 +497,14 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.F1(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
         long tableNativePtr = table.getNativePtr();
-        ItineraryAlertModelColumnInfo columnInfo = (ItineraryAlertModelColumnInfo) realm.X().g(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
+        ItineraryAlertModelColumnInfo columnInfo = (ItineraryAlertModelColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
         com.galvanex.mytc.model.itinerary.ItineraryAlertModel object = null;
         while (objects.hasNext()) {
             object = (com.galvanex.mytc.model.itinerary.ItineraryAlertModel) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.b().getRow$realm().getObjectKey());
                         continue;
                     }
@@ -557,13 +557,13 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
     public static long insertOrUpdate(Realm realm, com.galvanex.mytc.model.itinerary.ItineraryAlertModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
         long tableNativePtr = table.getNativePtr();
-        ItineraryAlertModelColumnInfo columnInfo = (ItineraryAlertModelColumnInfo) realm.X().g(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
+        ItineraryAlertModelColumnInfo columnInfo = (ItineraryAlertModelColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$alertMessage = ((com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxyInterface)object).realmGet$alertMessage();
@@ -709,7 +709,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().W();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().t();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
@@ -730,16 +730,16 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
 
         BaseRealm realm = proxyState.getRealm$realm();
         BaseRealm otherRealm = aItineraryAlertModel.proxyState.getRealm$realm();
-        String path = realm.W();
-        String otherPath = otherRealm.W();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.j0() != otherRealm.j0()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         // Proxies of the same row read at different versions are not equal.
-        if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 

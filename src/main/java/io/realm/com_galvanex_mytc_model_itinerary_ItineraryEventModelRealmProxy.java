@@ -73,19 +73,19 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-        this.columnInfo = (ItineraryEventModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (ItineraryEventModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<ItineraryEventModel>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$title() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.titleColumnKey);
     }
 
@@ -107,7 +107,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
             row.getTable().P(columnInfo.titleColumnKey, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.titleColumnKey);
             return;
@@ -118,7 +118,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
     @Override
     @SuppressWarnings("cast")
     public String realmGet$time() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.timeColumnKey);
     }
 
@@ -136,7 +136,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
             row.getTable().P(columnInfo.timeColumnKey, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.timeColumnKey);
             return;
@@ -147,7 +147,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
     @Override
     @SuppressWarnings("cast")
     public java.util.Date realmGet$date() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         // Null is checked first, so a null date column returns null instead of going through the
         // timestamp read.
         if (proxyState.getRow$realm().isNull(columnInfo.dateColumnKey)) {
@@ -170,7 +170,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
             row.getTable().K(columnInfo.dateColumnKey, row.getObjectKey(), (java.util.Date) value, true);
             return;
         }
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.dateColumnKey);
             return;
@@ -251,17 +251,17 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.b().getRealm$realm() != null) {
                 final BaseRealm otherRealm = objectProxy.b().getRealm$realm();
-                // Objects from a Realm with a different l value are rejected rather than copied.
+                // Objects from a Realm with a different threadId value are rejected rather than copied.
                 // Frozen objects skip this whole block and go through the cache check and insert.
-                if (otherRealm.l != realm.l) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.W().equals(realm.W())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ItineraryEventModel) cachedRealmObject;
@@ -276,13 +276,13 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
     public static long insert(Realm realm, ItineraryEventModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-            if (objectProxy.b().getRealm$realm() != null && objectProxy.b().getRealm$realm().W().equals(realm.W())) {
+            if (objectProxy.b().getRealm$realm() != null && objectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return objectProxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(ItineraryEventModel.class);
         long tableNativePtr = table.getNativePtr();
-        ItineraryEventModelColumnInfo columnInfo = (ItineraryEventModelColumnInfo) realm.X().g(ItineraryEventModel.class);
+        ItineraryEventModelColumnInfo columnInfo = (ItineraryEventModelColumnInfo) realm.getSchema().g(ItineraryEventModel.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before the fields are set, so later lookups of the same object within
         // this call reuse this row.
@@ -312,14 +312,14 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(ItineraryEventModel.class);
         long tableNativePtr = table.getNativePtr();
-        ItineraryEventModelColumnInfo columnInfo = (ItineraryEventModelColumnInfo) realm.X().g(ItineraryEventModel.class);
+        ItineraryEventModelColumnInfo columnInfo = (ItineraryEventModelColumnInfo) realm.getSchema().g(ItineraryEventModel.class);
         ItineraryEventModel object = null;
         while (objects.hasNext()) {
             object = (ItineraryEventModel) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-                    if (objectProxy.b().getRealm$realm() != null && objectProxy.b().getRealm$realm().W().equals(realm.W())) {
+                    if (objectProxy.b().getRealm$realm() != null && objectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, objectProxy.b().getRow$realm().getObjectKey());
                         continue;
                     }
@@ -349,13 +349,13 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
     public static long insertOrUpdate(Realm realm, ItineraryEventModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-            if (objectProxy.b().getRealm$realm() != null && objectProxy.b().getRealm$realm().W().equals(realm.W())) {
+            if (objectProxy.b().getRealm$realm() != null && objectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return objectProxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(ItineraryEventModel.class);
         long tableNativePtr = table.getNativePtr();
-        ItineraryEventModelColumnInfo columnInfo = (ItineraryEventModelColumnInfo) realm.X().g(ItineraryEventModel.class);
+        ItineraryEventModelColumnInfo columnInfo = (ItineraryEventModelColumnInfo) realm.getSchema().g(ItineraryEventModel.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$title = ((com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxyInterface) object).realmGet$title();
@@ -380,12 +380,12 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
     }
 
     static com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy newProxyFromRow(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext context = BaseRealm.j.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context must be filled before the constructor runs, since a() reads column info and
         // state from it.
-        context.g(realm, row, realm.X().g(ItineraryEventModel.class), false, Collections.emptyList());
+        context.set(realm, row, realm.getSchema().g(ItineraryEventModel.class), false, Collections.emptyList());
         com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy obj = new com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 
@@ -395,7 +395,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
     }
 
     /**
-     * Proxies are equal only when they share the Realm path, the j0() value, the version, the
+     * Proxies are equal only when they share the Realm path, the isFrozen() value, the version, the
      * table and the object key. Field values are not compared, so one row read at two different
      * versions is not equal.
      */
@@ -408,13 +408,13 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
 
         BaseRealm realm = this.proxyState.getRealm$realm();
         BaseRealm otherRealm = aItineraryEventModel.proxyState.getRealm$realm();
-        String path = realm.W();
-        String otherPath = otherRealm.W();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.j0() != otherRealm.j0()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
@@ -429,7 +429,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().W();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().t();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 

@@ -157,20 +157,20 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-        this.columnInfo = (ItineraryItemModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (ItineraryItemModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<ItineraryItemModel>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     public String realmGet$id() {
         // String getters return the stored value directly, null included, with no separate null
         // test.
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
@@ -178,7 +178,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         // Only the branch where proxyState.isUnderConstruction() is false does anything, and it always throws,
         // because id is the primary key. When isUnderConstruction() holds, the call returns without writing.
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             // Primary Key
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
@@ -186,14 +186,14 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
     @SuppressWarnings("cast")
     public String realmGet$type() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.typeIndex);
     }
 
     /**
      * With proxyState.isUnderConstruction() true, the value is written through row.getTable() with a trailing true, and the
      * write is dropped when proxyState.getAcceptDefaultValue$realm() is false. Otherwise it goes straight to the row after
-     * proxyState.getRealm$realm().m(). A null String uses O or setNull instead of P or setString. Every nullable scalar
+     * proxyState.getRealm$realm().checkIfValid(). A null String uses O or setNull instead of P or setString. Every nullable scalar
      * setter below follows this shape.
      */
     public void realmSet$type(String value) {
@@ -208,7 +208,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             row.getTable().P(columnInfo.typeIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.typeIndex);
                 return;
@@ -219,7 +219,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
     @SuppressWarnings("cast")
     public String realmGet$bookingItineraryType() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.bookingItineraryTypeIndex);
     }
 
@@ -235,7 +235,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             row.getTable().P(columnInfo.bookingItineraryTypeIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.bookingItineraryTypeIndex);
                 return;
@@ -246,7 +246,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
     @SuppressWarnings("cast")
     public String realmGet$icon() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.iconIndex);
     }
 
@@ -262,7 +262,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             row.getTable().P(columnInfo.iconIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.iconIndex);
                 return;
@@ -273,7 +273,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
     @SuppressWarnings("cast")
     public String realmGet$contextOfEvents() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.contextOfEventsIndex);
     }
 
@@ -289,7 +289,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             row.getTable().P(columnInfo.contextOfEventsIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.contextOfEventsIndex);
                 return;
@@ -300,7 +300,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
     @SuppressWarnings("cast")
     public String realmGet$eventTitle() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.eventTitleIndex);
     }
 
@@ -316,7 +316,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             row.getTable().P(columnInfo.eventTitleIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.eventTitleIndex);
                 return;
@@ -327,7 +327,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
     @SuppressWarnings("cast")
     public String realmGet$referenceTitle() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.referenceTitleIndex);
     }
 
@@ -343,7 +343,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             row.getTable().P(columnInfo.referenceTitleIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.referenceTitleIndex);
                 return;
@@ -354,7 +354,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
     @SuppressWarnings("cast")
     public String realmGet$referenceValue() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.referenceValueIndex);
     }
 
@@ -370,7 +370,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             row.getTable().P(columnInfo.referenceValueIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.referenceValueIndex);
                 return;
@@ -381,7 +381,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
     @SuppressWarnings("cast")
     public Date realmGet$startDate() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         // Date and Integer columns are tested with isNull() first and come back as null when it holds.
         // rating has no such test because it is a primitive double.
         if (proxyState.getRow$realm().isNull(columnInfo.startDateIndex)) {
@@ -402,7 +402,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             row.getTable().K(columnInfo.startDateIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.startDateIndex);
                 return;
@@ -413,7 +413,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
     @SuppressWarnings("cast")
     public Date realmGet$endDate() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.endDateIndex)) {
             return null;
         }
@@ -432,7 +432,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             row.getTable().K(columnInfo.endDateIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.endDateIndex);
                 return;
@@ -443,7 +443,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
     @SuppressWarnings("cast")
     public RealmList<Header1Model> realmGet$additionalInformation() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (additionalInformationList != null) {
             return additionalInformationList;
@@ -482,7 +482,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         }
 
         // Both branches arrive here; the write below does not depend on proxyState.isUnderConstruction().
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.additionalInformationIndex);
         // Equal lengths overwrite in place with U. Otherwise I() runs, then the items are appended
         // with l. A null value returns right after I(), and an empty value appends nothing, so
@@ -511,7 +511,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
     @SuppressWarnings("cast")
     public ItineraryAlertModel realmGet$alert() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         // When y() holds there is no link and null comes back. Otherwise H builds a new object for
         // the linked row on every call; single links are not cached like lists.
         if (proxyState.getRow$realm().y(columnInfo.alertIndex)) {
@@ -545,7 +545,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 row.getTable().M(columnInfo.alertIndex, row.getObjectKey(), ((RealmObjectProxy) value).b().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().v(columnInfo.alertIndex);
                 return;
@@ -557,7 +557,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
     @SuppressWarnings("cast")
     public RealmList<DocumentModel> realmGet$documents() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (documentsList != null) {
             return documentsList;
@@ -592,7 +592,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
         }
 
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.documentsIndex);
         if (value != null && value.size() == osList.W()) {
             // For lists of equal lengths, set each element directly
@@ -616,7 +616,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
     @SuppressWarnings("cast")
     public RealmList<Header1Model> realmGet$notes() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (notesList != null) {
             return notesList;
@@ -649,7 +649,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
         }
 
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.notesIndex);
         if (value != null && value.size() == osList.W()) {
             // For lists of equal lengths, set each element directly
@@ -673,7 +673,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
     @SuppressWarnings("cast")
     public RealmList<PassengerDetailsModel> realmGet$passengerDetails() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (passengerDetailsList != null) {
             return passengerDetailsList;
@@ -706,7 +706,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
         }
 
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.passengerDetailsIndex);
         if (value != null && value.size() == osList.W()) {
             // For lists of equal lengths, set each element directly
@@ -730,7 +730,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
     @SuppressWarnings("cast")
     public Integer realmGet$numberOfPassengers() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.numberOfPassengersIndex)) {
             return null;
         }
@@ -752,7 +752,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             row.getTable().N(columnInfo.numberOfPassengersIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.numberOfPassengersIndex);
                 return;
@@ -763,7 +763,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
     @SuppressWarnings("cast")
     public Integer realmGet$inventorySequence() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.inventorySequenceIndex)) {
             return null;
         }
@@ -782,7 +782,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             row.getTable().N(columnInfo.inventorySequenceIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.inventorySequenceIndex);
                 return;
@@ -793,7 +793,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
     @SuppressWarnings("cast")
     public RealmList<ItineraryMediaModel> realmGet$mediaItems() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (mediaItemsList != null) {
             return mediaItemsList;
@@ -826,7 +826,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
         }
 
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.mediaItemsIndex);
         if (value != null && value.size() == osList.W()) {
             // For lists of equal lengths, set each element directly
@@ -850,7 +850,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
     @SuppressWarnings("cast")
     public String realmGet$itineraryTitle() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.itineraryTitleIndex);
     }
 
@@ -866,7 +866,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             row.getTable().P(columnInfo.itineraryTitleIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.itineraryTitleIndex);
                 return;
@@ -877,7 +877,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
     @SuppressWarnings("cast")
     public double realmGet$rating() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (double) proxyState.getRow$realm().C(columnInfo.ratingIndex);
     }
 
@@ -892,14 +892,14 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             Row row = proxyState.getRow$realm();
             row.getTable().L(columnInfo.ratingIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().K(columnInfo.ratingIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public RealmList<FacilitiesCollectionModel> realmGet$facilities() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (facilitiesList != null) {
             return facilitiesList;
@@ -932,7 +932,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
         }
 
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.facilitiesIndex);
         if (value != null && value.size() == osList.W()) {
             // For lists of equal lengths, set each element directly
@@ -956,7 +956,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
     @SuppressWarnings("cast")
     public DocumentModel realmGet$featureDocument() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().y(columnInfo.featureDocumentIndex)) {
             return null;
         }
@@ -985,7 +985,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 row.getTable().M(columnInfo.featureDocumentIndex, row.getObjectKey(), ((RealmObjectProxy) value).b().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().v(columnInfo.featureDocumentIndex);
                 return;
@@ -997,7 +997,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
     @SuppressWarnings("cast")
     public String realmGet$reviewId() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.reviewIdIndex);
     }
 
@@ -1013,7 +1013,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             row.getTable().P(columnInfo.reviewIdIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.reviewIdIndex);
                 return;
@@ -1024,7 +1024,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
     @SuppressWarnings("cast")
     public RealmList<ItineraryEventModel> realmGet$events() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (eventsList != null) {
             return eventsList;
@@ -1057,7 +1057,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
         }
 
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.eventsIndex);
         if (value != null && value.size() == osList.W()) {
             // For lists of equal lengths, set each element directly
@@ -1082,7 +1082,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
     @SuppressWarnings("cast")
     public RealmResults<JourneyModel> realmGet$journey() {
         final BaseRealm realm = proxyState.getRealm$realm();
-        realm.m();
+        realm.checkIfValid();
         // proxyState.getRow$realm().B() runs on every call, even when journeyResults is already cached.
         proxyState.getRow$realm().B();
         if (journeyResults == null) {
@@ -1145,23 +1145,23 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
     /**
      * Returns a managed ItineraryItemModel for any input object. A proxy that is not frozen and
-     * already belongs to a realm with the same path W() is returned unchanged. One whose realm
-     * differs in l throws. Frozen objects always go down the copy or update path.
+     * already belongs to a realm with the same path getPath() is returned unchanged. One whose realm
+     * differs in threadId throws. Frozen objects always go down the copy or update path.
      */
     public static ItineraryItemModel copyOrUpdate(Realm realm, ItineraryItemModelColumnInfo columnInfo, ItineraryItemModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().getRealm$realm() != null) {
                 final BaseRealm otherRealm = proxy.b().getRealm$realm();
-                if (otherRealm.l != realm.l) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.W().equals(realm.W())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its managed result for the whole operation. A hit
         // returns that same managed object, so an object reached twice maps to one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1181,16 +1181,16 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             } else {
                 try {
                     // The proxy constructor takes its realm, row and column info from the context
-                    // held in BaseRealm.j (see a()). So g must run before the new, and a() after
-                    // it. The finally block keeps a() from being skipped if construction throws.
-                    objectContext.g(realm, table.w(objectKey), columnInfo, false, Collections.<String>emptyList());
+                    // held in BaseRealm.objectContext (see a()). So set must run before the new, and clear() after
+                    // it. The finally block keeps clear() from being skipped if construction throws.
+                    objectContext.set(realm, table.w(objectKey), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy();
                     // The existing row's proxy is cached before update() runs. A nested link that
                     // leads back to this object then resolves to this row instead of being copied
                     // again.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -1247,7 +1247,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cachedadditionalInformation != null) {
                     additionalInformationRealmList.add(cachedadditionalInformation);
                 } else {
-                    additionalInformationRealmList.add(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.X().g(Header1Model.class), additionalInformationItem, update, cache, flags));
+                    additionalInformationRealmList.add(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.getSchema().g(Header1Model.class), additionalInformationItem, update, cache, flags));
                 }
             }
         }
@@ -1261,7 +1261,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             if (cachedalert != null) {
                 managedCopy.realmSet$alert(cachedalert);
             } else {
-                managedCopy.realmSet$alert(com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.ItineraryAlertModelColumnInfo) realm.X().g(ItineraryAlertModel.class), alertObj, update, cache, flags));
+                managedCopy.realmSet$alert(com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.ItineraryAlertModelColumnInfo) realm.getSchema().g(ItineraryAlertModel.class), alertObj, update, cache, flags));
             }
         }
 
@@ -1276,7 +1276,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cacheddocuments != null) {
                     documentsRealmList.add(cacheddocuments);
                 } else {
-                    documentsRealmList.add(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.X().g(DocumentModel.class), documentsItem, update, cache, flags));
+                    documentsRealmList.add(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.getSchema().g(DocumentModel.class), documentsItem, update, cache, flags));
                 }
             }
         }
@@ -1291,7 +1291,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cachednotes != null) {
                     notesRealmList.add(cachednotes);
                 } else {
-                    notesRealmList.add(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.X().g(Header1Model.class), notesItem, update, cache, flags));
+                    notesRealmList.add(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.getSchema().g(Header1Model.class), notesItem, update, cache, flags));
                 }
             }
         }
@@ -1306,7 +1306,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cachedpassengerDetails != null) {
                     passengerDetailsRealmList.add(cachedpassengerDetails);
                 } else {
-                    passengerDetailsRealmList.add(com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.PassengerDetailsModelColumnInfo) realm.X().g(PassengerDetailsModel.class), passengerDetailsItem, update, cache, flags));
+                    passengerDetailsRealmList.add(com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.PassengerDetailsModelColumnInfo) realm.getSchema().g(PassengerDetailsModel.class), passengerDetailsItem, update, cache, flags));
                 }
             }
         }
@@ -1321,7 +1321,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cachedmediaItems != null) {
                     mediaItemsRealmList.add(cachedmediaItems);
                 } else {
-                    mediaItemsRealmList.add(com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.ItineraryMediaModelColumnInfo) realm.X().g(ItineraryMediaModel.class), mediaItemsItem, update, cache, flags));
+                    mediaItemsRealmList.add(com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.ItineraryMediaModelColumnInfo) realm.getSchema().g(ItineraryMediaModel.class), mediaItemsItem, update, cache, flags));
                 }
             }
         }
@@ -1336,7 +1336,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cachedfacilities != null) {
                     facilitiesRealmList.add(cachedfacilities);
                 } else {
-                    facilitiesRealmList.add(com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.FacilitiesCollectionModelColumnInfo) realm.X().g(FacilitiesCollectionModel.class), facilitiesItem, update, cache, flags));
+                    facilitiesRealmList.add(com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.FacilitiesCollectionModelColumnInfo) realm.getSchema().g(FacilitiesCollectionModel.class), facilitiesItem, update, cache, flags));
                 }
             }
         }
@@ -1350,7 +1350,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             if (cachedfeatureDocument != null) {
                 managedCopy.realmSet$featureDocument(cachedfeatureDocument);
             } else {
-                managedCopy.realmSet$featureDocument(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.X().g(DocumentModel.class), featureDocumentObj, update, cache, flags));
+                managedCopy.realmSet$featureDocument(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.getSchema().g(DocumentModel.class), featureDocumentObj, update, cache, flags));
             }
         }
 
@@ -1364,7 +1364,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cachedevents != null) {
                     eventsRealmList.add(cachedevents);
                 } else {
-                    eventsRealmList.add(com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.ItineraryEventModelColumnInfo) realm.X().g(ItineraryEventModel.class), eventsItem, update, cache, flags));
+                    eventsRealmList.add(com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.ItineraryEventModelColumnInfo) realm.getSchema().g(ItineraryEventModel.class), eventsItem, update, cache, flags));
                 }
             }
         }
@@ -1378,12 +1378,12 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
      * just returns its existing key.
      */
     public static long insert(Realm realm, ItineraryItemModel object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().W().equals(realm.W())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(ItineraryItemModel.class);
         long tableNativePtr = table.getNativePtr();
-        ItineraryItemModelColumnInfo columnInfo = (ItineraryItemModelColumnInfo) realm.X().g(ItineraryItemModel.class);
+        ItineraryItemModelColumnInfo columnInfo = (ItineraryItemModelColumnInfo) realm.getSchema().g(ItineraryItemModel.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = object.realmGet$id();
         long rowIndex = -1L;
@@ -1579,7 +1579,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(ItineraryItemModel.class);
         long tableNativePtr = table.getNativePtr();
-        ItineraryItemModelColumnInfo columnInfo = (ItineraryItemModelColumnInfo) realm.X().g(ItineraryItemModel.class);
+        ItineraryItemModelColumnInfo columnInfo = (ItineraryItemModelColumnInfo) realm.getSchema().g(ItineraryItemModel.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
         ItineraryItemModel object = null;
         while (objects.hasNext()) {
@@ -1589,7 +1589,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             if(!cache.containsKey(object)) {
                 // A managed object of the same realm path is only recorded with its existing key;
                 // none of its columns are written.
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().W().equals(realm.W())) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy)object).b().getRow$realm().getObjectKey());
                     continue;
                 }
@@ -1774,12 +1774,12 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
      * it held older values.
      */
     public static long insertOrUpdate(Realm realm, ItineraryItemModel object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().W().equals(realm.W())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(ItineraryItemModel.class);
         long tableNativePtr = table.getNativePtr();
-        ItineraryItemModelColumnInfo columnInfo = (ItineraryItemModelColumnInfo) realm.X().g(ItineraryItemModel.class);
+        ItineraryItemModelColumnInfo columnInfo = (ItineraryItemModelColumnInfo) realm.getSchema().g(ItineraryItemModel.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = object.realmGet$id();
         long rowIndex = -1L;
@@ -2263,10 +2263,10 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
      * runs, and a() is called once the proxy exists.
      */
     static com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
-        objectContext.g(realm, row, realm.X().g(ItineraryItemModel.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().g(ItineraryItemModel.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy proxyObject = new com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -2299,7 +2299,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cachedadditionalInformation != null) {
                     additionalInformationManagedCopy.add(cachedadditionalInformation);
                 } else {
-                    additionalInformationManagedCopy.add(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.X().g(Header1Model.class), additionalInformationItem, true, cache, flags));
+                    additionalInformationManagedCopy.add(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.getSchema().g(Header1Model.class), additionalInformationItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.additionalInformationIndex, additionalInformationManagedCopy);
@@ -2317,7 +2317,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             if (cachedalert != null) {
                 builder.W(columnInfo.alertIndex, cachedalert);
             } else {
-                builder.W(columnInfo.alertIndex, com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.ItineraryAlertModelColumnInfo) realm.X().g(ItineraryAlertModel.class), alertObj, true, cache, flags));
+                builder.W(columnInfo.alertIndex, com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.ItineraryAlertModelColumnInfo) realm.getSchema().g(ItineraryAlertModel.class), alertObj, true, cache, flags));
             }
         }
 
@@ -2330,7 +2330,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cacheddocuments != null) {
                     documentsManagedCopy.add(cacheddocuments);
                 } else {
-                    documentsManagedCopy.add(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.X().g(DocumentModel.class), documentsItem, true, cache, flags));
+                    documentsManagedCopy.add(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.getSchema().g(DocumentModel.class), documentsItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.documentsIndex, documentsManagedCopy);
@@ -2347,7 +2347,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cachednotes != null) {
                     notesManagedCopy.add(cachednotes);
                 } else {
-                    notesManagedCopy.add(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.X().g(Header1Model.class), notesItem, true, cache, flags));
+                    notesManagedCopy.add(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.getSchema().g(Header1Model.class), notesItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.notesIndex, notesManagedCopy);
@@ -2364,7 +2364,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cachedpassengerDetails != null) {
                     passengerDetailsManagedCopy.add(cachedpassengerDetails);
                 } else {
-                    passengerDetailsManagedCopy.add(com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.PassengerDetailsModelColumnInfo) realm.X().g(PassengerDetailsModel.class), passengerDetailsItem, true, cache, flags));
+                    passengerDetailsManagedCopy.add(com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.PassengerDetailsModelColumnInfo) realm.getSchema().g(PassengerDetailsModel.class), passengerDetailsItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.passengerDetailsIndex, passengerDetailsManagedCopy);
@@ -2383,7 +2383,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cachedmediaItems != null) {
                     mediaItemsManagedCopy.add(cachedmediaItems);
                 } else {
-                    mediaItemsManagedCopy.add(com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.ItineraryMediaModelColumnInfo) realm.X().g(ItineraryMediaModel.class), mediaItemsItem, true, cache, flags));
+                    mediaItemsManagedCopy.add(com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.ItineraryMediaModelColumnInfo) realm.getSchema().g(ItineraryMediaModel.class), mediaItemsItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.mediaItemsIndex, mediaItemsManagedCopy);
@@ -2402,7 +2402,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cachedfacilities != null) {
                     facilitiesManagedCopy.add(cachedfacilities);
                 } else {
-                    facilitiesManagedCopy.add(com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.FacilitiesCollectionModelColumnInfo) realm.X().g(FacilitiesCollectionModel.class), facilitiesItem, true, cache, flags));
+                    facilitiesManagedCopy.add(com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.FacilitiesCollectionModelColumnInfo) realm.getSchema().g(FacilitiesCollectionModel.class), facilitiesItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.facilitiesIndex, facilitiesManagedCopy);
@@ -2418,7 +2418,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             if (cachedfeatureDocument != null) {
                 builder.W(columnInfo.featureDocumentIndex, cachedfeatureDocument);
             } else {
-                builder.W(columnInfo.featureDocumentIndex, com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.X().g(DocumentModel.class), featureDocumentObj, true, cache, flags));
+                builder.W(columnInfo.featureDocumentIndex, com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.getSchema().g(DocumentModel.class), featureDocumentObj, true, cache, flags));
             }
         }
         builder.Y(columnInfo.reviewIdIndex, newObject.realmGet$reviewId());
@@ -2432,7 +2432,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cachedevents != null) {
                     eventsManagedCopy.add(cachedevents);
                 } else {
-                    eventsManagedCopy.add(com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.ItineraryEventModelColumnInfo) realm.X().g(ItineraryEventModel.class), eventsItem, true, cache, flags));
+                    eventsManagedCopy.add(com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.ItineraryEventModelColumnInfo) realm.getSchema().g(ItineraryEventModel.class), eventsItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.eventsIndex, eventsManagedCopy);
@@ -2460,11 +2460,11 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
         BaseRealm realm = proxyState.getRealm$realm();
         BaseRealm otherRealm = aItineraryItemModel.proxyState.getRealm$realm();
-        String path = realm.W();
-        String otherPath = otherRealm.W();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.j0() != otherRealm.j0()) return false;
-        if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.getRow$realm().getTable().t();
         String otherTableName = aItineraryItemModel.proxyState.getRow$realm().getTable().t();
@@ -2477,7 +2477,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().W();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().t();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 

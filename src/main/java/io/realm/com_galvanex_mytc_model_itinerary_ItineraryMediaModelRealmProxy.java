@@ -73,18 +73,18 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
       return;
     }
 
-    final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-    this.columnInfo = (ItineraryMediaModelColumnInfo) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    this.columnInfo = (ItineraryMediaModelColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<ItineraryMediaModel>(this);
-    proxyState.setRealm$realm(context.e());
-    proxyState.setRow$realm(context.f());
-    proxyState.setAcceptDefaultValue$realm(context.b());
-    proxyState.setExcludeFields$realm(context.d());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
   public String realmGet$location() {
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.locationColKey);
   }
 
@@ -108,7 +108,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
       }
 
     } else {
-      proxyState.getRealm$realm().m();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         proxyState.getRow$realm().setNull(columnInfo.locationColKey);
       } else {
@@ -119,7 +119,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
 
   @Override
   public String realmGet$mediaItemPlaceholderLocation() {
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.mediaItemPlaceholderLocationColKey);
   }
 
@@ -139,7 +139,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
       }
 
     } else {
-      proxyState.getRealm$realm().m();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         proxyState.getRow$realm().setNull(columnInfo.mediaItemPlaceholderLocationColKey);
       } else {
@@ -150,7 +150,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
 
   @Override
   public int realmGet$type() {
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     // The column holds a long. The cast keeps the low 32 bits, so only values that were written
     // from an int come back unchanged.
     return (int) proxyState.getRow$realm().l(columnInfo.typeColKey);
@@ -168,14 +168,14 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
       row.getTable().N(columnInfo.typeColKey, row.getObjectKey(), value, true);
 
     } else {
-      this.proxyState.getRealm$realm().m();
+      this.proxyState.getRealm$realm().checkIfValid();
       this.proxyState.getRow$realm().p(columnInfo.typeColKey, value);
     }
   }
 
   @Override
   public String realmGet$typeString() {
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.typeStringColKey);
   }
 
@@ -195,7 +195,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
       }
 
     } else {
-      proxyState.getRealm$realm().m();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         proxyState.getRow$realm().setNull(columnInfo.typeStringColKey);
       } else {
@@ -237,16 +237,16 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
         final BaseRealm otherRealm = proxy.b().getRealm$realm();
         // A mismatch is rejected rather than copied. This check runs before the path comparison,
         // so an object with the same path is still rejected if it fails here.
-        if (otherRealm.l != realm.l) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // Already managed by this Realm, nothing to copy
-        if (otherRealm.W().equals(realm.W())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // Reusing the cached result stops the same source object from being copied twice in one
     // operation.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -275,12 +275,12 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
   }
 
   static com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The object context is filled before the constructor runs, because a() on the new proxy reads
     // its state from that context.
-    objectContext.g(realm, row, realm.X().g(ItineraryMediaModel.class), false, Collections.emptyList());
+    objectContext.set(realm, row, realm.getSchema().g(ItineraryMediaModel.class), false, Collections.emptyList());
     com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy obj = new com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy();
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 
@@ -288,14 +288,14 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
     if (object instanceof RealmObjectProxy
         && !RealmObject.isFrozen(object)
         && ((RealmObjectProxy) object).b().getRealm$realm() != null
-        && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+        && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
       // An object already held by this Realm path is not inserted again; its existing row key is
       // returned.
       return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
     }
     Table table = realm.F1(ItineraryMediaModel.class);
     long tableNativePtr = table.getNativePtr();
-    ItineraryMediaModelColumnInfo columnInfo = (ItineraryMediaModelColumnInfo) realm.X().g(ItineraryMediaModel.class);
+    ItineraryMediaModelColumnInfo columnInfo = (ItineraryMediaModelColumnInfo) realm.getSchema().g(ItineraryMediaModel.class);
     long objKey = OsObject.createRow(table);
     // The key is cached before any field is written. It is recorded even if a later write fails.
     cache.put(object, objKey);
@@ -319,7 +319,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
   public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.F1(ItineraryMediaModel.class);
     long tableNativePtr = table.getNativePtr();
-    ItineraryMediaModelColumnInfo columnInfo = (ItineraryMediaModelColumnInfo) realm.X().g(ItineraryMediaModel.class);
+    ItineraryMediaModelColumnInfo columnInfo = (ItineraryMediaModelColumnInfo) realm.getSchema().g(ItineraryMediaModel.class);
     ItineraryMediaModel object = null;
     while (objects.hasNext()) {
       object = (ItineraryMediaModel) objects.next();
@@ -331,7 +331,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
       if (object instanceof RealmObjectProxy
               && !RealmObject.isFrozen(object)
               && ((RealmObjectProxy) object).b().getRealm$realm() != null
-              && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+              && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
         // A managed object is recorded under its existing key and gets no new row.
         cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().getObjectKey());
         continue;
@@ -358,12 +358,12 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
     if (object instanceof RealmObjectProxy
         && !RealmObject.isFrozen(object)
         && ((RealmObjectProxy) object).b().getRealm$realm() != null
-        && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+        && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
     }
     Table table = realm.F1(ItineraryMediaModel.class);
     long tableNativePtr = table.getNativePtr();
-    ItineraryMediaModelColumnInfo columnInfo = (ItineraryMediaModelColumnInfo) realm.X().g(ItineraryMediaModel.class);
+    ItineraryMediaModelColumnInfo columnInfo = (ItineraryMediaModelColumnInfo) realm.getSchema().g(ItineraryMediaModel.class);
     // A fresh row is created here too, exactly as in insert.
     long objKey = OsObject.createRow(table);
     cache.put(object, objKey);
@@ -452,7 +452,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
   @Override
   @SuppressWarnings("NonFinalFieldReferenceInEquals")
   public boolean equals(Object o) {
-    // Two proxies are equal only when they share Realm path, j0(), version ID, table name and row
+    // Two proxies are equal only when they share Realm path, isFrozen(), version ID, table name and row
     // key. The same row seen at two different versions is therefore unequal.
     if (this == o) return true;
     if (o == null || getClass() != o.getClass()) return false;
@@ -461,11 +461,11 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
 
     BaseRealm realm = proxyState.getRealm$realm();
     BaseRealm otherRealm = aItineraryMediaModel.proxyState.getRealm$realm();
-    String path = realm.W();
-    String otherPath = otherRealm.W();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-    if (realm.j0() != otherRealm.j0()) return false;
-    if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
     String tableName = proxyState.getRow$realm().getTable().t();
     String otherTableName = aItineraryMediaModel.proxyState.getRow$realm().getTable().t();
@@ -478,7 +478,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
 
   @Override
   public int hashCode() {
-    String realmName = proxyState.getRealm$realm().W();
+    String realmName = proxyState.getRealm$realm().getPath();
     String tableName = proxyState.getRow$realm().getTable().t();
     long rowIndex = proxyState.getRow$realm().getObjectKey();
 

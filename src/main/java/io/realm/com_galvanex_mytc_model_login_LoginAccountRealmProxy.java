@@ -67,13 +67,13 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
         if (i != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-        h = (LoginAccountColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        h = (LoginAccountColumnInfo) context.getColumnInfo();
         this.i = new ProxyState<LoginAccount>(this);
-        i.setRealm$realm(context.e());
-        i.setRow$realm(context.f());
-        i.setAcceptDefaultValue$realm(context.b());
-        i.setExcludeFields$realm(context.d());
+        i.setRealm$realm(context.getRealm());
+        i.setRow$realm(context.getRow());
+        i.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        i.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -83,7 +83,7 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
 
     @Override
     public String realmGet$userId() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.e);
     }
 
@@ -91,14 +91,14 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
     public void realmSet$userId(String value) {
         // The primary key is only written while the object is being created
         if (!i.isUnderConstruction()) {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'userId' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$tokenType() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.f);
     }
 
@@ -116,7 +116,7 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
             }
             row.getTable().P(h.f, row.getObjectKey(), value, true);
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.f);
                 return;
@@ -127,7 +127,7 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
 
     @Override
     public String realmGet$accessToken() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.g);
     }
 
@@ -144,7 +144,7 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
             }
             row.getTable().P(h.g, row.getObjectKey(), value, true);
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.g);
                 return;
@@ -155,7 +155,7 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
 
     @Override
     public String realmGet$refreshToken() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.h);
     }
 
@@ -172,7 +172,7 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
             }
             row.getTable().P(h.h, row.getObjectKey(), value, true);
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.h);
                 return;
@@ -209,35 +209,35 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
 
     // Creates a proxy for the given row
     static com_galvanex_mytc_model_login_LoginAccountRealmProxy l(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
-        // The context must be filled before the proxy is created and objectContext.a() called
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        // The context must be filled before the proxy is created and objectContext.clear() called
         // right after, as in d().
-        objectContext.g(realm, row, realm.X().g(LoginAccount.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().g(LoginAccount.class), false, Collections.<String>emptyList());
         io.realm.com_galvanex_mytc_model_login_LoginAccountRealmProxy obj = new io.realm.com_galvanex_mytc_model_login_LoginAccountRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
     // Copies the object into the realm, or updates the row with the same primary key when update is set
     public static LoginAccount d(Realm realm, LoginAccountColumnInfo columnInfo, LoginAccount object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Only a live proxy is checked here; a frozen object is always copied, even if its realm's
-        // W() matches.
+        // getPath() matches.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
             if (((io.realm.BaseRealm)cachedRealmObject.b().getRealm$realm()) != null) {
                 final BaseRealm otherRealm = ((io.realm.BaseRealm)cachedRealmObject.b().getRealm$realm());
-                // A proxy whose realm has a different l value is refused rather than copied.
-                if (otherRealm.l != realm.l) {
+                // A proxy whose realm has a different threadId value is refused rather than copied.
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                // A proxy whose realm has the same W() is already stored there, so it is returned
+                // A proxy whose realm has the same getPath() is already stored there, so it is returned
                 // as is and nothing is written.
-                if (otherRealm.W().equals(realm.W())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // An object already copied during this call returns the proxy made for it the first time,
         // so the same object passed twice maps to one row.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(object);
@@ -267,14 +267,14 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
                 try {
                     // a() takes its realm, row and column info from this context, so the context
                     // is filled before the proxy is created.
-                    objectContext.g(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.com_galvanex_mytc_model_login_LoginAccountRealmProxy();
                     // Cached before m() runs, so a repeat of the same object within this call
                     // reuses this proxy.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    // In finally so objectContext.a() still runs when creating the proxy throws.
-                    objectContext.a();
+                    // In finally so objectContext.clear() still runs when creating the proxy throws.
+                    objectContext.clear();
                 }
             }
         }
@@ -312,15 +312,15 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
 
     // Inserts the object without overwriting existing columns with null; returns the row key
     public static long i(Realm realm, LoginAccount object, Map<RealmModel,Long> cache) {
-        // An object already managed by a realm with the same W() is not written again; only its
+        // An object already managed by a realm with the same getPath() is not written again; only its
         // row key is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+                && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(LoginAccount.class);
         long tableNativePtr = table.getNativePtr();
-        LoginAccountColumnInfo columnInfo = (LoginAccountColumnInfo) realm.X().g(LoginAccount.class);
+        LoginAccountColumnInfo columnInfo = (LoginAccountColumnInfo) realm.getSchema().g(LoginAccount.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = ((com_galvanex_mytc_model_login_LoginAccountRealmProxyInterface) object).realmGet$userId();
         long rowIndex;
@@ -360,7 +360,7 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.F1(LoginAccount.class);
         long tableNativePtr = table.getNativePtr();
-        LoginAccountColumnInfo columnInfo = (LoginAccountColumnInfo) realm.X().g(LoginAccount.class);
+        LoginAccountColumnInfo columnInfo = (LoginAccountColumnInfo) realm.getSchema().g(LoginAccount.class);
         long pkColumnIndex = columnInfo.e;
         LoginAccount object = null;
         while (objects.hasNext()) {
@@ -370,7 +370,7 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
             if(!cache.containsKey(object)) {
                 // A proxy already stored in this realm is only recorded with its row key, not
                 // rewritten.
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().getObjectKey());
                     continue;
                 }
@@ -405,15 +405,15 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
 
     // Inserts or updates the row with the object's primary key, writing null columns too; returns the row key
     public static long k(Realm realm, LoginAccount object, Map<RealmModel,Long> cache) {
-        // As in i(), an object already managed by a realm with the same W() returns its row key
+        // As in i(), an object already managed by a realm with the same getPath() returns its row key
         // unchanged.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+                && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(LoginAccount.class);
         long tableNativePtr = table.getNativePtr();
-        LoginAccountColumnInfo columnInfo = (LoginAccountColumnInfo) realm.X().g(LoginAccount.class);
+        LoginAccountColumnInfo columnInfo = (LoginAccountColumnInfo) realm.getSchema().g(LoginAccount.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = ((com_galvanex_mytc_model_login_LoginAccountRealmProxyInterface) object).realmGet$userId();
         long rowIndex;
@@ -526,9 +526,9 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
 
     @Override
     public int hashCode() {
-        // Built from the same realm W(), table name and row key that equals() compares. Objects
+        // Built from the same realm getPath(), table name and row key that equals() compares. Objects
         // that are equal therefore hash alike.
-        String realmName = i.getRealm$realm().W();
+        String realmName = i.getRealm$realm().getPath();
         String tableName = i.getRow$realm().getTable().t();
         long rowIndex = i.getRow$realm().getObjectKey();
 
@@ -551,13 +551,13 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
 
         BaseRealm realm = i.getRealm$realm();
         BaseRealm otherRealm = aLoginAccount.i.getRealm$realm();
-        String path = realm.W();
-        String otherPath = otherRealm.W();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        // Objects from realms whose j0() values differ are never equal, even for the same row.
-        if (realm.j0() != otherRealm.j0()) return false;
+        // Objects from realms whose isFrozen() values differ are never equal, even for the same row.
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // The same row read at two different versions is not equal.
-        if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = i.getRow$realm().getTable().t();
         String otherTableName = aLoginAccount.i.getRow$realm().getTable().t();

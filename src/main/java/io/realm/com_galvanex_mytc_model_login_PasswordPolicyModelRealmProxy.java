@@ -72,7 +72,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
 
     /**
      * The constructor reads proxyState, which only a() assigns, so the context has to be filled in
-     * by g(...) before the instance is built. Keep that order in newProxyInstance.
+     * by set(...) before the instance is built. Keep that order in newProxyInstance.
      */
     com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy() {
         proxyState.setConstructionFinished();
@@ -85,19 +85,19 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-        columnInfo = (PasswordPolicyModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (PasswordPolicyModelColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$minimumPasswordLength() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         // The (int) cast narrows what l() returns, so a stored value outside the int range would
         // not come back intact. The same holds for the other four counts.
         return (int) proxyState.getRow$realm().l(columnInfo.minimumPasswordLengthIndex);
@@ -116,7 +116,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
             final Row row = proxyState.getRow$realm();
             row.getTable().N(columnInfo.minimumPasswordLengthIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().p(columnInfo.minimumPasswordLengthIndex, value);
         }
     }
@@ -124,7 +124,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
     @Override
     @SuppressWarnings("cast")
     public int realmGet$minimumSymbols() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().l(columnInfo.minimumSymbolsIndex);
     }
 
@@ -138,7 +138,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
             final Row row = proxyState.getRow$realm();
             row.getTable().N(columnInfo.minimumSymbolsIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().p(columnInfo.minimumSymbolsIndex, value);
         }
     }
@@ -146,7 +146,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
     @Override
     @SuppressWarnings("cast")
     public int realmGet$minimumNumbers() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().l(columnInfo.minimumNumbersIndex);
     }
 
@@ -160,7 +160,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
             final Row row = proxyState.getRow$realm();
             row.getTable().N(columnInfo.minimumNumbersIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().p(columnInfo.minimumNumbersIndex, value);
         }
     }
@@ -168,7 +168,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
     @Override
     @SuppressWarnings("cast")
     public int realmGet$minimumUppercaseCharacters() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().l(columnInfo.minimumUppercaseCharactersIndex);
     }
 
@@ -182,7 +182,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
             final Row row = proxyState.getRow$realm();
             row.getTable().N(columnInfo.minimumUppercaseCharactersIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().p(columnInfo.minimumUppercaseCharactersIndex, value);
         }
     }
@@ -190,7 +190,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
     @Override
     @SuppressWarnings("cast")
     public int realmGet$minimumLowercaseCharacters() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().l(columnInfo.minimumLowercaseCharactersIndex);
     }
 
@@ -204,14 +204,14 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
             final Row row = proxyState.getRow$realm();
             row.getTable().N(columnInfo.minimumLowercaseCharactersIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().p(columnInfo.minimumLowercaseCharactersIndex, value);
         }
     }
 
     @Override
     public MessageModel realmGet$messages() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         // Returns null when y() is true for the link column. Otherwise the MessageModel is looked
         // up by the key that E() reads.
         if (proxyState.getRow$realm().y(columnInfo.messagesIndex)) {
@@ -254,7 +254,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
                 row.getTable().M(columnInfo.messagesIndex, row.getObjectKey(), ((RealmObjectProxy) value).b().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().v(columnInfo.messagesIndex);
             } else {
@@ -292,20 +292,20 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
 
     public static PasswordPolicyModel copyOrUpdate(Realm realm, PasswordPolicyModelColumnInfo columnInfo, PasswordPolicyModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this check and are always copied. A live object whose realm has a
-        // different l is rejected, and one already in a realm with the same path W() is returned
+        // different threadId is rejected, and one already in a realm with the same path getPath() is returned
         // without copying.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
             if (otherRealm != null) {
-                if (otherRealm.l != realm.l) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.W().equals(realm.W())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A cache hit returns the copy already made in this pass, so an object that is reached
         // twice is copied only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -347,7 +347,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
             } else {
                 // The update flag and the shared cache are passed down, so the linked MessageModel
                 // follows the same copy rules and sees the same object identities.
-                realmObjectCopy.realmSet$messages(com_galvanex_mytc_model_other_MessageModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_other_MessageModelRealmProxy.MessageModelColumnInfo) realm.X().g(MessageModel.class), messagesObj, update, cache, flags));
+                realmObjectCopy.realmSet$messages(com_galvanex_mytc_model_other_MessageModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_other_MessageModelRealmProxy.MessageModelColumnInfo) realm.getSchema().g(MessageModel.class), messagesObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -356,13 +356,13 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
     public static long insert(Realm realm, PasswordPolicyModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(PasswordPolicyModel.class);
         long tableNativePtr = table.getNativePtr();
-        PasswordPolicyModelColumnInfo columnInfo = (PasswordPolicyModelColumnInfo) realm.X().g(PasswordPolicyModel.class);
+        PasswordPolicyModelColumnInfo columnInfo = (PasswordPolicyModelColumnInfo) realm.getSchema().g(PasswordPolicyModel.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before the link is inserted, so a nested MessageModel that refers back
         // to this object reuses this row and does not insert another.
@@ -387,7 +387,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.F1(PasswordPolicyModel.class);
         long tableNativePtr = table.getNativePtr();
-        PasswordPolicyModelColumnInfo columnInfo = (PasswordPolicyModelColumnInfo) realm.X().g(PasswordPolicyModel.class);
+        PasswordPolicyModelColumnInfo columnInfo = (PasswordPolicyModelColumnInfo) realm.getSchema().g(PasswordPolicyModel.class);
         PasswordPolicyModel object = null;
         while (objects.hasNext()) {
             object = (PasswordPolicyModel) objects.next();
@@ -398,7 +398,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A managed object from the same path is cached under its existing row key
                     // rather than inserted again.
                     cache.put(object, proxy.b().getRow$realm().getObjectKey());
@@ -427,16 +427,16 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
     public static long insertOrUpdate(Realm realm, PasswordPolicyModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(PasswordPolicyModel.class);
         long tableNativePtr = table.getNativePtr();
-        PasswordPolicyModelColumnInfo columnInfo = (PasswordPolicyModelColumnInfo) realm.X().g(PasswordPolicyModel.class);
+        PasswordPolicyModelColumnInfo columnInfo = (PasswordPolicyModelColumnInfo) realm.getSchema().g(PasswordPolicyModel.class);
         // A new row is always created here, and nothing is looked up, so repeated calls with the
         // same unmanaged object add one row each. Only an object already managed by a realm at the
-        // same path W() is left as is.
+        // same path getPath() is left as is.
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.minimumPasswordLengthIndex, objKey, ((PasswordPolicyModel) object).realmGet$minimumPasswordLength(), false);
@@ -495,13 +495,13 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
     }
 
     static com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
-        // g(...) receives the realm, the row and this class's column info before the constructor
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        // set(...) receives the realm, the row and this class's column info before the constructor
         // runs. a() casts the column info it reads from the context to
         // PasswordPolicyModelColumnInfo, so it must belong to this class.
-        objectContext.g(realm, row, realm.X().g(PasswordPolicyModel.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().g(PasswordPolicyModel.class), false, Collections.<String>emptyList());
         io.realm.com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy obj = new io.realm.com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -519,14 +519,14 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
 
         BaseRealm realm = proxyState.getRealm$realm();
         BaseRealm otherRealm = aPasswordPolicyModel.proxyState.getRealm$realm();
-        String path = realm.W();
-        String otherPath = otherRealm.W();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        // Two proxies are equal only if they share the path W(), the j0() result, the version ID,
+        // Two proxies are equal only if they share the path getPath(), the isFrozen() result, the version ID,
         // the table name and the row key. The same row read at two different versions is not
         // equal.
-        if (realm.j0() != otherRealm.j0()) return false;
-        if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.getRow$realm().getTable().t();
         String otherTableName = aPasswordPolicyModel.proxyState.getRow$realm().getTable().t();
@@ -539,7 +539,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().W();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().t();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 

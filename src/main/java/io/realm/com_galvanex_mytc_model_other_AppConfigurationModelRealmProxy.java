@@ -64,15 +64,15 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
       if (proxyState != null) {
          return;
       }
-      // State is pulled from the thread's BaseRealm.j context, so that context must be filled
+      // State is pulled from the thread's BaseRealm.objectContext context, so that context must be filled
       // before this proxy is built (see newProxyInstance).
-      final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-      columnInfo = (AppConfigurationModelColumnInfo) context.c();
+      final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+      columnInfo = (AppConfigurationModelColumnInfo) context.getColumnInfo();
       proxyState = new ProxyState<AppConfigurationModel>(this);
-      proxyState.setRealm$realm(context.e());
-      proxyState.setRow$realm(context.f());
-      proxyState.setAcceptDefaultValue$realm(context.b());
-      proxyState.setExcludeFields$realm(context.d());
+      proxyState.setRealm$realm(context.getRealm());
+      proxyState.setRow$realm(context.getRow());
+      proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+      proxyState.setExcludeFields$realm(context.getExcludeFields());
    }
 
    @Override
@@ -83,7 +83,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
 
    @Override
    public String realmGet$id() {
-      proxyState.getRealm$realm().m();
+      proxyState.getRealm$realm().checkIfValid();
       return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idColumn);
    }
 
@@ -91,14 +91,14 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
    public void realmSet$id(String value) {
       // Primary key fields are not allowed to be changed once the object has been added to a Realm.
       if (!proxyState.isUnderConstruction()) {
-         proxyState.getRealm$realm().m();
+         proxyState.getRealm$realm().checkIfValid();
          throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
       }
    }
 
    @Override
    public PasswordPolicyModel realmGet$passwordPolicy() {
-      proxyState.getRealm$realm().m();
+      proxyState.getRealm$realm().checkIfValid();
       // A null link reads as null instead of resolving a PasswordPolicyModel row.
       if (proxyState.getRow$realm().y(columnInfo.passwordPolicyColumn)) {
          return null;
@@ -137,7 +137,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
             row.getTable().M(columnInfo.passwordPolicyColumn, row.getObjectKey(), ((RealmObjectProxy) value).b().getRow$realm().getObjectKey(), true);
          }
       } else {
-         proxyState.getRealm$realm().m();
+         proxyState.getRealm$realm().checkIfValid();
          if (value == null) {
             proxyState.getRow$realm().v(columnInfo.passwordPolicyColumn);
          } else {
@@ -149,7 +149,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
 
    @Override
    public boolean realmGet$preferenceCentreEnabled() {
-      proxyState.getRealm$realm().m();
+      proxyState.getRealm$realm().checkIfValid();
       return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.preferenceCentreEnabledColumn);
    }
 
@@ -163,14 +163,14 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
          final Row row = proxyState.getRow$realm();
          row.getTable().J(columnInfo.preferenceCentreEnabledColumn, row.getObjectKey(), value, true);
       } else {
-         proxyState.getRealm$realm().m();
+         proxyState.getRealm$realm().checkIfValid();
          proxyState.getRow$realm().setBoolean(columnInfo.preferenceCentreEnabledColumn, value);
       }
    }
 
    @Override
    public boolean realmGet$reviewsEnabled() {
-      proxyState.getRealm$realm().m();
+      proxyState.getRealm$realm().checkIfValid();
       return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.reviewsEnabledColumn);
    }
 
@@ -183,7 +183,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
          final Row row = proxyState.getRow$realm();
          row.getTable().J(columnInfo.reviewsEnabledColumn, row.getObjectKey(), value, true);
       } else {
-         proxyState.getRealm$realm().m();
+         proxyState.getRealm$realm().checkIfValid();
          proxyState.getRow$realm().setBoolean(columnInfo.reviewsEnabledColumn, value);
       }
    }
@@ -212,32 +212,32 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
 
    /**
     * The context is filled before construction so the new proxy's a() picks up realm, row and
-    * column info from BaseRealm.j.
+    * column info from BaseRealm.objectContext.
     */
    static com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-      final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
-      objectContext.g(realm, row, realm.X().g(AppConfigurationModel.class), false, Collections.<String>emptyList());
+      final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+      objectContext.set(realm, row, realm.getSchema().g(AppConfigurationModel.class), false, Collections.<String>emptyList());
       com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy obj = new com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy();
-      objectContext.a();
+      objectContext.clear();
       return obj;
    }
 
    public static AppConfigurationModel copyOrUpdate(Realm realm, AppConfigurationModelColumnInfo columnInfo, AppConfigurationModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
       // Objects already managed by a Realm with the same path are returned as they are. Objects
-      // whose l field differs from this Realm's are rejected instead.
+      // whose threadId field differs from this Realm's are rejected instead.
       if (object instanceof RealmObjectProxy) {
          RealmObjectProxy proxy = (RealmObjectProxy)object;
          if (!RealmObject.isFrozen(object) && proxy.b().getRealm$realm() != null) {
             BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
-            if (otherRealm.l != realm.l) {
+            if (otherRealm.threadId != realm.threadId) {
                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.W().equals(realm.W())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                return object;
             }
          }
       }
-      final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+      final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
       // The cache maps source objects to managed copies, so an object reached twice, or through a
       // cycle, yields one managed object.
       RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -256,13 +256,13 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
          if (rowIndex == -1L) {
             canUpdate = false;
          } else {
-            // The finally block runs objectContext.a() even if building the proxy throws.
+            // The finally block runs objectContext.clear() even if building the proxy throws.
             try {
-               objectContext.g(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
+               objectContext.set(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
                realmObject = new io.realm.com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy();
                cache.put(object, (RealmObjectProxy) realmObject);
             } finally {
-               objectContext.a();
+               objectContext.clear();
             }
          }
       }
@@ -303,7 +303,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
          } else {
             // The update flag is passed down, so the linked policy follows the same
             // insert-or-update rule as this object.
-            realmObjectCopy.realmSet$passwordPolicy(com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.PasswordPolicyModelColumnInfo) realm.X().g(PasswordPolicyModel.class), newObjectPasswordPolicy, update, cache, flags));
+            realmObjectCopy.realmSet$passwordPolicy(com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.PasswordPolicyModelColumnInfo) realm.getSchema().g(PasswordPolicyModel.class), newObjectPasswordPolicy, update, cache, flags));
          }
       }
 
@@ -313,12 +313,12 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
    public static long insert(Realm realm, AppConfigurationModel object, Map<RealmModel,Long> cache) {
       // Objects already managed by a Realm with this path return their own row key and write
       // nothing.
-      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().W().equals(realm.W())) {
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
          return ((RealmObjectProxy)object).b().getRow$realm().getObjectKey();
       }
       Table table = realm.F1(AppConfigurationModel.class);
       long tableNativePtr = table.getNativePtr();
-      AppConfigurationModelColumnInfo columnInfo = (AppConfigurationModelColumnInfo) realm.X().g(AppConfigurationModel.class);
+      AppConfigurationModelColumnInfo columnInfo = (AppConfigurationModelColumnInfo) realm.getSchema().g(AppConfigurationModel.class);
       long pkColumnIndex = columnInfo.idColumn;
       String primaryKeyValue = object.realmGet$id();
       long rowIndex = -1L;
@@ -352,7 +352,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
       Table table = realm.F1(AppConfigurationModel.class);
       long tableNativePtr = table.getNativePtr();
-      AppConfigurationModelColumnInfo columnInfo = (AppConfigurationModelColumnInfo) realm.X().g(AppConfigurationModel.class);
+      AppConfigurationModelColumnInfo columnInfo = (AppConfigurationModelColumnInfo) realm.getSchema().g(AppConfigurationModel.class);
       long pkColumnIndex = columnInfo.idColumn;
       AppConfigurationModel object = null;
       while (objects.hasNext()) {
@@ -361,7 +361,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
          // cache is shared with nested inserts.
          if(!cache.containsKey(object)) {
             // Objects already managed by this Realm path only record their existing row key.
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().W().equals(realm.W())) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
                cache.put(object, ((RealmObjectProxy)object).b().getRow$realm().getObjectKey());
                continue;
             }
@@ -392,12 +392,12 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
    }
 
    public static long insertOrUpdate(Realm realm, AppConfigurationModel object, Map<RealmModel,Long> cache) {
-      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().W().equals(realm.W())) {
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
          return ((RealmObjectProxy)object).b().getRow$realm().getObjectKey();
       }
       Table table = realm.F1(AppConfigurationModel.class);
       long tableNativePtr = table.getNativePtr();
-      AppConfigurationModelColumnInfo columnInfo = (AppConfigurationModelColumnInfo) realm.X().g(AppConfigurationModel.class);
+      AppConfigurationModelColumnInfo columnInfo = (AppConfigurationModelColumnInfo) realm.getSchema().g(AppConfigurationModel.class);
       long pkColumnIndex = columnInfo.idColumn;
       String primaryKeyValue = object.realmGet$id();
       long rowIndex = -1L;
@@ -483,7 +483,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
             builder.W(columnInfo.passwordPolicyColumn, cachePasswordPolicy);
          } else {
             // Always passes true, so a linked policy that already exists is updated too.
-            builder.W(columnInfo.passwordPolicyColumn, com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.PasswordPolicyModelColumnInfo) realm.X().g(PasswordPolicyModel.class), passwordPolicyObj, true, cache, flags));
+            builder.W(columnInfo.passwordPolicyColumn, com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.PasswordPolicyModelColumnInfo) realm.getSchema().g(PasswordPolicyModel.class), passwordPolicyObj, true, cache, flags));
          }
       }
 
@@ -524,7 +524,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
    public int hashCode() {
       // Built from path, table name and row key. Objects that equals() treats as equal share
       // these, so they hash alike.
-      String realmName = proxyState.getRealm$realm().W();
+      String realmName = proxyState.getRealm$realm().getPath();
       String tableName = proxyState.getRow$realm().getTable().t();
       long rowIndex = proxyState.getRow$realm().getObjectKey();
 
@@ -545,13 +545,13 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
 
       BaseRealm realm = proxyState.getRealm$realm();
       BaseRealm otherRealm = aAppConfigurationModel.proxyState.getRealm$realm();
-      String path = realm.W();
-      String otherPath = otherRealm.W();
-      // Equal only for the same path, the same j0() result, the same version ID, the same table
+      String path = realm.getPath();
+      String otherPath = otherRealm.getPath();
+      // Equal only for the same path, the same isFrozen() result, the same version ID, the same table
       // and the same row key. Frozen copies from different versions stay unequal.
       if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-      if (realm.j0() != otherRealm.j0()) return false;
-      if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) {
+      if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+      if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
           return false;
       }
 

@@ -69,18 +69,18 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-        columnInfo = (DocumentListModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (DocumentListModelColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<DocumentListModel>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$documentId() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.documentIdIndex);
     }
 
@@ -88,14 +88,14 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
     public void realmSet$documentId(String value) {
         // documentId is the primary key and cannot be changed on a managed object
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'documentId' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$documentTitle() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.documentTitleIndex);
     }
 
@@ -114,7 +114,7 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
                 row.getTable().P(columnInfo.documentTitleIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
 
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.documentTitleIndex);
@@ -126,7 +126,7 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
 
     @Override
     public String realmGet$companyId() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.companyIdIndex);
     }
 
@@ -143,7 +143,7 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
                 row.getTable().P(columnInfo.companyIdIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
 
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.companyIdIndex);
@@ -155,7 +155,7 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
 
     @Override
     public Date realmGet$accessedOn() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().s(columnInfo.accessedOnIndex);
     }
 
@@ -174,7 +174,7 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
                 row.getTable().K(columnInfo.accessedOnIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
 
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'accessedOn' to null.");
@@ -198,14 +198,14 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
 
         BaseRealm realm = proxyState.getRealm$realm();
         BaseRealm otherRealm = aDocumentListModel.proxyState.getRealm$realm();
-        // Two proxies are equal only if path, j0(), version ID, table name and row index all
+        // Two proxies are equal only if path, isFrozen(), version ID, table name and row index all
         // agree.
-        String path = realm.W();
-        String otherPath = otherRealm.W();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // Null paths compare equal to each other.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.j0() != otherRealm.j0()) return false;
-        if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.getRow$realm().getTable().t();
         String otherTableName = aDocumentListModel.proxyState.getRow$realm().getTable().t();
@@ -216,7 +216,7 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().W();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().t();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
@@ -287,17 +287,17 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.b().getRealm$realm() != null) {
                 BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
-                // A live object from a Realm whose l differs cannot be copied in.
-                if (otherRealm.l != realm.l) {
+                // A live object from a Realm whose threadId differs cannot be copied in.
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already stored at this Realm's path is returned as is, not copied.
-                if (otherRealm.W().equals(realm.W())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps source objects to their proxies, so an object reached twice in one call
         // is copied only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -325,11 +325,11 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
                     // The proxy's a() reads its row and column info from the context in j, so g
                     // must run before the constructor; a() runs in finally even if construction
                     // throws.
-                    objectContext.g(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.com_galvanex_mytc_model_other_DocumentListModelRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -361,13 +361,13 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
 
     public static long insert(Realm realm, DocumentListModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            if (((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().W().equals(realm.W())) {
+            if (((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return ((RealmObjectProxy)object).b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(DocumentListModel.class);
         long tableNativePtr = table.getNativePtr();
-        DocumentListModelColumnInfo columnInfo = (DocumentListModelColumnInfo) realm.X().g(DocumentListModel.class);
+        DocumentListModelColumnInfo columnInfo = (DocumentListModelColumnInfo) realm.getSchema().g(DocumentListModel.class);
         long pkColumnIndex = columnInfo.documentIdIndex;
         String primaryKeyValue = ((com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface) object).realmGet$documentId();
         long rowIndex;
@@ -402,13 +402,13 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
 
     public static long insertOrUpdate(Realm realm, DocumentListModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            if (((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().W().equals(realm.W())) {
+            if (((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return ((RealmObjectProxy)object).b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(DocumentListModel.class);
         long tableNativePtr = table.getNativePtr();
-        DocumentListModelColumnInfo columnInfo = (DocumentListModelColumnInfo) realm.X().g(DocumentListModel.class);
+        DocumentListModelColumnInfo columnInfo = (DocumentListModelColumnInfo) realm.getSchema().g(DocumentListModel.class);
         long pkColumnIndex = columnInfo.documentIdIndex;
         String primaryKeyValue = ((com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface) object).realmGet$documentId();
         long rowIndex;
@@ -446,7 +446,7 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.F1(DocumentListModel.class);
         long tableNativePtr = table.getNativePtr();
-        DocumentListModelColumnInfo columnInfo = (DocumentListModelColumnInfo) realm.X().g(DocumentListModel.class);
+        DocumentListModelColumnInfo columnInfo = (DocumentListModelColumnInfo) realm.getSchema().g(DocumentListModel.class);
         long pkColumnIndex = columnInfo.documentIdIndex;
         DocumentListModel object = null;
         while (objects.hasNext()) {
@@ -454,7 +454,7 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
             // Objects already in the cache, including repeats in the iterator, are written once.
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-                    if (((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().W().equals(realm.W())) {
+                    if (((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
                         // A proxy already at this path records its own row index instead of a new
                         // row.
                         cache.put(object, ((RealmObjectProxy)object).b().getRow$realm().getObjectKey());
@@ -520,12 +520,12 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
     }
 
     static com_galvanex_mytc_model_other_DocumentListModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
-        // g and a() bracket the constructor so a() on the proxy reads this row and this Realm's
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        // set and clear() bracket the constructor so a() on the proxy reads this row and this Realm's
         // column info.
-        objectContext.g(realm, row, realm.X().g(DocumentListModel.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().g(DocumentListModel.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_other_DocumentListModelRealmProxy proxyObject = new com_galvanex_mytc_model_other_DocumentListModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 

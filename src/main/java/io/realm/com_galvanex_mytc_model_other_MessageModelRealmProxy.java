@@ -64,25 +64,25 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
 
     /**
      * Returns early once proxyState is set, so repeated calls keep the first state. Otherwise the
-     * column info and state are taken from the thread's BaseRealm.j context.
+     * column info and state are taken from the thread's BaseRealm.objectContext context.
      */
     @Override
     public void a() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-        columnInfo = (MessageModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (MessageModelColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<MessageModel>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     public String realmGet$en() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.enColumnIndex);
     }
 
@@ -102,7 +102,7 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
             }
             row.getTable().P(columnInfo.enColumnIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.enColumnIndex);
                 return;
@@ -113,7 +113,7 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
 
     @SuppressWarnings("cast")
     public String realmGet$nl() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nlColumnIndex);
     }
 
@@ -132,7 +132,7 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
             }
             row.getTable().P(columnInfo.nlColumnIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.getRealm$realm().m();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.nlColumnIndex);
                 return;
@@ -162,23 +162,23 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
     }
 
     /**
-     * Frozen objects always go on to the copy path. A live proxy from a realm with a different l
-     * throws. When W() matches, the object is returned as it is, with no copy.
+     * Frozen objects always go on to the copy path. A live proxy from a realm with a different threadId
+     * throws. When getPath() matches, the object is returned as it is, with no copy.
      */
     public static MessageModel copyOrUpdate(Realm realm, MessageModelColumnInfo columnInfo, MessageModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.b().getRealm$realm() != null) {
                 io.realm.BaseRealm realm$realm = realmObjectProxy.b().getRealm$realm();
-                if (realm$realm.l != realm.l) {
+                if (realm$realm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (realm$realm.W().equals(realm.W())) {
+                if (realm$realm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache lets an object reached twice in one operation map to a single copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -207,19 +207,19 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
     }
 
     /**
-     * A live proxy whose realm gives the same W() returns its existing row index, and nothing is
+     * A live proxy whose realm gives the same getPath() returns its existing row index, and nothing is
      * written.
      */
     public static long insert(Realm realm, MessageModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(MessageModel.class);
         long tableNativePtr = table.getNativePtr();
-        MessageModelColumnInfo columnInfo = (MessageModelColumnInfo) realm.X().g(MessageModel.class);
+        MessageModelColumnInfo columnInfo = (MessageModelColumnInfo) realm.getSchema().g(MessageModel.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before the fields are written. Null fields are skipped and keep the new row's
         // initial value.
@@ -242,7 +242,7 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(MessageModel.class);
         long tableNativePtr = table.getNativePtr();
-        MessageModelColumnInfo columnInfo = (MessageModelColumnInfo) realm.X().g(MessageModel.class);
+        MessageModelColumnInfo columnInfo = (MessageModelColumnInfo) realm.getSchema().g(MessageModel.class);
         while (objects.hasNext()) {
             MessageModel object = (MessageModel) objects.next();
             if(cache.containsKey(object)) {
@@ -250,7 +250,7 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, proxy.b().getRow$realm().getObjectKey());
                     continue;
                 }
@@ -275,13 +275,13 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
     public static long insertOrUpdate(Realm realm, MessageModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(MessageModel.class);
         long tableNativePtr = table.getNativePtr();
-        MessageModelColumnInfo columnInfo = (MessageModelColumnInfo) realm.X().g(MessageModel.class);
+        MessageModelColumnInfo columnInfo = (MessageModelColumnInfo) realm.getSchema().g(MessageModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$en = object.realmGet$en();
@@ -327,12 +327,12 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
     }
 
     static com_galvanex_mytc_model_other_MessageModelRealmProxy createProxy(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is filled before the proxy is constructed because the proxy's a() reads
         // realm, row and column info from it.
-        objectContext.g(realm, row, realm.X().g(MessageModel.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().g(MessageModel.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_other_MessageModelRealmProxy obj = new com_galvanex_mytc_model_other_MessageModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -342,7 +342,7 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
     }
 
     /**
-     * Equal only for the same class, the same W() and j0(), the same version ID, the same table
+     * Equal only for the same class, the same getPath() and isFrozen(), the same version ID, the same table
      * name and the same row. The same row read at different versions is not equal.
      */
     @Override
@@ -354,11 +354,11 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
 
         BaseRealm realm = proxyState.getRealm$realm();
         BaseRealm otherRealm = aMessageModel.proxyState.getRealm$realm();
-        String path = realm.W();
-        String otherPath = otherRealm.W();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.j0() != otherRealm.j0()) return false;
-        if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
@@ -372,12 +372,12 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
     }
 
     /**
-     * Combines W(), the table name and the row index, all of which equals also compares. The long
+     * Combines getPath(), the table name and the row index, all of which equals also compares. The long
      * index is folded into an int. For example, rowIndex 5 gives 5 ^ 0 = 5.
      */
     @Override
     public int hashCode() {
-        String path = proxyState.getRealm$realm().W();
+        String path = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().t();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 

@@ -84,13 +84,13 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-        columnInfo = (MobileMetaDataModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (MobileMetaDataModelColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<MobileMetaDataModel>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -100,7 +100,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
 
     @Override
     public String realmGet$id() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.idColumn);
     }
 
@@ -114,13 +114,13 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             // Primary Key
             return;
         }
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$abTest() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.abTestColumn);
     }
 
@@ -143,7 +143,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             }
             return;
         }
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.abTestColumn);
         } else {
@@ -157,7 +157,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
      */
     @Override
     public int realmGet$versionCode() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().l(columnInfo.versionCodeColumn);
     }
 
@@ -171,13 +171,13 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             row.getTable().N(columnInfo.versionCodeColumn, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().p(columnInfo.versionCodeColumn, value);
     }
 
     @Override
     public String realmGet$language() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.languageColumn);
     }
 
@@ -195,7 +195,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             }
             return;
         }
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.languageColumn);
         } else {
@@ -205,7 +205,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
 
     @Override
     public String realmGet$platform() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.platformColumn);
     }
 
@@ -223,7 +223,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             }
             return;
         }
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.platformColumn);
         } else {
@@ -238,7 +238,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
      */
     @Override
     public Double realmGet$widthPixels() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.widthPixelsColumn)) {
             return null;
         }
@@ -259,7 +259,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             }
             return;
         }
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.widthPixelsColumn);
         } else {
@@ -269,7 +269,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
 
     @Override
     public Double realmGet$heightPixels() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.heightPixelsColumn)) {
             return null;
         }
@@ -290,7 +290,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             }
             return;
         }
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.heightPixelsColumn);
         } else {
@@ -300,7 +300,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
 
     @Override
     public String realmGet$versionName() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.versionNameColumn);
     }
 
@@ -318,7 +318,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             }
             return;
         }
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.versionNameColumn);
         } else {
@@ -368,15 +368,15 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             if (otherRealm != null) {
                 // This check runs before the path comparison, so a proxy from another thread is
                 // rejected even when both realms share a path.
-                if (otherRealm.l != realm.l) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.W().equals(realm.W())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache is keyed by the input object, so the same unmanaged instance reached twice in
         // one graph maps to a single managed object.
         final RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -395,13 +395,13 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     // The thread-local context is reset in finally. If proxy construction throws,
                     // later proxies created on this thread would otherwise pick up this row.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -446,13 +446,13 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
     public static long insert(Realm realm, MobileMetaDataModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().W().equals(realm.W())) {
+            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return realmObjectProxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(MobileMetaDataModel.class);
         long tableNativePtr = table.getNativePtr();
-        MobileMetaDataModelColumnInfo columnInfo = (MobileMetaDataModelColumnInfo) realm.X().g(MobileMetaDataModel.class);
+        MobileMetaDataModelColumnInfo columnInfo = (MobileMetaDataModelColumnInfo) realm.getSchema().g(MobileMetaDataModel.class);
         long pkColumnIndex = columnInfo.idColumn;
         String primaryKeyValue = ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) object).realmGet$id();
         long rowIndex = -1L;
@@ -505,7 +505,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.F1(MobileMetaDataModel.class);
         long tableNativePtr = table.getNativePtr();
-        MobileMetaDataModelColumnInfo columnInfo = (MobileMetaDataModelColumnInfo) realm.X().g(MobileMetaDataModel.class);
+        MobileMetaDataModelColumnInfo columnInfo = (MobileMetaDataModelColumnInfo) realm.getSchema().g(MobileMetaDataModel.class);
         long pkColumnIndex = columnInfo.idColumn;
         MobileMetaDataModel object = null;
         while (objects.hasNext()) {
@@ -519,7 +519,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             // writes nothing.
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().W().equals(realm.W())) {
+                if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, realmObjectProxy.b().getRow$realm().getObjectKey());
                     continue;
                 }
@@ -571,13 +571,13 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
     public static long insertOrUpdate(Realm realm, MobileMetaDataModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().W().equals(realm.W())) {
+            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return realmObjectProxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(MobileMetaDataModel.class);
         long tableNativePtr = table.getNativePtr();
-        MobileMetaDataModelColumnInfo columnInfo = (MobileMetaDataModelColumnInfo) realm.X().g(MobileMetaDataModel.class);
+        MobileMetaDataModelColumnInfo columnInfo = (MobileMetaDataModelColumnInfo) realm.getSchema().g(MobileMetaDataModel.class);
         long pkColumnIndex = columnInfo.idColumn;
         String primaryKeyValue = ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) object).realmGet$id();
         long rowIndex = -1L;
@@ -635,10 +635,10 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
      * up realm, row and column info through a(), which reads that thread-local context.
      */
     static com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
-        objectContext.g(realm, row, realm.X().g(MobileMetaDataModel.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().g(MobileMetaDataModel.class), false, Collections.<String> emptyList());
         io.realm.com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy obj = new io.realm.com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -755,7 +755,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().W();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().t();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
@@ -767,7 +767,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
     }
 
     /**
-     * Two proxies are equal only when they share class, realm path, the j0() result, version,
+     * Two proxies are equal only when they share class, realm path, the isFrozen() result, version,
      * table name and row index. Two objects from the same row read at different versions are not
      * equal.
      */
@@ -780,15 +780,15 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
 
         BaseRealm realm = proxyState.getRealm$realm();
         BaseRealm otherRealm = aMobileMetaDataModel.proxyState.getRealm$realm();
-        String path = realm.W();
-        String otherPath = otherRealm.W();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.j0() != otherRealm.j0()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         // The version comparison keeps proxies over the same row unequal while their realms sit on
         // different versions.
-        if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 

@@ -68,15 +68,15 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
         if (i != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cast assumes the context carries this class's column info. Every getter and setter
         // reads its column key from h, so this must run first.
-        h = (PhoneContactInformationColumnInfo) context.c();
+        h = (PhoneContactInformationColumnInfo) context.getColumnInfo();
         i = new ProxyState<PhoneContactInformation>(this);
-        i.setRealm$realm(context.e());
-        i.setRow$realm(context.f());
-        i.setAcceptDefaultValue$realm(context.b());
-        i.setExcludeFields$realm(context.d());
+        i.setRealm$realm(context.getRealm());
+        i.setRow$realm(context.getRow());
+        i.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        i.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -86,7 +86,7 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
 
     @Override
     public String realmGet$name() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.e);
     }
 
@@ -106,7 +106,7 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
                 row.getTable().P(h.e, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.e);
             } else {
@@ -117,7 +117,7 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
 
     @Override
     public String realmGet$number() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.f);
     }
 
@@ -135,7 +135,7 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
                 row.getTable().P(h.f, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.f);
             } else {
@@ -202,16 +202,16 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
             if (proxy.b().getRealm$realm() != null) {
                 BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // A mismatch throws instead of copying.
-                if (otherRealm.l != realm.l) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // already managed by this Realm
-                if (otherRealm.W().equals(realm.W())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Within one call, the same source object reached twice maps to the one managed copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -249,13 +249,13 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
     public static long i(Realm realm, PhoneContactInformation object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(PhoneContactInformation.class);
         long tableNativePtr = table.getNativePtr();
-        PhoneContactInformationColumnInfo columnInfo = (PhoneContactInformationColumnInfo) realm.X().g(PhoneContactInformation.class);
+        PhoneContactInformationColumnInfo columnInfo = (PhoneContactInformationColumnInfo) realm.getSchema().g(PhoneContactInformation.class);
         long rowIndex = OsObject.createRow(table);
         // The row is cached before its fields are written.
         cache.put(object, rowIndex);
@@ -278,7 +278,7 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(PhoneContactInformation.class);
         long tableNativePtr = table.getNativePtr();
-        PhoneContactInformationColumnInfo columnInfo = (PhoneContactInformationColumnInfo) realm.X().g(PhoneContactInformation.class);
+        PhoneContactInformationColumnInfo columnInfo = (PhoneContactInformationColumnInfo) realm.getSchema().g(PhoneContactInformation.class);
         PhoneContactInformation object = null;
         while (objects.hasNext()) {
             object = (PhoneContactInformation) objects.next();
@@ -287,7 +287,7 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, proxy.b().getRow$realm().getObjectKey());
                     continue;
                 }
@@ -309,13 +309,13 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
     public static long k(Realm realm, PhoneContactInformation object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(PhoneContactInformation.class);
         long tableNativePtr = table.getNativePtr();
-        PhoneContactInformationColumnInfo columnInfo = (PhoneContactInformationColumnInfo) realm.X().g(PhoneContactInformation.class);
+        PhoneContactInformationColumnInfo columnInfo = (PhoneContactInformationColumnInfo) realm.getSchema().g(PhoneContactInformation.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$name = object.realmGet$name();
@@ -334,20 +334,20 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
     }
 
     /**
-     * The context is filled before the proxy is constructed, and objectContext.a() runs only after
+     * The context is filled before the proxy is constructed, and objectContext.clear() runs only after
      * construction.
      */
     static com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy l(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
-        objectContext.g(realm, row,
-                realm.X().g(PhoneContactInformation.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row,
+                realm.getSchema().g(PhoneContactInformation.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy obj = new com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
     /**
-     * Identity, not content: proxies are equal only if the Realm path, j0() result, version ID,
+     * Identity, not content: proxies are equal only if the Realm path, isFrozen() result, version ID,
      * table name and row all match. Two rows with the same name and number are unequal.
      */
     @Override
@@ -359,12 +359,12 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
 
         BaseRealm realm = i.getRealm$realm();
         BaseRealm otherRealm = aPhoneContactInformation.i.getRealm$realm();
-        String path = realm.W();
-        String otherPath = otherRealm.W();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // Null-safe: two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.j0() != otherRealm.j0()) return false;
-        if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = i.getRow$realm().getTable().t();
         String otherTableName = aPhoneContactInformation.i.getRow$realm().getTable().t();
@@ -377,7 +377,7 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
 
     @Override
     public int hashCode() {
-        String realmName = i.getRealm$realm().W();
+        String realmName = i.getRealm$realm().getPath();
         String tableName = i.getRow$realm().getTable().t();
         long rowIndex = i.getRow$realm().getObjectKey();
 

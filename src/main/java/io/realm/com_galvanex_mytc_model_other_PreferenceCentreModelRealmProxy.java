@@ -42,13 +42,13 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
         }
         // Reads the context that l() fills in before constructing a proxy; calling a() outside
         // that sequence reads whatever context is current.
-        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-        h = (PreferenceCentreModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        h = (PreferenceCentreModelColumnInfo) context.getColumnInfo();
         i = new ProxyState<PreferenceCentreModel>(this);
-        i.setRealm$realm(context.e());
-        i.setRow$realm(context.f());
-        i.setAcceptDefaultValue$realm(context.b());
-        i.setExcludeFields$realm(context.d());
+        i.setRealm$realm(context.getRealm());
+        i.setRow$realm(context.getRow());
+        i.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        i.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -58,13 +58,13 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
 
     @Override
     public String realmGet$preferenceCentreLink() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.e);
     }
 
     @Override
     public Boolean realmGet$preferenceCentreEnabled() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         // A null result is distinct from false, which is why the field is a boxed Boolean and
         // callers must handle null.
         if (i.getRow$realm().isNull(h.f)) {
@@ -75,7 +75,7 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
 
     @Override
     public String realmGet$preferenceCentreReturnLink() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return i.getRow$realm().getString(h.g);
     }
 
@@ -94,7 +94,7 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
                 row.getTable().P(h.e, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.e);
             } else {
@@ -117,7 +117,7 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
                 row.getTable().J(h.f, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.f);
             } else {
@@ -139,7 +139,7 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
                 row.getTable().P(h.g, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.g);
             } else {
@@ -172,19 +172,19 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().getRealm$realm() != null) {
                 final BaseRealm otherRealm = proxy.b().getRealm$realm();
-                // Throws instead of copying when the l fields differ; the message ties this to
+                // Throws instead of copying when the threadId fields differ; the message ties this to
                 // objects from Realm instances on other threads.
-                if (otherRealm.l != realm.l) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a Realm with an equal path is returned as is, with
                 // no copy.
-                if (otherRealm.W().equals(realm.W())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache makes an object reached twice produce one copy, not two.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -248,13 +248,13 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
         // added.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(PreferenceCentreModel.class);
         long tableNativePtr = table.getNativePtr();
-        PreferenceCentreModelColumnInfo columnInfo = (PreferenceCentreModelColumnInfo) realm.X().g(PreferenceCentreModel.class);
+        PreferenceCentreModelColumnInfo columnInfo = (PreferenceCentreModelColumnInfo) realm.getSchema().g(PreferenceCentreModel.class);
         long objKey = OsObject.createRow(table);
         // Recorded before the fields are written, so the key is cached even if a later write
         // throws.
@@ -280,7 +280,7 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(PreferenceCentreModel.class);
         long tableNativePtr = table.getNativePtr();
-        PreferenceCentreModelColumnInfo columnInfo = (PreferenceCentreModelColumnInfo) realm.X().g(PreferenceCentreModel.class);
+        PreferenceCentreModelColumnInfo columnInfo = (PreferenceCentreModelColumnInfo) realm.getSchema().g(PreferenceCentreModel.class);
         while (objects.hasNext()) {
             PreferenceCentreModel object = (PreferenceCentreModel) objects.next();
             // Objects already in the cache are skipped, so duplicates in the iterator add only one
@@ -290,7 +290,7 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                     // Objects managed by this Realm record their existing key instead of adding a
                     // row.
                     cache.put(object, proxy.b().getRow$realm().getObjectKey());
@@ -318,13 +318,13 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
     public static long k(Realm realm, PreferenceCentreModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().W().equals(realm.W())) {
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.F1(PreferenceCentreModel.class);
         long tableNativePtr = table.getNativePtr();
-        PreferenceCentreModelColumnInfo columnInfo = (PreferenceCentreModelColumnInfo) realm.X().g(PreferenceCentreModel.class);
+        PreferenceCentreModelColumnInfo columnInfo = (PreferenceCentreModelColumnInfo) realm.getSchema().g(PreferenceCentreModel.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String linkValue = object.realmGet$preferenceCentreLink();
@@ -351,12 +351,12 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
 
     // Creates a proxy bound to the given row.
     static com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy l(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Order matters: the context is filled before the constructor runs, and a() is called on
         // it only after the proxy exists.
-        objectContext.g(realm, row, realm.X().g(PreferenceCentreModel.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().g(PreferenceCentreModel.class), false, Collections.emptyList());
         com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy obj = new com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -388,7 +388,7 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
     public int hashCode() {
         // The hash uses only the path, table name and row key, never field values, so it matches
         // equals and stays stable while fields change.
-        String realmName = i.getRealm$realm().W();
+        String realmName = i.getRealm$realm().getPath();
         String tableName = i.getRow$realm().getTable().t();
         long rowIndex = i.getRow$realm().getObjectKey();
 
@@ -410,14 +410,14 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
 
         com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy aPreferenceCentreModel = (com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy)o;
 
-        String path = i.getRealm$realm().W();
-        String otherPath = aPreferenceCentreModel.i.getRealm$realm().W();
+        String path = i.getRealm$realm().getPath();
+        String otherPath = aPreferenceCentreModel.i.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        // Proxies for the same row still differ if j0() or the version IDs of their Realms differ.
-        if (i.getRealm$realm().j0() != aPreferenceCentreModel.i.getRealm$realm().j0()) {
+        // Proxies for the same row still differ if isFrozen() or the version IDs of their Realms differ.
+        if (i.getRealm$realm().isFrozen() != aPreferenceCentreModel.i.getRealm$realm().isFrozen()) {
             return false;
         }
-        if (!i.getRealm$realm().o.getVersionID().equals(aPreferenceCentreModel.i.getRealm$realm().o.getVersionID())) {
+        if (!i.getRealm$realm().sharedRealm.getVersionID().equals(aPreferenceCentreModel.i.getRealm$realm().sharedRealm.getVersionID())) {
             return false;
         }
 

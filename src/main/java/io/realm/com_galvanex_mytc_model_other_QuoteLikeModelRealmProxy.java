@@ -84,19 +84,19 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
       if (!RealmObject.isFrozen(object) && proxy.b().getRealm$realm() != null) {
 
         BaseRealm realm = proxy.b().getRealm$realm();
-        if (realm.l != targetRealm.l) {
+        if (realm.threadId != targetRealm.threadId) {
 
           throw new IllegalArgumentException("Objects which belong to Realm instances in other"
               + " threads cannot be copied into this Realm instance.");
 
         }
-        if (realm.W().equals(targetRealm.W())) {
+        if (realm.getPath().equals(targetRealm.getPath())) {
 
           return object;
         }
       }
     }
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
 
     if (cachedRealmObject != null) {
@@ -128,12 +128,12 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
         // The finally block clears the shared context even if creating the proxy throws.
         try {
 
-          objectContext.g(targetRealm, table.w(objKey), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(targetRealm, table.w(objKey), columnInfo, false, Collections.<String> emptyList());
 
           realmObject = new com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy();
           cache.put(object, realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
 
         }
       }
@@ -210,8 +210,8 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
    */
   public static long insertRow(Realm realm, QuoteLikeModel object,
       Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy&&!RealmObject.isFrozen(object)&&((RealmObjectProxy)object).b().getRealm$realm()!=null&&((RealmObjectProxy)object).b().getRealm$realm().W()
-        .equals(realm.W())) {
+    if (object instanceof RealmObjectProxy&&!RealmObject.isFrozen(object)&&((RealmObjectProxy)object).b().getRealm$realm()!=null&&((RealmObjectProxy)object).b().getRealm$realm().getPath()
+        .equals(realm.getPath())) {
 
       return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
 
@@ -220,7 +220,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
 
     long tableNativePtr = table.getNativePtr();
 
-    QuoteLikeModelColumnInfo columnInfo = (QuoteLikeModelColumnInfo) realm.X().g(QuoteLikeModel.class);
+    QuoteLikeModelColumnInfo columnInfo = (QuoteLikeModelColumnInfo) realm.getSchema().g(QuoteLikeModel.class);
 
     long pkColumnKey = columnInfo.quoteIdIndex;
 
@@ -278,7 +278,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
 
     long tableNativePtr = table.getNativePtr();
 
-    QuoteLikeModelColumnInfo columnInfo = (QuoteLikeModelColumnInfo) realm.X().g(QuoteLikeModel.class);
+    QuoteLikeModelColumnInfo columnInfo = (QuoteLikeModelColumnInfo) realm.getSchema().g(QuoteLikeModel.class);
 
     long pkColumnKey = columnInfo.quoteIdIndex;
 
@@ -294,8 +294,8 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
         continue;
 
       }
-      if(object instanceof RealmObjectProxy&&!RealmObject.isFrozen(object)&&((RealmObjectProxy)object).b().getRealm$realm()!=null&&((RealmObjectProxy)object).b().getRealm$realm().W()
-          .equals(realm.W())) {
+      if(object instanceof RealmObjectProxy&&!RealmObject.isFrozen(object)&&((RealmObjectProxy)object).b().getRealm$realm()!=null&&((RealmObjectProxy)object).b().getRealm$realm().getPath()
+          .equals(realm.getPath())) {
 
         cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().getObjectKey());
 
@@ -351,8 +351,8 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
   public static long insertOrUpdateRow(Realm realm,
       QuoteLikeModel object,
       Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy&&!RealmObject.isFrozen(object)&&((RealmObjectProxy)object).b().getRealm$realm()!=null&&((RealmObjectProxy)object).b().getRealm$realm().W()
-        .equals(realm.W())) {
+    if (object instanceof RealmObjectProxy&&!RealmObject.isFrozen(object)&&((RealmObjectProxy)object).b().getRealm$realm()!=null&&((RealmObjectProxy)object).b().getRealm$realm().getPath()
+        .equals(realm.getPath())) {
 
       return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
 
@@ -361,7 +361,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
 
     long tableNativePtr = table.getNativePtr();
 
-    QuoteLikeModelColumnInfo columnInfo = (QuoteLikeModelColumnInfo) realm.X().g(QuoteLikeModel.class);
+    QuoteLikeModelColumnInfo columnInfo = (QuoteLikeModelColumnInfo) realm.getSchema().g(QuoteLikeModel.class);
 
     long pkColumnKey = columnInfo.quoteIdIndex;
 
@@ -415,13 +415,13 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
   static com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy newProxyInstance(
       BaseRealm realm, Row row) {
 
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
 
-    objectContext.g(realm, row, realm.X().g(QuoteLikeModel.class), false, Collections.<String> emptyList());
+    objectContext.set(realm, row, realm.getSchema().g(QuoteLikeModel.class), false, Collections.<String> emptyList());
 
     com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy obj = new com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy();
 
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 
@@ -460,15 +460,15 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
       return;
 
     }
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
 
-    columnInfo = (QuoteLikeModelColumnInfo) objectContext.c();
+    columnInfo = (QuoteLikeModelColumnInfo) objectContext.getColumnInfo();
 
     proxyState = new ProxyState<QuoteLikeModel>(this);
-    proxyState.setRealm$realm(objectContext.e());
-    proxyState.setRow$realm(objectContext.f());
-    proxyState.setAcceptDefaultValue$realm(objectContext.b());
-    proxyState.setExcludeFields$realm(objectContext.d());
+    proxyState.setRealm$realm(objectContext.getRealm());
+    proxyState.setRow$realm(objectContext.getRow());
+    proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
   }
 
   @SuppressWarnings("cast")
@@ -478,7 +478,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
   }
 
   /**
-   * Two proxies are equal only when the Realm path, the j0() value, the version, the table name
+   * Two proxies are equal only when the Realm path, the isFrozen() value, the version, the table name
    * and the row key all match.
    */
   @Override
@@ -495,20 +495,20 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
 
     BaseRealm otherRealm = otherProxy.proxyState.getRealm$realm();
 
-    String path = realm.W();
+    String path = realm.getPath();
 
-    String otherPath = otherRealm.W();
+    String otherPath = otherRealm.getPath();
 
     if (path != null ? !path.equals(otherPath) : otherPath != null) {
 
       return false;
     }
 
-    if ( realm.j0()!= otherRealm.j0() ){
+    if ( realm.isFrozen()!= otherRealm.isFrozen() ){
       return false;
     }
 
-    if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) {
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
     String tableName = proxyState.getRow$realm().getTable().t();
@@ -530,7 +530,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
 
   @Override
   public int hashCode() {
-    String realmName = proxyState.getRealm$realm().W();
+    String realmName = proxyState.getRealm$realm().getPath();
 
     String tableName = proxyState.getRow$realm().getTable().t();
     long rowIndex = proxyState.getRow$realm().getObjectKey();
@@ -549,7 +549,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
   @Override
   public Boolean realmGet$liked() {
 
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     // A null cell is returned as null rather than as a Boolean.
     if (proxyState.getRow$realm().isNull(columnInfo.likedIndex)) {
 
@@ -563,7 +563,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
   @Override
   public String realmGet$quoteId() {
 
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.quoteIdIndex);
   }
 
@@ -571,7 +571,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
   @Override
   public String realmGet$travelCounsellorId() {
 
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.travelCounsellorIdIndex);
   }
 
@@ -596,7 +596,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
       }
       return;
     }
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
 
     if (value == null) {
 
@@ -616,7 +616,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
     if (proxyState.isUnderConstruction()) {
       return;
     }
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
 
     // Past the check above, every call throws, even one that passes the current value.
     throw new RealmException("Primary key field 'quoteId' cannot be changed after object was created.");
@@ -642,7 +642,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
       }
       return;
     }
-    proxyState.getRealm$realm().m();
+    proxyState.getRealm$realm().checkIfValid();
 
     if (value == null) {
 

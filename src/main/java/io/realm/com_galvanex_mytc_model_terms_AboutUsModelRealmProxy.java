@@ -62,13 +62,13 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-        this.columnInfo = (AboutUsModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (AboutUsModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -79,7 +79,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
     @SuppressWarnings("cast")
     @Override
     public String realmGet$title() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
@@ -100,7 +100,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
             return;
         }
 
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.titleIndex);
         } else {
@@ -110,7 +110,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
 
     @Override
     public RealmList<Header1Model> realmGet$header() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         // The list wrapper is created on first access and reused afterwards. Each proxy instance
         // holds one RealmList for header.
         if (headerRealmList != null) {
@@ -148,7 +148,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
             }
         }
 
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.headerIndex);
         // Lists of the same length are overwritten slot by slot with U. Any other length clears
         // the list and appends with l. For example, 3 stored and 3 given makes three U calls; 3
@@ -198,22 +198,22 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
     }
 
     public static AboutUsModel copyOrUpdate(Realm realm, AboutUsModelColumnInfo columnInfo, AboutUsModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        // Only non-frozen proxies already owned by a Realm with the same W() are returned as is.
-        // Frozen objects and objects from another W() are copied.
+        // Only non-frozen proxies already owned by a Realm with the same getPath() are returned as is.
+        // Frozen objects and objects from another getPath() are copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.b().getRealm$realm() != null) {
                 final BaseRealm otherRealm = ((BaseRealm) cachedRealmObject.b().getRealm$realm());
-                // Different l values between the two Realms raise an exception instead of copying.
-                if (otherRealm.l != realm.l) {
+                // Different threadId values between the two Realms raise an exception instead of copying.
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.W().equals(realm.W())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // cache maps source objects to their copies, so an object reached twice is copied once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -249,7 +249,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
                     if (cacheheader != null) {
                         headerRealmList.add(cacheheader);
                     } else {
-                        headerRealmList.add(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.X().g(Header1Model.class), headerItem, update, cache, flags));
+                        headerRealmList.add(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.getSchema().g(Header1Model.class), headerItem, update, cache, flags));
                     }
                 }
             }
@@ -259,17 +259,17 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
 
 
     public static long insert(Realm realm, AboutUsModel object, Map<RealmModel, Long> cache) {
-        // An object already managed by this Realm's W() keeps its existing key, and no row is
+        // An object already managed by this Realm's getPath() keeps its existing key, and no row is
         // created.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
             && ((RealmObjectProxy) object).b().getRealm$realm() != null
-            && ((ProxyState) ((RealmObjectProxy) object).b()).getRealm$realm().W()
-            .equals(realm.W())) {
+            && ((ProxyState) ((RealmObjectProxy) object).b()).getRealm$realm().getPath()
+            .equals(realm.getPath())) {
             return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(AboutUsModel.class);
         long tableNativePtr = table.getNativePtr();
-        AboutUsModelColumnInfo columnInfo = (AboutUsModelColumnInfo) realm.X().g(AboutUsModel.class);
+        AboutUsModelColumnInfo columnInfo = (AboutUsModelColumnInfo) realm.getSchema().g(AboutUsModel.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before the header items are inserted, so items that refer back to this
         // object reuse it.
@@ -298,7 +298,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(AboutUsModel.class);
         long tableNativePtr = table.getNativePtr();
-        AboutUsModelColumnInfo columnInfo = (AboutUsModelColumnInfo) realm.X().g(AboutUsModel.class);
+        AboutUsModelColumnInfo columnInfo = (AboutUsModelColumnInfo) realm.getSchema().g(AboutUsModel.class);
         AboutUsModel object = null;
         while (objects.hasNext()) {
             object = (AboutUsModel) objects.next();
@@ -306,8 +306,8 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                     && ((RealmObjectProxy) object).b().getRealm$realm() != null
-                    && ((ProxyState) ((RealmObjectProxy) object).b()).getRealm$realm().W()
-                    .equals(realm.W())) {
+                    && ((ProxyState) ((RealmObjectProxy) object).b()).getRealm$realm().getPath()
+                    .equals(realm.getPath())) {
                     // Same-Realm managed objects are only recorded under their existing key.
                     cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().getObjectKey());
                     continue;
@@ -338,13 +338,13 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
     public static long insertOrUpdate(Realm realm, AboutUsModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
             && ((RealmObjectProxy) object).b().getRealm$realm() != null
-            && ((ProxyState) ((RealmObjectProxy) object).b()).getRealm$realm().W()
-            .equals(realm.W())) {
+            && ((ProxyState) ((RealmObjectProxy) object).b()).getRealm$realm().getPath()
+            .equals(realm.getPath())) {
             return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(AboutUsModel.class);
         long tableNativePtr = table.getNativePtr();
-        AboutUsModelColumnInfo columnInfo = (AboutUsModelColumnInfo) realm.X().g(AboutUsModel.class);
+        AboutUsModelColumnInfo columnInfo = (AboutUsModelColumnInfo) realm.getSchema().g(AboutUsModel.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$title = object.realmGet$title();
@@ -387,12 +387,12 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
     }
 
     static com_galvanex_mytc_model_terms_AboutUsModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context has to be filled before the proxy is built, because a() reads it during
-        // construction. objectContext.a() runs only after construction.
-        objectContext.g(realm, row, realm.X().g(AboutUsModel.class), false, Collections.<String> emptyList());
+        // construction. objectContext.clear() runs only after construction.
+        objectContext.set(realm, row, realm.getSchema().g(AboutUsModel.class), false, Collections.<String> emptyList());
         com_galvanex_mytc_model_terms_AboutUsModelRealmProxy proxyObject = new com_galvanex_mytc_model_terms_AboutUsModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -466,13 +466,13 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
         if (o == null || getClass() != o.getClass()) return false;
         com_galvanex_mytc_model_terms_AboutUsModelRealmProxy aAboutUsModel = (com_galvanex_mytc_model_terms_AboutUsModelRealmProxy)o;
 
-        // Two proxies are equal only if W(), j0(), version ID, table name and row key all match.
+        // Two proxies are equal only if getPath(), isFrozen(), version ID, table name and row key all match.
         final BaseRealm otherRealm = ((BaseRealm) proxyState.getRealm$realm());
-        String tableName = otherRealm.W();
-        String otherPath = aAboutUsModel.proxyState.getRealm$realm().W();
+        String tableName = otherRealm.getPath();
+        String otherPath = aAboutUsModel.proxyState.getRealm$realm().getPath();
         if (tableName != null ? !tableName.equals(otherPath) : otherPath != null) return false;
-        if (otherRealm.j0() != aAboutUsModel.proxyState.getRealm$realm().j0()) return false;
-        if (!otherRealm.o.getVersionID().equals(aAboutUsModel.proxyState.getRealm$realm().o.getVersionID())) return false;
+        if (otherRealm.isFrozen() != aAboutUsModel.proxyState.getRealm$realm().isFrozen()) return false;
+        if (!otherRealm.sharedRealm.getVersionID().equals(aAboutUsModel.proxyState.getRealm$realm().sharedRealm.getVersionID())) return false;
 
         String tableName2 = proxyState.getRow$realm().getTable().t();
         if (tableName2 == null ? aAboutUsModel.proxyState.getRow$realm().getTable().t() != null : !tableName2.equals(aAboutUsModel.proxyState.getRow$realm().getTable().t())) return false;
@@ -485,7 +485,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
     public int hashCode() {
         // The version is left out here, so proxies that differ only in version share a hash code,
         // which still agrees with equals.
-        String realmName = proxyState.getRealm$realm().W();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().t();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 

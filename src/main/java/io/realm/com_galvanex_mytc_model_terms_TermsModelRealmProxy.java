@@ -71,7 +71,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
     }
 
     /**
-     * Fills h and i from the object context held in BaseRealm.j. Later calls return early, so the
+     * Fills h and i from the object context held in BaseRealm.objectContext. Later calls return early, so the
      * state is set only once.
      */
     @Override
@@ -79,14 +79,14 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
         if (i != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-        h = (TermsModelColumnInfo)context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        h = (TermsModelColumnInfo)context.getColumnInfo();
 
         i = new ProxyState<>(this);
-        i.setRealm$realm(context.e());
-        i.setRow$realm(context.f());
-        i.setAcceptDefaultValue$realm(context.b());
-        i.setExcludeFields$realm(context.d());
+        i.setRealm$realm(context.getRealm());
+        i.setRow$realm(context.getRow());
+        i.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        i.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -97,13 +97,13 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
     @Override
     @SuppressWarnings("cast")
     public String realmGet$termsAndConditions() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return (java.lang.String) i.getRow$realm().getString(h.e);
     }
 
     /**
      * When i.isUnderConstruction() is true, the value goes straight to the table and is dropped if i.getAcceptDefaultValue$realm() is false.
-     * Otherwise it goes through the row after i.getRealm$realm().m(). A null value clears the column.
+     * Otherwise it goes through the row after i.getRealm$realm().checkIfValid(). A null value clears the column.
      */
     @Override
     public void realmSet$termsAndConditions(String value) {
@@ -118,7 +118,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
                 row.getTable().P(h.e, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.e);
             } else {
@@ -130,7 +130,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
     @Override
     @SuppressWarnings("cast")
     public String realmGet$about() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         return (java.lang.String) i.getRow$realm().getString(h.f);
     }
 
@@ -147,7 +147,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
                 row.getTable().P(h.f, row.getObjectKey(), value, true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().setNull(h.f);
             } else {
@@ -159,7 +159,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
     @Override
     @SuppressWarnings("cast")
     public AboutUsModel realmGet$aboutUs() {
-        i.getRealm$realm().m();
+        i.getRealm$realm().checkIfValid();
         // An empty link column yields null instead of a proxy.
         if (i.getRow$realm().y(h.g)) {
             return null;
@@ -199,7 +199,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
                 row.getTable().M(h.g, row.getObjectKey(), ((RealmObjectProxy) value).b().getRow$realm().getObjectKey(), true);
             }
         } else {
-            i.getRealm$realm().m();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 i.getRow$realm().v(h.g);
             } else {
@@ -240,7 +240,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
 
     /**
      * An object already managed by a realm with the same path, and not frozen, is returned
-     * unchanged. One from a realm with a different l throws instead. The cache is checked before
+     * unchanged. One from a realm with a different threadId throws instead. The cache is checked before
      * copying, so an object reached twice maps to a single row.
      */
     public static TermsModel d(Realm realm, TermsModelColumnInfo columnInfo, TermsModel unmanagedObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -248,16 +248,16 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy)unmanagedObject;
             final BaseRealm otherRealm = cachedRealmObject.b().getRealm$realm();
             if (otherRealm != null) {
-                if (otherRealm.l != realm.l) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
 
-                if (otherRealm.W().equals(realm.W())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return unmanagedObject;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
 
         RealmObjectProxy cachedRealmObject = cache.get(unmanagedObject);
 
@@ -294,7 +294,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
             if (cachedaboutUs != null) {
                 ((com_galvanex_mytc_model_terms_TermsModelRealmProxyInterface) realmObjectCopy).realmSet$aboutUs(cachedaboutUs);
             } else {
-                ((com_galvanex_mytc_model_terms_TermsModelRealmProxyInterface) realmObjectCopy).realmSet$aboutUs(com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.AboutUsModelColumnInfo) realm.X().g(AboutUsModel.class), aboutUsObj, update, cache, flags));
+                ((com_galvanex_mytc_model_terms_TermsModelRealmProxyInterface) realmObjectCopy).realmSet$aboutUs(com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.AboutUsModelColumnInfo) realm.getSchema().g(AboutUsModel.class), aboutUsObj, update, cache, flags));
             }
         }
 
@@ -310,14 +310,14 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().getRealm$realm() != null) {
                 BaseRealm baseRealm = ((RealmObjectProxy) object).b().getRealm$realm();
-                if (baseRealm.W().equals(realm.W())) {
+                if (baseRealm.getPath().equals(realm.getPath())) {
                     return proxy.b().getRow$realm().getObjectKey();
                 }
             }
         }
         Table table = realm.F1(TermsModel.class);
         long tableNativePtr = table.getNativePtr();
-        TermsModelColumnInfo columnInfo = (TermsModelColumnInfo) realm.X().g(TermsModel.class);
+        TermsModelColumnInfo columnInfo = (TermsModelColumnInfo) realm.getSchema().g(TermsModel.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before the nested insert for the same cycle reason as in c().
         cache.put(object, rowIndex);
@@ -350,7 +350,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(TermsModel.class);
         long tableNativePtr = table.getNativePtr();
-        TermsModelColumnInfo columnInfo = (TermsModelColumnInfo) realm.X().g(TermsModel.class);
+        TermsModelColumnInfo columnInfo = (TermsModelColumnInfo) realm.getSchema().g(TermsModel.class);
         TermsModel object = null;
         while (objects.hasNext()) {
             object = (TermsModel) objects.next();
@@ -359,7 +359,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.b().getRealm$realm() != null) {
                         BaseRealm baseRealm = ((RealmObjectProxy) object).b().getRealm$realm();
-                        if (baseRealm.W().equals(realm.W())) {
+                        if (baseRealm.getPath().equals(realm.getPath())) {
                             // A same-realm managed object is only recorded with its existing key;
                             // no row is created.
                             cache.put(object, proxy.b().getRow$realm().getObjectKey());
@@ -399,14 +399,14 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().getRealm$realm() != null) {
                 BaseRealm baseRealm = ((RealmObjectProxy) object).b().getRealm$realm();
-                if (baseRealm.W().equals(realm.W())) {
+                if (baseRealm.getPath().equals(realm.getPath())) {
                     return proxy.b().getRow$realm().getObjectKey();
                 }
             }
         }
         Table table = realm.F1(TermsModel.class);
         long tableNativePtr = table.getNativePtr();
-        TermsModelColumnInfo columnInfo = (TermsModelColumnInfo) realm.X().g(TermsModel.class);
+        TermsModelColumnInfo columnInfo = (TermsModelColumnInfo) realm.getSchema().g(TermsModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$termsAndConditions = ((com_galvanex_mytc_model_terms_TermsModelRealmProxyInterface) object).realmGet$termsAndConditions();
@@ -473,19 +473,19 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
 
     /**
      * Loads the object context with this realm, row and column info. a() reads that context to
-     * fill i and h, so it must be set before the proxy is constructed; objectContext.a() runs
+     * fill i and h, so it must be set before the proxy is constructed; objectContext.clear() runs
      * after construction.
      */
     static com_galvanex_mytc_model_terms_TermsModelRealmProxy l(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
-        objectContext.g(realm, row, realm.X().g(TermsModel.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().g(TermsModel.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_terms_TermsModelRealmProxy obj = new com_galvanex_mytc_model_terms_TermsModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
     /**
-     * Equal only for the same realm path, the same j0(), the same version, the same table name and
+     * Equal only for the same realm path, the same isFrozen(), the same version, the same table name and
      * the same row key. The same row read at two versions is therefore unequal.
      */
     @Override
@@ -498,11 +498,11 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
 
         BaseRealm realm = i.getRealm$realm();
         BaseRealm otherRealm = aTermsModel.i.getRealm$realm();
-        String path = realm.W();
-        String otherPath = otherRealm.W();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.j0() != otherRealm.j0()) return false;
-        if (!realm.o.getVersionID().equals(otherRealm.o.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = i.getRow$realm().getTable().t();
         String otherTableName = aTermsModel.i.getRow$realm().getTable().t();
@@ -516,7 +516,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
     public int hashCode() {
         // Uses path, table name and row key, all of which equals() also compares, so equal proxies
         // hash alike.
-        String realmName = i.getRealm$realm().W();
+        String realmName = i.getRealm$realm().getPath();
         String tableName = i.getRow$realm().getTable().t();
         long rowIndex = i.getRow$realm().getObjectKey();
 

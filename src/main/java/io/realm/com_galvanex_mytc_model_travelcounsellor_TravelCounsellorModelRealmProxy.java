@@ -112,7 +112,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
 
     /**
      * Sets up proxy state once. A second call returns at once, leaving the existing state in
-     * place. The column info and the rest of the state come from the BaseRealm.j context, which
+     * place. The column info and the rest of the state come from the BaseRealm.objectContext context, which
      * copyOrUpdate and newProxyInstance fill in just before constructing the proxy. Building a
      * proxy without that step leaves this state unset.
      */
@@ -121,19 +121,19 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-        columnInfo = (TravelCounsellorModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (TravelCounsellorModelColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<TravelCounsellorModel>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$id() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
@@ -147,21 +147,21 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             return;
         }
 
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$title() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
     /**
      * Each scalar setter has two write paths. When proxyState.isUnderConstruction() holds, the write is skipped
      * unless getAcceptDefaultValue$realm() also holds; otherwise it goes through the row's table at row getObjectKey() with a trailing
-     * true. When isUnderConstruction() does not hold, getRealm$realm().m() runs before the row is written directly. A null value
+     * true. When isUnderConstruction() does not hold, getRealm$realm().checkIfValid() runs before the row is written directly. A null value
      * goes through a separate call in both paths rather than being stored as a string.
      */
     @Override
@@ -179,7 +179,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             return;
         }
 
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.titleIndex);
         } else {
@@ -190,7 +190,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     @Override
     @SuppressWarnings("cast")
     public String realmGet$forename() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.forenameIndex);
     }
 
@@ -209,7 +209,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             return;
         }
 
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.forenameIndex);
         } else {
@@ -220,7 +220,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     @Override
     @SuppressWarnings("cast")
     public String realmGet$surname() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.surnameIndex);
     }
 
@@ -239,7 +239,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             return;
         }
 
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.surnameIndex);
         } else {
@@ -250,7 +250,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     @Override
     @SuppressWarnings("cast")
     public String realmGet$emailAddress() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.emailAddressIndex);
     }
 
@@ -269,7 +269,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             return;
         }
 
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.emailAddressIndex);
         } else {
@@ -280,7 +280,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     @Override
     @SuppressWarnings("cast")
     public String realmGet$phone() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.phoneIndex);
     }
 
@@ -299,7 +299,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             return;
         }
 
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.phoneIndex);
         } else {
@@ -310,7 +310,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     @Override
     @SuppressWarnings("cast")
     public String realmGet$homePhone() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.homePhoneIndex);
     }
 
@@ -329,7 +329,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             return;
         }
 
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.homePhoneIndex);
         } else {
@@ -340,7 +340,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     @Override
     @SuppressWarnings("cast")
     public String realmGet$mobilePhone() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.mobilePhoneIndex);
     }
 
@@ -359,7 +359,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             return;
         }
 
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.mobilePhoneIndex);
         } else {
@@ -370,7 +370,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     @Override
     @SuppressWarnings("cast")
     public String realmGet$imageUrl() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.imageUrlIndex);
     }
 
@@ -389,7 +389,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             return;
         }
 
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.imageUrlIndex);
         } else {
@@ -400,7 +400,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     @Override
     @SuppressWarnings("cast")
     public String realmGet$shareUrl() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.shareUrlIndex);
     }
 
@@ -419,7 +419,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             return;
         }
 
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.shareUrlIndex);
         } else {
@@ -430,7 +430,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     @Override
     @SuppressWarnings("cast")
     public ShareModel realmGet$shareData() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         // When y() holds for the column, the link counts as empty and null is returned. No
         // ShareModel proxy is built in that case.
         if (proxyState.getRow$realm().y(columnInfo.shareDataIndex)) {
@@ -470,7 +470,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             return;
         }
 
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().v(columnInfo.shareDataIndex);
         } else {
@@ -482,7 +482,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     @Override
     @SuppressWarnings("cast")
     public String realmGet$webUrl() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.webUrlIndex);
     }
 
@@ -501,7 +501,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             return;
         }
 
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.webUrlIndex);
         } else {
@@ -512,7 +512,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     @Override
     @SuppressWarnings("cast")
     public String realmGet$companyId() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.companyIdIndex);
     }
 
@@ -531,7 +531,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             return;
         }
 
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.companyIdIndex);
         } else {
@@ -542,7 +542,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     @Override
     @SuppressWarnings("cast")
     public String realmGet$shareImageUrl() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.shareImageUrlIndex);
     }
 
@@ -561,7 +561,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             return;
         }
 
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.shareImageUrlIndex);
         } else {
@@ -572,7 +572,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     @Override
     @SuppressWarnings("cast")
     public Date realmGet$lastUpdated() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         // When isNull() holds for the column, null is returned before s() is called.
         if (proxyState.getRow$realm().isNull(columnInfo.lastUpdatedIndex)) {
             return null;
@@ -595,7 +595,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             return;
         }
 
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.lastUpdatedIndex);
         } else {
@@ -609,7 +609,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
      */
     @Override
     public RealmList<PhoneContactInformation> realmGet$phoneContactInformation() {
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (phoneContactInformationCache != null) {
             return phoneContactInformationCache;
@@ -648,7 +648,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             }
         }
 
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.phoneContactInformationIndex);
         // When the new list has as many entries as the stored one, each position is overwritten in
         // place with U. When the lengths differ, or value is null, the stored list is cleared and
@@ -685,7 +685,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     public RealmList<String> realmGet$bookingList() {
         // The RealmList is built once per proxy and then reused. Later calls return the same
         // instance over the same stored list.
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (bookingListCache != null) {
             return bookingListCache;
@@ -713,7 +713,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             }
         }
 
-        proxyState.getRealm$realm().m();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getValueList(columnInfo.bookingListIndex, RealmFieldType.STRING_LIST);
         osList.I();
         if (value == null) {
@@ -770,7 +770,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
 
     /**
      * Returns a managed TravelCounsellorModel for object. An object already managed by a Realm
-     * with the same W() value is returned as it is. A frozen object is never returned this way; it
+     * with the same getPath() value is returned as it is. A frozen object is never returned this way; it
      * is always copied. An object already in cache returns its earlier copy. With update set, an
      * existing row with the same id is overwritten; otherwise a new row is built by copy.
      */
@@ -779,17 +779,17 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.b().getRealm$realm() != null) {
                 final BaseRealm otherRealm = objectProxy.b().getRealm$realm();
-                // A managed, unfrozen object from a Realm whose l differs is refused, as the
+                // A managed, unfrozen object from a Realm whose threadId differs is refused, as the
                 // message states. It is not silently copied.
-                if (otherRealm.l != realm.l) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.W().equals(realm.W())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (TravelCounsellorModel) cachedRealmObject;
@@ -816,13 +816,13 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
                     // The thread's object context is filled in for the proxy constructor to read
                     // in a(). The finally block runs a() on the context even if construction
                     // throws, so a later proxy on this thread does not pick up this row.
-                    objectContext.g(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy();
                     // The proxy for the existing row is cached under object before update runs.
                     // Links inside update that lead back to object then resolve to this row.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -888,7 +888,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             } else {
                 // Nested objects go through copyOrUpdate with the same update flag and cache, so
                 // shared targets are copied only once.
-                realmObjectCopy.realmSet$shareData(com_galvanex_mytc_model_booking_ShareModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ShareModelRealmProxy.ShareModelColumnInfo) realm.X().g(ShareModel.class), shareDataObj, update, cache, flags));
+                realmObjectCopy.realmSet$shareData(com_galvanex_mytc_model_booking_ShareModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ShareModelRealmProxy.ShareModelColumnInfo) realm.getSchema().g(ShareModel.class), shareDataObj, update, cache, flags));
 
             }
         }
@@ -906,7 +906,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
                 if (cachephoneContactInformation != null) {
                     phoneContactInformationRealmList.add(cachephoneContactInformation);
                 } else {
-                    phoneContactInformationRealmList.add(com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.d(realm, (com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.PhoneContactInformationColumnInfo) realm.X().g(PhoneContactInformation.class), phoneContactInformationItem, update, cache, flags));
+                    phoneContactInformationRealmList.add(com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.d(realm, (com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.PhoneContactInformationColumnInfo) realm.getSchema().g(PhoneContactInformation.class), phoneContactInformationItem, update, cache, flags));
                 }
             }
         }
@@ -916,17 +916,17 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
 
     /**
      * Writes object into a row and returns the row index. An unfrozen object already managed by a
-     * Realm with the same W() returns its own row index and nothing is written. The index is
+     * Realm with the same getPath() returns its own row index and nothing is written. The index is
      * cached under object before the links are followed. A link back to object then reuses this
      * row rather than inserting it again.
      */
     public static long insert(Realm realm, TravelCounsellorModel object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(TravelCounsellorModel.class);
         long tableNativePtr = table.getNativePtr();
-        TravelCounsellorModelColumnInfo columnInfo = (TravelCounsellorModelColumnInfo) realm.X().g(TravelCounsellorModel.class);
+        TravelCounsellorModelColumnInfo columnInfo = (TravelCounsellorModelColumnInfo) realm.getSchema().g(TravelCounsellorModel.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) object).realmGet$id();
         long rowIndex;
@@ -1039,18 +1039,18 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     /**
      * Batch form of insert over objects of this class. Objects already present in cache are
      * skipped entirely, including ones inserted earlier in the batch as a link target. An unfrozen
-     * object managed by a Realm with the same W() only has its row index recorded.
+     * object managed by a Realm with the same getPath() only has its row index recorded.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(TravelCounsellorModel.class);
         long tableNativePtr = table.getNativePtr();
-        TravelCounsellorModelColumnInfo columnInfo = (TravelCounsellorModelColumnInfo) realm.X().g(TravelCounsellorModel.class);
+        TravelCounsellorModelColumnInfo columnInfo = (TravelCounsellorModelColumnInfo) realm.getSchema().g(TravelCounsellorModel.class);
         long pkColumnIndex = columnInfo.idIndex;
         TravelCounsellorModel object = null;
         while (objects.hasNext()) {
             object = (TravelCounsellorModel) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().getObjectKey());
                     continue;
                 }
@@ -1162,12 +1162,12 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
      * are rebuilt. Old values in the row therefore never survive. The row index is returned.
      */
     public static long insertOrUpdate(Realm realm, TravelCounsellorModel object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().W().equals(realm.W())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
         Table table = realm.F1(TravelCounsellorModel.class);
         long tableNativePtr = table.getNativePtr();
-        TravelCounsellorModelColumnInfo columnInfo = (TravelCounsellorModelColumnInfo) realm.X().g(TravelCounsellorModel.class);
+        TravelCounsellorModelColumnInfo columnInfo = (TravelCounsellorModelColumnInfo) realm.getSchema().g(TravelCounsellorModel.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) object).realmGet$id();
         long rowIndex;
@@ -1389,10 +1389,10 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
      */
     static com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // The constructor picks up its state from the thread's object context
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.j.get();
-        objectContext.g(realm, row, realm.X().g(TravelCounsellorModel.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().g(TravelCounsellorModel.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy proxyObject = new com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -1425,7 +1425,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             if (cachedshareData != null) {
                 builder.W(columnInfo.shareDataIndex, cachedshareData);
             } else {
-                builder.W(columnInfo.shareDataIndex, com_galvanex_mytc_model_booking_ShareModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ShareModelRealmProxy.ShareModelColumnInfo) realm.X().g(ShareModel.class), shareDataObj, true, cache, flags));
+                builder.W(columnInfo.shareDataIndex, com_galvanex_mytc_model_booking_ShareModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ShareModelRealmProxy.ShareModelColumnInfo) realm.getSchema().g(ShareModel.class), shareDataObj, true, cache, flags));
             }
         }
         builder.Y(columnInfo.webUrlIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$webUrl());
@@ -1441,7 +1441,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
                 if (cachephoneContactInformation != null) {
                     phoneContactInformationRealmList.add(cachephoneContactInformation);
                 } else {
-                    phoneContactInformationRealmList.add(com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.d(realm, (com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.PhoneContactInformationColumnInfo) realm.X().g(PhoneContactInformation.class), phoneContactInformationItem, true, cache, flags));
+                    phoneContactInformationRealmList.add(com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.d(realm, (com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.PhoneContactInformationColumnInfo) realm.getSchema().g(PhoneContactInformation.class), phoneContactInformationItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.phoneContactInformationIndex, phoneContactInformationRealmList);
@@ -1565,7 +1565,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().W();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().t();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
@@ -1577,7 +1577,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     }
 
     /**
-     * Two proxies are equal only if they share class, Realm path W(), j0() value, version ID,
+     * Two proxies are equal only if they share class, Realm path getPath(), isFrozen() value, version ID,
      * table name and row index. Field values are never compared, so two rows with the same data
      * are still unequal.
      */
@@ -1590,11 +1590,11 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
 
         BaseRealm otherRealm = aTravelCounsellorModel.proxyState.getRealm$realm();
         BaseRealm thisRealm = proxyState.getRealm$realm();
-        String path1 = thisRealm.W();
-        String path2 = otherRealm.W();
+        String path1 = thisRealm.getPath();
+        String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (thisRealm.j0() != otherRealm.j0()) return false;
-        if (!thisRealm.o.getVersionID().equals(otherRealm.o.getVersionID())) {
+        if (thisRealm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
