@@ -1,5 +1,5 @@
 // Stand-in for Realm Java's io.realm.RealmSchema: the model classes of a Realm, looked up by name.
-// g(Class) is the name the generated proxies call.
+// getColumnInfo(Class) is what the generated proxies call.
 package io.realm;
 
 import io.realm.internal.ColumnInfo;
@@ -21,7 +21,5 @@ public class RealmSchema {
 
     public RealmObjectSchema create(String className) { return new RealmObjectSchema(null); }
 
-    ColumnInfo g(Class<? extends RealmModel> clazz) { throw new UnsupportedOperationException(); }
-
-    ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) { return g(clazz); }
+    ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) { throw new UnsupportedOperationException(); }
 }

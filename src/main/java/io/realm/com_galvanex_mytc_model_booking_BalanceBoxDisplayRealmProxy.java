@@ -515,7 +515,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
       } else {
         // Goes through d(), so a target that is already managed in this realm is linked rather
         // than duplicated.
-        realmObjectCopy.realmSet$paymentUrlModel(com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.getSchema().g(PaymentUrlModel.class), paymentUrlModelObj, update, cache, flags));
+        realmObjectCopy.realmSet$paymentUrlModel(com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.getSchema().getColumnInfo(PaymentUrlModel.class), paymentUrlModelObj, update, cache, flags));
       }
     }
 
@@ -536,7 +536,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
     }
     Table table = realm.F1(BalanceBoxDisplay.class);
     long tableNativePtr = table.getNativePtr();
-    BalanceBoxDisplayColumnInfo columnInfo = (BalanceBoxDisplayColumnInfo) realm.getSchema().g(BalanceBoxDisplay.class);
+    BalanceBoxDisplayColumnInfo columnInfo = (BalanceBoxDisplayColumnInfo) realm.getSchema().getColumnInfo(BalanceBoxDisplay.class);
     long rowIndex = OsObject.createRow(table);
     // The row is cached before the link is followed, so a chain that leads back to this object
     // reuses the row instead of recursing.
@@ -580,7 +580,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
   public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.F1(BalanceBoxDisplay.class);
     long tableNativePtr = table.getNativePtr();
-    BalanceBoxDisplayColumnInfo columnInfo = (BalanceBoxDisplayColumnInfo) realm.getSchema().g(BalanceBoxDisplay.class);
+    BalanceBoxDisplayColumnInfo columnInfo = (BalanceBoxDisplayColumnInfo) realm.getSchema().getColumnInfo(BalanceBoxDisplay.class);
     BalanceBoxDisplay object = null;
     while (objects.hasNext()) {
       object = (BalanceBoxDisplay) objects.next();
@@ -641,7 +641,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
     }
     Table table = realm.F1(BalanceBoxDisplay.class);
     long tableNativePtr = table.getNativePtr();
-    BalanceBoxDisplayColumnInfo columnInfo = (BalanceBoxDisplayColumnInfo) realm.getSchema().g(BalanceBoxDisplay.class);
+    BalanceBoxDisplayColumnInfo columnInfo = (BalanceBoxDisplayColumnInfo) realm.getSchema().getColumnInfo(BalanceBoxDisplay.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     Boolean realmGetterTemp$isBalanceDueAmountPaidInFull = object.realmGet$isBalanceDueAmountPaidInFull();
@@ -694,7 +694,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
    */
   static com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy l(BaseRealm realm, Row row) {
     BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-    objectContext.set(realm, row, realm.getSchema().g(BalanceBoxDisplay.class), false, Collections.<String>emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(BalanceBoxDisplay.class), false, Collections.<String>emptyList());
     com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy obj = new com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy();
     objectContext.clear();
     return obj;

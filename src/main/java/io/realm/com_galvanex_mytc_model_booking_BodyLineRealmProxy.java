@@ -261,7 +261,7 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
             if (cachegeoJson != null) {
                 realmObjectCopy.realmSet$geoJson(cachegeoJson);
             } else {
-                realmObjectCopy.realmSet$geoJson(com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy.GeoJsonModelColumnInfo) realm.getSchema().g(GeoJsonModel.class), geoJsonObj, update, cache, flags));
+                realmObjectCopy.realmSet$geoJson(com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy.GeoJsonModelColumnInfo) realm.getSchema().getColumnInfo(GeoJsonModel.class), geoJsonObj, update, cache, flags));
             }
         }
 
@@ -281,7 +281,7 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
         }
         Table table = realm.F1(BodyLine.class);
         long tableNativePtr = table.getNativePtr();
-        BodyLineColumnInfo columnInfo = (BodyLineColumnInfo) realm.getSchema().g(BodyLine.class);
+        BodyLineColumnInfo columnInfo = (BodyLineColumnInfo) realm.getSchema().getColumnInfo(BodyLine.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before following the link, so a cycle back to this object reuses this row.
         cache.put(object, rowIndex);
@@ -314,7 +314,7 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(BodyLine.class);
         long tableNativePtr = table.getNativePtr();
-        BodyLineColumnInfo columnInfo = (BodyLineColumnInfo) realm.getSchema().g(BodyLine.class);
+        BodyLineColumnInfo columnInfo = (BodyLineColumnInfo) realm.getSchema().getColumnInfo(BodyLine.class);
         BodyLine object = null;
         while (objects.hasNext()) {
             object = (BodyLine) objects.next();
@@ -365,7 +365,7 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
         }
         Table table = realm.F1(BodyLine.class);
         long tableNativePtr = table.getNativePtr();
-        BodyLineColumnInfo columnInfo = (BodyLineColumnInfo) realm.getSchema().g(BodyLine.class);
+        BodyLineColumnInfo columnInfo = (BodyLineColumnInfo) realm.getSchema().getColumnInfo(BodyLine.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$oldValue = object.realmGet$oldValue();
@@ -431,7 +431,7 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
      */
     static com_galvanex_mytc_model_booking_BodyLineRealmProxy l(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().g(BodyLine.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(BodyLine.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_booking_BodyLineRealmProxy obj = new com_galvanex_mytc_model_booking_BodyLineRealmProxy();
         objectContext.clear();
         return obj;

@@ -548,7 +548,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
                 if (cachedItem != null) {
                     managedCostBreakdownLineModelsList.add(cachedItem);
                 } else {
-                    managedCostBreakdownLineModelsList.add(com_galvanex_mytc_model_booking_CostBreakdownLineModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_CostBreakdownLineModelRealmProxy.CostBreakdownLineModelColumnInfo) realm.getSchema().g(CostBreakdownLineModel.class), item, update, cache, flags));
+                    managedCostBreakdownLineModelsList.add(com_galvanex_mytc_model_booking_CostBreakdownLineModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_CostBreakdownLineModelRealmProxy.CostBreakdownLineModelColumnInfo) realm.getSchema().getColumnInfo(CostBreakdownLineModel.class), item, update, cache, flags));
                 }
             }
         }
@@ -593,7 +593,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
         }
         Table table = realm.F1(CostsBreakdownModel.class);
         long tableNativePtr = table.getNativePtr();
-        CostsBreakdownModelColumnInfo columnInfo = (CostsBreakdownModelColumnInfo) realm.getSchema().g(CostsBreakdownModel.class);
+        CostsBreakdownModelColumnInfo columnInfo = (CostsBreakdownModelColumnInfo) realm.getSchema().getColumnInfo(CostsBreakdownModel.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before the list is written. A cycle that leads back to this object
         // reuses objKey instead of inserting a second row.
@@ -654,7 +654,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(CostsBreakdownModel.class);
         long tableNativePtr = table.getNativePtr();
-        CostsBreakdownModelColumnInfo columnInfo = (CostsBreakdownModelColumnInfo) realm.getSchema().g(CostsBreakdownModel.class);
+        CostsBreakdownModelColumnInfo columnInfo = (CostsBreakdownModelColumnInfo) realm.getSchema().getColumnInfo(CostsBreakdownModel.class);
         while (objects.hasNext()) {
             CostsBreakdownModel object = (CostsBreakdownModel) objects.next();
             // An object that shows up twice in the iterator, or was already inserted through
@@ -732,7 +732,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
         }
         Table table = realm.F1(CostsBreakdownModel.class);
         long tableNativePtr = table.getNativePtr();
-        CostsBreakdownModelColumnInfo columnInfo = (CostsBreakdownModelColumnInfo) realm.getSchema().g(CostsBreakdownModel.class);
+        CostsBreakdownModelColumnInfo columnInfo = (CostsBreakdownModelColumnInfo) realm.getSchema().getColumnInfo(CostsBreakdownModel.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String infoHeader = object.realmGet$infoHeader();
@@ -826,7 +826,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The thread's context is filled before the proxy is built, because a() takes its column
         // info and ProxyState from BaseRealm.objectContext.
-        objectContext.set(realm, row, realm.getSchema().g(CostsBreakdownModel.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(CostsBreakdownModel.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy proxyObject = new com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy();
         objectContext.clear();
         return proxyObject;

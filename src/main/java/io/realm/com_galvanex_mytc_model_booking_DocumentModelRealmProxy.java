@@ -703,7 +703,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The column info comes from the Realm's schema lookup for DocumentModel, not from a
         // caller.
-        objectContext.set(realm, row, realm.getSchema().g(DocumentModel.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(DocumentModel.class), false, Collections.emptyList());
         final com_galvanex_mytc_model_booking_DocumentModelRealmProxy proxyObject = new com_galvanex_mytc_model_booking_DocumentModelRealmProxy();
         objectContext.clear();
         return proxyObject;
@@ -718,7 +718,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         }
         final Table table = realm.F1(DocumentModel.class);
         final long tableNativePtr = table.getNativePtr();
-        final DocumentModelColumnInfo columnInfo = (DocumentModelColumnInfo)realm.getSchema().g(DocumentModel.class);
+        final DocumentModelColumnInfo columnInfo = (DocumentModelColumnInfo)realm.getSchema().getColumnInfo(DocumentModel.class);
         final long pkColumnIndex = columnInfo.e;
         final String value = object.realmGet$documentId();
         long rowIndex;
@@ -786,7 +786,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         }
         final Table table = realm.F1(DocumentModel.class);
         final long tableNativePtr = table.getNativePtr();
-        final DocumentModelColumnInfo columnInfo = (DocumentModelColumnInfo)realm.getSchema().g(DocumentModel.class);
+        final DocumentModelColumnInfo columnInfo = (DocumentModelColumnInfo)realm.getSchema().getColumnInfo(DocumentModel.class);
         final long pkColumnIndex = columnInfo.e;
         final String value = object.realmGet$documentId();
         long rowIndex;
@@ -873,7 +873,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         // object.
         final Table table = realm.F1(DocumentModel.class);
         final long tableNativePtr = table.getNativePtr();
-        final DocumentModelColumnInfo columnInfo = (DocumentModelColumnInfo)realm.getSchema().g(DocumentModel.class);
+        final DocumentModelColumnInfo columnInfo = (DocumentModelColumnInfo)realm.getSchema().getColumnInfo(DocumentModel.class);
         final long pkColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             final DocumentModel object = (DocumentModel)objects.next();

@@ -187,7 +187,7 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
         }
         Table table = realm.F1(com.galvanex.mytc.model.booking.GeoJsonModel.class);
         long tableNativePtr = table.getNativePtr();
-        GeoJsonModelColumnInfo columnInfo = (GeoJsonModelColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.booking.GeoJsonModel.class);
+        GeoJsonModelColumnInfo columnInfo = (GeoJsonModelColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.booking.GeoJsonModel.class);
         long rowIndex = OsObject.createRow(table);
         // Recorded before the fields are read, so the row key is already in the map while this
         // object is processed.
@@ -215,7 +215,7 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(com.galvanex.mytc.model.booking.GeoJsonModel.class);
         long tableNativePtr = table.getNativePtr();
-        GeoJsonModelColumnInfo columnInfo = (GeoJsonModelColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.booking.GeoJsonModel.class);
+        GeoJsonModelColumnInfo columnInfo = (GeoJsonModelColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.booking.GeoJsonModel.class);
         com.galvanex.mytc.model.booking.GeoJsonModel object = null;
         while (objects.hasNext()) {
             object = (com.galvanex.mytc.model.booking.GeoJsonModel) objects.next();
@@ -261,7 +261,7 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
         }
         Table table = realm.F1(com.galvanex.mytc.model.booking.GeoJsonModel.class);
         long tableNativePtr = table.getNativePtr();
-        GeoJsonModelColumnInfo columnInfo = (GeoJsonModelColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.booking.GeoJsonModel.class);
+        GeoJsonModelColumnInfo columnInfo = (GeoJsonModelColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.booking.GeoJsonModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$type = ((com_galvanex_mytc_model_booking_GeoJsonModelRealmProxyInterface) object).realmGet$type();
@@ -375,7 +375,7 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is filled before the proxy is constructed and a() is called on it
         // afterwards, so construction must stay between these two steps.
-        objectContext.set(realm, row, realm.getSchema().g(com.galvanex.mytc.model.booking.GeoJsonModel.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(com.galvanex.mytc.model.booking.GeoJsonModel.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy obj = new com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy();
         objectContext.clear();
         return obj;

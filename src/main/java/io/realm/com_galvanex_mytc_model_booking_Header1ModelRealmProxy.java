@@ -368,7 +368,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
                     h2RealmList.add(cacheh2);
                 } else {
                     Header2Model copy = com_galvanex_mytc_model_booking_Header2ModelRealmProxy.d(realm,
-                            (com_galvanex_mytc_model_booking_Header2ModelRealmProxy.Header2ModelColumnInfo) realm.getSchema().g(Header2Model.class),
+                            (com_galvanex_mytc_model_booking_Header2ModelRealmProxy.Header2ModelColumnInfo) realm.getSchema().getColumnInfo(Header2Model.class),
                             h2Item, update, cache, flags);
                     h2RealmList.add(copy);
                 }
@@ -435,7 +435,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
         }
         Table table = realm.F1(Header1Model.class);
         long tableNativePtr = table.getNativePtr();
-        Header1ModelColumnInfo columnInfo = (Header1ModelColumnInfo) realm.getSchema().g(Header1Model.class);
+        Header1ModelColumnInfo columnInfo = (Header1ModelColumnInfo) realm.getSchema().getColumnInfo(Header1Model.class);
         long rowIndex = OsObject.createRow(table );
         // Recorded before the list is walked, so cyclic references resolve through the cache.
         cache.put(object, rowIndex);
@@ -470,7 +470,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(Header1Model.class);
         long tableNativePtr = table.getNativePtr();
-        Header1ModelColumnInfo columnInfo = (Header1ModelColumnInfo) realm.getSchema().g(Header1Model.class);
+        Header1ModelColumnInfo columnInfo = (Header1ModelColumnInfo) realm.getSchema().getColumnInfo(Header1Model.class);
         while (objects.hasNext()) {
             Header1Model object = (Header1Model) objects.next();
             if(!cache.containsKey(object)) {
@@ -519,7 +519,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
         }
         Table table = realm.F1(Header1Model.class);
         long tableNativePtr = table.getNativePtr();
-        Header1ModelColumnInfo columnInfo = (Header1ModelColumnInfo) realm.getSchema().g(Header1Model.class);
+        Header1ModelColumnInfo columnInfo = (Header1ModelColumnInfo) realm.getSchema().getColumnInfo(Header1Model.class);
         long rowIndex = OsObject.createRow(table );
         cache.put(object, rowIndex);
         String title = object.realmGet$title();
@@ -575,7 +575,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
         objectContext.set(
                 realm,
                 row,
-                realm.getSchema().g(Header1Model.class),
+                realm.getSchema().getColumnInfo(Header1Model.class),
                 false,
                 Collections.<String>emptyList());
         com_galvanex_mytc_model_booking_Header1ModelRealmProxy obj = new com_galvanex_mytc_model_booking_Header1ModelRealmProxy();

@@ -210,7 +210,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
         }
         Table table = realm.F1(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
         long tableNativePtr = table.getNativePtr();
-        ImportantInfoHeaderColumnInfo columnInfo = (ImportantInfoHeaderColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
+        ImportantInfoHeaderColumnInfo columnInfo = (ImportantInfoHeaderColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
         long rowIndex = OsObject.createRow(table);
         // The cache entry is added before the fields are written.
         cache.put(object, rowIndex);
@@ -236,7 +236,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
         long tableNativePtr = table.getNativePtr();
-        ImportantInfoHeaderColumnInfo columnInfo = (ImportantInfoHeaderColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
+        ImportantInfoHeaderColumnInfo columnInfo = (ImportantInfoHeaderColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
         com.galvanex.mytc.model.booking.ImportantInfoHeader object = null;
         while (objects.hasNext()) {
             object = (com.galvanex.mytc.model.booking.ImportantInfoHeader) objects.next();
@@ -279,7 +279,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
         }
         Table table = realm.F1(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
         long tableNativePtr = table.getNativePtr();
-        ImportantInfoHeaderColumnInfo columnInfo = (ImportantInfoHeaderColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
+        ImportantInfoHeaderColumnInfo columnInfo = (ImportantInfoHeaderColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$title = object.realmGet$title();
@@ -335,7 +335,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // objectContext.set(...) runs before the constructor and objectContext.clear() after it. The
         // proxy is built between these two calls.
-        objectContext.set(realm, row, realm.getSchema().g(com.galvanex.mytc.model.booking.ImportantInfoHeader.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(com.galvanex.mytc.model.booking.ImportantInfoHeader.class), false, Collections.<String>emptyList());
         io.realm.com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy obj = new io.realm.com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy();
         objectContext.clear();
         return obj;

@@ -213,7 +213,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
         }
         Table table = realm.F1(ImportantInfoHeaderWithBody.class);
         long tableNativePtr = table.getNativePtr();
-        ImportantInfoHeaderWithBodyColumnInfo columnInfo = (ImportantInfoHeaderWithBodyColumnInfo) realm.getSchema().g(ImportantInfoHeaderWithBody.class);
+        ImportantInfoHeaderWithBodyColumnInfo columnInfo = (ImportantInfoHeaderWithBodyColumnInfo) realm.getSchema().getColumnInfo(ImportantInfoHeaderWithBody.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before the fields are written, keyed by the source object.
         cache.put(object, rowIndex);
@@ -232,7 +232,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.F1(ImportantInfoHeaderWithBody.class);
         long tableNativePtr = table.getNativePtr();
-        ImportantInfoHeaderWithBodyColumnInfo columnInfo = (ImportantInfoHeaderWithBodyColumnInfo) realm.getSchema().g(ImportantInfoHeaderWithBody.class);
+        ImportantInfoHeaderWithBodyColumnInfo columnInfo = (ImportantInfoHeaderWithBodyColumnInfo) realm.getSchema().getColumnInfo(ImportantInfoHeaderWithBody.class);
         ImportantInfoHeaderWithBody object = null;
         while (objects.hasNext()) {
             // Every element must be an ImportantInfoHeaderWithBody, or the cast throws
@@ -271,7 +271,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
         }
         Table table = realm.F1(ImportantInfoHeaderWithBody.class);
         long tableNativePtr = table.getNativePtr();
-        ImportantInfoHeaderWithBodyColumnInfo columnInfo = (ImportantInfoHeaderWithBodyColumnInfo) realm.getSchema().g(ImportantInfoHeaderWithBody.class);
+        ImportantInfoHeaderWithBodyColumnInfo columnInfo = (ImportantInfoHeaderWithBodyColumnInfo) realm.getSchema().getColumnInfo(ImportantInfoHeaderWithBody.class);
         // No existing row is looked up: every call that passes the check creates a new row.
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
@@ -322,7 +322,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Fills the thread-local context the constructor reads, with objectContext.clear() called once
         // it returns.
-        objectContext.set(realm, row, realm.getSchema().g(ImportantInfoHeaderWithBody.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ImportantInfoHeaderWithBody.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmProxy obj = new com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmProxy();
         objectContext.clear();
         return obj;

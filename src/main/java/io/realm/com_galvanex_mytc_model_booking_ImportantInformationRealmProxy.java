@@ -268,7 +268,7 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
                     bodyManagedList.add(cacheBody);
                 } else {
                     bodyManagedList.add(com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.copyOrUpdate(realm,
-                            (com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.ImportantInfoHeaderColumnInfo) realm.getSchema().g(ImportantInfoHeader.class),
+                            (com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy.ImportantInfoHeaderColumnInfo) realm.getSchema().getColumnInfo(ImportantInfoHeader.class),
                             bodyUnmanagedItem, update, cache, flags));
                 }
             }
@@ -287,7 +287,7 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
         }
         Table table = realm.F1(ImportantInformation.class);
         long tableNativePtr = table.getNativePtr();
-        ImportantInformationColumnInfo columnInfo = (ImportantInformationColumnInfo) realm.getSchema().g(ImportantInformation.class);
+        ImportantInformationColumnInfo columnInfo = (ImportantInformationColumnInfo) realm.getSchema().getColumnInfo(ImportantInformation.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before the headers are inserted, so recursive inserts that reach this object get
         // this row key.
@@ -317,7 +317,7 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(ImportantInformation.class);
         long tableNativePtr = table.getNativePtr();
-        ImportantInformationColumnInfo columnInfo = (ImportantInformationColumnInfo) realm.getSchema().g(ImportantInformation.class);
+        ImportantInformationColumnInfo columnInfo = (ImportantInformationColumnInfo) realm.getSchema().getColumnInfo(ImportantInformation.class);
         ImportantInformation object = null;
         while (objects.hasNext()) {
             object = (ImportantInformation) objects.next();
@@ -358,7 +358,7 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
         }
         Table table = realm.F1(ImportantInformation.class);
         long tableNativePtr = table.getNativePtr();
-        ImportantInformationColumnInfo columnInfo = (ImportantInformationColumnInfo) realm.getSchema().g(ImportantInformation.class);
+        ImportantInformationColumnInfo columnInfo = (ImportantInformationColumnInfo) realm.getSchema().getColumnInfo(ImportantInformation.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$title = ((com_galvanex_mytc_model_booking_ImportantInformationRealmProxyInterface) object).realmGet$title();
@@ -446,7 +446,7 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
     static com_galvanex_mytc_model_booking_ImportantInformationRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // The object context is set before construction so that the proxy can pick it up
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().g(ImportantInformation.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ImportantInformation.class), false, Collections.emptyList());
         com_galvanex_mytc_model_booking_ImportantInformationRealmProxy obj = new com_galvanex_mytc_model_booking_ImportantInformationRealmProxy();
         objectContext.clear();
         return obj;

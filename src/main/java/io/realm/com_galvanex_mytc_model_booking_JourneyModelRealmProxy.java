@@ -76,7 +76,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        // The cast holds because l() and d() put realm.getSchema().g(JourneyModel.class), or the
+        // The cast holds because l() and d() put realm.getSchema().getColumnInfo(JourneyModel.class), or the
         // columnInfo given to d(), into the context.
         h = (JourneyModelColumnInfo) context.getColumnInfo();
         i = new ProxyState<JourneyModel>(this);
@@ -1909,7 +1909,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The column keys come from the realm's own column info for JourneyModel, not from a new
         // e(...) call.
-        objectContext.set(realm, row, realm.getSchema().g(JourneyModel.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(JourneyModel.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_booking_JourneyModelRealmProxy obj = new com_galvanex_mytc_model_booking_JourneyModelRealmProxy();
         objectContext.clear();
         return obj;
@@ -2053,7 +2053,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 } else {
                     // Children get the caller's update flag, so an update request also reaches
                     // nested objects that already have rows.
-                    itineraryItemsRealmList.add(com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.ItineraryItemModelColumnInfo) realm.getSchema().g(ItineraryItemModel.class), itineraryItemsItem, update, cache, flags));
+                    itineraryItemsRealmList.add(com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.ItineraryItemModelColumnInfo) realm.getSchema().getColumnInfo(ItineraryItemModel.class), itineraryItemsItem, update, cache, flags));
                 }
             }
         }
@@ -2068,7 +2068,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             if (cachesharedData != null) {
                 realmObjectCopy.realmSet$shareData(cachesharedData);
             } else {
-                realmObjectCopy.realmSet$shareData(com_galvanex_mytc_model_booking_ShareModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ShareModelRealmProxy.ShareModelColumnInfo) realm.getSchema().g(ShareModel.class), shareDataObj, update, cache, flags));
+                realmObjectCopy.realmSet$shareData(com_galvanex_mytc_model_booking_ShareModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ShareModelRealmProxy.ShareModelColumnInfo) realm.getSchema().getColumnInfo(ShareModel.class), shareDataObj, update, cache, flags));
             }
         }
 
@@ -2080,7 +2080,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             if (cacheexportDocument != null) {
                 realmObjectCopy.realmSet$exportDocument(cacheexportDocument);
             } else {
-                realmObjectCopy.realmSet$exportDocument(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.getSchema().g(DocumentModel.class), exportDocumentObj, update, cache, flags));
+                realmObjectCopy.realmSet$exportDocument(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.getSchema().getColumnInfo(DocumentModel.class), exportDocumentObj, update, cache, flags));
             }
         }
 
@@ -2092,7 +2092,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             if (cachecostBreakdown != null) {
                 realmObjectCopy.realmSet$costBreakdown(cachecostBreakdown);
             } else {
-                realmObjectCopy.realmSet$costBreakdown(com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy.CostsBreakdownModelColumnInfo) realm.getSchema().g(CostsBreakdownModel.class), costBreakdownObj, update, cache, flags));
+                realmObjectCopy.realmSet$costBreakdown(com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy.CostsBreakdownModelColumnInfo) realm.getSchema().getColumnInfo(CostsBreakdownModel.class), costBreakdownObj, update, cache, flags));
             }
         }
 
@@ -2106,7 +2106,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 if (cachedocuments != null) {
                     documentsRealmList.add(cachedocuments);
                 } else {
-                    documentsRealmList.add(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.getSchema().g(DocumentModel.class), documentsItem, update, cache, flags));
+                    documentsRealmList.add(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.getSchema().getColumnInfo(DocumentModel.class), documentsItem, update, cache, flags));
                 }
             }
         }
@@ -2119,7 +2119,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             if (cachepaymentUrlModel != null) {
                 realmObjectCopy.realmSet$paymentUrlModel(cachepaymentUrlModel);
             } else {
-                realmObjectCopy.realmSet$paymentUrlModel(com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.getSchema().g(PaymentUrlModel.class), paymentUrlModelObj, update, cache, flags));
+                realmObjectCopy.realmSet$paymentUrlModel(com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.getSchema().getColumnInfo(PaymentUrlModel.class), paymentUrlModelObj, update, cache, flags));
             }
         }
 
@@ -2131,7 +2131,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             if (cachebalanceBoxDisplay != null) {
                 realmObjectCopy.realmSet$balanceBoxDisplay(cachebalanceBoxDisplay);
             } else {
-                realmObjectCopy.realmSet$balanceBoxDisplay(com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy.d(realm, (com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy.BalanceBoxDisplayColumnInfo) realm.getSchema().g(BalanceBoxDisplay.class), balanceBoxDisplayObj, update, cache, flags));
+                realmObjectCopy.realmSet$balanceBoxDisplay(com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy.d(realm, (com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy.BalanceBoxDisplayColumnInfo) realm.getSchema().getColumnInfo(BalanceBoxDisplay.class), balanceBoxDisplayObj, update, cache, flags));
             }
         }
 
@@ -2145,7 +2145,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 if (cachereceipts != null) {
                     receiptsRealmList.add(cachereceipts);
                 } else {
-                    receiptsRealmList.add(com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.ReceiptModelColumnInfo) realm.getSchema().g(ReceiptModel.class), receiptsItem, update, cache, flags));
+                    receiptsRealmList.add(com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.ReceiptModelColumnInfo) realm.getSchema().getColumnInfo(ReceiptModel.class), receiptsItem, update, cache, flags));
                 }
             }
         }
@@ -2160,7 +2160,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 if (cacheimportantInformation != null) {
                     importantInformationRealmList.add(cacheimportantInformation);
                 } else {
-                    importantInformationRealmList.add(com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.ImportantInformationColumnInfo) realm.getSchema().g(ImportantInformation.class), importantInformationItem, update, cache, flags));
+                    importantInformationRealmList.add(com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.ImportantInformationColumnInfo) realm.getSchema().getColumnInfo(ImportantInformation.class), importantInformationItem, update, cache, flags));
                 }
             }
         }
@@ -2198,7 +2198,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 if (cacheitineraryItems != null) {
                     itineraryItemsManagedCopy.add(cacheitineraryItems);
                 } else {
-                    itineraryItemsManagedCopy.add(com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.ItineraryItemModelColumnInfo) realm.getSchema().g(ItineraryItemModel.class), itineraryItemsItem, true, cache, flags));
+                    itineraryItemsManagedCopy.add(com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy.ItineraryItemModelColumnInfo) realm.getSchema().getColumnInfo(ItineraryItemModel.class), itineraryItemsItem, true, cache, flags));
                 }
             }
             // The stored list is replaced as a whole by the managed copies, in source order.
@@ -2217,7 +2217,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             if (cacheshareData != null) {
                 builder.W(columnInfo.r, cacheshareData);
             } else {
-                builder.W(columnInfo.r, com_galvanex_mytc_model_booking_ShareModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ShareModelRealmProxy.ShareModelColumnInfo) realm.getSchema().g(ShareModel.class), shareDataObj, true, cache, flags));
+                builder.W(columnInfo.r, com_galvanex_mytc_model_booking_ShareModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ShareModelRealmProxy.ShareModelColumnInfo) realm.getSchema().getColumnInfo(ShareModel.class), shareDataObj, true, cache, flags));
             }
         }
 
@@ -2229,7 +2229,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             if (cacheexportDocument != null) {
                 builder.W(columnInfo.s, cacheexportDocument);
             } else {
-                builder.W(columnInfo.s, com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.getSchema().g(DocumentModel.class), exportDocumentObj, true, cache, flags));
+                builder.W(columnInfo.s, com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.getSchema().getColumnInfo(DocumentModel.class), exportDocumentObj, true, cache, flags));
             }
         }
 
@@ -2241,7 +2241,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             if (cachecostBreakdown != null) {
                 builder.W(columnInfo.t, cachecostBreakdown);
             } else {
-                builder.W(columnInfo.t, com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy.CostsBreakdownModelColumnInfo) realm.getSchema().g(CostsBreakdownModel.class), costBreakdownObj, true, cache, flags));
+                builder.W(columnInfo.t, com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy.CostsBreakdownModelColumnInfo) realm.getSchema().getColumnInfo(CostsBreakdownModel.class), costBreakdownObj, true, cache, flags));
             }
         }
 
@@ -2254,7 +2254,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 if (cachedocuments != null) {
                     documentsManagedCopy.add(cachedocuments);
                 } else {
-                    documentsManagedCopy.add(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.getSchema().g(DocumentModel.class), documentsItem, true, cache, flags));
+                    documentsManagedCopy.add(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.getSchema().getColumnInfo(DocumentModel.class), documentsItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.u, documentsManagedCopy);
@@ -2275,7 +2275,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             if (cachepaymentUrlModel != null) {
                 builder.W(columnInfo.A, cachepaymentUrlModel);
             } else {
-                builder.W(columnInfo.A, com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.getSchema().g(PaymentUrlModel.class), paymentUrlModelObj, true, cache, flags));
+                builder.W(columnInfo.A, com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.getSchema().getColumnInfo(PaymentUrlModel.class), paymentUrlModelObj, true, cache, flags));
             }
         }
         builder.x(columnInfo.B, realmObjectSource.realmGet$allowPayments());
@@ -2292,7 +2292,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             if (cachebalanceBoxDisplay != null) {
                 builder.W(columnInfo.G, cachebalanceBoxDisplay);
             } else {
-                builder.W(columnInfo.G, com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy.d(realm, (com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy.BalanceBoxDisplayColumnInfo) realm.getSchema().g(BalanceBoxDisplay.class), balanceBoxDisplayObj, true, cache, flags));
+                builder.W(columnInfo.G, com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy.d(realm, (com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy.BalanceBoxDisplayColumnInfo) realm.getSchema().getColumnInfo(BalanceBoxDisplay.class), balanceBoxDisplayObj, true, cache, flags));
             }
         }
         builder.x(columnInfo.H, realmObjectSource.realmGet$isPastBooking());
@@ -2313,7 +2313,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 if (cachereceipts != null) {
                     receiptsManagedCopy.add(cachereceipts);
                 } else {
-                    receiptsManagedCopy.add(com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.ReceiptModelColumnInfo) realm.getSchema().g(ReceiptModel.class), receiptsItem, true, cache, flags));
+                    receiptsManagedCopy.add(com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.ReceiptModelColumnInfo) realm.getSchema().getColumnInfo(ReceiptModel.class), receiptsItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.P, receiptsManagedCopy);
@@ -2332,7 +2332,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 if (cacheimportantInformation != null) {
                     importantInformationManagedCopy.add(cacheimportantInformation);
                 } else {
-                    importantInformationManagedCopy.add(com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.ImportantInformationColumnInfo) realm.getSchema().g(ImportantInformation.class), importantInformationItem, true, cache, flags));
+                    importantInformationManagedCopy.add(com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.ImportantInformationColumnInfo) realm.getSchema().getColumnInfo(ImportantInformation.class), importantInformationItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.S, importantInformationManagedCopy);
@@ -2364,7 +2364,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         }
         Table table = realm.F1(JourneyModel.class);
         long tableNativePtr = table.getNativePtr();
-        JourneyModelColumnInfo columnInfo = (JourneyModelColumnInfo) realm.getSchema().g(JourneyModel.class);
+        JourneyModelColumnInfo columnInfo = (JourneyModelColumnInfo) realm.getSchema().getColumnInfo(JourneyModel.class);
         long pkColumnKey = columnInfo.e;
         String primaryKeyValue = ((com_galvanex_mytc_model_booking_JourneyModelRealmProxyInterface) object).realmGet$id();
         long objKey = -1L;
@@ -2631,7 +2631,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         // once per element.
         Table table = realm.F1(JourneyModel.class);
         long tableNativePtr = table.getNativePtr();
-        JourneyModelColumnInfo columnInfo = (JourneyModelColumnInfo) realm.getSchema().g(JourneyModel.class);
+        JourneyModelColumnInfo columnInfo = (JourneyModelColumnInfo) realm.getSchema().getColumnInfo(JourneyModel.class);
         long pkColumnKey = columnInfo.e;
         JourneyModel object = null;
         while (objects.hasNext()) {
@@ -2914,7 +2914,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         }
         Table table = realm.F1(JourneyModel.class);
         long tableNativePtr = table.getNativePtr();
-        JourneyModelColumnInfo columnInfo = (JourneyModelColumnInfo) realm.getSchema().g(JourneyModel.class);
+        JourneyModelColumnInfo columnInfo = (JourneyModelColumnInfo) realm.getSchema().getColumnInfo(JourneyModel.class);
         long pkColumnKey = columnInfo.e;
         String primaryKeyValue = ((com_galvanex_mytc_model_booking_JourneyModelRealmProxyInterface) object).realmGet$id();
         long objKey = -1L;

@@ -580,7 +580,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
                     realmObjectCopy.realmSet$paymentUrlModel(
                             com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.copyOrUpdate(realm,(com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm
                                     .getSchema()
-                                    .g(PaymentUrlModel.class), paymentUrlUrlModelObject, update, cache, flags));
+                                    .getColumnInfo(PaymentUrlModel.class), paymentUrlUrlModelObject, update, cache, flags));
                 }
             }
 
@@ -594,7 +594,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
      */
     static com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy createFromRow(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().g(JourneyPaymentModel.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(JourneyPaymentModel.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy obj = new com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy();
         objectContext.clear();
         return obj;
@@ -710,7 +710,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
         }
         Table table = realm.F1(JourneyPaymentModel.class);
         long tableNativePtr = table.getNativePtr();
-        com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo columnInfo = (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.getSchema().g(JourneyPaymentModel.class);
+        com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo columnInfo = (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.getSchema().getColumnInfo(JourneyPaymentModel.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before the link is followed, so a linked graph that reaches object again gets
         // this row key instead of a second row.
@@ -774,7 +774,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
     public static void insertList(Realm realm, Iterator<? extends RealmModel> iterator, Map<RealmModel,Long> cache) {
         Table table = realm.F1(JourneyPaymentModel.class);
         long tableNativePtr = table.getNativePtr();
-        com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo columnInfo = (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.getSchema().g(JourneyPaymentModel.class);
+        com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo columnInfo = (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.getSchema().getColumnInfo(JourneyPaymentModel.class);
         while (iterator.hasNext()) {
             // Every element must be a JourneyPaymentModel; any other RealmModel throws
             // ClassCastException here.
@@ -853,7 +853,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
         }
         Table table = realm.F1(JourneyPaymentModel.class);
         long tableNativePtr = table.getNativePtr();
-        com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo columnInfo = (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.getSchema().g(JourneyPaymentModel.class);
+        com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo columnInfo = (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.getSchema().getColumnInfo(JourneyPaymentModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$journeyId = object.realmGet$journeyId();

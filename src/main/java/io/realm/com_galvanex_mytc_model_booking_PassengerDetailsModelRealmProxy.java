@@ -159,7 +159,7 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
         // The proxy's a() takes its column info and state from this context, so the context is
         // filled before construction and objectContext.clear() is called right after.
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().g(com.galvanex.mytc.model.booking.PassengerDetailsModel.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(com.galvanex.mytc.model.booking.PassengerDetailsModel.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy obj = new com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy();
         objectContext.clear();
         return obj;
@@ -225,7 +225,7 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
         }
         Table table = realm.F1(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
         long tableNativePtr = table.getNativePtr();
-        PassengerDetailsModelColumnInfo columnInfo = (PassengerDetailsModelColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
+        PassengerDetailsModelColumnInfo columnInfo = (PassengerDetailsModelColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before the fields are read, so a repeat reference maps to this row instead of a
         // new one.
@@ -241,7 +241,7 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
         long tableNativePtr = table.getNativePtr();
-        PassengerDetailsModelColumnInfo columnInfo = (PassengerDetailsModelColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
+        PassengerDetailsModelColumnInfo columnInfo = (PassengerDetailsModelColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
         com.galvanex.mytc.model.booking.PassengerDetailsModel object = null;
         while (objects.hasNext()) {
             object = (com.galvanex.mytc.model.booking.PassengerDetailsModel) objects.next();
@@ -278,7 +278,7 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
         }
         Table table = realm.F1(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
         long tableNativePtr = table.getNativePtr();
-        PassengerDetailsModelColumnInfo columnInfo = (PassengerDetailsModelColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
+        PassengerDetailsModelColumnInfo columnInfo = (PassengerDetailsModelColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$passengerName = ((com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxyInterface) object).realmGet$passengerName();

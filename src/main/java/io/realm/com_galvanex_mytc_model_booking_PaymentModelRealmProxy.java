@@ -781,7 +781,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             if (cachepaymentUrlModel != null) {
                 managedCopy.realmSet$paymentUrlModel(cachepaymentUrlModel);
             } else {
-                managedCopy.realmSet$paymentUrlModel(com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.getSchema().g(PaymentUrlModel.class), paymentUrlModelObj, update, cache, flags));
+                managedCopy.realmSet$paymentUrlModel(com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.getSchema().getColumnInfo(PaymentUrlModel.class), paymentUrlModelObj, update, cache, flags));
             }
         }
 
@@ -801,7 +801,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 if (cachejourneyPaymentSummaries != null) {
                     journeyPaymentSummariesRealmList.add(cachejourneyPaymentSummaries);
                 } else {
-                    journeyPaymentSummariesRealmList.add(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.getSchema().g(JourneyPaymentModel.class), journeyPaymentSummariesItem, update, cache, flags));
+                    journeyPaymentSummariesRealmList.add(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.getSchema().getColumnInfo(JourneyPaymentModel.class), journeyPaymentSummariesItem, update, cache, flags));
                 }
             }
         }
@@ -816,7 +816,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 if (cachepaidJourneyPaymentSummaries != null) {
                     paidJourneyPaymentSummariesRealmList.add(cachepaidJourneyPaymentSummaries);
                 } else {
-                    paidJourneyPaymentSummariesRealmList.add(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.getSchema().g(JourneyPaymentModel.class), paidJourneyPaymentSummariesItem, update, cache, flags));
+                    paidJourneyPaymentSummariesRealmList.add(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.getSchema().getColumnInfo(JourneyPaymentModel.class), paidJourneyPaymentSummariesItem, update, cache, flags));
                 }
             }
         }
@@ -836,7 +836,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
         }
         Table table = realm.F1(PaymentModel.class);
         long tableNativePtr = table.getNativePtr();
-        PaymentModelColumnInfo columnInfo = (PaymentModelColumnInfo) realm.getSchema().g(PaymentModel.class);
+        PaymentModelColumnInfo columnInfo = (PaymentModelColumnInfo) realm.getSchema().getColumnInfo(PaymentModel.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) object).realmGet$paymentId();
         long rowIndex = -1;
@@ -930,7 +930,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(PaymentModel.class);
         long tableNativePtr = table.getNativePtr();
-        PaymentModelColumnInfo columnInfo = (PaymentModelColumnInfo) realm.getSchema().g(PaymentModel.class);
+        PaymentModelColumnInfo columnInfo = (PaymentModelColumnInfo) realm.getSchema().getColumnInfo(PaymentModel.class);
         long pkColumnIndex = columnInfo.e;
         PaymentModel object = null;
         while (objects.hasNext()) {
@@ -1028,7 +1028,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
         }
         Table table = realm.F1(PaymentModel.class);
         long tableNativePtr = table.getNativePtr();
-        PaymentModelColumnInfo columnInfo = (PaymentModelColumnInfo) realm.getSchema().g(PaymentModel.class);
+        PaymentModelColumnInfo columnInfo = (PaymentModelColumnInfo) realm.getSchema().getColumnInfo(PaymentModel.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) object).realmGet$paymentId();
         long rowIndex = -1;
@@ -1162,7 +1162,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
      */
     static com_galvanex_mytc_model_booking_PaymentModelRealmProxy l(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().g(PaymentModel.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(PaymentModel.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_booking_PaymentModelRealmProxy obj = new com_galvanex_mytc_model_booking_PaymentModelRealmProxy();
         objectContext.clear();
         return obj;
@@ -1267,7 +1267,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             if (cachepaymentUrlModel != null) {
                 builder.W(columnInfo.j, cachepaymentUrlModel);
             } else {
-                builder.W(columnInfo.j, com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.getSchema().g(PaymentUrlModel.class), paymentUrlModelObj, true, cache, flags));
+                builder.W(columnInfo.j, com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.getSchema().getColumnInfo(PaymentUrlModel.class), paymentUrlModelObj, true, cache, flags));
             }
         }
         builder.Y(columnInfo.k, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$journeyPaymentSummariesTitle());
@@ -1281,7 +1281,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 if (cachejourneyPaymentSummaries != null) {
                     journeyPaymentSummariesManagedCopy.add(cachejourneyPaymentSummaries);
                 } else {
-                    journeyPaymentSummariesManagedCopy.add(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.getSchema().g(JourneyPaymentModel.class), journeyPaymentSummariesItem, true, cache, flags));
+                    journeyPaymentSummariesManagedCopy.add(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.getSchema().getColumnInfo(JourneyPaymentModel.class), journeyPaymentSummariesItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.l, journeyPaymentSummariesManagedCopy);
@@ -1301,7 +1301,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 if (cachepaidJourneyPaymentSummaries != null) {
                     paidJourneyPaymentSummariesManagedCopy.add(cachepaidJourneyPaymentSummaries);
                 } else {
-                    paidJourneyPaymentSummariesManagedCopy.add(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.getSchema().g(JourneyPaymentModel.class), paidJourneyPaymentSummariesItem, true, cache, flags));
+                    paidJourneyPaymentSummariesManagedCopy.add(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.getSchema().getColumnInfo(JourneyPaymentModel.class), paidJourneyPaymentSummariesItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.n, paidJourneyPaymentSummariesManagedCopy);

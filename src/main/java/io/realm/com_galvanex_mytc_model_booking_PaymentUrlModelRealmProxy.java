@@ -212,7 +212,7 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
         }
         Table table = realm.F1(PaymentUrlModel.class);
         long tableNativePtr = table.getNativePtr();
-        PaymentUrlModelColumnInfo columnInfo = (PaymentUrlModelColumnInfo) realm.getSchema().g(PaymentUrlModel.class);
+        PaymentUrlModelColumnInfo columnInfo = (PaymentUrlModelColumnInfo) realm.getSchema().getColumnInfo(PaymentUrlModel.class);
         long rowIndex = OsObject.createRow(table);
         // Recorded before the fields are written, so later lookups in the same cache find this
         // row.
@@ -243,7 +243,7 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(PaymentUrlModel.class);
         long tableNativePtr = table.getNativePtr();
-        PaymentUrlModelColumnInfo columnInfo = (PaymentUrlModelColumnInfo) realm.getSchema().g(PaymentUrlModel.class);
+        PaymentUrlModelColumnInfo columnInfo = (PaymentUrlModelColumnInfo) realm.getSchema().getColumnInfo(PaymentUrlModel.class);
         PaymentUrlModel object = null;
         while (objects.hasNext()) {
             object = (PaymentUrlModel) objects.next();
@@ -295,7 +295,7 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
         }
         Table table = realm.F1(PaymentUrlModel.class);
         long tableNativePtr = table.getNativePtr();
-        PaymentUrlModelColumnInfo columnInfo = (PaymentUrlModelColumnInfo) realm.getSchema().g(PaymentUrlModel.class);
+        PaymentUrlModelColumnInfo columnInfo = (PaymentUrlModelColumnInfo) realm.getSchema().getColumnInfo(PaymentUrlModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$paymentUrl = object.realmGet$paymentUrl();
@@ -358,7 +358,7 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
      */
     static com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy newInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        context.set(realm, row, realm.getSchema().g(PaymentUrlModel.class), false, Collections.<String>emptyList());
+        context.set(realm, row, realm.getSchema().getColumnInfo(PaymentUrlModel.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy obj = new com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy();
         context.clear();
         return obj;

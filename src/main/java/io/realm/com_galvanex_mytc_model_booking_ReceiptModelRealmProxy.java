@@ -472,7 +472,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
         // update is used only here, when the linked document goes through its own copyOrUpdate;
         // the receipt fields are always written through the builder.
         managedCopy.realmSet$documentModel(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm,
-            (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.getSchema().g(DocumentModel.class),
+            (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.getSchema().getColumnInfo(DocumentModel.class),
             documentModelObj, update, cache, flags));
       }
     }
@@ -559,7 +559,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
     }
     Table table = realm.F1(ReceiptModel.class);
     long tableNativePtr = table.getNativePtr();
-    ReceiptModelColumnInfo columnInfo = (ReceiptModelColumnInfo) realm.getSchema().g(ReceiptModel.class);
+    ReceiptModelColumnInfo columnInfo = (ReceiptModelColumnInfo) realm.getSchema().getColumnInfo(ReceiptModel.class);
     long objKey = OsObject.createRow(table);
     // The key is cached before the document is inserted, so a link back to this receipt reuses the
     // key rather than adding a second row.
@@ -619,7 +619,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
   public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.F1(ReceiptModel.class);
     long tableNativePtr = table.getNativePtr();
-    ReceiptModelColumnInfo columnInfo = (ReceiptModelColumnInfo) realm.getSchema().g(ReceiptModel.class);
+    ReceiptModelColumnInfo columnInfo = (ReceiptModelColumnInfo) realm.getSchema().getColumnInfo(ReceiptModel.class);
     while (objects.hasNext()) {
       ReceiptModel object = (ReceiptModel) objects.next();
       // Objects already in the cache, including repeats within the iterator, are written at most
@@ -694,7 +694,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
     }
     Table table = realm.F1(ReceiptModel.class);
     long tableNativePtr = table.getNativePtr();
-    ReceiptModelColumnInfo columnInfo = (ReceiptModelColumnInfo) realm.getSchema().g(ReceiptModel.class);
+    ReceiptModelColumnInfo columnInfo = (ReceiptModelColumnInfo) realm.getSchema().getColumnInfo(ReceiptModel.class);
     // Each call for an unmanaged receipt still adds a row from createRow; nothing here looks up an
     // existing row to update.
     long objKey = OsObject.createRow(table);
@@ -771,7 +771,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
     // The context must be filled before the constructor runs and the proxy built before
     // objectContext.clear() is called; moving the constructor outside that pair leaves it without
     // these values.
-    objectContext.set(realm, row, realm.getSchema().g(ReceiptModel.class), false, Collections.<String>emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(ReceiptModel.class), false, Collections.<String>emptyList());
     com_galvanex_mytc_model_booking_ReceiptModelRealmProxy obj = new com_galvanex_mytc_model_booking_ReceiptModelRealmProxy();
     objectContext.clear();
     return obj;

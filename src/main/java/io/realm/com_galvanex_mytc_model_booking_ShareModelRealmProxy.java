@@ -398,7 +398,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
     // The object context is filled before construction so that a() can pick it up.
     static com_galvanex_mytc_model_booking_ShareModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().g(ShareModel.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ShareModel.class), false, Collections.emptyList());
         com_galvanex_mytc_model_booking_ShareModelRealmProxy obj = new com_galvanex_mytc_model_booking_ShareModelRealmProxy();
         // Runs only after the constructor has returned, once a() has had the chance to read the
         // context.
@@ -466,7 +466,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
         }
         Table table = realm.F1(ShareModel.class);
         long tableNativePtr = table.getNativePtr();
-        ShareModelColumnInfo columnInfo = (ShareModelColumnInfo) realm.getSchema().g(ShareModel.class);
+        ShareModelColumnInfo columnInfo = (ShareModelColumnInfo) realm.getSchema().getColumnInfo(ShareModel.class);
         long rowIndex = OsObject.createRow(table);
         // The mapping is stored before any field is written, so the cache holds the row even if a
         // later field write fails.
@@ -516,7 +516,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
     public static void insertList(Realm realm, Iterator<? extends RealmModel> object, Map<RealmModel, Long> cache) {
         Table table = realm.F1(ShareModel.class);
         long tableNativePtr = table.getNativePtr();
-        ShareModelColumnInfo columnInfo = (ShareModelColumnInfo) realm.getSchema().g(ShareModel.class);
+        ShareModelColumnInfo columnInfo = (ShareModelColumnInfo) realm.getSchema().getColumnInfo(ShareModel.class);
         ShareModel object1 = null;
         while (object.hasNext()) {
             // Throws ClassCastException if the iterator yields anything that is not a ShareModel.
@@ -580,7 +580,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
         }
         Table table = realm.F1(ShareModel.class);
         long tableNativePtr = table.getNativePtr();
-        ShareModelColumnInfo columnInfo = (ShareModelColumnInfo) realm.getSchema().g(ShareModel.class);
+        ShareModelColumnInfo columnInfo = (ShareModelColumnInfo) realm.getSchema().getColumnInfo(ShareModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$shareURL = object.realmGet$shareURL();

@@ -382,7 +382,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
         // The realm, row and EventModel column info are passed into the context before the proxy
         // is constructed. That is the same context a() later reads its column info and state from.
-        context.set(realm, row, realm.getSchema().g(EventModel.class), false, Collections.emptyList());
+        context.set(realm, row, realm.getSchema().getColumnInfo(EventModel.class), false, Collections.emptyList());
         com_galvanex_mytc_model_events_EventModelRealmProxy obj = new com_galvanex_mytc_model_events_EventModelRealmProxy();
         // Runs after construction, so the values passed in just above are available while the new
         // proxy is being built.
@@ -465,7 +465,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
 
         Table table = realm.F1(EventModel.class);
         long tableNativePtr = table.getNativePtr();
-        EventModelColumnInfo columnInfo = (EventModelColumnInfo)realm.getSchema().g(EventModel.class);
+        EventModelColumnInfo columnInfo = (EventModelColumnInfo)realm.getSchema().getColumnInfo(EventModel.class);
         long objKey = OsObject.createRow(table);
         // The object is recorded in the cache as soon as its row exists, before any field is
         // written.
@@ -516,7 +516,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(EventModel.class);
         long tableNativePtr = table.getNativePtr();
-        EventModelColumnInfo columnInfo = (EventModelColumnInfo)realm.getSchema().g(EventModel.class);
+        EventModelColumnInfo columnInfo = (EventModelColumnInfo)realm.getSchema().getColumnInfo(EventModel.class);
 
         // The outer loop body runs once. It ends at the return after the iterator is exhausted.
         while(true) {
@@ -590,7 +590,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
 
         Table table = realm.F1(EventModel.class);
         long tableNativePtr = table.getNativePtr();
-        EventModelColumnInfo columnInfo = (EventModelColumnInfo)realm.getSchema().g(EventModel.class);
+        EventModelColumnInfo columnInfo = (EventModelColumnInfo)realm.getSchema().getColumnInfo(EventModel.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$correlationId = object.realmGet$correlationId();

@@ -226,7 +226,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
                 } else {
                     // The update flag and the shared cache are passed down, so children follow the
                     // same rules and are copied only once.
-                    facilitiesRealmList.add(com_galvanex_mytc_model_facility_FacilityModelRealmProxy.d(realm, (com_galvanex_mytc_model_facility_FacilityModelRealmProxy.FacilityModelColumnInfo) realm.getSchema().g(FacilityModel.class), facilitiesItem, update, cache, flags));
+                    facilitiesRealmList.add(com_galvanex_mytc_model_facility_FacilityModelRealmProxy.d(realm, (com_galvanex_mytc_model_facility_FacilityModelRealmProxy.FacilityModelColumnInfo) realm.getSchema().getColumnInfo(FacilityModel.class), facilitiesItem, update, cache, flags));
                 }
             }
         }
@@ -243,7 +243,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
         }
         Table table = realm.F1(FacilitiesCollectionModel.class);
         long tableNativePtr = table.getNativePtr();
-        FacilitiesCollectionModelColumnInfo columnInfo = (FacilitiesCollectionModelColumnInfo) realm.getSchema().g(FacilitiesCollectionModel.class);
+        FacilitiesCollectionModelColumnInfo columnInfo = (FacilitiesCollectionModelColumnInfo) realm.getSchema().getColumnInfo(FacilitiesCollectionModel.class);
         long rowIndex = OsObject.createRow(table);
         // The row key is cached before the list is walked, so shared or cyclic references to this
         // object resolve to this row.
@@ -270,7 +270,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.F1(FacilitiesCollectionModel.class);
         long tableNativePtr = table.getNativePtr();
-        FacilitiesCollectionModelColumnInfo columnInfo = (FacilitiesCollectionModelColumnInfo) realm.getSchema().g(FacilitiesCollectionModel.class);
+        FacilitiesCollectionModelColumnInfo columnInfo = (FacilitiesCollectionModelColumnInfo) realm.getSchema().getColumnInfo(FacilitiesCollectionModel.class);
         FacilitiesCollectionModel object = null;
         while (objects.hasNext()) {
             object = (FacilitiesCollectionModel) objects.next();
@@ -316,7 +316,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
         }
         Table table = realm.F1(FacilitiesCollectionModel.class);
         long tableNativePtr = table.getNativePtr();
-        FacilitiesCollectionModelColumnInfo columnInfo = (FacilitiesCollectionModelColumnInfo) realm.getSchema().g(FacilitiesCollectionModel.class);
+        FacilitiesCollectionModelColumnInfo columnInfo = (FacilitiesCollectionModelColumnInfo) realm.getSchema().getColumnInfo(FacilitiesCollectionModel.class);
         // This always creates a new row; nothing here looks up an existing one, so repeated calls
         // with the same unmanaged object add rows.
         long rowIndex = OsObject.createRow(table);
@@ -404,7 +404,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context must be in place before the constructor runs, because a() reads it from
         // BaseRealm.objectContext.
-        objectContext.set(realm, row, realm.getSchema().g(FacilitiesCollectionModel.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(FacilitiesCollectionModel.class), false, Collections.emptyList());
         com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy obj = new com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy();
         objectContext.clear();
         return obj;

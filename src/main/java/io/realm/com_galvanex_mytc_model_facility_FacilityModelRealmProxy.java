@@ -276,7 +276,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
             if (cacheicon != null) {
                 realmObjectCopy.realmSet$icon(cacheicon);
             } else {
-                realmObjectCopy.realmSet$icon(com_galvanex_mytc_model_facility_FacilityIconRealmProxy.d(realm, (com_galvanex_mytc_model_facility_FacilityIconRealmProxy.FacilityIconColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.facility.FacilityIcon.class), iconObj, update, cache, flags));
+                realmObjectCopy.realmSet$icon(com_galvanex_mytc_model_facility_FacilityIconRealmProxy.d(realm, (com_galvanex_mytc_model_facility_FacilityIconRealmProxy.FacilityIconColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.facility.FacilityIcon.class), iconObj, update, cache, flags));
             }
         }
 
@@ -294,7 +294,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
         }
         Table table = realm.F1(com.galvanex.mytc.model.facility.FacilityModel.class);
         long tableNativePtr = table.getNativePtr();
-        FacilityModelColumnInfo columnInfo = (FacilityModelColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.facility.FacilityModel.class);
+        FacilityModelColumnInfo columnInfo = (FacilityModelColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.facility.FacilityModel.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before the icon link is followed, for the same reason as in c().
         cache.put(object, rowIndex);
@@ -323,7 +323,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.F1(com.galvanex.mytc.model.facility.FacilityModel.class);
         long tableNativePtr = table.getNativePtr();
-        FacilityModelColumnInfo columnInfo = (FacilityModelColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.facility.FacilityModel.class);
+        FacilityModelColumnInfo columnInfo = (FacilityModelColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.facility.FacilityModel.class);
         com.galvanex.mytc.model.facility.FacilityModel object = null;
         while (objects.hasNext()) {
             object = (com.galvanex.mytc.model.facility.FacilityModel) objects.next();
@@ -369,7 +369,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
         }
         Table table = realm.F1(com.galvanex.mytc.model.facility.FacilityModel.class);
         long tableNativePtr = table.getNativePtr();
-        FacilityModelColumnInfo columnInfo = (FacilityModelColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.facility.FacilityModel.class);
+        FacilityModelColumnInfo columnInfo = (FacilityModelColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.facility.FacilityModel.class);
         // A new row is always created here. Unlike i(), nulls are written explicitly and a null
         // icon clears the link.
         long rowIndex = OsObject.createRow(table);
@@ -440,7 +440,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
         // a() reads its realm, row and column info from the context in BaseRealm.objectContext. So the context
         // is filled before the proxy is built, and objectContext.clear() runs only after.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().g(com.galvanex.mytc.model.facility.FacilityModel.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(com.galvanex.mytc.model.facility.FacilityModel.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_facility_FacilityModelRealmProxy obj = new com_galvanex_mytc_model_facility_FacilityModelRealmProxy();
         objectContext.clear();
         return obj;

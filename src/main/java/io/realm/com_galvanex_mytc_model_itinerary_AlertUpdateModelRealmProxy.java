@@ -408,7 +408,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
     }
     Table table = realm.F1(AlertUpdateModel.class);
     long tableNativePtr = table.getNativePtr();
-    AlertUpdateModelColumnInfo columnInfo = (AlertUpdateModelColumnInfo) realm.getSchema().g(AlertUpdateModel.class);
+    AlertUpdateModelColumnInfo columnInfo = (AlertUpdateModelColumnInfo) realm.getSchema().getColumnInfo(AlertUpdateModel.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     String realmGet$key = object.realmGet$key();
@@ -454,7 +454,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
       Map<RealmModel, Long> cache) {
     Table table = realm.F1(AlertUpdateModel.class);
     long tableNativePtr = table.getNativePtr();
-    AlertUpdateModelColumnInfo columnInfo = (AlertUpdateModelColumnInfo) realm.getSchema().g(AlertUpdateModel.class);
+    AlertUpdateModelColumnInfo columnInfo = (AlertUpdateModelColumnInfo) realm.getSchema().getColumnInfo(AlertUpdateModel.class);
     AlertUpdateModel object = null;
     while (objects.hasNext()) {
       object = (AlertUpdateModel) objects.next();
@@ -515,7 +515,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
     }
     Table table = realm.F1(AlertUpdateModel.class);
     long tableNativePtr = table.getNativePtr();
-    AlertUpdateModelColumnInfo columnInfo = (AlertUpdateModelColumnInfo) realm.getSchema().g(AlertUpdateModel.class);
+    AlertUpdateModelColumnInfo columnInfo = (AlertUpdateModelColumnInfo) realm.getSchema().getColumnInfo(AlertUpdateModel.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     String realmGet$key = object.realmGet$key();
@@ -605,7 +605,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
     // The context is filled before the proxy is constructed, because a() copies its state from it.
     // objectContext.clear() runs only after construction returns.
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-    objectContext.set(realm, row, realm.getSchema().g(AlertUpdateModel.class), false, Collections.<String>emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(AlertUpdateModel.class), false, Collections.<String>emptyList());
     io.realm.com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy obj = new io.realm.com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy();
     objectContext.clear();
     return obj;

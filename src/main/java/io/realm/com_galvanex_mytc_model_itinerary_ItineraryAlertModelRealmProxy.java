@@ -343,7 +343,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context gets the realm, row and column info before the constructor runs, because the
         // proxy's a() reads them from it; objectContext.clear() follows only once the proxy exists.
-        objectContext.set(realm, row, realm.getSchema().g(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy obj = new com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy();
         objectContext.clear();
         return obj;
@@ -411,7 +411,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
                 if (cachealertUpdates != null) {
                     alertUpdatesRealmList.add(cachealertUpdates);
                 } else {
-                    alertUpdatesRealmList.add(com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy.AlertUpdateModelColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.itinerary.AlertUpdateModel.class), alertUpdatesItem, update, cache, flags));
+                    alertUpdatesRealmList.add(com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy.AlertUpdateModelColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.itinerary.AlertUpdateModel.class), alertUpdatesItem, update, cache, flags));
                 }
             }
         }
@@ -425,7 +425,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
             if (cacheshareModel != null) {
                 realmObjectCopy.realmSet$shareModel(cacheshareModel);
             } else {
-                realmObjectCopy.realmSet$shareModel(com_galvanex_mytc_model_booking_ShareModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ShareModelRealmProxy.ShareModelColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.booking.ShareModel.class), shareModelObj, update, cache, flags));
+                realmObjectCopy.realmSet$shareModel(com_galvanex_mytc_model_booking_ShareModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ShareModelRealmProxy.ShareModelColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.booking.ShareModel.class), shareModelObj, update, cache, flags));
             }
         }
 
@@ -446,7 +446,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
         }
         Table table = realm.F1(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
         long tableNativePtr = table.getNativePtr();
-        ItineraryAlertModelColumnInfo columnInfo = (ItineraryAlertModelColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
+        ItineraryAlertModelColumnInfo columnInfo = (ItineraryAlertModelColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before links are followed, so cycles and repeated references reuse
         // this row instead of inserting again.
@@ -497,7 +497,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.F1(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
         long tableNativePtr = table.getNativePtr();
-        ItineraryAlertModelColumnInfo columnInfo = (ItineraryAlertModelColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
+        ItineraryAlertModelColumnInfo columnInfo = (ItineraryAlertModelColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
         com.galvanex.mytc.model.itinerary.ItineraryAlertModel object = null;
         while (objects.hasNext()) {
             object = (com.galvanex.mytc.model.itinerary.ItineraryAlertModel) objects.next();
@@ -563,7 +563,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
         }
         Table table = realm.F1(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
         long tableNativePtr = table.getNativePtr();
-        ItineraryAlertModelColumnInfo columnInfo = (ItineraryAlertModelColumnInfo) realm.getSchema().g(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
+        ItineraryAlertModelColumnInfo columnInfo = (ItineraryAlertModelColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$alertMessage = ((com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxyInterface)object).realmGet$alertMessage();

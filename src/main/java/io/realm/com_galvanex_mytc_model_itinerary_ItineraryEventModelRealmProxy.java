@@ -282,7 +282,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
         }
         Table table = realm.F1(ItineraryEventModel.class);
         long tableNativePtr = table.getNativePtr();
-        ItineraryEventModelColumnInfo columnInfo = (ItineraryEventModelColumnInfo) realm.getSchema().g(ItineraryEventModel.class);
+        ItineraryEventModelColumnInfo columnInfo = (ItineraryEventModelColumnInfo) realm.getSchema().getColumnInfo(ItineraryEventModel.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before the fields are set, so later lookups of the same object within
         // this call reuse this row.
@@ -312,7 +312,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(ItineraryEventModel.class);
         long tableNativePtr = table.getNativePtr();
-        ItineraryEventModelColumnInfo columnInfo = (ItineraryEventModelColumnInfo) realm.getSchema().g(ItineraryEventModel.class);
+        ItineraryEventModelColumnInfo columnInfo = (ItineraryEventModelColumnInfo) realm.getSchema().getColumnInfo(ItineraryEventModel.class);
         ItineraryEventModel object = null;
         while (objects.hasNext()) {
             object = (ItineraryEventModel) objects.next();
@@ -355,7 +355,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
         }
         Table table = realm.F1(ItineraryEventModel.class);
         long tableNativePtr = table.getNativePtr();
-        ItineraryEventModelColumnInfo columnInfo = (ItineraryEventModelColumnInfo) realm.getSchema().g(ItineraryEventModel.class);
+        ItineraryEventModelColumnInfo columnInfo = (ItineraryEventModelColumnInfo) realm.getSchema().getColumnInfo(ItineraryEventModel.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$title = ((com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxyInterface) object).realmGet$title();
@@ -383,7 +383,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context must be filled before the constructor runs, since a() reads column info and
         // state from it.
-        context.set(realm, row, realm.getSchema().g(ItineraryEventModel.class), false, Collections.emptyList());
+        context.set(realm, row, realm.getSchema().getColumnInfo(ItineraryEventModel.class), false, Collections.emptyList());
         com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy obj = new com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy();
         context.clear();
         return obj;

@@ -1247,7 +1247,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cachedadditionalInformation != null) {
                     additionalInformationRealmList.add(cachedadditionalInformation);
                 } else {
-                    additionalInformationRealmList.add(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.getSchema().g(Header1Model.class), additionalInformationItem, update, cache, flags));
+                    additionalInformationRealmList.add(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.getSchema().getColumnInfo(Header1Model.class), additionalInformationItem, update, cache, flags));
                 }
             }
         }
@@ -1261,7 +1261,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             if (cachedalert != null) {
                 managedCopy.realmSet$alert(cachedalert);
             } else {
-                managedCopy.realmSet$alert(com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.ItineraryAlertModelColumnInfo) realm.getSchema().g(ItineraryAlertModel.class), alertObj, update, cache, flags));
+                managedCopy.realmSet$alert(com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.ItineraryAlertModelColumnInfo) realm.getSchema().getColumnInfo(ItineraryAlertModel.class), alertObj, update, cache, flags));
             }
         }
 
@@ -1276,7 +1276,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cacheddocuments != null) {
                     documentsRealmList.add(cacheddocuments);
                 } else {
-                    documentsRealmList.add(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.getSchema().g(DocumentModel.class), documentsItem, update, cache, flags));
+                    documentsRealmList.add(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.getSchema().getColumnInfo(DocumentModel.class), documentsItem, update, cache, flags));
                 }
             }
         }
@@ -1291,7 +1291,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cachednotes != null) {
                     notesRealmList.add(cachednotes);
                 } else {
-                    notesRealmList.add(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.getSchema().g(Header1Model.class), notesItem, update, cache, flags));
+                    notesRealmList.add(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.getSchema().getColumnInfo(Header1Model.class), notesItem, update, cache, flags));
                 }
             }
         }
@@ -1306,7 +1306,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cachedpassengerDetails != null) {
                     passengerDetailsRealmList.add(cachedpassengerDetails);
                 } else {
-                    passengerDetailsRealmList.add(com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.PassengerDetailsModelColumnInfo) realm.getSchema().g(PassengerDetailsModel.class), passengerDetailsItem, update, cache, flags));
+                    passengerDetailsRealmList.add(com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.PassengerDetailsModelColumnInfo) realm.getSchema().getColumnInfo(PassengerDetailsModel.class), passengerDetailsItem, update, cache, flags));
                 }
             }
         }
@@ -1321,7 +1321,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cachedmediaItems != null) {
                     mediaItemsRealmList.add(cachedmediaItems);
                 } else {
-                    mediaItemsRealmList.add(com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.ItineraryMediaModelColumnInfo) realm.getSchema().g(ItineraryMediaModel.class), mediaItemsItem, update, cache, flags));
+                    mediaItemsRealmList.add(com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.ItineraryMediaModelColumnInfo) realm.getSchema().getColumnInfo(ItineraryMediaModel.class), mediaItemsItem, update, cache, flags));
                 }
             }
         }
@@ -1336,7 +1336,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cachedfacilities != null) {
                     facilitiesRealmList.add(cachedfacilities);
                 } else {
-                    facilitiesRealmList.add(com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.FacilitiesCollectionModelColumnInfo) realm.getSchema().g(FacilitiesCollectionModel.class), facilitiesItem, update, cache, flags));
+                    facilitiesRealmList.add(com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.FacilitiesCollectionModelColumnInfo) realm.getSchema().getColumnInfo(FacilitiesCollectionModel.class), facilitiesItem, update, cache, flags));
                 }
             }
         }
@@ -1350,7 +1350,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             if (cachedfeatureDocument != null) {
                 managedCopy.realmSet$featureDocument(cachedfeatureDocument);
             } else {
-                managedCopy.realmSet$featureDocument(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.getSchema().g(DocumentModel.class), featureDocumentObj, update, cache, flags));
+                managedCopy.realmSet$featureDocument(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.getSchema().getColumnInfo(DocumentModel.class), featureDocumentObj, update, cache, flags));
             }
         }
 
@@ -1364,7 +1364,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cachedevents != null) {
                     eventsRealmList.add(cachedevents);
                 } else {
-                    eventsRealmList.add(com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.ItineraryEventModelColumnInfo) realm.getSchema().g(ItineraryEventModel.class), eventsItem, update, cache, flags));
+                    eventsRealmList.add(com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.ItineraryEventModelColumnInfo) realm.getSchema().getColumnInfo(ItineraryEventModel.class), eventsItem, update, cache, flags));
                 }
             }
         }
@@ -1383,7 +1383,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         }
         Table table = realm.F1(ItineraryItemModel.class);
         long tableNativePtr = table.getNativePtr();
-        ItineraryItemModelColumnInfo columnInfo = (ItineraryItemModelColumnInfo) realm.getSchema().g(ItineraryItemModel.class);
+        ItineraryItemModelColumnInfo columnInfo = (ItineraryItemModelColumnInfo) realm.getSchema().getColumnInfo(ItineraryItemModel.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = object.realmGet$id();
         long rowIndex = -1L;
@@ -1579,7 +1579,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(ItineraryItemModel.class);
         long tableNativePtr = table.getNativePtr();
-        ItineraryItemModelColumnInfo columnInfo = (ItineraryItemModelColumnInfo) realm.getSchema().g(ItineraryItemModel.class);
+        ItineraryItemModelColumnInfo columnInfo = (ItineraryItemModelColumnInfo) realm.getSchema().getColumnInfo(ItineraryItemModel.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
         ItineraryItemModel object = null;
         while (objects.hasNext()) {
@@ -1779,7 +1779,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         }
         Table table = realm.F1(ItineraryItemModel.class);
         long tableNativePtr = table.getNativePtr();
-        ItineraryItemModelColumnInfo columnInfo = (ItineraryItemModelColumnInfo) realm.getSchema().g(ItineraryItemModel.class);
+        ItineraryItemModelColumnInfo columnInfo = (ItineraryItemModelColumnInfo) realm.getSchema().getColumnInfo(ItineraryItemModel.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = object.realmGet$id();
         long rowIndex = -1L;
@@ -2264,7 +2264,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
      */
     static com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().g(ItineraryItemModel.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ItineraryItemModel.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy proxyObject = new com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy();
         objectContext.clear();
         return proxyObject;
@@ -2299,7 +2299,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cachedadditionalInformation != null) {
                     additionalInformationManagedCopy.add(cachedadditionalInformation);
                 } else {
-                    additionalInformationManagedCopy.add(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.getSchema().g(Header1Model.class), additionalInformationItem, true, cache, flags));
+                    additionalInformationManagedCopy.add(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.getSchema().getColumnInfo(Header1Model.class), additionalInformationItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.additionalInformationIndex, additionalInformationManagedCopy);
@@ -2317,7 +2317,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             if (cachedalert != null) {
                 builder.W(columnInfo.alertIndex, cachedalert);
             } else {
-                builder.W(columnInfo.alertIndex, com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.ItineraryAlertModelColumnInfo) realm.getSchema().g(ItineraryAlertModel.class), alertObj, true, cache, flags));
+                builder.W(columnInfo.alertIndex, com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy.ItineraryAlertModelColumnInfo) realm.getSchema().getColumnInfo(ItineraryAlertModel.class), alertObj, true, cache, flags));
             }
         }
 
@@ -2330,7 +2330,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cacheddocuments != null) {
                     documentsManagedCopy.add(cacheddocuments);
                 } else {
-                    documentsManagedCopy.add(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.getSchema().g(DocumentModel.class), documentsItem, true, cache, flags));
+                    documentsManagedCopy.add(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.getSchema().getColumnInfo(DocumentModel.class), documentsItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.documentsIndex, documentsManagedCopy);
@@ -2347,7 +2347,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cachednotes != null) {
                     notesManagedCopy.add(cachednotes);
                 } else {
-                    notesManagedCopy.add(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.getSchema().g(Header1Model.class), notesItem, true, cache, flags));
+                    notesManagedCopy.add(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.getSchema().getColumnInfo(Header1Model.class), notesItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.notesIndex, notesManagedCopy);
@@ -2364,7 +2364,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cachedpassengerDetails != null) {
                     passengerDetailsManagedCopy.add(cachedpassengerDetails);
                 } else {
-                    passengerDetailsManagedCopy.add(com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.PassengerDetailsModelColumnInfo) realm.getSchema().g(PassengerDetailsModel.class), passengerDetailsItem, true, cache, flags));
+                    passengerDetailsManagedCopy.add(com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.PassengerDetailsModelColumnInfo) realm.getSchema().getColumnInfo(PassengerDetailsModel.class), passengerDetailsItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.passengerDetailsIndex, passengerDetailsManagedCopy);
@@ -2383,7 +2383,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cachedmediaItems != null) {
                     mediaItemsManagedCopy.add(cachedmediaItems);
                 } else {
-                    mediaItemsManagedCopy.add(com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.ItineraryMediaModelColumnInfo) realm.getSchema().g(ItineraryMediaModel.class), mediaItemsItem, true, cache, flags));
+                    mediaItemsManagedCopy.add(com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.ItineraryMediaModelColumnInfo) realm.getSchema().getColumnInfo(ItineraryMediaModel.class), mediaItemsItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.mediaItemsIndex, mediaItemsManagedCopy);
@@ -2402,7 +2402,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cachedfacilities != null) {
                     facilitiesManagedCopy.add(cachedfacilities);
                 } else {
-                    facilitiesManagedCopy.add(com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.FacilitiesCollectionModelColumnInfo) realm.getSchema().g(FacilitiesCollectionModel.class), facilitiesItem, true, cache, flags));
+                    facilitiesManagedCopy.add(com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.FacilitiesCollectionModelColumnInfo) realm.getSchema().getColumnInfo(FacilitiesCollectionModel.class), facilitiesItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.facilitiesIndex, facilitiesManagedCopy);
@@ -2418,7 +2418,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             if (cachedfeatureDocument != null) {
                 builder.W(columnInfo.featureDocumentIndex, cachedfeatureDocument);
             } else {
-                builder.W(columnInfo.featureDocumentIndex, com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.getSchema().g(DocumentModel.class), featureDocumentObj, true, cache, flags));
+                builder.W(columnInfo.featureDocumentIndex, com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.getSchema().getColumnInfo(DocumentModel.class), featureDocumentObj, true, cache, flags));
             }
         }
         builder.Y(columnInfo.reviewIdIndex, newObject.realmGet$reviewId());
@@ -2432,7 +2432,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (cachedevents != null) {
                     eventsManagedCopy.add(cachedevents);
                 } else {
-                    eventsManagedCopy.add(com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.ItineraryEventModelColumnInfo) realm.getSchema().g(ItineraryEventModel.class), eventsItem, true, cache, flags));
+                    eventsManagedCopy.add(com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.ItineraryEventModelColumnInfo) realm.getSchema().getColumnInfo(ItineraryEventModel.class), eventsItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.eventsIndex, eventsManagedCopy);

@@ -278,7 +278,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The object context is filled before the constructor runs, because a() on the new proxy reads
     // its state from that context.
-    objectContext.set(realm, row, realm.getSchema().g(ItineraryMediaModel.class), false, Collections.emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(ItineraryMediaModel.class), false, Collections.emptyList());
     com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy obj = new com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy();
     objectContext.clear();
     return obj;
@@ -295,7 +295,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
     }
     Table table = realm.F1(ItineraryMediaModel.class);
     long tableNativePtr = table.getNativePtr();
-    ItineraryMediaModelColumnInfo columnInfo = (ItineraryMediaModelColumnInfo) realm.getSchema().g(ItineraryMediaModel.class);
+    ItineraryMediaModelColumnInfo columnInfo = (ItineraryMediaModelColumnInfo) realm.getSchema().getColumnInfo(ItineraryMediaModel.class);
     long objKey = OsObject.createRow(table);
     // The key is cached before any field is written. It is recorded even if a later write fails.
     cache.put(object, objKey);
@@ -319,7 +319,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
   public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.F1(ItineraryMediaModel.class);
     long tableNativePtr = table.getNativePtr();
-    ItineraryMediaModelColumnInfo columnInfo = (ItineraryMediaModelColumnInfo) realm.getSchema().g(ItineraryMediaModel.class);
+    ItineraryMediaModelColumnInfo columnInfo = (ItineraryMediaModelColumnInfo) realm.getSchema().getColumnInfo(ItineraryMediaModel.class);
     ItineraryMediaModel object = null;
     while (objects.hasNext()) {
       object = (ItineraryMediaModel) objects.next();
@@ -363,7 +363,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
     }
     Table table = realm.F1(ItineraryMediaModel.class);
     long tableNativePtr = table.getNativePtr();
-    ItineraryMediaModelColumnInfo columnInfo = (ItineraryMediaModelColumnInfo) realm.getSchema().g(ItineraryMediaModel.class);
+    ItineraryMediaModelColumnInfo columnInfo = (ItineraryMediaModelColumnInfo) realm.getSchema().getColumnInfo(ItineraryMediaModel.class);
     // A fresh row is created here too, exactly as in insert.
     long objKey = OsObject.createRow(table);
     cache.put(object, objKey);

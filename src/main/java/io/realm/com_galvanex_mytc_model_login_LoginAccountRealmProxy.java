@@ -212,7 +212,7 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context must be filled before the proxy is created and objectContext.clear() called
         // right after, as in d().
-        objectContext.set(realm, row, realm.getSchema().g(LoginAccount.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(LoginAccount.class), false, Collections.<String>emptyList());
         io.realm.com_galvanex_mytc_model_login_LoginAccountRealmProxy obj = new io.realm.com_galvanex_mytc_model_login_LoginAccountRealmProxy();
         objectContext.clear();
         return obj;
@@ -320,7 +320,7 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
         }
         Table table = realm.F1(LoginAccount.class);
         long tableNativePtr = table.getNativePtr();
-        LoginAccountColumnInfo columnInfo = (LoginAccountColumnInfo) realm.getSchema().g(LoginAccount.class);
+        LoginAccountColumnInfo columnInfo = (LoginAccountColumnInfo) realm.getSchema().getColumnInfo(LoginAccount.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = ((com_galvanex_mytc_model_login_LoginAccountRealmProxyInterface) object).realmGet$userId();
         long rowIndex;
@@ -360,7 +360,7 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.F1(LoginAccount.class);
         long tableNativePtr = table.getNativePtr();
-        LoginAccountColumnInfo columnInfo = (LoginAccountColumnInfo) realm.getSchema().g(LoginAccount.class);
+        LoginAccountColumnInfo columnInfo = (LoginAccountColumnInfo) realm.getSchema().getColumnInfo(LoginAccount.class);
         long pkColumnIndex = columnInfo.e;
         LoginAccount object = null;
         while (objects.hasNext()) {
@@ -413,7 +413,7 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
         }
         Table table = realm.F1(LoginAccount.class);
         long tableNativePtr = table.getNativePtr();
-        LoginAccountColumnInfo columnInfo = (LoginAccountColumnInfo) realm.getSchema().g(LoginAccount.class);
+        LoginAccountColumnInfo columnInfo = (LoginAccountColumnInfo) realm.getSchema().getColumnInfo(LoginAccount.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = ((com_galvanex_mytc_model_login_LoginAccountRealmProxyInterface) object).realmGet$userId();
         long rowIndex;

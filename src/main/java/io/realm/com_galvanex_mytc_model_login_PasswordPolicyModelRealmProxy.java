@@ -347,7 +347,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
             } else {
                 // The update flag and the shared cache are passed down, so the linked MessageModel
                 // follows the same copy rules and sees the same object identities.
-                realmObjectCopy.realmSet$messages(com_galvanex_mytc_model_other_MessageModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_other_MessageModelRealmProxy.MessageModelColumnInfo) realm.getSchema().g(MessageModel.class), messagesObj, update, cache, flags));
+                realmObjectCopy.realmSet$messages(com_galvanex_mytc_model_other_MessageModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_other_MessageModelRealmProxy.MessageModelColumnInfo) realm.getSchema().getColumnInfo(MessageModel.class), messagesObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -362,7 +362,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
         }
         Table table = realm.F1(PasswordPolicyModel.class);
         long tableNativePtr = table.getNativePtr();
-        PasswordPolicyModelColumnInfo columnInfo = (PasswordPolicyModelColumnInfo) realm.getSchema().g(PasswordPolicyModel.class);
+        PasswordPolicyModelColumnInfo columnInfo = (PasswordPolicyModelColumnInfo) realm.getSchema().getColumnInfo(PasswordPolicyModel.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before the link is inserted, so a nested MessageModel that refers back
         // to this object reuses this row and does not insert another.
@@ -387,7 +387,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.F1(PasswordPolicyModel.class);
         long tableNativePtr = table.getNativePtr();
-        PasswordPolicyModelColumnInfo columnInfo = (PasswordPolicyModelColumnInfo) realm.getSchema().g(PasswordPolicyModel.class);
+        PasswordPolicyModelColumnInfo columnInfo = (PasswordPolicyModelColumnInfo) realm.getSchema().getColumnInfo(PasswordPolicyModel.class);
         PasswordPolicyModel object = null;
         while (objects.hasNext()) {
             object = (PasswordPolicyModel) objects.next();
@@ -433,7 +433,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
         }
         Table table = realm.F1(PasswordPolicyModel.class);
         long tableNativePtr = table.getNativePtr();
-        PasswordPolicyModelColumnInfo columnInfo = (PasswordPolicyModelColumnInfo) realm.getSchema().g(PasswordPolicyModel.class);
+        PasswordPolicyModelColumnInfo columnInfo = (PasswordPolicyModelColumnInfo) realm.getSchema().getColumnInfo(PasswordPolicyModel.class);
         // A new row is always created here, and nothing is looked up, so repeated calls with the
         // same unmanaged object add one row each. Only an object already managed by a realm at the
         // same path getPath() is left as is.
@@ -499,7 +499,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
         // set(...) receives the realm, the row and this class's column info before the constructor
         // runs. a() casts the column info it reads from the context to
         // PasswordPolicyModelColumnInfo, so it must belong to this class.
-        objectContext.set(realm, row, realm.getSchema().g(PasswordPolicyModel.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(PasswordPolicyModel.class), false, Collections.<String>emptyList());
         io.realm.com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy obj = new io.realm.com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy();
         objectContext.clear();
         return obj;

@@ -216,7 +216,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
     */
    static com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
       final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-      objectContext.set(realm, row, realm.getSchema().g(AppConfigurationModel.class), false, Collections.<String>emptyList());
+      objectContext.set(realm, row, realm.getSchema().getColumnInfo(AppConfigurationModel.class), false, Collections.<String>emptyList());
       com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy obj = new com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy();
       objectContext.clear();
       return obj;
@@ -303,7 +303,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
          } else {
             // The update flag is passed down, so the linked policy follows the same
             // insert-or-update rule as this object.
-            realmObjectCopy.realmSet$passwordPolicy(com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.PasswordPolicyModelColumnInfo) realm.getSchema().g(PasswordPolicyModel.class), newObjectPasswordPolicy, update, cache, flags));
+            realmObjectCopy.realmSet$passwordPolicy(com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.PasswordPolicyModelColumnInfo) realm.getSchema().getColumnInfo(PasswordPolicyModel.class), newObjectPasswordPolicy, update, cache, flags));
          }
       }
 
@@ -318,7 +318,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
       }
       Table table = realm.F1(AppConfigurationModel.class);
       long tableNativePtr = table.getNativePtr();
-      AppConfigurationModelColumnInfo columnInfo = (AppConfigurationModelColumnInfo) realm.getSchema().g(AppConfigurationModel.class);
+      AppConfigurationModelColumnInfo columnInfo = (AppConfigurationModelColumnInfo) realm.getSchema().getColumnInfo(AppConfigurationModel.class);
       long pkColumnIndex = columnInfo.idColumn;
       String primaryKeyValue = object.realmGet$id();
       long rowIndex = -1L;
@@ -352,7 +352,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
       Table table = realm.F1(AppConfigurationModel.class);
       long tableNativePtr = table.getNativePtr();
-      AppConfigurationModelColumnInfo columnInfo = (AppConfigurationModelColumnInfo) realm.getSchema().g(AppConfigurationModel.class);
+      AppConfigurationModelColumnInfo columnInfo = (AppConfigurationModelColumnInfo) realm.getSchema().getColumnInfo(AppConfigurationModel.class);
       long pkColumnIndex = columnInfo.idColumn;
       AppConfigurationModel object = null;
       while (objects.hasNext()) {
@@ -397,7 +397,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
       }
       Table table = realm.F1(AppConfigurationModel.class);
       long tableNativePtr = table.getNativePtr();
-      AppConfigurationModelColumnInfo columnInfo = (AppConfigurationModelColumnInfo) realm.getSchema().g(AppConfigurationModel.class);
+      AppConfigurationModelColumnInfo columnInfo = (AppConfigurationModelColumnInfo) realm.getSchema().getColumnInfo(AppConfigurationModel.class);
       long pkColumnIndex = columnInfo.idColumn;
       String primaryKeyValue = object.realmGet$id();
       long rowIndex = -1L;
@@ -483,7 +483,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
             builder.W(columnInfo.passwordPolicyColumn, cachePasswordPolicy);
          } else {
             // Always passes true, so a linked policy that already exists is updated too.
-            builder.W(columnInfo.passwordPolicyColumn, com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.PasswordPolicyModelColumnInfo) realm.getSchema().g(PasswordPolicyModel.class), passwordPolicyObj, true, cache, flags));
+            builder.W(columnInfo.passwordPolicyColumn, com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy.PasswordPolicyModelColumnInfo) realm.getSchema().getColumnInfo(PasswordPolicyModel.class), passwordPolicyObj, true, cache, flags));
          }
       }
 

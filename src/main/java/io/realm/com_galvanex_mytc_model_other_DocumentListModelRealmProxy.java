@@ -367,7 +367,7 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
         }
         Table table = realm.F1(DocumentListModel.class);
         long tableNativePtr = table.getNativePtr();
-        DocumentListModelColumnInfo columnInfo = (DocumentListModelColumnInfo) realm.getSchema().g(DocumentListModel.class);
+        DocumentListModelColumnInfo columnInfo = (DocumentListModelColumnInfo) realm.getSchema().getColumnInfo(DocumentListModel.class);
         long pkColumnIndex = columnInfo.documentIdIndex;
         String primaryKeyValue = ((com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface) object).realmGet$documentId();
         long rowIndex;
@@ -408,7 +408,7 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
         }
         Table table = realm.F1(DocumentListModel.class);
         long tableNativePtr = table.getNativePtr();
-        DocumentListModelColumnInfo columnInfo = (DocumentListModelColumnInfo) realm.getSchema().g(DocumentListModel.class);
+        DocumentListModelColumnInfo columnInfo = (DocumentListModelColumnInfo) realm.getSchema().getColumnInfo(DocumentListModel.class);
         long pkColumnIndex = columnInfo.documentIdIndex;
         String primaryKeyValue = ((com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface) object).realmGet$documentId();
         long rowIndex;
@@ -446,7 +446,7 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.F1(DocumentListModel.class);
         long tableNativePtr = table.getNativePtr();
-        DocumentListModelColumnInfo columnInfo = (DocumentListModelColumnInfo) realm.getSchema().g(DocumentListModel.class);
+        DocumentListModelColumnInfo columnInfo = (DocumentListModelColumnInfo) realm.getSchema().getColumnInfo(DocumentListModel.class);
         long pkColumnIndex = columnInfo.documentIdIndex;
         DocumentListModel object = null;
         while (objects.hasNext()) {
@@ -523,7 +523,7 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // set and clear() bracket the constructor so a() on the proxy reads this row and this Realm's
         // column info.
-        objectContext.set(realm, row, realm.getSchema().g(DocumentListModel.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(DocumentListModel.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_other_DocumentListModelRealmProxy proxyObject = new com_galvanex_mytc_model_other_DocumentListModelRealmProxy();
         objectContext.clear();
         return proxyObject;

@@ -219,7 +219,7 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
         }
         Table table = realm.F1(MessageModel.class);
         long tableNativePtr = table.getNativePtr();
-        MessageModelColumnInfo columnInfo = (MessageModelColumnInfo) realm.getSchema().g(MessageModel.class);
+        MessageModelColumnInfo columnInfo = (MessageModelColumnInfo) realm.getSchema().getColumnInfo(MessageModel.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before the fields are written. Null fields are skipped and keep the new row's
         // initial value.
@@ -242,7 +242,7 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(MessageModel.class);
         long tableNativePtr = table.getNativePtr();
-        MessageModelColumnInfo columnInfo = (MessageModelColumnInfo) realm.getSchema().g(MessageModel.class);
+        MessageModelColumnInfo columnInfo = (MessageModelColumnInfo) realm.getSchema().getColumnInfo(MessageModel.class);
         while (objects.hasNext()) {
             MessageModel object = (MessageModel) objects.next();
             if(cache.containsKey(object)) {
@@ -281,7 +281,7 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
         }
         Table table = realm.F1(MessageModel.class);
         long tableNativePtr = table.getNativePtr();
-        MessageModelColumnInfo columnInfo = (MessageModelColumnInfo) realm.getSchema().g(MessageModel.class);
+        MessageModelColumnInfo columnInfo = (MessageModelColumnInfo) realm.getSchema().getColumnInfo(MessageModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$en = object.realmGet$en();
@@ -330,7 +330,7 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is filled before the proxy is constructed because the proxy's a() reads
         // realm, row and column info from it.
-        objectContext.set(realm, row, realm.getSchema().g(MessageModel.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(MessageModel.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_other_MessageModelRealmProxy obj = new com_galvanex_mytc_model_other_MessageModelRealmProxy();
         objectContext.clear();
         return obj;

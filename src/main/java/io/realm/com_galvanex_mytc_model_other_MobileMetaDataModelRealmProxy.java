@@ -452,7 +452,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
         }
         Table table = realm.F1(MobileMetaDataModel.class);
         long tableNativePtr = table.getNativePtr();
-        MobileMetaDataModelColumnInfo columnInfo = (MobileMetaDataModelColumnInfo) realm.getSchema().g(MobileMetaDataModel.class);
+        MobileMetaDataModelColumnInfo columnInfo = (MobileMetaDataModelColumnInfo) realm.getSchema().getColumnInfo(MobileMetaDataModel.class);
         long pkColumnIndex = columnInfo.idColumn;
         String primaryKeyValue = ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) object).realmGet$id();
         long rowIndex = -1L;
@@ -505,7 +505,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.F1(MobileMetaDataModel.class);
         long tableNativePtr = table.getNativePtr();
-        MobileMetaDataModelColumnInfo columnInfo = (MobileMetaDataModelColumnInfo) realm.getSchema().g(MobileMetaDataModel.class);
+        MobileMetaDataModelColumnInfo columnInfo = (MobileMetaDataModelColumnInfo) realm.getSchema().getColumnInfo(MobileMetaDataModel.class);
         long pkColumnIndex = columnInfo.idColumn;
         MobileMetaDataModel object = null;
         while (objects.hasNext()) {
@@ -577,7 +577,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
         }
         Table table = realm.F1(MobileMetaDataModel.class);
         long tableNativePtr = table.getNativePtr();
-        MobileMetaDataModelColumnInfo columnInfo = (MobileMetaDataModelColumnInfo) realm.getSchema().g(MobileMetaDataModel.class);
+        MobileMetaDataModelColumnInfo columnInfo = (MobileMetaDataModelColumnInfo) realm.getSchema().getColumnInfo(MobileMetaDataModel.class);
         long pkColumnIndex = columnInfo.idColumn;
         String primaryKeyValue = ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) object).realmGet$id();
         long rowIndex = -1L;
@@ -636,7 +636,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
      */
     static com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().g(MobileMetaDataModel.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(MobileMetaDataModel.class), false, Collections.<String> emptyList());
         io.realm.com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy obj = new io.realm.com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy();
         objectContext.clear();
         return obj;

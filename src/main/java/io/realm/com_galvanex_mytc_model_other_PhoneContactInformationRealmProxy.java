@@ -255,7 +255,7 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
         }
         Table table = realm.F1(PhoneContactInformation.class);
         long tableNativePtr = table.getNativePtr();
-        PhoneContactInformationColumnInfo columnInfo = (PhoneContactInformationColumnInfo) realm.getSchema().g(PhoneContactInformation.class);
+        PhoneContactInformationColumnInfo columnInfo = (PhoneContactInformationColumnInfo) realm.getSchema().getColumnInfo(PhoneContactInformation.class);
         long rowIndex = OsObject.createRow(table);
         // The row is cached before its fields are written.
         cache.put(object, rowIndex);
@@ -278,7 +278,7 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(PhoneContactInformation.class);
         long tableNativePtr = table.getNativePtr();
-        PhoneContactInformationColumnInfo columnInfo = (PhoneContactInformationColumnInfo) realm.getSchema().g(PhoneContactInformation.class);
+        PhoneContactInformationColumnInfo columnInfo = (PhoneContactInformationColumnInfo) realm.getSchema().getColumnInfo(PhoneContactInformation.class);
         PhoneContactInformation object = null;
         while (objects.hasNext()) {
             object = (PhoneContactInformation) objects.next();
@@ -315,7 +315,7 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
         }
         Table table = realm.F1(PhoneContactInformation.class);
         long tableNativePtr = table.getNativePtr();
-        PhoneContactInformationColumnInfo columnInfo = (PhoneContactInformationColumnInfo) realm.getSchema().g(PhoneContactInformation.class);
+        PhoneContactInformationColumnInfo columnInfo = (PhoneContactInformationColumnInfo) realm.getSchema().getColumnInfo(PhoneContactInformation.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$name = object.realmGet$name();
@@ -340,7 +340,7 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
     static com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy l(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row,
-                realm.getSchema().g(PhoneContactInformation.class), false, Collections.<String>emptyList());
+                realm.getSchema().getColumnInfo(PhoneContactInformation.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy obj = new com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy();
         objectContext.clear();
         return obj;

@@ -254,7 +254,7 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
         }
         Table table = realm.F1(PreferenceCentreModel.class);
         long tableNativePtr = table.getNativePtr();
-        PreferenceCentreModelColumnInfo columnInfo = (PreferenceCentreModelColumnInfo) realm.getSchema().g(PreferenceCentreModel.class);
+        PreferenceCentreModelColumnInfo columnInfo = (PreferenceCentreModelColumnInfo) realm.getSchema().getColumnInfo(PreferenceCentreModel.class);
         long objKey = OsObject.createRow(table);
         // Recorded before the fields are written, so the key is cached even if a later write
         // throws.
@@ -280,7 +280,7 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(PreferenceCentreModel.class);
         long tableNativePtr = table.getNativePtr();
-        PreferenceCentreModelColumnInfo columnInfo = (PreferenceCentreModelColumnInfo) realm.getSchema().g(PreferenceCentreModel.class);
+        PreferenceCentreModelColumnInfo columnInfo = (PreferenceCentreModelColumnInfo) realm.getSchema().getColumnInfo(PreferenceCentreModel.class);
         while (objects.hasNext()) {
             PreferenceCentreModel object = (PreferenceCentreModel) objects.next();
             // Objects already in the cache are skipped, so duplicates in the iterator add only one
@@ -324,7 +324,7 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
         }
         Table table = realm.F1(PreferenceCentreModel.class);
         long tableNativePtr = table.getNativePtr();
-        PreferenceCentreModelColumnInfo columnInfo = (PreferenceCentreModelColumnInfo) realm.getSchema().g(PreferenceCentreModel.class);
+        PreferenceCentreModelColumnInfo columnInfo = (PreferenceCentreModelColumnInfo) realm.getSchema().getColumnInfo(PreferenceCentreModel.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String linkValue = object.realmGet$preferenceCentreLink();
@@ -354,7 +354,7 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Order matters: the context is filled before the constructor runs, and a() is called on
         // it only after the proxy exists.
-        objectContext.set(realm, row, realm.getSchema().g(PreferenceCentreModel.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(PreferenceCentreModel.class), false, Collections.emptyList());
         com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy obj = new com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy();
         objectContext.clear();
         return obj;

@@ -220,7 +220,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
 
     long tableNativePtr = table.getNativePtr();
 
-    QuoteLikeModelColumnInfo columnInfo = (QuoteLikeModelColumnInfo) realm.getSchema().g(QuoteLikeModel.class);
+    QuoteLikeModelColumnInfo columnInfo = (QuoteLikeModelColumnInfo) realm.getSchema().getColumnInfo(QuoteLikeModel.class);
 
     long pkColumnKey = columnInfo.quoteIdIndex;
 
@@ -278,7 +278,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
 
     long tableNativePtr = table.getNativePtr();
 
-    QuoteLikeModelColumnInfo columnInfo = (QuoteLikeModelColumnInfo) realm.getSchema().g(QuoteLikeModel.class);
+    QuoteLikeModelColumnInfo columnInfo = (QuoteLikeModelColumnInfo) realm.getSchema().getColumnInfo(QuoteLikeModel.class);
 
     long pkColumnKey = columnInfo.quoteIdIndex;
 
@@ -361,7 +361,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
 
     long tableNativePtr = table.getNativePtr();
 
-    QuoteLikeModelColumnInfo columnInfo = (QuoteLikeModelColumnInfo) realm.getSchema().g(QuoteLikeModel.class);
+    QuoteLikeModelColumnInfo columnInfo = (QuoteLikeModelColumnInfo) realm.getSchema().getColumnInfo(QuoteLikeModel.class);
 
     long pkColumnKey = columnInfo.quoteIdIndex;
 
@@ -417,7 +417,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
 
     BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
 
-    objectContext.set(realm, row, realm.getSchema().g(QuoteLikeModel.class), false, Collections.<String> emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(QuoteLikeModel.class), false, Collections.<String> emptyList());
 
     com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy obj = new com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy();
 

@@ -249,7 +249,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
                     if (cacheheader != null) {
                         headerRealmList.add(cacheheader);
                     } else {
-                        headerRealmList.add(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.getSchema().g(Header1Model.class), headerItem, update, cache, flags));
+                        headerRealmList.add(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.getSchema().getColumnInfo(Header1Model.class), headerItem, update, cache, flags));
                     }
                 }
             }
@@ -269,7 +269,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
         }
         Table table = realm.F1(AboutUsModel.class);
         long tableNativePtr = table.getNativePtr();
-        AboutUsModelColumnInfo columnInfo = (AboutUsModelColumnInfo) realm.getSchema().g(AboutUsModel.class);
+        AboutUsModelColumnInfo columnInfo = (AboutUsModelColumnInfo) realm.getSchema().getColumnInfo(AboutUsModel.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before the header items are inserted, so items that refer back to this
         // object reuse it.
@@ -298,7 +298,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(AboutUsModel.class);
         long tableNativePtr = table.getNativePtr();
-        AboutUsModelColumnInfo columnInfo = (AboutUsModelColumnInfo) realm.getSchema().g(AboutUsModel.class);
+        AboutUsModelColumnInfo columnInfo = (AboutUsModelColumnInfo) realm.getSchema().getColumnInfo(AboutUsModel.class);
         AboutUsModel object = null;
         while (objects.hasNext()) {
             object = (AboutUsModel) objects.next();
@@ -344,7 +344,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
         }
         Table table = realm.F1(AboutUsModel.class);
         long tableNativePtr = table.getNativePtr();
-        AboutUsModelColumnInfo columnInfo = (AboutUsModelColumnInfo) realm.getSchema().g(AboutUsModel.class);
+        AboutUsModelColumnInfo columnInfo = (AboutUsModelColumnInfo) realm.getSchema().getColumnInfo(AboutUsModel.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$title = object.realmGet$title();
@@ -390,7 +390,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context has to be filled before the proxy is built, because a() reads it during
         // construction. objectContext.clear() runs only after construction.
-        objectContext.set(realm, row, realm.getSchema().g(AboutUsModel.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(AboutUsModel.class), false, Collections.<String> emptyList());
         com_galvanex_mytc_model_terms_AboutUsModelRealmProxy proxyObject = new com_galvanex_mytc_model_terms_AboutUsModelRealmProxy();
         objectContext.clear();
         return proxyObject;

@@ -294,7 +294,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
             if (cachedaboutUs != null) {
                 ((com_galvanex_mytc_model_terms_TermsModelRealmProxyInterface) realmObjectCopy).realmSet$aboutUs(cachedaboutUs);
             } else {
-                ((com_galvanex_mytc_model_terms_TermsModelRealmProxyInterface) realmObjectCopy).realmSet$aboutUs(com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.AboutUsModelColumnInfo) realm.getSchema().g(AboutUsModel.class), aboutUsObj, update, cache, flags));
+                ((com_galvanex_mytc_model_terms_TermsModelRealmProxyInterface) realmObjectCopy).realmSet$aboutUs(com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_terms_AboutUsModelRealmProxy.AboutUsModelColumnInfo) realm.getSchema().getColumnInfo(AboutUsModel.class), aboutUsObj, update, cache, flags));
             }
         }
 
@@ -317,7 +317,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
         }
         Table table = realm.F1(TermsModel.class);
         long tableNativePtr = table.getNativePtr();
-        TermsModelColumnInfo columnInfo = (TermsModelColumnInfo) realm.getSchema().g(TermsModel.class);
+        TermsModelColumnInfo columnInfo = (TermsModelColumnInfo) realm.getSchema().getColumnInfo(TermsModel.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before the nested insert for the same cycle reason as in c().
         cache.put(object, rowIndex);
@@ -350,7 +350,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(TermsModel.class);
         long tableNativePtr = table.getNativePtr();
-        TermsModelColumnInfo columnInfo = (TermsModelColumnInfo) realm.getSchema().g(TermsModel.class);
+        TermsModelColumnInfo columnInfo = (TermsModelColumnInfo) realm.getSchema().getColumnInfo(TermsModel.class);
         TermsModel object = null;
         while (objects.hasNext()) {
             object = (TermsModel) objects.next();
@@ -406,7 +406,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
         }
         Table table = realm.F1(TermsModel.class);
         long tableNativePtr = table.getNativePtr();
-        TermsModelColumnInfo columnInfo = (TermsModelColumnInfo) realm.getSchema().g(TermsModel.class);
+        TermsModelColumnInfo columnInfo = (TermsModelColumnInfo) realm.getSchema().getColumnInfo(TermsModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$termsAndConditions = ((com_galvanex_mytc_model_terms_TermsModelRealmProxyInterface) object).realmGet$termsAndConditions();
@@ -478,7 +478,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
      */
     static com_galvanex_mytc_model_terms_TermsModelRealmProxy l(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().g(TermsModel.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(TermsModel.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_terms_TermsModelRealmProxy obj = new com_galvanex_mytc_model_terms_TermsModelRealmProxy();
         objectContext.clear();
         return obj;

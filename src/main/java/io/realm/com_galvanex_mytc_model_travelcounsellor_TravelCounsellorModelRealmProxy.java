@@ -888,7 +888,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             } else {
                 // Nested objects go through copyOrUpdate with the same update flag and cache, so
                 // shared targets are copied only once.
-                realmObjectCopy.realmSet$shareData(com_galvanex_mytc_model_booking_ShareModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ShareModelRealmProxy.ShareModelColumnInfo) realm.getSchema().g(ShareModel.class), shareDataObj, update, cache, flags));
+                realmObjectCopy.realmSet$shareData(com_galvanex_mytc_model_booking_ShareModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ShareModelRealmProxy.ShareModelColumnInfo) realm.getSchema().getColumnInfo(ShareModel.class), shareDataObj, update, cache, flags));
 
             }
         }
@@ -906,7 +906,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
                 if (cachephoneContactInformation != null) {
                     phoneContactInformationRealmList.add(cachephoneContactInformation);
                 } else {
-                    phoneContactInformationRealmList.add(com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.d(realm, (com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.PhoneContactInformationColumnInfo) realm.getSchema().g(PhoneContactInformation.class), phoneContactInformationItem, update, cache, flags));
+                    phoneContactInformationRealmList.add(com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.d(realm, (com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.PhoneContactInformationColumnInfo) realm.getSchema().getColumnInfo(PhoneContactInformation.class), phoneContactInformationItem, update, cache, flags));
                 }
             }
         }
@@ -926,7 +926,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
         }
         Table table = realm.F1(TravelCounsellorModel.class);
         long tableNativePtr = table.getNativePtr();
-        TravelCounsellorModelColumnInfo columnInfo = (TravelCounsellorModelColumnInfo) realm.getSchema().g(TravelCounsellorModel.class);
+        TravelCounsellorModelColumnInfo columnInfo = (TravelCounsellorModelColumnInfo) realm.getSchema().getColumnInfo(TravelCounsellorModel.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) object).realmGet$id();
         long rowIndex;
@@ -1044,7 +1044,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.F1(TravelCounsellorModel.class);
         long tableNativePtr = table.getNativePtr();
-        TravelCounsellorModelColumnInfo columnInfo = (TravelCounsellorModelColumnInfo) realm.getSchema().g(TravelCounsellorModel.class);
+        TravelCounsellorModelColumnInfo columnInfo = (TravelCounsellorModelColumnInfo) realm.getSchema().getColumnInfo(TravelCounsellorModel.class);
         long pkColumnIndex = columnInfo.idIndex;
         TravelCounsellorModel object = null;
         while (objects.hasNext()) {
@@ -1167,7 +1167,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
         }
         Table table = realm.F1(TravelCounsellorModel.class);
         long tableNativePtr = table.getNativePtr();
-        TravelCounsellorModelColumnInfo columnInfo = (TravelCounsellorModelColumnInfo) realm.getSchema().g(TravelCounsellorModel.class);
+        TravelCounsellorModelColumnInfo columnInfo = (TravelCounsellorModelColumnInfo) realm.getSchema().getColumnInfo(TravelCounsellorModel.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) object).realmGet$id();
         long rowIndex;
@@ -1390,7 +1390,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     static com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // The constructor picks up its state from the thread's object context
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().g(TravelCounsellorModel.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(TravelCounsellorModel.class), false, Collections.<String>emptyList());
         com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy proxyObject = new com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy();
         objectContext.clear();
         return proxyObject;
@@ -1425,7 +1425,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             if (cachedshareData != null) {
                 builder.W(columnInfo.shareDataIndex, cachedshareData);
             } else {
-                builder.W(columnInfo.shareDataIndex, com_galvanex_mytc_model_booking_ShareModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ShareModelRealmProxy.ShareModelColumnInfo) realm.getSchema().g(ShareModel.class), shareDataObj, true, cache, flags));
+                builder.W(columnInfo.shareDataIndex, com_galvanex_mytc_model_booking_ShareModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ShareModelRealmProxy.ShareModelColumnInfo) realm.getSchema().getColumnInfo(ShareModel.class), shareDataObj, true, cache, flags));
             }
         }
         builder.Y(columnInfo.webUrlIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$webUrl());
@@ -1441,7 +1441,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
                 if (cachephoneContactInformation != null) {
                     phoneContactInformationRealmList.add(cachephoneContactInformation);
                 } else {
-                    phoneContactInformationRealmList.add(com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.d(realm, (com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.PhoneContactInformationColumnInfo) realm.getSchema().g(PhoneContactInformation.class), phoneContactInformationItem, true, cache, flags));
+                    phoneContactInformationRealmList.add(com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.d(realm, (com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.PhoneContactInformationColumnInfo) realm.getSchema().getColumnInfo(PhoneContactInformation.class), phoneContactInformationItem, true, cache, flags));
                 }
             }
             builder.X(columnInfo.phoneContactInformationIndex, phoneContactInformationRealmList);
