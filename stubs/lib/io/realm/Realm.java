@@ -1,6 +1,6 @@
 // Stand-in for Realm Java's io.realm.Realm (its native library is Android-only): an instance opens
-// the in-memory Store of its configuration's name. F1, h1 and i1 are the names the generated
-// proxies call.
+// the in-memory Store of its configuration's name. The generated proxies call getTable,
+// copyToRealm and copyToRealmOrUpdate.
 package io.realm;
 
 import android.content.Context;
@@ -172,11 +172,5 @@ public class Realm extends BaseRealm {
         target.end(true);
     }
 
-    Table F1(Class<? extends RealmModel> clazz) { throw new UnsupportedOperationException(); }
-
-    Table getTable(Class<? extends RealmModel> clazz) { return F1(clazz); }
-
-    public <E extends RealmModel> E h1(E object) { return copyToRealm(object); }
-
-    public <E extends RealmModel> E i1(E object) { return copyToRealmOrUpdate(object); }
+    Table getTable(Class<? extends RealmModel> clazz) { throw new UnsupportedOperationException(); }
 }

@@ -171,7 +171,7 @@ public class com_galvanex_mytc_model_account_AccountRealmProxy extends Account
                     if (item == null || RealmObject.isManaged(item)) {
                         managedCopy.add(item);
                     } else {
-                        managedCopy.add(rlmRealm.i1(item));
+                        managedCopy.add(rlmRealm.copyToRealmOrUpdate(item));
                     }
                 }
                 value = managedCopy;

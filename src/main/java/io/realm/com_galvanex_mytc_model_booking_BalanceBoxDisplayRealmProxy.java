@@ -274,7 +274,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
         Object obj_value = value;
         if (value != null && !RealmObject.isManaged(value)) {
           // An unmanaged object is copied into the Realm before it is linked.
-          obj_value = realm.h1((PaymentUrlModel) value);
+          obj_value = realm.copyToRealm((PaymentUrlModel) value);
         }
         Row row = proxyState.getRow$realm();
         if (obj_value == null) {
@@ -489,7 +489,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
       return (BalanceBoxDisplay) cachedRealmObject;
     }
 
-    Table table = realm.F1(BalanceBoxDisplay.class);
+    Table table = realm.getTable(BalanceBoxDisplay.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields
@@ -534,7 +534,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
         return proxy.b().getRow$realm().getObjectKey();
       }
     }
-    Table table = realm.F1(BalanceBoxDisplay.class);
+    Table table = realm.getTable(BalanceBoxDisplay.class);
     long tableNativePtr = table.getNativePtr();
     BalanceBoxDisplayColumnInfo columnInfo = (BalanceBoxDisplayColumnInfo) realm.getSchema().getColumnInfo(BalanceBoxDisplay.class);
     long rowIndex = OsObject.createRow(table);
@@ -578,7 +578,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
    * one row. Same-path proxies are only recorded under their existing row.
    */
   public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.F1(BalanceBoxDisplay.class);
+    Table table = realm.getTable(BalanceBoxDisplay.class);
     long tableNativePtr = table.getNativePtr();
     BalanceBoxDisplayColumnInfo columnInfo = (BalanceBoxDisplayColumnInfo) realm.getSchema().getColumnInfo(BalanceBoxDisplay.class);
     BalanceBoxDisplay object = null;
@@ -639,7 +639,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
         return proxy.b().getRow$realm().getObjectKey();
       }
     }
-    Table table = realm.F1(BalanceBoxDisplay.class);
+    Table table = realm.getTable(BalanceBoxDisplay.class);
     long tableNativePtr = table.getNativePtr();
     BalanceBoxDisplayColumnInfo columnInfo = (BalanceBoxDisplayColumnInfo) realm.getSchema().getColumnInfo(BalanceBoxDisplay.class);
     long rowIndex = OsObject.createRow(table);

@@ -163,7 +163,7 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
             // An unmanaged target is copied into the realm first, because the link stores the
             // target's row index.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.h1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = i.getRow$realm();
@@ -241,7 +241,7 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
             return (BodyLine) cachedRealmObject;
         }
 
-        Table table = realm.F1(BodyLine.class);
+        Table table = realm.getTable(BodyLine.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.Y(columnInfo.e, newObject.realmGet$oldValue());
         builder.Y(columnInfo.f, newObject.realmGet$newValue());
@@ -279,7 +279,7 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
                 return realmObjectProxy.b().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.F1(BodyLine.class);
+        Table table = realm.getTable(BodyLine.class);
         long tableNativePtr = table.getNativePtr();
         BodyLineColumnInfo columnInfo = (BodyLineColumnInfo) realm.getSchema().getColumnInfo(BodyLine.class);
         long rowIndex = OsObject.createRow(table);
@@ -312,7 +312,7 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
      * inserted only once.
      */
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.F1(BodyLine.class);
+        Table table = realm.getTable(BodyLine.class);
         long tableNativePtr = table.getNativePtr();
         BodyLineColumnInfo columnInfo = (BodyLineColumnInfo) realm.getSchema().getColumnInfo(BodyLine.class);
         BodyLine object = null;
@@ -363,7 +363,7 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
                 return realmObjectProxy.b().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.F1(BodyLine.class);
+        Table table = realm.getTable(BodyLine.class);
         long tableNativePtr = table.getNativePtr();
         BodyLineColumnInfo columnInfo = (BodyLineColumnInfo) realm.getSchema().getColumnInfo(BodyLine.class);
         long rowIndex = OsObject.createRow(table);

@@ -389,11 +389,11 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
                 for (CostBreakdownLineModel item : value) {
                     CostBreakdownLineModel newItem =  item;
                     // Null items and items that are already managed go into the copy as they are.
-                    // Only unmanaged items are passed to h1.
+                    // Only unmanaged items are passed to copyToRealm.
                     if (item == null || RealmObject.isManaged(newItem)) {
                         detachedCopy.add(newItem);
                     } else {
-                        detachedCopy.add(realm.h1(item));
+                        detachedCopy.add(realm.copyToRealm(item));
                     }
                 }
                 value = detachedCopy;
@@ -516,7 +516,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
             return (CostsBreakdownModel) cachedRealmObject;
         }
 
-        Table table = realm.F1(CostsBreakdownModel.class);
+        Table table = realm.getTable(CostsBreakdownModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.Y(columnInfo.e, newObject.realmGet$infoHeader());
         builder.Y(columnInfo.f, newObject.realmGet$infoDetail());
@@ -591,7 +591,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.F1(CostsBreakdownModel.class);
+        Table table = realm.getTable(CostsBreakdownModel.class);
         long tableNativePtr = table.getNativePtr();
         CostsBreakdownModelColumnInfo columnInfo = (CostsBreakdownModelColumnInfo) realm.getSchema().getColumnInfo(CostsBreakdownModel.class);
         long objKey = OsObject.createRow(table);
@@ -652,7 +652,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
     }
 
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.F1(CostsBreakdownModel.class);
+        Table table = realm.getTable(CostsBreakdownModel.class);
         long tableNativePtr = table.getNativePtr();
         CostsBreakdownModelColumnInfo columnInfo = (CostsBreakdownModelColumnInfo) realm.getSchema().getColumnInfo(CostsBreakdownModel.class);
         while (objects.hasNext()) {
@@ -730,7 +730,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.F1(CostsBreakdownModel.class);
+        Table table = realm.getTable(CostsBreakdownModel.class);
         long tableNativePtr = table.getNativePtr();
         CostsBreakdownModelColumnInfo columnInfo = (CostsBreakdownModelColumnInfo) realm.getSchema().getColumnInfo(CostsBreakdownModel.class);
         long objKey = OsObject.createRow(table);

@@ -477,7 +477,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
 
     // writes the values of newObject into the existing managed realmObject
     static DocumentModel m(final Realm realm, final DocumentModelColumnInfo columnInfo, final DocumentModel realmObject, final DocumentModel newObject, final Map<RealmModel, RealmObjectProxy> cache, final Set<ImportFlag> flags) {
-        final Table table = realm.F1(DocumentModel.class);
+        final Table table = realm.getTable(DocumentModel.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // All ten columns, the primary key included, are taken from newObject. Null values are
         // passed on as they are.
@@ -637,7 +637,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         com_galvanex_mytc_model_booking_DocumentModelRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            final Table table = realm.F1(DocumentModel.class);
+            final Table table = realm.getTable(DocumentModel.class);
             final long pkColumnIndex = columnInfo.e;
             final String value = object.realmGet$documentId();
             long rowIndex;
@@ -678,7 +678,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         if (cachedRealmObject != null) {
             return (DocumentModel)cachedRealmObject;
         }
-        final Table table = realm.F1(DocumentModel.class);
+        final Table table = realm.getTable(DocumentModel.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.Y(columnInfo.e, object.realmGet$documentId());
         builder.Y(columnInfo.f, object.realmGet$documentName());
@@ -716,7 +716,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).b().getRow$realm().getObjectKey();
         }
-        final Table table = realm.F1(DocumentModel.class);
+        final Table table = realm.getTable(DocumentModel.class);
         final long tableNativePtr = table.getNativePtr();
         final DocumentModelColumnInfo columnInfo = (DocumentModelColumnInfo)realm.getSchema().getColumnInfo(DocumentModel.class);
         final long pkColumnIndex = columnInfo.e;
@@ -784,7 +784,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).b().getRow$realm().getObjectKey();
         }
-        final Table table = realm.F1(DocumentModel.class);
+        final Table table = realm.getTable(DocumentModel.class);
         final long tableNativePtr = table.getNativePtr();
         final DocumentModelColumnInfo columnInfo = (DocumentModelColumnInfo)realm.getSchema().getColumnInfo(DocumentModel.class);
         final long pkColumnIndex = columnInfo.e;
@@ -871,7 +871,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
     public static void j(final Realm realm, final Iterator<? extends RealmModel> objects, final Map<RealmModel, Long> cache) {
         // Table, native pointer and column info are fetched once for the whole batch, not per
         // object.
-        final Table table = realm.F1(DocumentModel.class);
+        final Table table = realm.getTable(DocumentModel.class);
         final long tableNativePtr = table.getNativePtr();
         final DocumentModelColumnInfo columnInfo = (DocumentModelColumnInfo)realm.getSchema().getColumnInfo(DocumentModel.class);
         final long pkColumnIndex = columnInfo.e;

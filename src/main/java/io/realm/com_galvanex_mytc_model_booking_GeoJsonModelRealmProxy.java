@@ -185,7 +185,7 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
                 return realmObjectProxy.b().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.F1(com.galvanex.mytc.model.booking.GeoJsonModel.class);
+        Table table = realm.getTable(com.galvanex.mytc.model.booking.GeoJsonModel.class);
         long tableNativePtr = table.getNativePtr();
         GeoJsonModelColumnInfo columnInfo = (GeoJsonModelColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.booking.GeoJsonModel.class);
         long rowIndex = OsObject.createRow(table);
@@ -213,7 +213,7 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
     }
 
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.F1(com.galvanex.mytc.model.booking.GeoJsonModel.class);
+        Table table = realm.getTable(com.galvanex.mytc.model.booking.GeoJsonModel.class);
         long tableNativePtr = table.getNativePtr();
         GeoJsonModelColumnInfo columnInfo = (GeoJsonModelColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.booking.GeoJsonModel.class);
         com.galvanex.mytc.model.booking.GeoJsonModel object = null;
@@ -259,7 +259,7 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
                 return realmObjectProxy.b().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.F1(com.galvanex.mytc.model.booking.GeoJsonModel.class);
+        Table table = realm.getTable(com.galvanex.mytc.model.booking.GeoJsonModel.class);
         long tableNativePtr = table.getNativePtr();
         GeoJsonModelColumnInfo columnInfo = (GeoJsonModelColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.booking.GeoJsonModel.class);
         long rowIndex = OsObject.createRow(table);
@@ -334,7 +334,7 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
         }
         com.galvanex.mytc.model.booking.GeoJsonModel realmObject = null;
 
-        Table table = realm.F1(com.galvanex.mytc.model.booking.GeoJsonModel.class);
+        Table table = realm.getTable(com.galvanex.mytc.model.booking.GeoJsonModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.Y(columnInfo.e, ((com_galvanex_mytc_model_booking_GeoJsonModelRealmProxyInterface) newObject).realmGet$type());
         builder.C(columnInfo.f, ((com_galvanex_mytc_model_booking_GeoJsonModelRealmProxyInterface) newObject).realmGet$coordinates());

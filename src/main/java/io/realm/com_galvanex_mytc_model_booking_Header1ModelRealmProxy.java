@@ -187,7 +187,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
                 return;
             }
             // Null and already-managed elements are kept as they are. Every other element is
-            // replaced by realm.h1(item) before linking, because the loops below cast each element
+            // replaced by realm.copyToRealm(item) before linking, because the loops below cast each element
             // to RealmObjectProxy.
             if (value != null && !value.v()) {
                 Realm realm = (Realm) i.getRealm$realm();
@@ -198,7 +198,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        Header2Model unmanagedItem = realm.h1(item);
+                        Header2Model unmanagedItem = realm.copyToRealm(item);
                         value.add(unmanagedItem);
                     }
                 }
@@ -351,7 +351,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
             return (Header1Model) cachedRealmObject;
         }
 
-        Table table = realm.F1(Header1Model.class);
+        Table table = realm.getTable(Header1Model.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.Y(columnInfo.e, newObject.realmGet$title());
         builder.x(columnInfo.f, newObject.realmGet$show());
@@ -433,7 +433,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
                 &&((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
-        Table table = realm.F1(Header1Model.class);
+        Table table = realm.getTable(Header1Model.class);
         long tableNativePtr = table.getNativePtr();
         Header1ModelColumnInfo columnInfo = (Header1ModelColumnInfo) realm.getSchema().getColumnInfo(Header1Model.class);
         long rowIndex = OsObject.createRow(table );
@@ -468,7 +468,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
      * produce one row.
      */
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.F1(Header1Model.class);
+        Table table = realm.getTable(Header1Model.class);
         long tableNativePtr = table.getNativePtr();
         Header1ModelColumnInfo columnInfo = (Header1ModelColumnInfo) realm.getSchema().getColumnInfo(Header1Model.class);
         while (objects.hasNext()) {
@@ -517,7 +517,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
                 &&((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
-        Table table = realm.F1(Header1Model.class);
+        Table table = realm.getTable(Header1Model.class);
         long tableNativePtr = table.getNativePtr();
         Header1ModelColumnInfo columnInfo = (Header1ModelColumnInfo) realm.getSchema().getColumnInfo(Header1Model.class);
         long rowIndex = OsObject.createRow(table );

@@ -171,7 +171,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
         if (cachedRealmObject != null) {
             return (com.galvanex.mytc.model.booking.ImportantInfoHeader) cachedRealmObject;
         }
-        Table table = realm.F1(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
+        Table table = realm.getTable(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.Y(columnInfo.titleIndex, newObject.realmGet$title());
         builder.c0(columnInfo.bodyIndex, newObject.realmGet$body());
@@ -208,7 +208,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
-        Table table = realm.F1(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
+        Table table = realm.getTable(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
         long tableNativePtr = table.getNativePtr();
         ImportantInfoHeaderColumnInfo columnInfo = (ImportantInfoHeaderColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
         long rowIndex = OsObject.createRow(table);
@@ -234,7 +234,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.F1(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
+        Table table = realm.getTable(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
         long tableNativePtr = table.getNativePtr();
         ImportantInfoHeaderColumnInfo columnInfo = (ImportantInfoHeaderColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
         com.galvanex.mytc.model.booking.ImportantInfoHeader object = null;
@@ -277,7 +277,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
-        Table table = realm.F1(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
+        Table table = realm.getTable(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
         long tableNativePtr = table.getNativePtr();
         ImportantInfoHeaderColumnInfo columnInfo = (ImportantInfoHeaderColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
         long rowIndex = OsObject.createRow(table);

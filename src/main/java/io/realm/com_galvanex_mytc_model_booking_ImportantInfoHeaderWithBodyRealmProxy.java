@@ -190,7 +190,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
         if (cachedRealmObject != null) {
             return (ImportantInfoHeaderWithBody) cachedRealmObject;
         } else {
-            Table table = realm.F1(ImportantInfoHeaderWithBody.class);
+            Table table = realm.getTable(ImportantInfoHeaderWithBody.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Null title or body is passed to the builder as is.
             builder.Y(columnInfo.titleIndex, newObject.realmGet$title());
@@ -211,7 +211,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.F1(ImportantInfoHeaderWithBody.class);
+        Table table = realm.getTable(ImportantInfoHeaderWithBody.class);
         long tableNativePtr = table.getNativePtr();
         ImportantInfoHeaderWithBodyColumnInfo columnInfo = (ImportantInfoHeaderWithBodyColumnInfo) realm.getSchema().getColumnInfo(ImportantInfoHeaderWithBody.class);
         long rowIndex = OsObject.createRow(table);
@@ -230,7 +230,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.F1(ImportantInfoHeaderWithBody.class);
+        Table table = realm.getTable(ImportantInfoHeaderWithBody.class);
         long tableNativePtr = table.getNativePtr();
         ImportantInfoHeaderWithBodyColumnInfo columnInfo = (ImportantInfoHeaderWithBodyColumnInfo) realm.getSchema().getColumnInfo(ImportantInfoHeaderWithBody.class);
         ImportantInfoHeaderWithBody object = null;
@@ -269,7 +269,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.F1(ImportantInfoHeaderWithBody.class);
+        Table table = realm.getTable(ImportantInfoHeaderWithBody.class);
         long tableNativePtr = table.getNativePtr();
         ImportantInfoHeaderWithBodyColumnInfo columnInfo = (ImportantInfoHeaderWithBodyColumnInfo) realm.getSchema().getColumnInfo(ImportantInfoHeaderWithBody.class);
         // No existing row is looked up: every call that passes the check creates a new row.

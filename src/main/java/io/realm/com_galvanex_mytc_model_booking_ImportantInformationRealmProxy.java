@@ -156,7 +156,7 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.h1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -246,7 +246,7 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
             return (ImportantInformation) cachedRealmObject;
         }
 
-        Table table = realm.F1(ImportantInformation.class);
+        Table table = realm.getTable(ImportantInformation.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.Y(columnInfo.titleIndex, newObject.realmGet$title());
 
@@ -285,7 +285,7 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
-        Table table = realm.F1(ImportantInformation.class);
+        Table table = realm.getTable(ImportantInformation.class);
         long tableNativePtr = table.getNativePtr();
         ImportantInformationColumnInfo columnInfo = (ImportantInformationColumnInfo) realm.getSchema().getColumnInfo(ImportantInformation.class);
         long rowIndex = OsObject.createRow(table);
@@ -315,7 +315,7 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
      * row. Proxies from a Realm at this path only have their existing row key cached.
      */
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.F1(ImportantInformation.class);
+        Table table = realm.getTable(ImportantInformation.class);
         long tableNativePtr = table.getNativePtr();
         ImportantInformationColumnInfo columnInfo = (ImportantInformationColumnInfo) realm.getSchema().getColumnInfo(ImportantInformation.class);
         ImportantInformation object = null;
@@ -356,7 +356,7 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
-        Table table = realm.F1(ImportantInformation.class);
+        Table table = realm.getTable(ImportantInformation.class);
         long tableNativePtr = table.getNativePtr();
         ImportantInformationColumnInfo columnInfo = (ImportantInformationColumnInfo) realm.getSchema().getColumnInfo(ImportantInformation.class);
         long rowIndex = OsObject.createRow(table);

@@ -515,7 +515,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
      * Replaces the whole stored list, and null empties it. In the i.isUnderConstruction() branch the call is ignored
      * when i.getAcceptDefaultValue$realm() is false or when "itineraryItems" is listed in i.getExcludeFields$realm(). If value.v() is false, a
      * new list is built in which null and managed items are kept and each unmanaged item is
-     * replaced by what realm.i1 returns. The caller's list object is left as it was.
+     * replaced by what realm.copyToRealmOrUpdate returns. The caller's list object is left as it was.
      */
     @Override
     public void realmSet$itineraryItems(RealmList<ItineraryItemModel> value) {
@@ -533,7 +533,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.i1(item));
+                        value.add(realm.copyToRealmOrUpdate(item));
                     }
                 }
             }
@@ -587,7 +587,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     /**
      * Replaces one link, and null clears it. In the i.isUnderConstruction() branch the call is ignored when i.getAcceptDefaultValue$realm() is
      * false or when "shareData" is listed in i.getExcludeFields$realm(). An unmanaged value is first replaced by what
-     * realm.h1 returns.
+     * realm.copyToRealm returns.
      */
     @Override
     public void realmSet$shareData(ShareModel value) {
@@ -602,7 +602,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.h1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = i.getRow$realm();
@@ -649,10 +649,10 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                // Unlike the other single links, DocumentModel targets go through realm.i1, the
+                // Unlike the other single links, DocumentModel targets go through realm.copyToRealmOrUpdate, the
                 // same call realmSet$documents uses. ShareModel, CostsBreakdownModel,
-                // PaymentUrlModel and BalanceBoxDisplay use realm.h1.
-                value = realm.i1(value);
+                // PaymentUrlModel and BalanceBoxDisplay use realm.copyToRealm.
+                value = realm.copyToRealmOrUpdate(value);
             }
 
             Row row = i.getRow$realm();
@@ -689,7 +689,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     /**
      * The same rules as realmSet$shareData, for the costBreakdown column h.t. Unmanaged values go
-     * through realm.h1.
+     * through realm.copyToRealm.
      */
     @Override
     public void realmSet$costBreakdown(CostsBreakdownModel value) {
@@ -702,7 +702,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.h1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = i.getRow$realm();
@@ -743,7 +743,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     /**
      * The same rules as realmSet$itineraryItems, for the documents column h.u. Unmanaged
-     * DocumentModel items go through realm.i1, as in realmSet$exportDocument.
+     * DocumentModel items go through realm.copyToRealmOrUpdate, as in realmSet$exportDocument.
      */
     @Override
     public void realmSet$documents(RealmList<DocumentModel> value) {
@@ -759,7 +759,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.i1(item));
+                        value.add(realm.copyToRealmOrUpdate(item));
                     }
                 }
             }
@@ -963,7 +963,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     /**
      * The same rules as realmSet$shareData, for the paymentUrlModel column h.A. Unmanaged values
-     * go through realm.h1.
+     * go through realm.copyToRealm.
      */
     @Override
     public void realmSet$paymentUrlModel(PaymentUrlModel value) {
@@ -976,7 +976,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.h1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = i.getRow$realm();
@@ -1174,7 +1174,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     /**
      * The same rules as realmSet$shareData, for the balanceBoxDisplay column h.G. Unmanaged values
-     * go through realm.h1.
+     * go through realm.copyToRealm.
      */
     @Override
     public void realmSet$balanceBoxDisplay(BalanceBoxDisplay value) {
@@ -1187,7 +1187,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.h1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = i.getRow$realm();
@@ -1472,7 +1472,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     /**
      * The same rules as realmSet$itineraryItems, for the receipts column h.P. Unmanaged
-     * ReceiptModel items go through realm.h1, not i1.
+     * ReceiptModel items go through realm.copyToRealm, not copyToRealmOrUpdate.
      */
     @Override
     public void realmSet$receipts(RealmList<ReceiptModel> value) {
@@ -1488,9 +1488,9 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        // Receipts use h1, while itineraryItems and documents use i1. Keep each
+                        // Receipts use copyToRealm, while itineraryItems and documents use copyToRealmOrUpdate. Keep each
                         // type on the call it uses now when editing.
-                        value.add(realm.h1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -1586,7 +1586,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     /**
      * The same rules as realmSet$itineraryItems, for the importantInformation column h.S.
-     * Unmanaged items go through realm.h1.
+     * Unmanaged items go through realm.copyToRealm.
      */
     @Override
     public void realmSet$importantInformation(RealmList<ImportantInformation> value) {
@@ -1602,7 +1602,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.h1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -1947,7 +1947,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         // caller's update, so children of a new row are still copied in update mode.
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.F1(JourneyModel.class);
+            Table table = realm.getTable(JourneyModel.class);
             long pkColumnKey = columnInfo.e;
             String value = ((com_galvanex_mytc_model_booking_JourneyModelRealmProxyInterface) object).realmGet$id();
             // -1 is the "no row" value this class tests for after every key lookup. A -1 here
@@ -1988,7 +1988,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
         com_galvanex_mytc_model_booking_JourneyModelRealmProxyInterface realmObjectSource = (com_galvanex_mytc_model_booking_JourneyModelRealmProxyInterface) newObject;
 
-        Table table = realm.F1(JourneyModel.class);
+        Table table = realm.getTable(JourneyModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Only plain columns go into the builder. Lists and single links need the new row to
@@ -2174,7 +2174,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         // "keep what is stored". Child objects are always copied with update set to true, whatever
         // the caller passed to d().
         com_galvanex_mytc_model_booking_JourneyModelRealmProxyInterface realmObjectSource = (com_galvanex_mytc_model_booking_JourneyModelRealmProxyInterface) newObject;
-        Table table = realm.F1(JourneyModel.class);
+        Table table = realm.getTable(JourneyModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.Y(columnInfo.e, realmObjectSource.realmGet$id());
         builder.J(columnInfo.f, realmObjectSource.realmGet$type());
@@ -2362,7 +2362,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
-        Table table = realm.F1(JourneyModel.class);
+        Table table = realm.getTable(JourneyModel.class);
         long tableNativePtr = table.getNativePtr();
         JourneyModelColumnInfo columnInfo = (JourneyModelColumnInfo) realm.getSchema().getColumnInfo(JourneyModel.class);
         long pkColumnKey = columnInfo.e;
@@ -2629,7 +2629,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         // The table, native pointer and column keys are looked up once for the whole batch, not
         // once per element.
-        Table table = realm.F1(JourneyModel.class);
+        Table table = realm.getTable(JourneyModel.class);
         long tableNativePtr = table.getNativePtr();
         JourneyModelColumnInfo columnInfo = (JourneyModelColumnInfo) realm.getSchema().getColumnInfo(JourneyModel.class);
         long pkColumnKey = columnInfo.e;
@@ -2912,7 +2912,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
-        Table table = realm.F1(JourneyModel.class);
+        Table table = realm.getTable(JourneyModel.class);
         long tableNativePtr = table.getNativePtr();
         JourneyModelColumnInfo columnInfo = (JourneyModelColumnInfo) realm.getSchema().getColumnInfo(JourneyModel.class);
         long pkColumnKey = columnInfo.e;

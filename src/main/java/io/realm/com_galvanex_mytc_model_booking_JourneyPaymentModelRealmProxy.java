@@ -453,7 +453,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
             } else {
                 // unmanaged objects are copied into the Realm before being linked
                 if (value != null && !RealmObject.isManaged(value)) {
-                    value = realm.h1(value);
+                    value = realm.copyToRealm(value);
                 }
                 final Row row = this.proxyState.getRow$realm();
                 if (value == null) {
@@ -550,7 +550,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
         if (realmObjectProxy != null) {
             return (JourneyPaymentModel)realmObjectProxy;
         } else {
-            Table table = realm.F1(JourneyPaymentModel.class);
+            Table table = realm.getTable(JourneyPaymentModel.class);
             OsObjectBuilder builder = new OsObjectBuilder(table,flags);
             builder.Y(columnInfo.journeyIdIndex,newObject.realmGet$journeyId());
             builder.Y(columnInfo.journeyPaymentTitleIndex,newObject.realmGet$journeyPaymentTitle());
@@ -708,7 +708,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
                 return entityProxy.b().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.F1(JourneyPaymentModel.class);
+        Table table = realm.getTable(JourneyPaymentModel.class);
         long tableNativePtr = table.getNativePtr();
         com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo columnInfo = (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.getSchema().getColumnInfo(JourneyPaymentModel.class);
         long rowIndex = OsObject.createRow(table);
@@ -772,7 +772,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
      * object yields at most one row.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> iterator, Map<RealmModel,Long> cache) {
-        Table table = realm.F1(JourneyPaymentModel.class);
+        Table table = realm.getTable(JourneyPaymentModel.class);
         long tableNativePtr = table.getNativePtr();
         com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo columnInfo = (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.getSchema().getColumnInfo(JourneyPaymentModel.class);
         while (iterator.hasNext()) {
@@ -851,7 +851,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
                 return entityProxy.b().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.F1(JourneyPaymentModel.class);
+        Table table = realm.getTable(JourneyPaymentModel.class);
         long tableNativePtr = table.getNativePtr();
         com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo columnInfo = (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.getSchema().getColumnInfo(JourneyPaymentModel.class);
         long rowIndex = OsObject.createRow(table);

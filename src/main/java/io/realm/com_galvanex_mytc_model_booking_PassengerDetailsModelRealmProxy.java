@@ -202,7 +202,7 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
 
         // The field is written through the builder, and the row is created and wrapped afterwards
         // in one step.
-        Table table = realm.F1(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
+        Table table = realm.getTable(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.Y(columnInfo.e, newObject.realmGet$passengerName());
 
@@ -223,7 +223,7 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.F1(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
+        Table table = realm.getTable(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
         long tableNativePtr = table.getNativePtr();
         PassengerDetailsModelColumnInfo columnInfo = (PassengerDetailsModelColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
         long rowIndex = OsObject.createRow(table);
@@ -239,7 +239,7 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
 
     // Inserts every object not yet in the cache as a new row.
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.F1(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
+        Table table = realm.getTable(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
         long tableNativePtr = table.getNativePtr();
         PassengerDetailsModelColumnInfo columnInfo = (PassengerDetailsModelColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
         com.galvanex.mytc.model.booking.PassengerDetailsModel object = null;
@@ -276,7 +276,7 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.F1(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
+        Table table = realm.getTable(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
         long tableNativePtr = table.getNativePtr();
         PassengerDetailsModelColumnInfo columnInfo = (PassengerDetailsModelColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
         long rowIndex = OsObject.createRow(table);

@@ -272,10 +272,10 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             if (i.getExcludeFields$realm().contains("paymentUrlModel")) {
                 return;
             }
-            // An unmanaged value is passed through realm.h1 first, and the result is what gets
+            // An unmanaged value is passed through realm.copyToRealm first, and the result is what gets
             // linked. A managed value is linked as it is.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.h1(value);
+                value = realm.copyToRealm(value);
             }
             Row row = i.getRow$realm();
             // A null value clears the link with v rather than writing a row key.
@@ -351,7 +351,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 return;
             }
             // An unmanaged list is rebuilt into a new RealmList. Null and already managed items
-            // are kept, and every other item is replaced by realm.h1(item). The list written below
+            // are kept, and every other item is replaced by realm.copyToRealm(item). The list written below
             // holds those results, and the caller's list is left unchanged.
             if (value != null && !value.v()) {
                 Realm realm = (Realm) i.getRealm$realm();
@@ -361,7 +361,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.h1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -455,7 +455,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.h1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -717,7 +717,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
         com_galvanex_mytc_model_booking_PaymentModelRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.F1(PaymentModel.class);
+            Table table = realm.getTable(PaymentModel.class);
             long rowIndex = table.i(columnInfo.e, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) object).realmGet$paymentId());
             // -1 means no row holds this paymentId, so the call falls back to creating a row even
             // though update was requested.
@@ -752,7 +752,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             return (PaymentModel) cachedRealmObject;
         }
 
-        Table table = realm.F1(PaymentModel.class);
+        Table table = realm.getTable(PaymentModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Plain values first
@@ -834,7 +834,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
-        Table table = realm.F1(PaymentModel.class);
+        Table table = realm.getTable(PaymentModel.class);
         long tableNativePtr = table.getNativePtr();
         PaymentModelColumnInfo columnInfo = (PaymentModelColumnInfo) realm.getSchema().getColumnInfo(PaymentModel.class);
         long pkColumnIndex = columnInfo.e;
@@ -928,7 +928,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
      * key cached.
      */
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.F1(PaymentModel.class);
+        Table table = realm.getTable(PaymentModel.class);
         long tableNativePtr = table.getNativePtr();
         PaymentModelColumnInfo columnInfo = (PaymentModelColumnInfo) realm.getSchema().getColumnInfo(PaymentModel.class);
         long pkColumnIndex = columnInfo.e;
@@ -1026,7 +1026,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
-        Table table = realm.F1(PaymentModel.class);
+        Table table = realm.getTable(PaymentModel.class);
         long tableNativePtr = table.getNativePtr();
         PaymentModelColumnInfo columnInfo = (PaymentModelColumnInfo) realm.getSchema().getColumnInfo(PaymentModel.class);
         long pkColumnIndex = columnInfo.e;
@@ -1249,7 +1249,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
      * caller asked for.
      */
     static PaymentModel m(Realm realm, PaymentModelColumnInfo columnInfo, PaymentModel realmObject, PaymentModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.F1(PaymentModel.class);
+        Table table = realm.getTable(PaymentModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.Y(columnInfo.e, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$paymentId());

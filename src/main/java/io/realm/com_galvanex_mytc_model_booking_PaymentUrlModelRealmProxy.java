@@ -210,7 +210,7 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
                 }
             }
         }
-        Table table = realm.F1(PaymentUrlModel.class);
+        Table table = realm.getTable(PaymentUrlModel.class);
         long tableNativePtr = table.getNativePtr();
         PaymentUrlModelColumnInfo columnInfo = (PaymentUrlModelColumnInfo) realm.getSchema().getColumnInfo(PaymentUrlModel.class);
         long rowIndex = OsObject.createRow(table);
@@ -241,7 +241,7 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
      * iterator adds nothing.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.F1(PaymentUrlModel.class);
+        Table table = realm.getTable(PaymentUrlModel.class);
         long tableNativePtr = table.getNativePtr();
         PaymentUrlModelColumnInfo columnInfo = (PaymentUrlModelColumnInfo) realm.getSchema().getColumnInfo(PaymentUrlModel.class);
         PaymentUrlModel object = null;
@@ -293,7 +293,7 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
                 }
             }
         }
-        Table table = realm.F1(PaymentUrlModel.class);
+        Table table = realm.getTable(PaymentUrlModel.class);
         long tableNativePtr = table.getNativePtr();
         PaymentUrlModelColumnInfo columnInfo = (PaymentUrlModelColumnInfo) realm.getSchema().getColumnInfo(PaymentUrlModel.class);
         long rowIndex = OsObject.createRow(table);
@@ -400,7 +400,7 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
             return (PaymentUrlModel) cachedRealmObject;
         }
 
-        Table table = realm.F1(PaymentUrlModel.class);
+        Table table = realm.getTable(PaymentUrlModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.Y(columnInfo.paymentUrlIndex, newObject.realmGet$paymentUrl());

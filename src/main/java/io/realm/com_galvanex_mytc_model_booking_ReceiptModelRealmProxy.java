@@ -274,7 +274,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
   }
 
   /**
-   * In the isUnderConstruction() branch an unmanaged document is first passed to realm.i1 and the link is made to
+   * In the isUnderConstruction() branch an unmanaged document is first passed to realm.copyToRealmOrUpdate and the link is made to
    * the row of the result, so the stored link always names a row of that realm.
    */
   @Override
@@ -290,7 +290,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       DocumentModel realmModel = value;
       if (value != null && !RealmObject.isManaged(value)) {
-        realmModel = realm.i1(value);
+        realmModel = realm.copyToRealmOrUpdate(value);
       }
       final Row row = proxyState.getRow$realm();
       if (realmModel == null) {
@@ -443,7 +443,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       return (ReceiptModel) cachedRealmObject;
     }
 
-    Table table = realm.F1(ReceiptModel.class);
+    Table table = realm.getTable(ReceiptModel.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     builder.Y(columnInfo.payerIndex, newObject.realmGet$payer());
@@ -557,7 +557,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
         return proxy.b().getRow$realm().getObjectKey();
       }
     }
-    Table table = realm.F1(ReceiptModel.class);
+    Table table = realm.getTable(ReceiptModel.class);
     long tableNativePtr = table.getNativePtr();
     ReceiptModelColumnInfo columnInfo = (ReceiptModelColumnInfo) realm.getSchema().getColumnInfo(ReceiptModel.class);
     long objKey = OsObject.createRow(table);
@@ -617,7 +617,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
    * ReceiptModel instances, since each is cast.
    */
   public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.F1(ReceiptModel.class);
+    Table table = realm.getTable(ReceiptModel.class);
     long tableNativePtr = table.getNativePtr();
     ReceiptModelColumnInfo columnInfo = (ReceiptModelColumnInfo) realm.getSchema().getColumnInfo(ReceiptModel.class);
     while (objects.hasNext()) {
@@ -692,7 +692,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
         return proxy.b().getRow$realm().getObjectKey();
       }
     }
-    Table table = realm.F1(ReceiptModel.class);
+    Table table = realm.getTable(ReceiptModel.class);
     long tableNativePtr = table.getNativePtr();
     ReceiptModelColumnInfo columnInfo = (ReceiptModelColumnInfo) realm.getSchema().getColumnInfo(ReceiptModel.class);
     // Each call for an unmanaged receipt still adds a row from createRow; nothing here looks up an

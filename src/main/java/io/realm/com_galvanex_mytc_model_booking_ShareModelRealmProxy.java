@@ -441,7 +441,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
         if (cachedRealmObject != null) {
             return (ShareModel) cachedRealmObject;
         }
-        Table table = realm.F1(ShareModel.class);
+        Table table = realm.getTable(ShareModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.Y(columnInfo.shareURLIndex, newObject.realmGet$shareURL());
         builder.Y(columnInfo.imageURLIndex, newObject.realmGet$imageURL());
@@ -464,7 +464,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).b().getRow$realm().getObjectKey();
         }
-        Table table = realm.F1(ShareModel.class);
+        Table table = realm.getTable(ShareModel.class);
         long tableNativePtr = table.getNativePtr();
         ShareModelColumnInfo columnInfo = (ShareModelColumnInfo) realm.getSchema().getColumnInfo(ShareModel.class);
         long rowIndex = OsObject.createRow(table);
@@ -514,7 +514,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
 
     @SuppressWarnings("cast")
     public static void insertList(Realm realm, Iterator<? extends RealmModel> object, Map<RealmModel, Long> cache) {
-        Table table = realm.F1(ShareModel.class);
+        Table table = realm.getTable(ShareModel.class);
         long tableNativePtr = table.getNativePtr();
         ShareModelColumnInfo columnInfo = (ShareModelColumnInfo) realm.getSchema().getColumnInfo(ShareModel.class);
         ShareModel object1 = null;
@@ -578,7 +578,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).b().getRow$realm().getObjectKey();
         }
-        Table table = realm.F1(ShareModel.class);
+        Table table = realm.getTable(ShareModel.class);
         long tableNativePtr = table.getNativePtr();
         ShareModelColumnInfo columnInfo = (ShareModelColumnInfo) realm.getSchema().getColumnInfo(ShareModel.class);
         long rowIndex = OsObject.createRow(table);

@@ -433,7 +433,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
         if (cachedRealmObject != null) {
             return (EventModel)cachedRealmObject;
         } else {
-            Table table = realm.F1(EventModel.class);
+            Table table = realm.getTable(EventModel.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.Y(columnInfo.correlationIdIndex, newObject.realmGet$correlationId());
             builder.Y(columnInfo.eventTypeIndex, newObject.realmGet$eventType());
@@ -463,7 +463,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
             }
         }
 
-        Table table = realm.F1(EventModel.class);
+        Table table = realm.getTable(EventModel.class);
         long tableNativePtr = table.getNativePtr();
         EventModelColumnInfo columnInfo = (EventModelColumnInfo)realm.getSchema().getColumnInfo(EventModel.class);
         long objKey = OsObject.createRow(table);
@@ -514,7 +514,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
      * already in cache are skipped, so duplicates in the iterator produce one row.
      */
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.F1(EventModel.class);
+        Table table = realm.getTable(EventModel.class);
         long tableNativePtr = table.getNativePtr();
         EventModelColumnInfo columnInfo = (EventModelColumnInfo)realm.getSchema().getColumnInfo(EventModel.class);
 
@@ -588,7 +588,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
             }
         }
 
-        Table table = realm.F1(EventModel.class);
+        Table table = realm.getTable(EventModel.class);
         long tableNativePtr = table.getNativePtr();
         EventModelColumnInfo columnInfo = (EventModelColumnInfo)realm.getSchema().getColumnInfo(EventModel.class);
         long objKey = OsObject.createRow(table);

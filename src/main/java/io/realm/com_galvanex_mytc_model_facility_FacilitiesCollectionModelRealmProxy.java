@@ -111,7 +111,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.h1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -202,7 +202,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
             return (FacilitiesCollectionModel) cachedRealmObject;
         }
 
-        Table table = realm.F1(FacilitiesCollectionModel.class);
+        Table table = realm.getTable(FacilitiesCollectionModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.Y(columnInfo.titleColumn, newObject.realmGet$facilityCollectionTitle());
@@ -241,7 +241,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
                 return realmObjectProxy.b().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.F1(FacilitiesCollectionModel.class);
+        Table table = realm.getTable(FacilitiesCollectionModel.class);
         long tableNativePtr = table.getNativePtr();
         FacilitiesCollectionModelColumnInfo columnInfo = (FacilitiesCollectionModelColumnInfo) realm.getSchema().getColumnInfo(FacilitiesCollectionModel.class);
         long rowIndex = OsObject.createRow(table);
@@ -268,7 +268,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
     }
 
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.F1(FacilitiesCollectionModel.class);
+        Table table = realm.getTable(FacilitiesCollectionModel.class);
         long tableNativePtr = table.getNativePtr();
         FacilitiesCollectionModelColumnInfo columnInfo = (FacilitiesCollectionModelColumnInfo) realm.getSchema().getColumnInfo(FacilitiesCollectionModel.class);
         FacilitiesCollectionModel object = null;
@@ -314,7 +314,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
                 return realmObjectProxy.b().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.F1(FacilitiesCollectionModel.class);
+        Table table = realm.getTable(FacilitiesCollectionModel.class);
         long tableNativePtr = table.getNativePtr();
         FacilitiesCollectionModelColumnInfo columnInfo = (FacilitiesCollectionModelColumnInfo) realm.getSchema().getColumnInfo(FacilitiesCollectionModel.class);
         // This always creates a new row; nothing here looks up an existing one, so repeated calls

@@ -182,7 +182,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
             // An unmanaged icon is first brought into the realm, because the link below stores the
             // row index of a managed object.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.h1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = i.getRow$realm();
@@ -258,7 +258,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
         final com_galvanex_mytc_model_facility_FacilityModelRealmProxyInterface realmObjectSource = (com_galvanex_mytc_model_facility_FacilityModelRealmProxyInterface) newObject;
 
         // Plain values are written through the builder, the icon link is set afterwards
-        Table table = realm.F1(com.galvanex.mytc.model.facility.FacilityModel.class);
+        Table table = realm.getTable(com.galvanex.mytc.model.facility.FacilityModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.J(columnInfo.e, realmObjectSource.realmGet$id());
         builder.Y(columnInfo.f, realmObjectSource.realmGet$name());
@@ -292,7 +292,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.F1(com.galvanex.mytc.model.facility.FacilityModel.class);
+        Table table = realm.getTable(com.galvanex.mytc.model.facility.FacilityModel.class);
         long tableNativePtr = table.getNativePtr();
         FacilityModelColumnInfo columnInfo = (FacilityModelColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.facility.FacilityModel.class);
         long rowIndex = OsObject.createRow(table);
@@ -321,7 +321,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
     }
 
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.F1(com.galvanex.mytc.model.facility.FacilityModel.class);
+        Table table = realm.getTable(com.galvanex.mytc.model.facility.FacilityModel.class);
         long tableNativePtr = table.getNativePtr();
         FacilityModelColumnInfo columnInfo = (FacilityModelColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.facility.FacilityModel.class);
         com.galvanex.mytc.model.facility.FacilityModel object = null;
@@ -367,7 +367,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.F1(com.galvanex.mytc.model.facility.FacilityModel.class);
+        Table table = realm.getTable(com.galvanex.mytc.model.facility.FacilityModel.class);
         long tableNativePtr = table.getNativePtr();
         FacilityModelColumnInfo columnInfo = (FacilityModelColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.facility.FacilityModel.class);
         // A new row is always created here. Unlike i(), nulls are written explicitly and a null

@@ -371,7 +371,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
 
     // All seven values are read through the source's getters, so the source may be an unmanaged
     // model or a proxy from another realm.
-    Table table = realm.F1(AlertUpdateModel.class);
+    Table table = realm.getTable(AlertUpdateModel.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields
@@ -406,7 +406,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
         return proxy.b().getRow$realm().getObjectKey();
       }
     }
-    Table table = realm.F1(AlertUpdateModel.class);
+    Table table = realm.getTable(AlertUpdateModel.class);
     long tableNativePtr = table.getNativePtr();
     AlertUpdateModelColumnInfo columnInfo = (AlertUpdateModelColumnInfo) realm.getSchema().getColumnInfo(AlertUpdateModel.class);
     long rowIndex = OsObject.createRow(table);
@@ -452,7 +452,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
   public static void insert(Realm realm,
       Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
-    Table table = realm.F1(AlertUpdateModel.class);
+    Table table = realm.getTable(AlertUpdateModel.class);
     long tableNativePtr = table.getNativePtr();
     AlertUpdateModelColumnInfo columnInfo = (AlertUpdateModelColumnInfo) realm.getSchema().getColumnInfo(AlertUpdateModel.class);
     AlertUpdateModel object = null;
@@ -513,7 +513,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
         return proxy.b().getRow$realm().getObjectKey();
       }
     }
-    Table table = realm.F1(AlertUpdateModel.class);
+    Table table = realm.getTable(AlertUpdateModel.class);
     long tableNativePtr = table.getNativePtr();
     AlertUpdateModelColumnInfo columnInfo = (AlertUpdateModelColumnInfo) realm.getSchema().getColumnInfo(AlertUpdateModel.class);
     long rowIndex = OsObject.createRow(table);

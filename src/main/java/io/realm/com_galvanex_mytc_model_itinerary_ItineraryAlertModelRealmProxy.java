@@ -188,7 +188,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
             if (proxyState.getExcludeFields$realm().contains("alertUpdates")) {
                 return;
             }
-            // Unmanaged items are replaced by realm.h1(item) in a fresh list, so the caller's list
+            // Unmanaged items are replaced by realm.copyToRealm(item) in a fresh list, so the caller's list
             // is left as it was. Null and managed items are kept as they are. The cast to Realm
             // throws ClassCastException for any other realm type.
             if (value != null && !value.v()) {
@@ -199,7 +199,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.h1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -257,9 +257,9 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
             if (proxyState.getExcludeFields$realm().contains("shareModel")) {
                 return;
             }
-            // An unmanaged value is replaced by realm.h1(value) before it is linked.
+            // An unmanaged value is replaced by realm.copyToRealm(value) before it is linked.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.h1(value);
+                value = realm.copyToRealm(value);
             }
 
             final Row row = proxyState.getRow$realm();
@@ -386,7 +386,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
 
         // `update` is not used here itself; it is only passed on to the copyOrUpdate calls for
         // linked objects.
-        Table table = realm.F1(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
+        Table table = realm.getTable(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Plain fields are written through the builder; links are set on the new proxy afterwards
@@ -444,7 +444,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.F1(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
+        Table table = realm.getTable(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
         long tableNativePtr = table.getNativePtr();
         ItineraryAlertModelColumnInfo columnInfo = (ItineraryAlertModelColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
         long objKey = OsObject.createRow(table);
@@ -495,7 +495,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
      * key. Every other object gets a new row, filled as in insert.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.F1(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
+        Table table = realm.getTable(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
         long tableNativePtr = table.getNativePtr();
         ItineraryAlertModelColumnInfo columnInfo = (ItineraryAlertModelColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
         com.galvanex.mytc.model.itinerary.ItineraryAlertModel object = null;
@@ -561,7 +561,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.F1(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
+        Table table = realm.getTable(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
         long tableNativePtr = table.getNativePtr();
         ItineraryAlertModelColumnInfo columnInfo = (ItineraryAlertModelColumnInfo) realm.getSchema().getColumnInfo(com.galvanex.mytc.model.itinerary.ItineraryAlertModel.class);
         long objKey = OsObject.createRow(table);

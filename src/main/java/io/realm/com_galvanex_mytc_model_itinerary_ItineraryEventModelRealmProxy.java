@@ -232,7 +232,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
         if (cachedRealmObject != null) {
             return (ItineraryEventModel) cachedRealmObject;
         }
-        Table table = realm.F1(ItineraryEventModel.class);
+        Table table = realm.getTable(ItineraryEventModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" types from Realm ItineraryEventModel object into the OsObjectBuilder
@@ -280,7 +280,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
                 return objectProxy.b().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.F1(ItineraryEventModel.class);
+        Table table = realm.getTable(ItineraryEventModel.class);
         long tableNativePtr = table.getNativePtr();
         ItineraryEventModelColumnInfo columnInfo = (ItineraryEventModelColumnInfo) realm.getSchema().getColumnInfo(ItineraryEventModel.class);
         long objKey = OsObject.createRow(table);
@@ -310,7 +310,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
      * one row. Managed objects from the same path only record their existing key.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.F1(ItineraryEventModel.class);
+        Table table = realm.getTable(ItineraryEventModel.class);
         long tableNativePtr = table.getNativePtr();
         ItineraryEventModelColumnInfo columnInfo = (ItineraryEventModelColumnInfo) realm.getSchema().getColumnInfo(ItineraryEventModel.class);
         ItineraryEventModel object = null;
@@ -353,7 +353,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
                 return objectProxy.b().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.F1(ItineraryEventModel.class);
+        Table table = realm.getTable(ItineraryEventModel.class);
         long tableNativePtr = table.getNativePtr();
         ItineraryEventModelColumnInfo columnInfo = (ItineraryEventModelColumnInfo) realm.getSchema().getColumnInfo(ItineraryEventModel.class);
         long objKey = OsObject.createRow(table);

@@ -464,7 +464,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             if (proxyState.getExcludeFields$realm().contains("additionalInformation")) {
                 return;
             }
-            // Unmanaged items are swapped for realm.h1's result in a fresh RealmList, so the
+            // Unmanaged items are swapped for realm.copyToRealm's result in a fresh RealmList, so the
             // caller's list is not modified. Null and managed items pass through unchanged. The
             // swap only runs when value.v() is false.
             if (value != null && !value.v()) {
@@ -475,7 +475,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.h1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -530,10 +530,10 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             if (proxyState.getExcludeFields$realm().contains("alert")) {
                 return;
             }
-            // An unmanaged alert is first turned into a managed object with realm.h1, because the
+            // An unmanaged alert is first turned into a managed object with realm.copyToRealm, because the
             // link stores the target's row key.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.h1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = proxyState.getRow$realm();
@@ -584,9 +584,9 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        // DocumentModel items are turned managed with realm.i1, where the other
-                        // lists use h1.
-                        value.add(realm.i1(item));
+                        // DocumentModel items are turned managed with realm.copyToRealmOrUpdate, where the other
+                        // lists use copyToRealm.
+                        value.add(realm.copyToRealmOrUpdate(item));
                     }
                 }
             }
@@ -643,7 +643,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.h1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -700,7 +700,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.h1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -820,7 +820,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.h1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -926,7 +926,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.h1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -973,8 +973,8 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                // As in realmSet$documents, DocumentModel goes through realm.i1, not h1.
-                value = realm.i1(value);
+                // As in realmSet$documents, DocumentModel goes through realm.copyToRealmOrUpdate, not copyToRealm.
+                value = realm.copyToRealmOrUpdate(value);
             }
 
             Row row = proxyState.getRow$realm();
@@ -1051,7 +1051,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.h1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -1174,7 +1174,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         // An update happens only when a row with this id already exists. table.i returns -1 when
         // there is none; canUpdate then turns false and copy creates the row.
         if (canUpdate) {
-            Table table = realm.F1(ItineraryItemModel.class);
+            Table table = realm.getTable(ItineraryItemModel.class);
             long objectKey = table.i(columnInfo.idIndex, object.realmGet$id());
             if (objectKey == -1L) {
                 canUpdate = false;
@@ -1208,7 +1208,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             return (ItineraryItemModel) cachedRealmObject;
         }
 
-        Table table = realm.F1(ItineraryItemModel.class);
+        Table table = realm.getTable(ItineraryItemModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Only id and the scalar columns go into the builder. List and object links are filled on
         // managedCopy after j0() returns, because they are written through the new proxy.
@@ -1381,7 +1381,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).b().getRow$realm().getObjectKey();
         }
-        Table table = realm.F1(ItineraryItemModel.class);
+        Table table = realm.getTable(ItineraryItemModel.class);
         long tableNativePtr = table.getNativePtr();
         ItineraryItemModelColumnInfo columnInfo = (ItineraryItemModelColumnInfo) realm.getSchema().getColumnInfo(ItineraryItemModel.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
@@ -1577,7 +1577,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
      * pointer and column info lookup.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.F1(ItineraryItemModel.class);
+        Table table = realm.getTable(ItineraryItemModel.class);
         long tableNativePtr = table.getNativePtr();
         ItineraryItemModelColumnInfo columnInfo = (ItineraryItemModelColumnInfo) realm.getSchema().getColumnInfo(ItineraryItemModel.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
@@ -1777,7 +1777,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).b().getRow$realm().getObjectKey();
         }
-        Table table = realm.F1(ItineraryItemModel.class);
+        Table table = realm.getTable(ItineraryItemModel.class);
         long tableNativePtr = table.getNativePtr();
         ItineraryItemModelColumnInfo columnInfo = (ItineraryItemModelColumnInfo) realm.getSchema().getColumnInfo(ItineraryItemModel.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
@@ -2275,7 +2275,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
      * included. It returns realmObject, not newObject, so callers get the managed instance.
      */
     static ItineraryItemModel update(Realm realm, ItineraryItemModelColumnInfo columnInfo, ItineraryItemModel realmObject, ItineraryItemModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.F1(ItineraryItemModel.class);
+        Table table = realm.getTable(ItineraryItemModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.Y(columnInfo.idIndex, newObject.realmGet$id());
         builder.Y(columnInfo.typeIndex, newObject.realmGet$type());

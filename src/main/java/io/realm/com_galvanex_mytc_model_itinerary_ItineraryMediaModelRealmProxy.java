@@ -261,7 +261,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
     if (cachedRealmObject != null) {
       return (ItineraryMediaModel) cachedRealmObject;
     }
-    Table table = realm.F1(ItineraryMediaModel.class);
+    Table table = realm.getTable(ItineraryMediaModel.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     builder.Y(columnInfo.locationColKey, newObject.realmGet$location());
     builder.Y(columnInfo.mediaItemPlaceholderLocationColKey, newObject.realmGet$mediaItemPlaceholderLocation());
@@ -293,7 +293,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
       // returned.
       return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
     }
-    Table table = realm.F1(ItineraryMediaModel.class);
+    Table table = realm.getTable(ItineraryMediaModel.class);
     long tableNativePtr = table.getNativePtr();
     ItineraryMediaModelColumnInfo columnInfo = (ItineraryMediaModelColumnInfo) realm.getSchema().getColumnInfo(ItineraryMediaModel.class);
     long objKey = OsObject.createRow(table);
@@ -317,7 +317,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
   }
 
   public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.F1(ItineraryMediaModel.class);
+    Table table = realm.getTable(ItineraryMediaModel.class);
     long tableNativePtr = table.getNativePtr();
     ItineraryMediaModelColumnInfo columnInfo = (ItineraryMediaModelColumnInfo) realm.getSchema().getColumnInfo(ItineraryMediaModel.class);
     ItineraryMediaModel object = null;
@@ -361,7 +361,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
         && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
     }
-    Table table = realm.F1(ItineraryMediaModel.class);
+    Table table = realm.getTable(ItineraryMediaModel.class);
     long tableNativePtr = table.getNativePtr();
     ItineraryMediaModelColumnInfo columnInfo = (ItineraryMediaModelColumnInfo) realm.getSchema().getColumnInfo(ItineraryMediaModel.class);
     // A fresh row is created here too, exactly as in insert.

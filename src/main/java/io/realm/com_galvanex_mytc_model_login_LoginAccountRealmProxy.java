@@ -248,7 +248,7 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
         com_galvanex_mytc_model_login_LoginAccountRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.F1(LoginAccount.class);
+            Table table = realm.getTable(LoginAccount.class);
             long pkColumnIndex = columnInfo.e;
             String value = ((com_galvanex_mytc_model_login_LoginAccountRealmProxyInterface) object).realmGet$userId();
             long rowIndex;
@@ -291,7 +291,7 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
             return (LoginAccount) cachedRealmObject;
         }
 
-        Table table = realm.F1(LoginAccount.class);
+        Table table = realm.getTable(LoginAccount.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.Y(columnInfo.e, ((com_galvanex_mytc_model_login_LoginAccountRealmProxyInterface) newObject).realmGet$userId());
@@ -318,7 +318,7 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
                 && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
-        Table table = realm.F1(LoginAccount.class);
+        Table table = realm.getTable(LoginAccount.class);
         long tableNativePtr = table.getNativePtr();
         LoginAccountColumnInfo columnInfo = (LoginAccountColumnInfo) realm.getSchema().getColumnInfo(LoginAccount.class);
         long pkColumnIndex = columnInfo.e;
@@ -358,7 +358,7 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
 
     // Inserts all objects the way i() does
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.F1(LoginAccount.class);
+        Table table = realm.getTable(LoginAccount.class);
         long tableNativePtr = table.getNativePtr();
         LoginAccountColumnInfo columnInfo = (LoginAccountColumnInfo) realm.getSchema().getColumnInfo(LoginAccount.class);
         long pkColumnIndex = columnInfo.e;
@@ -411,7 +411,7 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
                 && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
-        Table table = realm.F1(LoginAccount.class);
+        Table table = realm.getTable(LoginAccount.class);
         long tableNativePtr = table.getNativePtr();
         LoginAccountColumnInfo columnInfo = (LoginAccountColumnInfo) realm.getSchema().getColumnInfo(LoginAccount.class);
         long pkColumnIndex = columnInfo.e;
@@ -484,7 +484,7 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
     // Writes the values of newObject into the existing row behind realmObject
     static LoginAccount m(Realm realm, LoginAccountColumnInfo columnInfo, LoginAccount realmObject, LoginAccount newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
 
-        Table table = realm.F1(LoginAccount.class);
+        Table table = realm.getTable(LoginAccount.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.Y(columnInfo.e, ((com_galvanex_mytc_model_login_LoginAccountRealmProxyInterface) newObject).realmGet$userId());

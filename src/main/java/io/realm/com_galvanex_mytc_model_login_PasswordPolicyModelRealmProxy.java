@@ -234,12 +234,12 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
             if (proxyState.getExcludeFields$realm().contains("messages")) {
                 return;
             }
-            // An unmanaged value is first passed through realm.h1, so that the link below is made
+            // An unmanaged value is first passed through realm.copyToRealm, so that the link below is made
             // from its result.
             if (value != null) {
                 final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = realm.h1(value);
+                    value = realm.copyToRealm(value);
                 }
             }
 
@@ -322,7 +322,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
             return (PasswordPolicyModel) cachedRealmObject;
         }
 
-        final Table table = realm.F1(PasswordPolicyModel.class);
+        final Table table = realm.getTable(PasswordPolicyModel.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
 
@@ -360,7 +360,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.F1(PasswordPolicyModel.class);
+        Table table = realm.getTable(PasswordPolicyModel.class);
         long tableNativePtr = table.getNativePtr();
         PasswordPolicyModelColumnInfo columnInfo = (PasswordPolicyModelColumnInfo) realm.getSchema().getColumnInfo(PasswordPolicyModel.class);
         long objKey = OsObject.createRow(table);
@@ -385,7 +385,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
     }
 
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.F1(PasswordPolicyModel.class);
+        Table table = realm.getTable(PasswordPolicyModel.class);
         long tableNativePtr = table.getNativePtr();
         PasswordPolicyModelColumnInfo columnInfo = (PasswordPolicyModelColumnInfo) realm.getSchema().getColumnInfo(PasswordPolicyModel.class);
         PasswordPolicyModel object = null;
@@ -431,7 +431,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.F1(PasswordPolicyModel.class);
+        Table table = realm.getTable(PasswordPolicyModel.class);
         long tableNativePtr = table.getNativePtr();
         PasswordPolicyModelColumnInfo columnInfo = (PasswordPolicyModelColumnInfo) realm.getSchema().getColumnInfo(PasswordPolicyModel.class);
         // A new row is always created here, and nothing is looked up, so repeated calls with the

@@ -123,7 +123,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
          if (value != null) {
             final boolean isManagedPasswordPolicy = RealmObject.isManaged(value);
             if (!isManagedPasswordPolicy) {
-               value = realm.h1(value);
+               value = realm.copyToRealm(value);
             }
          }
 
@@ -250,7 +250,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
       // With update on, an existing row with the same id is reused and overwritten. With no match
       // (-1) it falls back to a plain copy.
       if (canUpdate) {
-         Table table = realm.F1(AppConfigurationModel.class);
+         Table table = realm.getTable(AppConfigurationModel.class);
          long pkColumnIndex = columnInfo.idColumn;
          long rowIndex = table.i(pkColumnIndex, object.realmGet$id());
          if (rowIndex == -1L) {
@@ -279,7 +279,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
 
       AppConfigurationModel realmObjectSource = newObject;
 
-      Table table = realm.F1(AppConfigurationModel.class);
+      Table table = realm.getTable(AppConfigurationModel.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
       // Add all non-"object reference" fields
@@ -316,7 +316,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
          return ((RealmObjectProxy)object).b().getRow$realm().getObjectKey();
       }
-      Table table = realm.F1(AppConfigurationModel.class);
+      Table table = realm.getTable(AppConfigurationModel.class);
       long tableNativePtr = table.getNativePtr();
       AppConfigurationModelColumnInfo columnInfo = (AppConfigurationModelColumnInfo) realm.getSchema().getColumnInfo(AppConfigurationModel.class);
       long pkColumnIndex = columnInfo.idColumn;
@@ -350,7 +350,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
    }
 
    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-      Table table = realm.F1(AppConfigurationModel.class);
+      Table table = realm.getTable(AppConfigurationModel.class);
       long tableNativePtr = table.getNativePtr();
       AppConfigurationModelColumnInfo columnInfo = (AppConfigurationModelColumnInfo) realm.getSchema().getColumnInfo(AppConfigurationModel.class);
       long pkColumnIndex = columnInfo.idColumn;
@@ -395,7 +395,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
          return ((RealmObjectProxy)object).b().getRow$realm().getObjectKey();
       }
-      Table table = realm.F1(AppConfigurationModel.class);
+      Table table = realm.getTable(AppConfigurationModel.class);
       long tableNativePtr = table.getNativePtr();
       AppConfigurationModelColumnInfo columnInfo = (AppConfigurationModelColumnInfo) realm.getSchema().getColumnInfo(AppConfigurationModel.class);
       long pkColumnIndex = columnInfo.idColumn;
@@ -466,7 +466,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
 
       // Collects all values first. m0() then writes them onto the existing row that has the same
       // id.
-      OsObjectBuilder builder = new OsObjectBuilder(realm.F1(AppConfigurationModel.class), flags);
+      OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(AppConfigurationModel.class), flags);
 
       // Add all non-"object reference" fields
       builder.Y(columnInfo.idColumn, realmObjectSource.realmGet$id());

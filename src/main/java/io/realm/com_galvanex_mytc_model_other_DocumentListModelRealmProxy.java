@@ -308,7 +308,7 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
         com_galvanex_mytc_model_other_DocumentListModelRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.F1(DocumentListModel.class);
+            Table table = realm.getTable(DocumentListModel.class);
             long pkColumnIndex = columnInfo.documentIdIndex;
             long rowIndex;
             String value = ((com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface) object).realmGet$documentId();
@@ -347,7 +347,7 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
 
         com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface realmObjectSource = (com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface) newObject;
 
-        Table table = realm.F1(DocumentListModel.class);
+        Table table = realm.getTable(DocumentListModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.Y(columnInfo.documentIdIndex, realmObjectSource.realmGet$documentId());
         builder.Y(columnInfo.documentTitleIndex, realmObjectSource.realmGet$documentTitle());
@@ -365,7 +365,7 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
                 return ((RealmObjectProxy)object).b().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.F1(DocumentListModel.class);
+        Table table = realm.getTable(DocumentListModel.class);
         long tableNativePtr = table.getNativePtr();
         DocumentListModelColumnInfo columnInfo = (DocumentListModelColumnInfo) realm.getSchema().getColumnInfo(DocumentListModel.class);
         long pkColumnIndex = columnInfo.documentIdIndex;
@@ -406,7 +406,7 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
                 return ((RealmObjectProxy)object).b().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.F1(DocumentListModel.class);
+        Table table = realm.getTable(DocumentListModel.class);
         long tableNativePtr = table.getNativePtr();
         DocumentListModelColumnInfo columnInfo = (DocumentListModelColumnInfo) realm.getSchema().getColumnInfo(DocumentListModel.class);
         long pkColumnIndex = columnInfo.documentIdIndex;
@@ -444,7 +444,7 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.F1(DocumentListModel.class);
+        Table table = realm.getTable(DocumentListModel.class);
         long tableNativePtr = table.getNativePtr();
         DocumentListModelColumnInfo columnInfo = (DocumentListModelColumnInfo) realm.getSchema().getColumnInfo(DocumentListModel.class);
         long pkColumnIndex = columnInfo.documentIdIndex;
@@ -531,7 +531,7 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
 
     static DocumentListModel update(Realm realm, DocumentListModelColumnInfo columnInfo, DocumentListModel realmObject, DocumentListModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface realmObjectSource = (com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface) newObject;
-        Table table = realm.F1(DocumentListModel.class);
+        Table table = realm.getTable(DocumentListModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // documentId is written with the same value used to find the row.
         builder.Y(columnInfo.documentIdIndex, realmObjectSource.realmGet$documentId());

@@ -194,7 +194,7 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
             return (MessageModel) cachedRealmObject;
         }
 
-        Table table = realm.F1(MessageModel.class);
+        Table table = realm.getTable(MessageModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.Y(columnInfo.enColumnIndex, newObject.realmGet$en());
         builder.Y(columnInfo.nlColumnIndex, newObject.realmGet$nl());
@@ -217,7 +217,7 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.F1(MessageModel.class);
+        Table table = realm.getTable(MessageModel.class);
         long tableNativePtr = table.getNativePtr();
         MessageModelColumnInfo columnInfo = (MessageModelColumnInfo) realm.getSchema().getColumnInfo(MessageModel.class);
         long rowIndex = OsObject.createRow(table);
@@ -240,7 +240,7 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
      * table and column info are looked up once for the whole batch.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.F1(MessageModel.class);
+        Table table = realm.getTable(MessageModel.class);
         long tableNativePtr = table.getNativePtr();
         MessageModelColumnInfo columnInfo = (MessageModelColumnInfo) realm.getSchema().getColumnInfo(MessageModel.class);
         while (objects.hasNext()) {
@@ -279,7 +279,7 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.F1(MessageModel.class);
+        Table table = realm.getTable(MessageModel.class);
         long tableNativePtr = table.getNativePtr();
         MessageModelColumnInfo columnInfo = (MessageModelColumnInfo) realm.getSchema().getColumnInfo(MessageModel.class);
         long rowIndex = OsObject.createRow(table);

@@ -387,7 +387,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
         MobileMetaDataModel realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            final Table table = realm.F1(MobileMetaDataModel.class);
+            final Table table = realm.getTable(MobileMetaDataModel.class);
             final long rowIndex = table.i(columnInfo.idColumn, ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) object).realmGet$id());
             // An id that is not in the table turns an update request into a plain copy, so the row
             // gets created instead of failing.
@@ -419,7 +419,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             return (MobileMetaDataModel) cachedRealmObject;
         }
 
-        final Table table = realm.F1(MobileMetaDataModel.class);
+        final Table table = realm.getTable(MobileMetaDataModel.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
@@ -450,7 +450,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
                 return realmObjectProxy.b().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.F1(MobileMetaDataModel.class);
+        Table table = realm.getTable(MobileMetaDataModel.class);
         long tableNativePtr = table.getNativePtr();
         MobileMetaDataModelColumnInfo columnInfo = (MobileMetaDataModelColumnInfo) realm.getSchema().getColumnInfo(MobileMetaDataModel.class);
         long pkColumnIndex = columnInfo.idColumn;
@@ -503,7 +503,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
      * element must be a MobileMetaDataModel, or the cast throws.
      */
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.F1(MobileMetaDataModel.class);
+        Table table = realm.getTable(MobileMetaDataModel.class);
         long tableNativePtr = table.getNativePtr();
         MobileMetaDataModelColumnInfo columnInfo = (MobileMetaDataModelColumnInfo) realm.getSchema().getColumnInfo(MobileMetaDataModel.class);
         long pkColumnIndex = columnInfo.idColumn;
@@ -575,7 +575,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
                 return realmObjectProxy.b().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.F1(MobileMetaDataModel.class);
+        Table table = realm.getTable(MobileMetaDataModel.class);
         long tableNativePtr = table.getNativePtr();
         MobileMetaDataModelColumnInfo columnInfo = (MobileMetaDataModelColumnInfo) realm.getSchema().getColumnInfo(MobileMetaDataModel.class);
         long pkColumnIndex = columnInfo.idColumn;
@@ -649,7 +649,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
      */
     static MobileMetaDataModel update(Realm realm, MobileMetaDataModelColumnInfo columnInfo, MobileMetaDataModel realmObject, MobileMetaDataModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags)
 {
-        Table table = realm.F1(MobileMetaDataModel.class);
+        Table table = realm.getTable(MobileMetaDataModel.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.Y(columnInfo.idColumn, ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) newObject).realmGet$id());
         builder.Y(columnInfo.abTestColumn, ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) newObject).realmGet$abTest());

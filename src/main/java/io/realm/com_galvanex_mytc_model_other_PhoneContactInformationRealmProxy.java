@@ -228,7 +228,7 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
             return (PhoneContactInformation) cachedRealmObject;
         }
 
-        Table table = realm.F1(PhoneContactInformation.class);
+        Table table = realm.getTable(PhoneContactInformation.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.Y(columnInfo.e, object.realmGet$name());
@@ -253,7 +253,7 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.F1(PhoneContactInformation.class);
+        Table table = realm.getTable(PhoneContactInformation.class);
         long tableNativePtr = table.getNativePtr();
         PhoneContactInformationColumnInfo columnInfo = (PhoneContactInformationColumnInfo) realm.getSchema().getColumnInfo(PhoneContactInformation.class);
         long rowIndex = OsObject.createRow(table);
@@ -276,7 +276,7 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
      * PhoneContactInformation instances.
      */
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.F1(PhoneContactInformation.class);
+        Table table = realm.getTable(PhoneContactInformation.class);
         long tableNativePtr = table.getNativePtr();
         PhoneContactInformationColumnInfo columnInfo = (PhoneContactInformationColumnInfo) realm.getSchema().getColumnInfo(PhoneContactInformation.class);
         PhoneContactInformation object = null;
@@ -313,7 +313,7 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.F1(PhoneContactInformation.class);
+        Table table = realm.getTable(PhoneContactInformation.class);
         long tableNativePtr = table.getNativePtr();
         PhoneContactInformationColumnInfo columnInfo = (PhoneContactInformationColumnInfo) realm.getSchema().getColumnInfo(PhoneContactInformation.class);
         long rowIndex = OsObject.createRow(table);

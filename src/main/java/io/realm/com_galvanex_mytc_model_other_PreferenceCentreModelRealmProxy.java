@@ -200,7 +200,7 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
         }
 
         // All values are collected first; j0() then creates the row in one step.
-        OsObjectBuilder builder = new OsObjectBuilder(realm.F1(PreferenceCentreModel.class), flags);
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(PreferenceCentreModel.class), flags);
 
         // Add all non-"object reference" fields
         builder.Y(columnInfo.e, newObject.realmGet$preferenceCentreLink());
@@ -252,7 +252,7 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.F1(PreferenceCentreModel.class);
+        Table table = realm.getTable(PreferenceCentreModel.class);
         long tableNativePtr = table.getNativePtr();
         PreferenceCentreModelColumnInfo columnInfo = (PreferenceCentreModelColumnInfo) realm.getSchema().getColumnInfo(PreferenceCentreModel.class);
         long objKey = OsObject.createRow(table);
@@ -278,7 +278,7 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
 
     // Inserts every object not yet in the cache, leaving null fields unset.
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.F1(PreferenceCentreModel.class);
+        Table table = realm.getTable(PreferenceCentreModel.class);
         long tableNativePtr = table.getNativePtr();
         PreferenceCentreModelColumnInfo columnInfo = (PreferenceCentreModelColumnInfo) realm.getSchema().getColumnInfo(PreferenceCentreModel.class);
         while (objects.hasNext()) {
@@ -322,7 +322,7 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
                 return proxy.b().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.F1(PreferenceCentreModel.class);
+        Table table = realm.getTable(PreferenceCentreModel.class);
         long tableNativePtr = table.getNativePtr();
         PreferenceCentreModelColumnInfo columnInfo = (PreferenceCentreModelColumnInfo) realm.getSchema().getColumnInfo(PreferenceCentreModel.class);
         long objKey = OsObject.createRow(table);

@@ -52,7 +52,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
       return (QuoteLikeModel) cachedRealmObject;
 
     }
-    Table table = realm.F1(QuoteLikeModel.class);
+    Table table = realm.getTable(QuoteLikeModel.class);
 
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -109,7 +109,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
 
     if (canUpdate) {
 
-      Table table = targetRealm.F1(QuoteLikeModel.class);
+      Table table = targetRealm.getTable(QuoteLikeModel.class);
 
       long pkColumnKey = columnInfo.quoteIdIndex;
 
@@ -216,7 +216,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
       return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
 
     }
-    Table table = realm.F1(QuoteLikeModel.class);
+    Table table = realm.getTable(QuoteLikeModel.class);
 
     long tableNativePtr = table.getNativePtr();
 
@@ -274,7 +274,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
    */
   public static void insertRows(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
-    Table table = realm.F1(QuoteLikeModel.class);
+    Table table = realm.getTable(QuoteLikeModel.class);
 
     long tableNativePtr = table.getNativePtr();
 
@@ -357,7 +357,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
       return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
 
     }
-    Table table = realm.F1(QuoteLikeModel.class);
+    Table table = realm.getTable(QuoteLikeModel.class);
 
     long tableNativePtr = table.getNativePtr();
 
@@ -433,7 +433,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
       QuoteLikeModelColumnInfo columnInfo, QuoteLikeModel realmObject,
       QuoteLikeModel newObject, Map<RealmModel, RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
-    Table table = realm.F1(QuoteLikeModel.class);
+    Table table = realm.getTable(QuoteLikeModel.class);
 
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 

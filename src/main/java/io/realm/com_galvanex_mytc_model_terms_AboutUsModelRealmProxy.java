@@ -132,7 +132,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
             if (proxyState.getExcludeFields$realm().contains("header")) {
                 return;
             }
-            // Unmanaged items are replaced by realm.h1(item) in a new list, so the caller's list
+            // Unmanaged items are replaced by realm.copyToRealm(item) in a new list, so the caller's list
             // is not modified. Null and managed items are kept as they are.
             if (value != null && !value.v()) {
                 Realm realm = (Realm) proxyState.getRealm$realm();
@@ -142,7 +142,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.h1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -228,7 +228,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
         if (cachedRealmObject != null) {
             return (AboutUsModel) cachedRealmObject;
         } else {
-            Table table = realm.F1(AboutUsModel.class);
+            Table table = realm.getTable(AboutUsModel.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Only title goes through the builder. The header links are added after the row
             // exists.
@@ -267,7 +267,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
             .equals(realm.getPath())) {
             return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
-        Table table = realm.F1(AboutUsModel.class);
+        Table table = realm.getTable(AboutUsModel.class);
         long tableNativePtr = table.getNativePtr();
         AboutUsModelColumnInfo columnInfo = (AboutUsModelColumnInfo) realm.getSchema().getColumnInfo(AboutUsModel.class);
         long objKey = OsObject.createRow(table);
@@ -296,7 +296,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.F1(AboutUsModel.class);
+        Table table = realm.getTable(AboutUsModel.class);
         long tableNativePtr = table.getNativePtr();
         AboutUsModelColumnInfo columnInfo = (AboutUsModelColumnInfo) realm.getSchema().getColumnInfo(AboutUsModel.class);
         AboutUsModel object = null;
@@ -342,7 +342,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
             .equals(realm.getPath())) {
             return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
-        Table table = realm.F1(AboutUsModel.class);
+        Table table = realm.getTable(AboutUsModel.class);
         long tableNativePtr = table.getNativePtr();
         AboutUsModelColumnInfo columnInfo = (AboutUsModelColumnInfo) realm.getSchema().getColumnInfo(AboutUsModel.class);
         long objKey = OsObject.createRow(table);

@@ -184,10 +184,10 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
             if (i.getExcludeFields$realm().contains("aboutUs")) {
                 return;
             }
-            // An unmanaged value is first copied in with realm.h1, so that it has a row key that
+            // An unmanaged value is first copied in with realm.copyToRealm, so that it has a row key that
             // can be linked.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.h1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = i.getRow$realm();
@@ -276,7 +276,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
             return (TermsModel) cachedRealmObject;
         }
 
-        Table table = realm.F1(TermsModel.class);
+        Table table = realm.getTable(TermsModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.Y(columnInfo.e, ((com_galvanex_mytc_model_terms_TermsModelRealmProxyInterface) newObject).realmGet$termsAndConditions());
         builder.Y(columnInfo.f, ((com_galvanex_mytc_model_terms_TermsModelRealmProxyInterface) newObject).realmGet$about());
@@ -315,7 +315,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
                 }
             }
         }
-        Table table = realm.F1(TermsModel.class);
+        Table table = realm.getTable(TermsModel.class);
         long tableNativePtr = table.getNativePtr();
         TermsModelColumnInfo columnInfo = (TermsModelColumnInfo) realm.getSchema().getColumnInfo(TermsModel.class);
         long rowIndex = OsObject.createRow(table);
@@ -348,7 +348,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
      * produce one row.
      */
     public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.F1(TermsModel.class);
+        Table table = realm.getTable(TermsModel.class);
         long tableNativePtr = table.getNativePtr();
         TermsModelColumnInfo columnInfo = (TermsModelColumnInfo) realm.getSchema().getColumnInfo(TermsModel.class);
         TermsModel object = null;
@@ -404,7 +404,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
                 }
             }
         }
-        Table table = realm.F1(TermsModel.class);
+        Table table = realm.getTable(TermsModel.class);
         long tableNativePtr = table.getNativePtr();
         TermsModelColumnInfo columnInfo = (TermsModelColumnInfo) realm.getSchema().getColumnInfo(TermsModel.class);
         long rowIndex = OsObject.createRow(table);

@@ -442,7 +442,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     /**
      * Sets or clears the shareData link. In the proxyState.isUnderConstruction() branch the call is ignored unless
      * getAcceptDefaultValue$realm() holds, or when "shareData" is listed in getExcludeFields$realm(). An unmanaged value is first passed through
-     * realm.h1, because only a proxy has the row getObjectKey() that the link needs.
+     * realm.copyToRealm, because only a proxy has the row getObjectKey() that the link needs.
      */
     @Override
     public void realmSet$shareData(ShareModel value) {
@@ -455,7 +455,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.h1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = proxyState.getRow$realm();
@@ -623,7 +623,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     @Override
     public void realmSet$phoneContactInformation(RealmList<PhoneContactInformation> value) {
         // Unlike the scalar setters, this branch does not return after its checks. It only swaps
-        // unmanaged elements for realm.h1 copies and then falls through to the common write below.
+        // unmanaged elements for realm.copyToRealm copies and then falls through to the common write below.
         // Null and already-managed elements are kept as they are.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -642,7 +642,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.h1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -798,7 +798,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
         com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.F1(TravelCounsellorModel.class);
+            Table table = realm.getTable(TravelCounsellorModel.class);
             long pkColumnIndex = columnInfo.idIndex;
             String value = ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) object).realmGet$id();
             long rowIndex;
@@ -846,7 +846,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
 
         com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface realmObjectSource = (com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject;
 
-        Table table = realm.F1(TravelCounsellorModel.class);
+        Table table = realm.getTable(TravelCounsellorModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Plain values and the string list go into the new row directly
@@ -924,7 +924,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
-        Table table = realm.F1(TravelCounsellorModel.class);
+        Table table = realm.getTable(TravelCounsellorModel.class);
         long tableNativePtr = table.getNativePtr();
         TravelCounsellorModelColumnInfo columnInfo = (TravelCounsellorModelColumnInfo) realm.getSchema().getColumnInfo(TravelCounsellorModel.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -1042,7 +1042,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
      * object managed by a Realm with the same getPath() only has its row index recorded.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.F1(TravelCounsellorModel.class);
+        Table table = realm.getTable(TravelCounsellorModel.class);
         long tableNativePtr = table.getNativePtr();
         TravelCounsellorModelColumnInfo columnInfo = (TravelCounsellorModelColumnInfo) realm.getSchema().getColumnInfo(TravelCounsellorModel.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -1165,7 +1165,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).b().getRow$realm().getObjectKey();
         }
-        Table table = realm.F1(TravelCounsellorModel.class);
+        Table table = realm.getTable(TravelCounsellorModel.class);
         long tableNativePtr = table.getNativePtr();
         TravelCounsellorModelColumnInfo columnInfo = (TravelCounsellorModelColumnInfo) realm.getSchema().getColumnInfo(TravelCounsellorModel.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -1402,7 +1402,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
      * The proxy for the existing row is returned, not newObject.
      */
     static TravelCounsellorModel update(Realm realm, TravelCounsellorModelColumnInfo columnInfo, TravelCounsellorModel realmObject, TravelCounsellorModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.F1(TravelCounsellorModel.class);
+        Table table = realm.getTable(TravelCounsellorModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.Y(columnInfo.idIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$id());
         builder.Y(columnInfo.titleIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$title());
