@@ -120,9 +120,9 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
       }
       Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().O(columnInfo.isBalanceDueAmountPaidInFullIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.isBalanceDueAmountPaidInFullIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().J(columnInfo.isBalanceDueAmountPaidInFullIndex, row.getObjectKey(), value, true);
+        row.getTable().setBoolean(columnInfo.isBalanceDueAmountPaidInFullIndex, row.getObjectKey(), value, true);
       }
     } else {
       proxyState.getRealm$realm().checkIfValid();
@@ -152,9 +152,9 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
       }
       Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().O(columnInfo.balanceDueTitleTextIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.balanceDueTitleTextIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().P(columnInfo.balanceDueTitleTextIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.balanceDueTitleTextIndex, row.getObjectKey(), value, true);
       }
     } else {
       proxyState.getRealm$realm().checkIfValid();
@@ -180,9 +180,9 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
       }
       Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().O(columnInfo.balanceDueSubTextIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.balanceDueSubTextIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().P(columnInfo.balanceDueSubTextIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.balanceDueSubTextIndex, row.getObjectKey(), value, true);
       }
     } else {
       proxyState.getRealm$realm().checkIfValid();
@@ -208,9 +208,9 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
       }
       Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().O(columnInfo.balanceDateStringIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.balanceDateStringIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().P(columnInfo.balanceDateStringIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.balanceDateStringIndex, row.getObjectKey(), value, true);
       }
     } else {
       proxyState.getRealm$realm().checkIfValid();
@@ -236,9 +236,9 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
       }
       Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().O(columnInfo.balanceFancyTextIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.balanceFancyTextIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().P(columnInfo.balanceFancyTextIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.balanceFancyTextIndex, row.getObjectKey(), value, true);
       }
     } else {
       proxyState.getRealm$realm().checkIfValid();
@@ -385,7 +385,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
   @Override
   public int hashCode() {
     String realmName = proxyState.getRealm$realm().getPath();
-    String tableName = proxyState.getRow$realm().getTable().t();
+    String tableName = proxyState.getRow$realm().getTable().getName();
     long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
@@ -419,8 +419,8 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
       return false;
     }
 
-    String tableName = proxyState.getRow$realm().getTable().t();
-    String otherTableName = aBalanceBoxDisplay.proxyState.getRow$realm().getTable().t();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aBalanceBoxDisplay.proxyState.getRow$realm().getTable().getName();
     if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
     if (proxyState.getRow$realm().getObjectKey() != aBalanceBoxDisplay.proxyState.getRow$realm().getObjectKey()) return false;

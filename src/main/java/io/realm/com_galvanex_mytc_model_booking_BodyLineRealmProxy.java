@@ -93,9 +93,9 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
             // Null is stored as a real null, so a cleared value never reads back as an empty
             // string.
             if (value == null) {
-                row.getTable().O(h.e, row.getObjectKey(), true);
+                row.getTable().setNull(h.e, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.e, row.getObjectKey(), value, true);
+                row.getTable().setString(h.e, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -121,9 +121,9 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.f, row.getObjectKey(), true);
+                row.getTable().setNull(h.f, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.f, row.getObjectKey(), value, true);
+                row.getTable().setString(h.f, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -461,8 +461,8 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
             return false;
         }
 
-        String tableName = i.getRow$realm().getTable().t();
-        String otherTableName = aBodyLine.i.getRow$realm().getTable().t();
+        String tableName = i.getRow$realm().getTable().getName();
+        String otherTableName = aBodyLine.i.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (i.getRow$realm().getObjectKey() != aBodyLine.i.getRow$realm().getObjectKey()) return false;
@@ -473,7 +473,7 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
     @Override
     public int hashCode() {
         String realmName = i.getRealm$realm().getPath();
-        String tableName = i.getRow$realm().getTable().t();
+        String tableName = i.getRow$realm().getTable().getName();
         long rowIndex = i.getRow$realm().getObjectKey();
 
         int result = 17;

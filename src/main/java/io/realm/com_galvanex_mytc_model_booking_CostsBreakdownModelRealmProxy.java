@@ -119,9 +119,9 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
             Row row = i.getRow$realm();
             // A null value is written as null into the column rather than being skipped.
             if (value == null) {
-                row.getTable().O(h.e, row.getObjectKey(), true);
+                row.getTable().setNull(h.e, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.e, row.getObjectKey(), value, true);
+                row.getTable().setString(h.e, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -146,9 +146,9 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.f, row.getObjectKey(), true);
+                row.getTable().setNull(h.f, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.f, row.getObjectKey(), value, true);
+                row.getTable().setString(h.f, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -173,9 +173,9 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.g, row.getObjectKey(), true);
+                row.getTable().setNull(h.g, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.g, row.getObjectKey(), value, true);
+                row.getTable().setString(h.g, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -205,9 +205,9 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.h, row.getObjectKey(), true);
+                row.getTable().setNull(h.h, row.getObjectKey(), true);
             } else {
-                row.getTable().J(h.h, row.getObjectKey(), value, true);
+                row.getTable().setBoolean(h.h, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -232,9 +232,9 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.i, row.getObjectKey(), true);
+                row.getTable().setNull(h.i, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.i, row.getObjectKey(), value, true);
+                row.getTable().setString(h.i, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -262,9 +262,9 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.j, row.getObjectKey(), true);
+                row.getTable().setNull(h.j, row.getObjectKey(), true);
             } else {
-                row.getTable().J(h.j, row.getObjectKey(), value, true);
+                row.getTable().setBoolean(h.j, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -292,9 +292,9 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.k, row.getObjectKey(), true);
+                row.getTable().setNull(h.k, row.getObjectKey(), true);
             } else {
-                row.getTable().J(h.k, row.getObjectKey(), value, true);
+                row.getTable().setBoolean(h.k, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -319,9 +319,9 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.l, row.getObjectKey(), true);
+                row.getTable().setNull(h.l, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.l, row.getObjectKey(), value, true);
+                row.getTable().setString(h.l, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -346,9 +346,9 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.m, row.getObjectKey(), true);
+                row.getTable().setNull(h.m, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.m, row.getObjectKey(), value, true);
+                row.getTable().setString(h.m, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -637,7 +637,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
         }
         RealmList<CostBreakdownLineModel> costBreakdownLineModelsList = object.realmGet$costBreakdownLineModels();
         if (costBreakdownLineModelsList != null) {
-            OsList osList = new OsList(table.w(objKey), columnInfo.n);
+            OsList osList = new OsList(table.getUncheckedRow(objKey), columnInfo.n);
             for (CostBreakdownLineModel item : costBreakdownLineModelsList) {
                 // An item that repeats in the list is inserted once and then linked again by its
                 // cached key.
@@ -711,7 +711,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
             }
             RealmList<CostBreakdownLineModel> costBreakdownLineModelsList = object.realmGet$costBreakdownLineModels();
             if (costBreakdownLineModelsList != null) {
-                OsList osList = new OsList(table.w(objKey), columnInfo.n);
+                OsList osList = new OsList(table.getUncheckedRow(objKey), columnInfo.n);
                 for (CostBreakdownLineModel item : costBreakdownLineModelsList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
@@ -791,7 +791,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
             Table.nativeSetNull(tableNativePtr, columnInfo.m, objKey, false);
         }
 
-        OsList osList = new OsList(table.w(objKey), columnInfo.n);
+        OsList osList = new OsList(table.getUncheckedRow(objKey), columnInfo.n);
         RealmList<CostBreakdownLineModel> costBreakdownLineModelsList = object.realmGet$costBreakdownLineModels();
         // The list is handled as in the setter. With equal lengths each slot is replaced in place;
         // otherwise the list is cleared and rebuilt.
@@ -907,8 +907,8 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
         // as a different object.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = i.getRow$realm().getTable().t();
-        String otherTableName = aCostsBreakdownModel.i.getRow$realm().getTable().t();
+        String tableName = i.getRow$realm().getTable().getName();
+        String otherTableName = aCostsBreakdownModel.i.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
         if (i.getRow$realm().getObjectKey() != aCostsBreakdownModel.i.getRow$realm().getObjectKey()) return false;
@@ -921,7 +921,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
         // The hash uses only the path, table name and row key. equals compares all three, so
         // objects that are equal hash alike.
         String realmName = i.getRealm$realm().getPath();
-        String tableName = i.getRow$realm().getTable().t();
+        String tableName = i.getRow$realm().getTable().getName();
         long rowIndex = i.getRow$realm().getObjectKey();
 
         int result = 17;

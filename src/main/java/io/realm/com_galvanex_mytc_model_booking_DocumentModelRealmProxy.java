@@ -178,10 +178,10 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         else if (this.i.getAcceptDefaultValue$realm()) {
             final Row row = this.i.getRow$realm();
             if (value == null) {
-                row.getTable().O(this.h.f, row.getObjectKey(), true);
+                row.getTable().setNull(this.h.f, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(this.h.f, row.getObjectKey(), value, true);
+            row.getTable().setString(this.h.f, row.getObjectKey(), value, true);
         }
     }
 
@@ -205,10 +205,10 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         else if (this.i.getAcceptDefaultValue$realm()) {
             final Row row = this.i.getRow$realm();
             if (value == null) {
-                row.getTable().O(this.h.g, row.getObjectKey(), true);
+                row.getTable().setNull(this.h.g, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(this.h.g, row.getObjectKey(), value, true);
+            row.getTable().setString(this.h.g, row.getObjectKey(), value, true);
         }
     }
 
@@ -232,10 +232,10 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         else if (this.i.getAcceptDefaultValue$realm()) {
             final Row row = this.i.getRow$realm();
             if (value == null) {
-                row.getTable().O(this.h.h, row.getObjectKey(), true);
+                row.getTable().setNull(this.h.h, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(this.h.h, row.getObjectKey(), value, true);
+            row.getTable().setString(this.h.h, row.getObjectKey(), value, true);
         }
     }
 
@@ -259,10 +259,10 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         else if (this.i.getAcceptDefaultValue$realm()) {
             final Row row = this.i.getRow$realm();
             if (value == null) {
-                row.getTable().O(this.h.i, row.getObjectKey(), true);
+                row.getTable().setNull(this.h.i, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(this.h.i, row.getObjectKey(), value, true);
+            row.getTable().setString(this.h.i, row.getObjectKey(), value, true);
         }
     }
 
@@ -286,10 +286,10 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         else if (this.i.getAcceptDefaultValue$realm()) {
             final Row row = this.i.getRow$realm();
             if (value == null) {
-                row.getTable().O(this.h.j, row.getObjectKey(), true);
+                row.getTable().setNull(this.h.j, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(this.h.j, row.getObjectKey(), value, true);
+            row.getTable().setString(this.h.j, row.getObjectKey(), value, true);
         }
     }
 
@@ -320,7 +320,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         else if (this.i.getAcceptDefaultValue$realm()) {
             final Row row = this.i.getRow$realm();
             if (value == null) {
-                row.getTable().O(this.h.k, row.getObjectKey(), true);
+                row.getTable().setNull(this.h.k, row.getObjectKey(), true);
                 return;
             }
             row.getTable().N(this.h.k, row.getObjectKey(), (long)value, true);
@@ -347,10 +347,10 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         else if (this.i.getAcceptDefaultValue$realm()) {
             final Row row = this.i.getRow$realm();
             if (value == null) {
-                row.getTable().O(this.h.l, row.getObjectKey(), true);
+                row.getTable().setNull(this.h.l, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(this.h.l, row.getObjectKey(), value, true);
+            row.getTable().setString(this.h.l, row.getObjectKey(), value, true);
         }
     }
 
@@ -379,7 +379,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         else if (this.i.getAcceptDefaultValue$realm()) {
             final Row row = this.i.getRow$realm();
             if (value == null) {
-                row.getTable().O(this.h.m, row.getObjectKey(), true);
+                row.getTable().setNull(this.h.m, row.getObjectKey(), true);
                 return;
             }
             row.getTable().N(this.h.m, row.getObjectKey(), (long)value, true);
@@ -406,10 +406,10 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         else if (this.i.getAcceptDefaultValue$realm()) {
             final Row row = this.i.getRow$realm();
             if (value == null) {
-                row.getTable().O(this.h.n, row.getObjectKey(), true);
+                row.getTable().setNull(this.h.n, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(this.h.n, row.getObjectKey(), value, true);
+            row.getTable().setString(this.h.n, row.getObjectKey(), value, true);
         }
     }
 
@@ -552,7 +552,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         // The hash uses the Realm path, table name and row index, not field values, so two rows
         // with equal contents hash differently.
         final String realmName = this.i.getRealm$realm().getPath();
-        final String tableName = this.i.getRow$realm().getTable().t();
+        final String tableName = this.i.getRow$realm().getTable().getName();
         final long rowIndex = this.i.getRow$realm().getObjectKey();
         int result = 17;
         result = result * 31 + ((realmName != null) ? realmName.hashCode() : 0);
@@ -594,8 +594,8 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         if (!currentRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        final String tableName = this.i.getRow$realm().getTable().t();
-        final String otherTableName = aDocumentModel.i.getRow$realm().getTable().t();
+        final String tableName = this.i.getRow$realm().getTable().getName();
+        final String otherTableName = aDocumentModel.i.getRow$realm().getTable().getName();
         if (tableName != null) {
             if (!tableName.equals(otherTableName)) {
                 return false;
@@ -641,13 +641,13 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
             final long pkColumnIndex = columnInfo.e;
             final String value = object.realmGet$documentId();
             long rowIndex;
-            // The key column accepts null, so a null documentId is looked up with h(...) instead
-            // of i(...).
+            // The key column accepts null, so a null documentId is looked up with findFirstNull(...) instead
+            // of findFirstString(...).
             if (value == null) {
-                rowIndex = table.h(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             }
             else {
-                rowIndex = table.i(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // -1 means no row holds this key. The object is then added as a new row through c(),
             // even though update was requested.
@@ -656,7 +656,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
             }
             else {
                 try {
-                    objectContext.set(realm, table.w(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new com_galvanex_mytc_model_booking_DocumentModelRealmProxy();
                     cache.put(object, (RealmObjectProxy)realmObject);
                 }
@@ -729,12 +729,12 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, value);
         }
         // A new row is created with the key only when none was found; a found key goes to
-        // Table.R(value) instead of being reused.
+        // Table.throwDuplicatePrimaryKeyException(value) instead of being reused.
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, value);
         }
         else {
-            Table.R(value);
+            Table.throwDuplicatePrimaryKeyException(value);
         }
         // The row index is cached under the source object before any field is written.
         cache.put(object, rowIndex);
@@ -900,9 +900,9 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, value);
                 }
                 else {
-                    // As in i(), a key already present is passed to Table.R(value) instead of
+                    // As in i(), a key already present is passed to Table.throwDuplicatePrimaryKeyException(value) instead of
                     // reusing the row.
-                    Table.R(value);
+                    Table.throwDuplicatePrimaryKeyException(value);
                 }
                 cache.put(object, rowIndex);
                 final String realmGet$documentName = object.realmGet$documentName();

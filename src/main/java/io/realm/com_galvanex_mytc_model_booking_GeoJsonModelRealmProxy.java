@@ -90,12 +90,12 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
                 return;
             }
             final Row row = i.getRow$realm();
-            // A null value takes the O() call instead of P(), so null is never passed as the
+            // A null value takes the setNull() call instead of setString(), so null is never passed as the
             // string itself.
             if (value == null) {
-                row.getTable().O(h.e, row.getObjectKey(), true);
+                row.getTable().setNull(h.e, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.e, row.getObjectKey(), value, true);
+                row.getTable().setString(h.e, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -200,7 +200,7 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
 
         RealmList<Double> coordinatesList = ((com_galvanex_mytc_model_booking_GeoJsonModelRealmProxyInterface) object).realmGet$coordinates();
         if (coordinatesList != null) {
-            OsList coordinatesOsList = new OsList(table.w(rowIndex), columnInfo.f);
+            OsList coordinatesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.f);
             for (Double coordinatesItem : coordinatesList) {
                 if (coordinatesItem == null) {
                     coordinatesOsList.j();
@@ -240,7 +240,7 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
 
             RealmList<Double> coordinatesList = ((com_galvanex_mytc_model_booking_GeoJsonModelRealmProxyInterface) object).realmGet$coordinates();
             if (coordinatesList != null) {
-                OsList coordinatesOsList = new OsList(table.w(rowIndex), columnInfo.f);
+                OsList coordinatesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.f);
                 for (Double coordinatesItem : coordinatesList) {
                     if (coordinatesItem == null) {
                         coordinatesOsList.j();
@@ -273,7 +273,7 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
             Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
         }
 
-        OsList coordinatesOsList = new OsList(table.w(rowIndex), columnInfo.f);
+        OsList coordinatesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.f);
         coordinatesOsList.I();
         RealmList<Double> coordinatesList = ((com_galvanex_mytc_model_booking_GeoJsonModelRealmProxyInterface) object).realmGet$coordinates();
         if (coordinatesList != null) {
@@ -397,8 +397,8 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = i.getRow$realm().getTable().t();
-        String otherTableName = aGeoJsonModel.i.getRow$realm().getTable().t();
+        String tableName = i.getRow$realm().getTable().getName();
+        String otherTableName = aGeoJsonModel.i.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
         if (i.getRow$realm().getObjectKey() != aGeoJsonModel.i.getRow$realm().getObjectKey()) return false;
@@ -411,7 +411,7 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
         // The hash uses only path, table and row key, a subset of what equals compares, so equal
         // proxies always hash alike.
         String realmName = i.getRealm$realm().getPath();
-        String tableName = i.getRow$realm().getTable().t();
+        String tableName = i.getRow$realm().getTable().getName();
         long rowIndex = i.getRow$realm().getObjectKey();
 
         int result = 17;

@@ -115,10 +115,10 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.e, row.getObjectKey(), true);
+                row.getTable().setNull(h.e, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(h.e, row.getObjectKey(), value, true);
+            row.getTable().setString(h.e, row.getObjectKey(), value, true);
         } else {
             i.getRealm$realm().checkIfValid();
             Row row = i.getRow$realm();
@@ -149,10 +149,10 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.f, row.getObjectKey(), true);
+                row.getTable().setNull(h.f, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().J(h.f, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(h.f, row.getObjectKey(), value, true);
         } else {
             i.getRealm$realm().checkIfValid();
             Row row = i.getRow$realm();
@@ -261,7 +261,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
     @Override
     public int hashCode() {
         String realmName = i.getRealm$realm().getPath();
-        String tableName = i.getRow$realm().getTable().t();
+        String tableName = i.getRow$realm().getTable().getName();
         long rowIndex = i.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -290,8 +290,8 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
         if (thisRealm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = i.getRow$realm().getTable().t();
-        String otherTableName = other.i.getRow$realm().getTable().t();
+        String tableName = i.getRow$realm().getTable().getName();
+        String otherTableName = other.i.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (i.getRow$realm().getObjectKey() != other.i.getRow$realm().getObjectKey()) return false;
@@ -451,7 +451,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
 
         RealmList<Header2Model> h2List = object.realmGet$h2();
         if (h2List != null) {
-            OsList h2OsList = new OsList(table .w(rowIndex), columnInfo.g);
+            OsList h2OsList = new OsList(table .getUncheckedRow(rowIndex), columnInfo.g);
             for (Header2Model header2Item : h2List) {
                 Long cacheheader2Item= cache.get(header2Item);
                 if (cacheheader2Item == null) {
@@ -494,7 +494,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
 
                 RealmList<Header2Model> h2List = object.realmGet$h2();
                 if (h2List != null) {
-                    OsList h2OsList = new OsList(table .w(rowIndex), columnInfo.g);
+                    OsList h2OsList = new OsList(table .getUncheckedRow(rowIndex), columnInfo.g);
                     for (Header2Model header2Item : h2List) {
                         Long cacheheader2Item= cache.get(header2Item);
                         if (cacheheader2Item == null) {
@@ -536,7 +536,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
 
-        OsList h2OsList = new OsList(table .w(rowIndex), columnInfo.g);
+        OsList h2OsList = new OsList(table .getUncheckedRow(rowIndex), columnInfo.g);
         RealmList<Header2Model> h2List = object.realmGet$h2();
         // For a list of the same length, positions are overwritten in place. Otherwise the list is
         // cleared and appended in order.

@@ -88,9 +88,9 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
             Row row = proxyState.getRow$realm();
             // A null title is stored as a null cell, not as an empty string.
             if (value == null) {
-                row.getTable().O(columnInfo.titleIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.titleIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.titleIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -221,7 +221,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
         }
         RealmList<java.lang.String> realmGet$body = object.realmGet$body();
         if (realmGet$body != null) {
-            OsList osList = new OsList(table.w(rowIndex), columnInfo.bodyIndex);
+            OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.bodyIndex);
             for (java.lang.String realmListItem : realmGet$body) {
                 if (realmListItem == null) {
                     osList.j();
@@ -257,7 +257,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
             }
             RealmList<java.lang.String> realmGet$body = object.realmGet$body();
             if (realmGet$body != null) {
-                OsList osList = new OsList(table.w(rowIndex), columnInfo.bodyIndex);
+                OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.bodyIndex);
                 for (java.lang.String realmListItem : realmGet$body) {
                     if (realmListItem == null) {
                         osList.j();
@@ -288,7 +288,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
         }
-        OsList osList = new OsList(table.w(rowIndex), columnInfo.bodyIndex);
+        OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.bodyIndex);
         osList.I();
         RealmList<java.lang.String> realmGet$body = object.realmGet$body();
         if (realmGet$body != null) {
@@ -359,8 +359,8 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
         if (proxyState.getRealm$realm().isFrozen() != aImportantInfoHeader.proxyState.getRealm$realm().isFrozen()) return false;
         if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aImportantInfoHeader.proxyState.getRealm$realm().sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().t();
-        String otherTableName = aImportantInfoHeader.proxyState.getRow$realm().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aImportantInfoHeader.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aImportantInfoHeader.proxyState.getRow$realm().getObjectKey()) return false;
@@ -371,7 +371,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;

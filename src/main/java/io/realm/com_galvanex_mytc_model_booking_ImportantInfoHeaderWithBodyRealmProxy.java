@@ -93,9 +93,9 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
             final Row row = proxyState.getRow$realm();
             // Null is written as an explicit null, not skipped.
             if (value == null) {
-                row.getTable().O(columnInfo.titleIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.titleIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.titleIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -123,9 +123,9 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.bodyIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.bodyIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.bodyIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.bodyIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -352,8 +352,8 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().t();
-        String otherTableName = aImportantInfoHeaderWithBody.proxyState.getRow$realm().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aImportantInfoHeaderWithBody.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         return proxyState.getRow$realm().getObjectKey() == aImportantInfoHeaderWithBody.proxyState.getRow$realm().getObjectKey();
@@ -363,7 +363,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
     public int hashCode() {
         // Uses path, table name and row index, all checked by equals, so equal proxies hash alike.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;

@@ -119,9 +119,9 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
         if (proxyState.getAcceptDefaultValue$realm()) {
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.titleIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.titleIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.titleIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value, true);
             }
         }
     }
@@ -298,7 +298,7 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
         }
         RealmList<ImportantInfoHeader> realmGet$body = ((com_galvanex_mytc_model_booking_ImportantInformationRealmProxyInterface) object).realmGet$body();
         if (realmGet$body != null) {
-            OsList osListBody = new OsList(table.w(rowIndex), columnInfo.bodyIndex);
+            OsList osListBody = new OsList(table.getUncheckedRow(rowIndex), columnInfo.bodyIndex);
             for (ImportantInfoHeader importantInfoHeaderItem : realmGet$body) {
                 Long cacheItemIndexbody = cache.get(importantInfoHeaderItem);
                 if (cacheItemIndexbody == null) {
@@ -334,7 +334,7 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
                 }
                 RealmList<ImportantInfoHeader> realmGet$body = ((com_galvanex_mytc_model_booking_ImportantInformationRealmProxyInterface) object).realmGet$body();
                 if (realmGet$body != null) {
-                    OsList osListBody = new OsList(table.w(rowIndex), columnInfo.bodyIndex);
+                    OsList osListBody = new OsList(table.getUncheckedRow(rowIndex), columnInfo.bodyIndex);
                     for (ImportantInfoHeader importantInfoHeaderItem : realmGet$body) {
                         Long cacheItemIndexbody = cache.get(importantInfoHeaderItem);
                         if (cacheItemIndexbody == null) {
@@ -367,7 +367,7 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
         }
-        OsList osListBody = new OsList(table.w(rowIndex), columnInfo.bodyIndex);
+        OsList osListBody = new OsList(table.getUncheckedRow(rowIndex), columnInfo.bodyIndex);
         RealmList<ImportantInfoHeader> realmGet$body = ((com_galvanex_mytc_model_booking_ImportantInformationRealmProxyInterface) object).realmGet$body();
         if (realmGet$body != null && realmGet$body.size() == osListBody.W()) {
             // For lists of equal lengths, we need to set each element directly
@@ -489,8 +489,8 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().t();
-        String otherTableName = aImportantInformation.proxyState.getRow$realm().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aImportantInformation.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aImportantInformation.proxyState.getRow$realm().getObjectKey()) return false;
@@ -501,7 +501,7 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;

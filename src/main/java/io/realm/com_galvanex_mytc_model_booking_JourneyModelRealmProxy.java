@@ -146,7 +146,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.f, row.getObjectKey(), true);
+                row.getTable().setNull(h.f, row.getObjectKey(), true);
             } else {
                 row.getTable().N(h.f, row.getObjectKey(), value.intValue(), true);
             }
@@ -180,7 +180,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.g, row.getObjectKey(), true);
+                row.getTable().setNull(h.g, row.getObjectKey(), true);
             } else {
                 row.getTable().N(h.g, row.getObjectKey(), value.intValue(), true);
             }
@@ -212,9 +212,9 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.h, row.getObjectKey(), true);
+                row.getTable().setNull(h.h, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.h, row.getObjectKey(), value, true);
+                row.getTable().setString(h.h, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -243,9 +243,9 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.i, row.getObjectKey(), true);
+                row.getTable().setNull(h.i, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.i, row.getObjectKey(), value, true);
+                row.getTable().setString(h.i, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -281,9 +281,9 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.j, row.getObjectKey(), true);
+                row.getTable().setNull(h.j, row.getObjectKey(), true);
             } else {
-                row.getTable().J(h.j, row.getObjectKey(), value, true);
+                row.getTable().setBoolean(h.j, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -312,9 +312,9 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.k, row.getObjectKey(), true);
+                row.getTable().setNull(h.k, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.k, row.getObjectKey(), value, true);
+                row.getTable().setString(h.k, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -384,7 +384,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.m, row.getObjectKey(), true);
+                row.getTable().setNull(h.m, row.getObjectKey(), true);
             } else {
                 row.getTable().K(h.m, row.getObjectKey(), value, true);
             }
@@ -418,9 +418,9 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.n, row.getObjectKey(), true);
+                row.getTable().setNull(h.n, row.getObjectKey(), true);
             } else {
-                row.getTable().J(h.n, row.getObjectKey(), value, true);
+                row.getTable().setBoolean(h.n, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -449,9 +449,9 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.o, row.getObjectKey(), true);
+                row.getTable().setNull(h.o, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.o, row.getObjectKey(), value, true);
+                row.getTable().setString(h.o, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -480,9 +480,9 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.p, row.getObjectKey(), true);
+                row.getTable().setNull(h.p, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.p, row.getObjectKey(), value, true);
+                row.getTable().setString(h.p, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -811,7 +811,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.v, row.getObjectKey(), true);
+                row.getTable().setNull(h.v, row.getObjectKey(), true);
             } else {
                 row.getTable().K(h.v, row.getObjectKey(), value, true);
             }
@@ -843,9 +843,9 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.w, row.getObjectKey(), true);
+                row.getTable().setNull(h.w, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.w, row.getObjectKey(), value, true);
+                row.getTable().setString(h.w, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -877,7 +877,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 return;
             }
             Row row = i.getRow$realm();
-            row.getTable().J(h.x, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(h.x, row.getObjectKey(), value, true);
         } else {
             i.getRealm$realm().checkIfValid();
             i.getRow$realm().setBoolean(h.x, value);
@@ -904,7 +904,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.y, row.getObjectKey(), true);
+                row.getTable().setNull(h.y, row.getObjectKey(), true);
             } else {
                 row.getTable().K(h.y, row.getObjectKey(), value, true);
             }
@@ -935,9 +935,9 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.z, row.getObjectKey(), true);
+                row.getTable().setNull(h.z, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.z, row.getObjectKey(), value, true);
+                row.getTable().setString(h.z, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -1019,9 +1019,9 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.B, row.getObjectKey(), true);
+                row.getTable().setNull(h.B, row.getObjectKey(), true);
             } else {
-                row.getTable().J(h.B, row.getObjectKey(), value, true);
+                row.getTable().setBoolean(h.B, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -1047,9 +1047,9 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.C, row.getObjectKey(), true);
+                row.getTable().setNull(h.C, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.C, row.getObjectKey(), value, true);
+                row.getTable().setString(h.C, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -1086,7 +1086,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.D, row.getObjectKey(), true);
+                row.getTable().setNull(h.D, row.getObjectKey(), true);
             } else {
                 row.getTable().L(h.D, row.getObjectKey(), value, true);
             }
@@ -1118,9 +1118,9 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.E, row.getObjectKey(), true);
+                row.getTable().setNull(h.E, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.E, row.getObjectKey(), value, true);
+                row.getTable().setString(h.E, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -1146,9 +1146,9 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.F, row.getObjectKey(), true);
+                row.getTable().setNull(h.F, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.F, row.getObjectKey(), value, true);
+                row.getTable().setString(h.F, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -1230,9 +1230,9 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.H, row.getObjectKey(), true);
+                row.getTable().setNull(h.H, row.getObjectKey(), true);
             } else {
-                row.getTable().J(h.H, row.getObjectKey(), value, true);
+                row.getTable().setBoolean(h.H, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -1264,9 +1264,9 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.I, row.getObjectKey(), true);
+                row.getTable().setNull(h.I, row.getObjectKey(), true);
             } else {
-                row.getTable().J(h.I, row.getObjectKey(), value, true);
+                row.getTable().setBoolean(h.I, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -1296,9 +1296,9 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.J, row.getObjectKey(), true);
+                row.getTable().setNull(h.J, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.J, row.getObjectKey(), value, true);
+                row.getTable().setString(h.J, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -1324,9 +1324,9 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.K, row.getObjectKey(), true);
+                row.getTable().setNull(h.K, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.K, row.getObjectKey(), value, true);
+                row.getTable().setString(h.K, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -1352,9 +1352,9 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.L, row.getObjectKey(), true);
+                row.getTable().setNull(h.L, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.L, row.getObjectKey(), value, true);
+                row.getTable().setString(h.L, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -1380,9 +1380,9 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.M, row.getObjectKey(), true);
+                row.getTable().setNull(h.M, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.M, row.getObjectKey(), value, true);
+                row.getTable().setString(h.M, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -1408,9 +1408,9 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.N, row.getObjectKey(), true);
+                row.getTable().setNull(h.N, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.N, row.getObjectKey(), value, true);
+                row.getTable().setString(h.N, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -1440,9 +1440,9 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.O, row.getObjectKey(), true);
+                row.getTable().setNull(h.O, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.O, row.getObjectKey(), value, true);
+                row.getTable().setString(h.O, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -1537,7 +1537,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 return;
             }
             Row row = i.getRow$realm();
-            row.getTable().J(h.Q, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(h.Q, row.getObjectKey(), value, true);
         } else {
             i.getRealm$realm().checkIfValid();
             i.getRow$realm().setBoolean(h.Q, value);
@@ -1560,7 +1560,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 return;
             }
             Row row = i.getRow$realm();
-            row.getTable().J(h.R, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(h.R, row.getObjectKey(), value, true);
         } else {
             i.getRealm$realm().checkIfValid();
             i.getRow$realm().setBoolean(h.R, value);
@@ -1671,9 +1671,9 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.T, row.getObjectKey(), true);
+                row.getTable().setNull(h.T, row.getObjectKey(), true);
             } else {
-                row.getTable().J(h.T, row.getObjectKey(), value, true);
+                row.getTable().setBoolean(h.T, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -1705,7 +1705,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.U, row.getObjectKey(), true);
+                row.getTable().setNull(h.U, row.getObjectKey(), true);
             } else {
                 row.getTable().L(h.U, row.getObjectKey(), value, true);
             }
@@ -1740,7 +1740,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.V, row.getObjectKey(), true);
+                row.getTable().setNull(h.V, row.getObjectKey(), true);
             } else {
                 row.getTable().L(h.V, row.getObjectKey(), value, true);
             }
@@ -1778,7 +1778,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.W, row.getObjectKey(), true);
+                row.getTable().setNull(h.W, row.getObjectKey(), true);
             } else {
                 row.getTable().N(h.W, row.getObjectKey(), value.intValue(), true);
             }
@@ -1809,9 +1809,9 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.X, row.getObjectKey(), true);
+                row.getTable().setNull(h.X, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.X, row.getObjectKey(), value, true);
+                row.getTable().setString(h.X, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -1952,7 +1952,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             String value = ((com_galvanex_mytc_model_booking_JourneyModelRealmProxyInterface) object).realmGet$id();
             // -1 is the "no row" value this class tests for after every key lookup. A -1 here
             // means the object is created rather than updated.
-            long objKey = table.i(pkColumnKey, value);
+            long objKey = table.findFirstString(pkColumnKey, value);
             if (objKey == -1L) {
                 canUpdate = false;
             } else {
@@ -1960,7 +1960,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                     // The proxy for the found row is built while objectContext holds that row and
                     // columnInfo. The finally clears the context even if construction throws, so a
                     // later proxy does not pick up this row.
-                    objectContext.set(realm, table.w(objKey), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.com_galvanex_mytc_model_booking_JourneyModelRealmProxy();
                     // The existing row goes into cache before m() copies the children. A child
                     // that links back to object then receives this proxy instead of starting a
@@ -2375,7 +2375,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         if (objKey == -1L) {
             objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
         } else {
-            Table.R(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Cached before any child is written, so a child that refers back to this object reuses
         // objKey.
@@ -2431,7 +2431,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         if (realmGet$itineraryItems != null) {
             // No clear runs before these calls, unlike the list handling in k(). Items already in
             // cache reuse their key, so one item listed twice is linked twice to a single row.
-            OsList osList = new OsList(table.w(objKey), columnInfo.q);
+            OsList osList = new OsList(table.getUncheckedRow(objKey), columnInfo.q);
             for (ItineraryItemModel itineraryItemsItem : realmGet$itineraryItems) {
                 Long cacheItemIndexitineraryItems = cache.get(itineraryItemsItem);
                 if (cacheItemIndexitineraryItems == null) {
@@ -2474,7 +2474,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
         RealmList<DocumentModel> realmGet$documents = ((com_galvanex_mytc_model_booking_JourneyModelRealmProxyInterface) object).realmGet$documents();
         if (realmGet$documents != null) {
-            OsList osList = new OsList(table.w(objKey), columnInfo.u);
+            OsList osList = new OsList(table.getUncheckedRow(objKey), columnInfo.u);
             for (DocumentModel documentsItem : realmGet$documents) {
                 Long cacheItemIndexdocuments = cache.get(documentsItem);
                 if (cacheItemIndexdocuments == null) {
@@ -2577,7 +2577,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
         RealmList<ReceiptModel> realmGet$receipts = ((com_galvanex_mytc_model_booking_JourneyModelRealmProxyInterface) object).realmGet$receipts();
         if (realmGet$receipts != null) {
-            OsList osList = new OsList(table.w(objKey), columnInfo.P);
+            OsList osList = new OsList(table.getUncheckedRow(objKey), columnInfo.P);
             for (ReceiptModel receiptsItem : realmGet$receipts) {
                 Long cacheItemIndexreceipts = cache.get(receiptsItem);
                 if (cacheItemIndexreceipts == null) {
@@ -2592,7 +2592,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
         RealmList<ImportantInformation> realmGet$importantInformation = ((com_galvanex_mytc_model_booking_JourneyModelRealmProxyInterface) object).realmGet$importantInformation();
         if (realmGet$importantInformation != null) {
-            OsList osList = new OsList(table.w(objKey), columnInfo.S);
+            OsList osList = new OsList(table.getUncheckedRow(objKey), columnInfo.S);
             for (ImportantInformation importantInformationItem : realmGet$importantInformation) {
                 Long cacheItemIndeximportantInformation = cache.get(importantInformationItem);
                 if (cacheItemIndeximportantInformation == null) {
@@ -2654,13 +2654,13 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             long objKey = -1L;
             if (primaryKeyValue != null) {
                 // The same id rules as i(): a null id skips the lookup, and a found id is handed
-                // to Table.R.
+                // to Table.throwDuplicatePrimaryKeyException.
                 objKey = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue);
             }
             if (objKey == -1L) {
                 objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
             } else {
-                Table.R(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             // Cached before children, so back-references within the batch resolve to this row.
             cache.put(object, objKey);
@@ -2711,7 +2711,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
             RealmList<ItineraryItemModel> realmGet$itineraryItems = ((com_galvanex_mytc_model_booking_JourneyModelRealmProxyInterface) object).realmGet$itineraryItems();
             if (realmGet$itineraryItems != null) {
-                OsList osList = new OsList(table.w(objKey), columnInfo.q);
+                OsList osList = new OsList(table.getUncheckedRow(objKey), columnInfo.q);
                 for (ItineraryItemModel itineraryItemsItem : realmGet$itineraryItems) {
                     Long cacheItemIndexitineraryItems = cache.get(itineraryItemsItem);
                     if (cacheItemIndexitineraryItems == null) {
@@ -2752,7 +2752,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
             RealmList<DocumentModel> realmGet$documents = ((com_galvanex_mytc_model_booking_JourneyModelRealmProxyInterface) object).realmGet$documents();
             if (realmGet$documents != null) {
-                OsList osList = new OsList(table.w(objKey), columnInfo.u);
+                OsList osList = new OsList(table.getUncheckedRow(objKey), columnInfo.u);
                 for (DocumentModel documentsItem : realmGet$documents) {
                     Long cacheItemIndexdocuments = cache.get(documentsItem);
                     if (cacheItemIndexdocuments == null) {
@@ -2854,7 +2854,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
             RealmList<ReceiptModel> realmGet$receipts = ((com_galvanex_mytc_model_booking_JourneyModelRealmProxyInterface) object).realmGet$receipts();
             if (realmGet$receipts != null) {
-                OsList osList = new OsList(table.w(objKey), columnInfo.P);
+                OsList osList = new OsList(table.getUncheckedRow(objKey), columnInfo.P);
                 for (ReceiptModel receiptsItem : realmGet$receipts) {
                     Long cacheItemIndexreceipts = cache.get(receiptsItem);
                     if (cacheItemIndexreceipts == null) {
@@ -2869,7 +2869,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
             RealmList<ImportantInformation> realmGet$importantInformation = ((com_galvanex_mytc_model_booking_JourneyModelRealmProxyInterface) object).realmGet$importantInformation();
             if (realmGet$importantInformation != null) {
-                OsList osList = new OsList(table.w(objKey), columnInfo.S);
+                OsList osList = new OsList(table.getUncheckedRow(objKey), columnInfo.S);
                 for (ImportantInformation importantInformationItem : realmGet$importantInformation) {
                     Long cacheItemIndeximportantInformation = cache.get(importantInformationItem);
                     if (cacheItemIndeximportantInformation == null) {
@@ -2905,7 +2905,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     // Inserts the object or overwrites the row with the same id, clearing fields that are null
     public static long k(Realm realm, JourneyModel object, Map<RealmModel,Long> cache) {
         // Objects already stored in this realm return their own row key, and nothing is written.
-        // Unlike i(), an id that already has a row is not handed to Table.R: that row is reused,
+        // Unlike i(), an id that already has a row is not handed to Table.throwDuplicatePrimaryKeyException: that row is reused,
         // and every column is rewritten.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
             && ((RealmObjectProxy) object).b().getRealm$realm() != null
@@ -3013,7 +3013,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         // are replaced slot by slot. Otherwise the list is emptied and rebuilt, and a null source
         // list leaves it empty. Example: 3 stored items and 3 source items give 3 in-place writes;
         // 2 source items give one clear and then 2 appends.
-        OsList osItineraryItemsList = new OsList(table.w(objKey), columnInfo.q);
+        OsList osItineraryItemsList = new OsList(table.getUncheckedRow(objKey), columnInfo.q);
         RealmList<ItineraryItemModel> itineraryItemsList = ((com_galvanex_mytc_model_booking_JourneyModelRealmProxyInterface) object).realmGet$itineraryItems();
         if (itineraryItemsList != null && itineraryItemsList.size() == osItineraryItemsList.W()) {
             // For lists of equal lengths, set each element directly
@@ -3076,7 +3076,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             Table.nativeNullifyLink(tableNativePtr, columnInfo.t, objKey);
         }
 
-        OsList osDocumentsList = new OsList(table.w(objKey), columnInfo.u);
+        OsList osDocumentsList = new OsList(table.getUncheckedRow(objKey), columnInfo.u);
         RealmList<DocumentModel> documentsList = ((com_galvanex_mytc_model_booking_JourneyModelRealmProxyInterface) object).realmGet$documents();
         if (documentsList != null && documentsList.size() == osDocumentsList.W()) {
             // For lists of equal lengths, set each element directly
@@ -3250,7 +3250,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             Table.nativeSetNull(tableNativePtr, columnInfo.O, objKey, false);
         }
 
-        OsList osReceiptsList = new OsList(table.w(objKey), columnInfo.P);
+        OsList osReceiptsList = new OsList(table.getUncheckedRow(objKey), columnInfo.P);
         RealmList<ReceiptModel> receiptsList = ((com_galvanex_mytc_model_booking_JourneyModelRealmProxyInterface) object).realmGet$receipts();
         if (receiptsList != null && receiptsList.size() == osReceiptsList.W()) {
             // For lists of equal lengths, set each element directly
@@ -3280,7 +3280,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         Table.nativeSetBoolean(tableNativePtr, columnInfo.Q, objKey, ((com_galvanex_mytc_model_booking_JourneyModelRealmProxyInterface) object).realmGet$isHoneymoonBooking(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.R, objKey, ((com_galvanex_mytc_model_booking_JourneyModelRealmProxyInterface) object).realmGet$showCountdown(), false);
 
-        OsList osImportantInformationList = new OsList(table.w(objKey), columnInfo.S);
+        OsList osImportantInformationList = new OsList(table.getUncheckedRow(objKey), columnInfo.S);
         RealmList<ImportantInformation> importantInformationList = ((com_galvanex_mytc_model_booking_JourneyModelRealmProxyInterface) object).realmGet$importantInformation();
         if (importantInformationList != null && importantInformationList.size() == osImportantInformationList.W()) {
             // For lists of equal lengths, set each element directly
@@ -3542,8 +3542,8 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             return false;
         }
 
-        String tableName = i.getRow$realm().getTable().t();
-        String otherTableName = aJourneyModel.i.getRow$realm().getTable().t();
+        String tableName = i.getRow$realm().getTable().getName();
+        String otherTableName = aJourneyModel.i.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
@@ -3560,7 +3560,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     @Override
     public int hashCode() {
         String realmName = i.getRealm$realm().getPath();
-        String tableName = i.getRow$realm().getTable().t();
+        String tableName = i.getRow$realm().getTable().getName();
         long objKey = i.getRow$realm().getObjectKey();
 
         int result = 17;

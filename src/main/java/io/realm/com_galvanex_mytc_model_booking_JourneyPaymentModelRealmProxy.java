@@ -156,9 +156,9 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
         } else if (this.proxyState.getAcceptDefaultValue$realm()) {
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(this.columnInfo.journeyIdIndex, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.journeyIdIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.journeyIdIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.journeyIdIndex, row.getObjectKey(), value, true);
             }
             return;
         } else {
@@ -185,9 +185,9 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
         } else if (this.proxyState.getAcceptDefaultValue$realm()) {
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(this.columnInfo.journeyPaymentTitleIndex, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.journeyPaymentTitleIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.journeyPaymentTitleIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.journeyPaymentTitleIndex, row.getObjectKey(), value, true);
             }
             return;
         } else {
@@ -214,9 +214,9 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
         } else if (this.proxyState.getAcceptDefaultValue$realm()) {
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(this.columnInfo.journeyPaymentSummaryText1Index, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.journeyPaymentSummaryText1Index, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.journeyPaymentSummaryText1Index, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.journeyPaymentSummaryText1Index, row.getObjectKey(), value, true);
             }
             return;
         } else {
@@ -243,9 +243,9 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
         } else if (this.proxyState.getAcceptDefaultValue$realm()) {
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(this.columnInfo.journeyPaymentSummaryText2Index, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.journeyPaymentSummaryText2Index, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.journeyPaymentSummaryText2Index, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.journeyPaymentSummaryText2Index, row.getObjectKey(), value, true);
             }
             return;
         } else {
@@ -272,9 +272,9 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
         } else if (this.proxyState.getAcceptDefaultValue$realm()) {
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(this.columnInfo.journeyPaymentAmmountIndex, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.journeyPaymentAmmountIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.journeyPaymentAmmountIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.journeyPaymentAmmountIndex, row.getObjectKey(), value, true);
             }
             return;
         } else {
@@ -301,9 +301,9 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
         } else if (this.proxyState.getAcceptDefaultValue$realm()) {
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(this.columnInfo.journeyPaymentSummariesTitleIndex, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.journeyPaymentSummariesTitleIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.journeyPaymentSummariesTitleIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.journeyPaymentSummariesTitleIndex, row.getObjectKey(), value, true);
             }
             return;
         } else {
@@ -330,9 +330,9 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
         } else if (this.proxyState.getAcceptDefaultValue$realm()) {
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(this.columnInfo.journeyPaymentAmmountSubtextIndex, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.journeyPaymentAmmountSubtextIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.journeyPaymentAmmountSubtextIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.journeyPaymentAmmountSubtextIndex, row.getObjectKey(), value, true);
             }
             return;
         } else {
@@ -359,9 +359,9 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
         } else if (this.proxyState.getAcceptDefaultValue$realm()) {
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(this.columnInfo.journeyPaymentButtonTextIndex, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.journeyPaymentButtonTextIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.journeyPaymentButtonTextIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.journeyPaymentButtonTextIndex, row.getObjectKey(), value, true);
             }
             return;
         } else {
@@ -400,7 +400,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
         } else if (this.proxyState.getAcceptDefaultValue$realm()) {
             final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(this.columnInfo.balanceDueAmmountDecimalIndex, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.balanceDueAmmountDecimalIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().L(this.columnInfo.balanceDueAmmountDecimalIndex, row.getObjectKey(), value, true);
             }
@@ -625,8 +625,8 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
             } else if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                 return false;
             } else {
-                String tableName = this.proxyState.getRow$realm().getTable().t();
-                String otherTableName = objectProxy.proxyState.getRow$realm().getTable().t();
+                String tableName = this.proxyState.getRow$realm().getTable().getName();
+                String otherTableName = objectProxy.proxyState.getRow$realm().getTable().getName();
                 if (tableName != null) {
                     if (!tableName.equals(otherTableName)) {
                         return false;
@@ -648,7 +648,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
     @Override
     public int hashCode() {
         String realmName = this.proxyState.getRealm$realm().getPath();
-        String tableName = this.proxyState.getRow$realm().getTable().t();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
         long rowIndex = this.proxyState.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -89,9 +89,9 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.e, row.getObjectKey(), true);
+                row.getTable().setNull(h.e, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.e, row.getObjectKey(), value, true);
+                row.getTable().setString(h.e, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -307,8 +307,8 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = i.getRow$realm().getTable().t();
-        String otherTableName = aPassengerDetailsModel.i.getRow$realm().getTable().t();
+        String tableName = i.getRow$realm().getTable().getName();
+        String otherTableName = aPassengerDetailsModel.i.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (i.getRow$realm().getObjectKey() != aPassengerDetailsModel.i.getRow$realm().getObjectKey()) return false;
@@ -321,7 +321,7 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
         // Uses only path, table and row index, all of which equals() also checks, so equal objects
         // hash alike.
         String realmName = i.getRealm$realm().getPath();
-        String tableName = i.getRow$realm().getTable().t();
+        String tableName = i.getRow$realm().getTable().getName();
         long rowIndex = i.getRow$realm().getObjectKey();
 
         int result = 17;

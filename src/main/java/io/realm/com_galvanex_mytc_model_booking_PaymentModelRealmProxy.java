@@ -157,7 +157,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 return;
             }
             Row row = i.getRow$realm();
-            row.getTable().J(h.f, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(h.f, row.getObjectKey(), value, true);
         } else {
             i.getRealm$realm().checkIfValid();
             i.getRow$realm().setBoolean(h.f, value);
@@ -177,12 +177,12 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 return;
             }
             Row row = i.getRow$realm();
-            // null is stored through O and any other string through P. The other nullable string
+            // null is stored through setNull and any other string through setString. The other nullable string
             // setters follow the same split.
             if (value == null) {
-                row.getTable().O(h.g, row.getObjectKey(), true);
+                row.getTable().setNull(h.g, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.g, row.getObjectKey(), value, true);
+                row.getTable().setString(h.g, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -208,9 +208,9 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.h, row.getObjectKey(), true);
+                row.getTable().setNull(h.h, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.h, row.getObjectKey(), value, true);
+                row.getTable().setString(h.h, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -236,9 +236,9 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.i, row.getObjectKey(), true);
+                row.getTable().setNull(h.i, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.i, row.getObjectKey(), value, true);
+                row.getTable().setString(h.i, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -310,9 +310,9 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.k, row.getObjectKey(), true);
+                row.getTable().setNull(h.k, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.k, row.getObjectKey(), value, true);
+                row.getTable().setString(h.k, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -410,9 +410,9 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.m, row.getObjectKey(), true);
+                row.getTable().setNull(h.m, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.m, row.getObjectKey(), value, true);
+                row.getTable().setString(h.m, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -501,9 +501,9 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.o, row.getObjectKey(), true);
+                row.getTable().setNull(h.o, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.o, row.getObjectKey(), value, true);
+                row.getTable().setString(h.o, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -529,9 +529,9 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.p, row.getObjectKey(), true);
+                row.getTable().setNull(h.p, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.p, row.getObjectKey(), value, true);
+                row.getTable().setString(h.p, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -561,8 +561,8 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
         // version ID, and their rows share the table name and row key.
         if (!i.getRealm$realm().sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = i.getRow$realm().getTable().t();
-        String otherTableName = aPaymentModel.i.getRow$realm().getTable().t();
+        String tableName = i.getRow$realm().getTable().getName();
+        String otherTableName = aPaymentModel.i.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (i.getRow$realm().getObjectKey() != aPaymentModel.i.getRow$realm().getObjectKey()) return false;
@@ -575,7 +575,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
         // The hash uses the path, table name and row key, and equals compares all three of these,
         // so equal proxies always hash alike.
         String realmName = i.getRealm$realm().getPath();
-        String tableName = i.getRow$realm().getTable().t();
+        String tableName = i.getRow$realm().getTable().getName();
         long rowIndex = i.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -718,7 +718,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.getTable(PaymentModel.class);
-            long rowIndex = table.i(columnInfo.e, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) object).realmGet$paymentId());
+            long rowIndex = table.findFirstString(columnInfo.e, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) object).realmGet$paymentId());
             // -1 means no row holds this paymentId, so the call falls back to creating a row even
             // though update was requested.
             if (rowIndex == -1) {
@@ -727,7 +727,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 // The proxy is constructed between objectContext.set and objectContext.clear. The
                 // finally makes sure a() still runs if construction throws.
                 try {
-                    objectContext.set(realm, table.w(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new com_galvanex_mytc_model_booking_PaymentModelRealmProxy();
                     // The proxy is cached before m copies the fields, so links back to object
                     // resolve to this row.
@@ -848,9 +848,9 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
         if (rowIndex == -1) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            // When a row with this paymentId already exists, Table.R receives the key and no new
+            // When a row with this paymentId already exists, Table.throwDuplicatePrimaryKeyException receives the key and no new
             // row is created.
-            Table.R(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row key is cached before any link is followed, so a cycle leading back to object
         // reuses this row.
@@ -886,7 +886,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
         if (journeyPaymentSummariesList != null) {
             // Items are appended after whatever the row's list already holds; nothing is cleared
             // first.
-            OsList journeyPaymentSummariesOsList = new OsList(table.w(rowIndex), columnInfo.l);
+            OsList journeyPaymentSummariesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.l);
             for (JourneyPaymentModel journeyPaymentSummariesItem : journeyPaymentSummariesList) {
                 Long cacheItemIndexjourneyPaymentSummaries = cache.get(journeyPaymentSummariesItem);
                 if (cacheItemIndexjourneyPaymentSummaries == null) {
@@ -902,7 +902,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
 
         RealmList<JourneyPaymentModel> paidJourneyPaymentSummariesList = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) object).realmGet$paidJourneyPaymentSummaries();
         if (paidJourneyPaymentSummariesList != null) {
-            OsList paidJourneyPaymentSummariesOsList = new OsList(table.w(rowIndex), columnInfo.n);
+            OsList paidJourneyPaymentSummariesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.n);
             for (JourneyPaymentModel paidJourneyPaymentSummariesItem : paidJourneyPaymentSummariesList) {
                 Long cacheItemIndexpaidJourneyPaymentSummaries = cache.get(paidJourneyPaymentSummariesItem);
                 if (cacheItemIndexpaidJourneyPaymentSummaries == null) {
@@ -948,7 +948,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 if (rowIndex == -1) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 } else {
-                    Table.R(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.f, rowIndex, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface)object).realmGet$allowPayments(), false);
@@ -980,7 +980,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
 
                 RealmList<JourneyPaymentModel> journeyPaymentSummariesList = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) object).realmGet$journeyPaymentSummaries();
                 if (journeyPaymentSummariesList != null) {
-                    OsList journeyPaymentSummariesOsList = new OsList(table.w(rowIndex), columnInfo.l);
+                    OsList journeyPaymentSummariesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.l);
                     for (JourneyPaymentModel journeyPaymentSummariesItem : journeyPaymentSummariesList) {
                         Long cacheItemIndexjourneyPaymentSummaries = cache.get(journeyPaymentSummariesItem);
                         if (cacheItemIndexjourneyPaymentSummaries == null) {
@@ -996,7 +996,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
 
                 RealmList<JourneyPaymentModel> paidJourneyPaymentSummariesList = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) object).realmGet$paidJourneyPaymentSummaries();
                 if (paidJourneyPaymentSummariesList != null) {
-                    OsList paidJourneyPaymentSummariesOsList = new OsList(table.w(rowIndex), columnInfo.n);
+                    OsList paidJourneyPaymentSummariesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.n);
                     for (JourneyPaymentModel paidJourneyPaymentSummariesItem : paidJourneyPaymentSummariesList) {
                         Long cacheItemIndexpaidJourneyPaymentSummaries = cache.get(paidJourneyPaymentSummariesItem);
                         if (cacheItemIndexpaidJourneyPaymentSummaries == null) {
@@ -1036,7 +1036,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         }
         // Only a missing row leads to a new one here. Unlike i and j, an existing key does not
-        // reach Table.R.
+        // reach Table.throwDuplicatePrimaryKeyException.
         if (rowIndex == -1) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
@@ -1084,7 +1084,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
         // The OsList is opened before the lengths are compared. Equal lengths replace in place,
         // any other length clears and appends, and a null source list leaves the stored list
         // empty.
-        OsList journeyPaymentSummariesOsList = new OsList(table.w(rowIndex), columnInfo.l);
+        OsList journeyPaymentSummariesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.l);
         RealmList<JourneyPaymentModel> journeyPaymentSummariesList = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) object).realmGet$journeyPaymentSummaries();
         if (journeyPaymentSummariesList != null && journeyPaymentSummariesList.size() == journeyPaymentSummariesOsList.W()) {
             // Equal lengths: replace each element in place
@@ -1116,7 +1116,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
         }
 
-        OsList paidJourneyPaymentSummariesOsList = new OsList(table.w(rowIndex), columnInfo.n);
+        OsList paidJourneyPaymentSummariesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.n);
         RealmList<JourneyPaymentModel> paidJourneyPaymentSummariesList = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) object).realmGet$paidJourneyPaymentSummaries();
         if (paidJourneyPaymentSummariesList != null && paidJourneyPaymentSummariesList.size() == paidJourneyPaymentSummariesOsList.W()) {
             // Equal lengths: replace each element in place

@@ -106,9 +106,9 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
             // A null value takes a separate call from a non-null string on both paths, so null is
             // stored as null, not as text.
             if (value == null) {
-                row.getTable().O(columnInfo.paymentUrlIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.paymentUrlIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.paymentUrlIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.paymentUrlIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -133,9 +133,9 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.paymentSuccessfulUrlIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.paymentSuccessfulUrlIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.paymentSuccessfulUrlIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.paymentSuccessfulUrlIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -160,9 +160,9 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.paymentFailureUrlIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.paymentFailureUrlIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.paymentFailureUrlIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.paymentFailureUrlIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -436,8 +436,8 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().t();
-        String otherTableName = aPaymentUrlModel.proxyState.getRow$realm().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aPaymentUrlModel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aPaymentUrlModel.proxyState.getRow$realm().getObjectKey()) return false;
@@ -452,7 +452,7 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;

@@ -131,9 +131,9 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       // Null takes a separate call from a non-null value in both branches, because the column is
       // nullable.
       if (value == null) {
-        row.getTable().O(columnInfo.payerIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.payerIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().P(columnInfo.payerIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.payerIndex, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -159,9 +159,9 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().O(columnInfo.amountDisplayIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.amountDisplayIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().P(columnInfo.amountDisplayIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.amountDisplayIndex, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -187,9 +187,9 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().O(columnInfo.descriptionIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.descriptionIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().P(columnInfo.descriptionIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.descriptionIndex, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -222,7 +222,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().O(columnInfo.dateIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.dateIndex, row.getObjectKey(), true);
       } else {
         row.getTable().K(columnInfo.dateIndex, row.getObjectKey(), value, true);
       }
@@ -250,9 +250,9 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().O(columnInfo.dateStringIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.dateStringIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().P(columnInfo.dateStringIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.dateStringIndex, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -334,9 +334,9 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().O(columnInfo.isHoneymoonContributionIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.isHoneymoonContributionIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().J(columnInfo.isHoneymoonContributionIndex, row.getObjectKey(), value, true);
+        row.getTable().setBoolean(columnInfo.isHoneymoonContributionIndex, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -362,9 +362,9 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().O(columnInfo.honeymoonContributionMessageIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.honeymoonContributionMessageIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().P(columnInfo.honeymoonContributionMessageIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.honeymoonContributionMessageIndex, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -390,9 +390,9 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       }
       final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().O(columnInfo.contactCentreIdIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.contactCentreIdIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().P(columnInfo.contactCentreIdIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.contactCentreIdIndex, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -832,7 +832,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
   @Override
   public int hashCode() {
     String realmName = proxyState.getRealm$realm().getPath();
-    String tableName = proxyState.getRow$realm().getTable().t();
+    String tableName = proxyState.getRow$realm().getTable().getName();
     long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
@@ -864,8 +864,8 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
     // leaves the version out, so equal proxies still hash alike.
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.getRow$realm().getTable().t();
-    String otherTableName = aReceiptModel.proxyState.getRow$realm().getTable().t();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aReceiptModel.proxyState.getRow$realm().getTable().getName();
     if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
     if (proxyState.getRow$realm().getObjectKey() != aReceiptModel.proxyState.getRow$realm().getObjectKey()) return false;

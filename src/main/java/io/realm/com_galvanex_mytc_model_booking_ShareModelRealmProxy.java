@@ -122,9 +122,9 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.shareURLIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.shareURLIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.shareURLIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.shareURLIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -151,9 +151,9 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.imageURLIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.imageURLIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.imageURLIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.imageURLIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -180,9 +180,9 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.imageFileNameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.imageFileNameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.imageFileNameIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.imageFileNameIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -209,9 +209,9 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.textMessageTextIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.textMessageTextIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.textMessageTextIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.textMessageTextIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -238,9 +238,9 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.emailSubjectIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.emailSubjectIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.emailSubjectIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.emailSubjectIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -267,9 +267,9 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.emailBodyIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.emailBodyIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.emailBodyIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.emailBodyIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -296,9 +296,9 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.twitterTextIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.twitterTextIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.twitterTextIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.twitterTextIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -325,9 +325,9 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.shareImageUrlTitleIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.shareImageUrlTitleIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.shareImageUrlTitleIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.shareImageUrlTitleIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -354,9 +354,9 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.shareImageUrlMessageIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.shareImageUrlMessageIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.shareImageUrlMessageIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.shareImageUrlMessageIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -734,7 +734,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -762,8 +762,8 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
         // The same row seen at two different versions counts as unequal.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().t();
-        String otherTableName = aShareModel.proxyState.getRow$realm().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aShareModel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         return proxyState.getRow$realm().getObjectKey() == aShareModel.proxyState.getRow$realm().getObjectKey();

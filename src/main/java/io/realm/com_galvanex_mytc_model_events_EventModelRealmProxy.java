@@ -126,9 +126,9 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
             // Null never reaches the string-writing call. It takes a separate call in both
             // branches.
             if (value == null) {
-                row.getTable().O(this.columnInfo.correlationIdIndex, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.correlationIdIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.correlationIdIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.correlationIdIndex, row.getObjectKey(), value, true);
             }
 
         } else {
@@ -155,9 +155,9 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
 
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(this.columnInfo.eventTypeIndex, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.eventTypeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.eventTypeIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.eventTypeIndex, row.getObjectKey(), value, true);
             }
 
         } else {
@@ -184,9 +184,9 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
 
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(this.columnInfo.jsonDataIndex, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.jsonDataIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.jsonDataIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.jsonDataIndex, row.getObjectKey(), value, true);
             }
 
         } else {
@@ -213,9 +213,9 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
 
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(this.columnInfo.jsonMetaDataIndex, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.jsonMetaDataIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.jsonMetaDataIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.jsonMetaDataIndex, row.getObjectKey(), value, true);
             }
 
         } else {
@@ -242,9 +242,9 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
 
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(this.columnInfo.localTimeStampIndex, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.localTimeStampIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.localTimeStampIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.localTimeStampIndex, row.getObjectKey(), value, true);
             }
 
         } else {
@@ -271,9 +271,9 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
 
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(this.columnInfo.localUTCTimestampIndex, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.localUTCTimestampIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.localUTCTimestampIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.localUTCTimestampIndex, row.getObjectKey(), value, true);
             }
 
         } else {
@@ -300,9 +300,9 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
 
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(this.columnInfo.loggedInUserIndex, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.loggedInUserIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.loggedInUserIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.loggedInUserIndex, row.getObjectKey(), value, true);
             }
 
         } else {
@@ -697,7 +697,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
      */
     public int hashCode() {
         String realmName = this.proxyState.getRealm$realm().getPath();
-        String tableName = this.proxyState.getRow$realm().getTable().t();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
         long rowIndex = this.proxyState.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
@@ -740,8 +740,8 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
         } else if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         } else {
-            String tableName = this.proxyState.getRow$realm().getTable().t();
-            String otherTableName = aEventModel.proxyState.getRow$realm().getTable().t();
+            String tableName = this.proxyState.getRow$realm().getTable().getName();
+            String otherTableName = aEventModel.proxyState.getRow$realm().getTable().getName();
             if (tableName == null) {
                 // the other table name also needs to be null
                 if (otherTableName != null) {

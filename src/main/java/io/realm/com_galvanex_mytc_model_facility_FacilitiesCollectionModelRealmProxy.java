@@ -71,9 +71,9 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
         if (proxyState.getAcceptDefaultValue$realm()) {
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.titleColumn, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.titleColumn, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.titleColumn, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.titleColumn, row.getObjectKey(), value, true);
             }
         }
     }
@@ -255,7 +255,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
         }
         RealmList<FacilityModel> facilitiesList = ((com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxyInterface) object).realmGet$facilities();
         if (facilitiesList != null) {
-            OsList facilitiesOsList = new OsList(table.w(rowIndex), columnInfo.facilitiesColumn);
+            OsList facilitiesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.facilitiesColumn);
             for (FacilityModel facilitiesItem : facilitiesList) {
                 Long cacheItemIndexfacilities = cache.get(facilitiesItem);
                 if (cacheItemIndexfacilities == null) {
@@ -294,7 +294,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
                 }
                 RealmList<FacilityModel> facilitiesList = ((com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxyInterface) object).realmGet$facilities();
                 if (facilitiesList != null) {
-                    OsList facilitiesOsList = new OsList(table.w(rowIndex), columnInfo.facilitiesColumn);
+                    OsList facilitiesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.facilitiesColumn);
                     for (FacilityModel facilitiesItem : facilitiesList) {
                         Long cacheItemIndexfacilities = cache.get(facilitiesItem);
                         if (cacheItemIndexfacilities == null) {
@@ -328,7 +328,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
             // Unlike insert, a null title is written explicitly as null.
             Table.nativeSetNull(tableNativePtr, columnInfo.titleColumn, rowIndex, false);
         }
-        OsList facilitiesOsList = new OsList(table.w(rowIndex), columnInfo.facilitiesColumn);
+        OsList facilitiesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.facilitiesColumn);
         RealmList<FacilityModel> facilitiesList = ((com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxyInterface) object).realmGet$facilities();
         if (facilitiesList != null && facilitiesList.size() == facilitiesOsList.W()) {
             // Replace all values
@@ -451,8 +451,8 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
         // the table and the row key.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().t();
-        String otherTableName = aFacilitiesCollectionModel.proxyState.getRow$realm().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aFacilitiesCollectionModel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aFacilitiesCollectionModel.proxyState.getRow$realm().getObjectKey()) return false;
@@ -463,7 +463,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // Only fields that equals also compares go into the hash, which keeps it consistent with

@@ -113,7 +113,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.e, row.getObjectKey(), true);
+                row.getTable().setNull(h.e, row.getObjectKey(), true);
             } else {
                 row.getTable().N(h.e, row.getObjectKey(), value, true);
             }
@@ -142,9 +142,9 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.f, row.getObjectKey(), true);
+                row.getTable().setNull(h.f, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.f, row.getObjectKey(), value, true);
+                row.getTable().setString(h.f, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -472,7 +472,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
     @Override
     public int hashCode() {
         String realmName = i.getRealm$realm().getPath();
-        String tableName = i.getRow$realm().getTable().t();
+        String tableName = i.getRow$realm().getTable().getName();
         long rowIndex = i.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -498,8 +498,8 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
         // Proxies of the same row read at different versions are not equal.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = i.getRow$realm().getTable().t();
-        String otherTableName = aFacilityModel.i.getRow$realm().getTable().t();
+        String tableName = i.getRow$realm().getTable().getName();
+        String otherTableName = aFacilityModel.i.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (i.getRow$realm().getObjectKey() != aFacilityModel.i.getRow$realm().getObjectKey()) return false;

@@ -110,10 +110,10 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
         return;
       }
       if (value == null) {
-        proxyState.getRow$realm().getTable().O(columnInfo.keyColumnIndex,
+        proxyState.getRow$realm().getTable().setNull(columnInfo.keyColumnIndex,
             proxyState.getRow$realm().getObjectKey(), true);
       } else {
-        proxyState.getRow$realm().getTable().P(columnInfo.keyColumnIndex,
+        proxyState.getRow$realm().getTable().setString(columnInfo.keyColumnIndex,
             proxyState.getRow$realm().getObjectKey(), value, true);
       }
     } else {
@@ -138,10 +138,10 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
         return;
       }
       if (value == null) {
-        proxyState.getRow$realm().getTable().O(columnInfo.valueColumnIndex,
+        proxyState.getRow$realm().getTable().setNull(columnInfo.valueColumnIndex,
             proxyState.getRow$realm().getObjectKey(), true);
       } else {
-        proxyState.getRow$realm().getTable().P(columnInfo.valueColumnIndex,
+        proxyState.getRow$realm().getTable().setString(columnInfo.valueColumnIndex,
             proxyState.getRow$realm().getObjectKey(), value, true);
       }
     } else {
@@ -171,7 +171,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
         return;
       }
       if (value == null) {
-        proxyState.getRow$realm().getTable().O(columnInfo.timestampColumnIndex,
+        proxyState.getRow$realm().getTable().setNull(columnInfo.timestampColumnIndex,
             proxyState.getRow$realm().getObjectKey(), true);
       } else {
         proxyState.getRow$realm().getTable().K(columnInfo.timestampColumnIndex,
@@ -199,10 +199,10 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
         return;
       }
       if (value == null) {
-        proxyState.getRow$realm().getTable().O(columnInfo.alertDescriptionColumnIndex,
+        proxyState.getRow$realm().getTable().setNull(columnInfo.alertDescriptionColumnIndex,
             proxyState.getRow$realm().getObjectKey(), true);
       } else {
-        proxyState.getRow$realm().getTable().P(columnInfo.alertDescriptionColumnIndex,
+        proxyState.getRow$realm().getTable().setString(columnInfo.alertDescriptionColumnIndex,
             proxyState.getRow$realm().getObjectKey(), value, true);
       }
     } else {
@@ -227,10 +227,10 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
         return;
       }
       if (value == null) {
-        proxyState.getRow$realm().getTable().O(columnInfo.alertTitleColumnIndex,
+        proxyState.getRow$realm().getTable().setNull(columnInfo.alertTitleColumnIndex,
             proxyState.getRow$realm().getObjectKey(), true);
       } else {
-        proxyState.getRow$realm().getTable().P(columnInfo.alertTitleColumnIndex,
+        proxyState.getRow$realm().getTable().setString(columnInfo.alertTitleColumnIndex,
             proxyState.getRow$realm().getObjectKey(), value, true);
       }
     } else {
@@ -255,10 +255,10 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
         return;
       }
       if (value == null) {
-        proxyState.getRow$realm().getTable().O(columnInfo.groupValueColumnIndex,
+        proxyState.getRow$realm().getTable().setNull(columnInfo.groupValueColumnIndex,
             proxyState.getRow$realm().getObjectKey(), true);
       } else {
-        proxyState.getRow$realm().getTable().P(columnInfo.groupValueColumnIndex,
+        proxyState.getRow$realm().getTable().setString(columnInfo.groupValueColumnIndex,
             proxyState.getRow$realm().getObjectKey(), value, true);
       }
     } else {
@@ -288,10 +288,10 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
         return;
       }
       if (value == null) {
-        proxyState.getRow$realm().getTable().O(columnInfo.notifyUserColumnIndex,
+        proxyState.getRow$realm().getTable().setNull(columnInfo.notifyUserColumnIndex,
             proxyState.getRow$realm().getObjectKey(), true);
       } else {
-        proxyState.getRow$realm().getTable().J(columnInfo.notifyUserColumnIndex,
+        proxyState.getRow$realm().getTable().setBoolean(columnInfo.notifyUserColumnIndex,
             proxyState.getRow$realm().getObjectKey(), value, true);
       }
     } else {
@@ -633,8 +633,8 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
       return false;
     }
 
-    String tableName = proxyState.getRow$realm().getTable().t();
-    String otherTableName = aAlertUpdateModel.proxyState.getRow$realm().getTable().t();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aAlertUpdateModel.proxyState.getRow$realm().getTable().getName();
     if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
     if (proxyState.getRow$realm().getObjectKey() != aAlertUpdateModel.proxyState.getRow$realm().getObjectKey()) return false;
@@ -648,7 +648,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
     // proxies hash alike. The row fold works like this: rowIndex 5 contributes 5, while rowIndex
     // 2^32 + 1 folds to 0.
     String realmName = proxyState.getRealm$realm().getPath();
-    String tableName = proxyState.getRow$realm().getTable().t();
+    String tableName = proxyState.getRow$realm().getTable().getName();
     long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;

@@ -117,9 +117,9 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.alertMessageIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.alertMessageIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.alertMessageIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.alertMessageIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -147,9 +147,9 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.alertSummaryIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.alertSummaryIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.alertSummaryIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.alertSummaryIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -301,7 +301,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.severityIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.severityIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().N(columnInfo.severityIndex, row.getObjectKey(), value, true);
             }
@@ -462,7 +462,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
 
         RealmList<com.galvanex.mytc.model.itinerary.AlertUpdateModel> alertUpdatesList = ((com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxyInterface) object).realmGet$alertUpdates();
         if (alertUpdatesList != null) {
-            OsList alertUpdatesOsList = new OsList(table.w(objKey), columnInfo.alertUpdatesIndex);
+            OsList alertUpdatesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.alertUpdatesIndex);
             // An item listed twice is appended twice but inserted only once, since the second
             // lookup finds its cached key.
             for (com.galvanex.mytc.model.itinerary.AlertUpdateModel alertUpdatesItem : alertUpdatesList) {
@@ -522,7 +522,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
 
                 RealmList<com.galvanex.mytc.model.itinerary.AlertUpdateModel> alertUpdatesList = ((com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxyInterface) object).realmGet$alertUpdates();
                 if (alertUpdatesList != null) {
-                    OsList alertUpdatesOsList = new OsList(table.w(objKey), columnInfo.alertUpdatesIndex);
+                    OsList alertUpdatesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.alertUpdatesIndex);
                     for (com.galvanex.mytc.model.itinerary.AlertUpdateModel alertUpdatesItem : alertUpdatesList) {
                         Long cacheItemIndexalertUpdates = cache.get(alertUpdatesItem);
                         if (cacheItemIndexalertUpdates == null) {
@@ -579,7 +579,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
             Table.nativeSetNull(tableNativePtr, columnInfo.alertSummaryIndex, objKey, false);
         }
 
-        OsList alertUpdatesOsList = new OsList(table.w(objKey), columnInfo.alertUpdatesIndex);
+        OsList alertUpdatesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.alertUpdatesIndex);
         RealmList<com.galvanex.mytc.model.itinerary.AlertUpdateModel> alertUpdatesList = ((com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxyInterface) object).realmGet$alertUpdates();
         if (alertUpdatesList != null && alertUpdatesList.size() == alertUpdatesOsList.W()) {
             // For lists of equal lengths, set each element directly
@@ -710,7 +710,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -743,8 +743,8 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().t();
-        String otherTableName = aItineraryAlertModel.proxyState.getRow$realm().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aItineraryAlertModel.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
         if (proxyState.getRow$realm().getObjectKey() != aItineraryAlertModel.proxyState.getRow$realm().getObjectKey()) return false;
 

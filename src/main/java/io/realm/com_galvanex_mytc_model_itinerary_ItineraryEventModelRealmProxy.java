@@ -101,10 +101,10 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
             // A null value is written as an explicit null rather than skipped, in both branches,
             // so clearing a field is stored.
             if (value == null) {
-                row.getTable().O(columnInfo.titleColumnKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.titleColumnKey, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.titleColumnKey, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.titleColumnKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -130,10 +130,10 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.timeColumnKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.timeColumnKey, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.timeColumnKey, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.timeColumnKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -164,7 +164,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.dateColumnKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.dateColumnKey, row.getObjectKey(), true);
                 return;
             }
             row.getTable().K(columnInfo.dateColumnKey, row.getObjectKey(), (java.util.Date) value, true);
@@ -418,8 +418,8 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().t();
-        String otherTableName = aItineraryEventModel.proxyState.getRow$realm().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aItineraryEventModel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aItineraryEventModel.proxyState.getRow$realm().getObjectKey()) return false;
@@ -430,7 +430,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // The hash uses path, table name and key, which equal proxies always share. The long key

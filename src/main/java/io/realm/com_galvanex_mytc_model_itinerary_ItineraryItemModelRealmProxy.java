@@ -193,7 +193,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
     /**
      * With proxyState.isUnderConstruction() true, the value is written through row.getTable() with a trailing true, and the
      * write is dropped when proxyState.getAcceptDefaultValue$realm() is false. Otherwise it goes straight to the row after
-     * proxyState.getRealm$realm().checkIfValid(). A null String uses O or setNull instead of P or setString. Every nullable scalar
+     * proxyState.getRealm$realm().checkIfValid(). A null String uses setNull instead of setString on either path. Every nullable scalar
      * setter below follows this shape.
      */
     public void realmSet$type(String value) {
@@ -203,10 +203,10 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.typeIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.typeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.typeIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.typeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -230,10 +230,10 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.bookingItineraryTypeIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.bookingItineraryTypeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.bookingItineraryTypeIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.bookingItineraryTypeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -257,10 +257,10 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.iconIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.iconIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.iconIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.iconIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -284,10 +284,10 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.contextOfEventsIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.contextOfEventsIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.contextOfEventsIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.contextOfEventsIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -311,10 +311,10 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.eventTitleIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.eventTitleIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.eventTitleIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.eventTitleIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -338,10 +338,10 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.referenceTitleIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.referenceTitleIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.referenceTitleIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.referenceTitleIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -365,10 +365,10 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.referenceValueIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.referenceValueIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.referenceValueIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.referenceValueIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -397,7 +397,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.startDateIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.startDateIndex, row.getObjectKey(), true);
                 return;
             }
             row.getTable().K(columnInfo.startDateIndex, row.getObjectKey(), value, true);
@@ -427,7 +427,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.endDateIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.endDateIndex, row.getObjectKey(), true);
                 return;
             }
             row.getTable().K(columnInfo.endDateIndex, row.getObjectKey(), value, true);
@@ -747,7 +747,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.numberOfPassengersIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.numberOfPassengersIndex, row.getObjectKey(), true);
                 return;
             }
             row.getTable().N(columnInfo.numberOfPassengersIndex, row.getObjectKey(), value, true);
@@ -777,7 +777,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.inventorySequenceIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.inventorySequenceIndex, row.getObjectKey(), true);
                 return;
             }
             row.getTable().N(columnInfo.inventorySequenceIndex, row.getObjectKey(), value, true);
@@ -861,10 +861,10 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.itineraryTitleIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.itineraryTitleIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.itineraryTitleIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.itineraryTitleIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -1008,10 +1008,10 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.reviewIdIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.reviewIdIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.reviewIdIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.reviewIdIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -1171,11 +1171,11 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
         com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy realmObject = null;
         boolean canUpdate = update;
-        // An update happens only when a row with this id already exists. table.i returns -1 when
+        // An update happens only when a row with this id already exists. table.findFirstString returns -1 when
         // there is none; canUpdate then turns false and copy creates the row.
         if (canUpdate) {
             Table table = realm.getTable(ItineraryItemModel.class);
-            long objectKey = table.i(columnInfo.idIndex, object.realmGet$id());
+            long objectKey = table.findFirstString(columnInfo.idIndex, object.realmGet$id());
             if (objectKey == -1L) {
                 canUpdate = false;
             } else {
@@ -1183,7 +1183,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                     // The proxy constructor takes its realm, row and column info from the context
                     // held in BaseRealm.objectContext (see a()). So set must run before the new, and clear() after
                     // it. The finally block keeps clear() from being skipped if construction throws.
-                    objectContext.set(realm, table.w(objectKey), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(objectKey), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy();
                     // The existing row's proxy is cached before update() runs. A nested link that
                     // leads back to this object then resolves to this row instead of being copied
@@ -1394,9 +1394,9 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
         } else {
-            // An id already present is handed to Table.R instead of getting a row. insertOrUpdate
+            // An id already present is handed to Table.throwDuplicatePrimaryKeyException instead of getting a row. insertOrUpdate
             // is the path that reuses an existing row.
-            Table.R(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Recorded before links are written, so a cycle back to this object finds this key instead
         // of inserting it again.
@@ -1446,7 +1446,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         // The row is new, so each list is only appended to. Each item uses its cached key or is
         // inserted first, and shared items end up as one row.
         if (additionalInformationList != null) {
-            OsList additionalInformationOsList = new OsList(table.w(rowIndex), columnInfo.additionalInformationIndex);
+            OsList additionalInformationOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.additionalInformationIndex);
             for (Header1Model additionalInformationItem : additionalInformationList) {
                 Long cacheItemIndexadditionalInformation = cache.get(additionalInformationItem);
                 if (cacheItemIndexadditionalInformation == null) {
@@ -1467,7 +1467,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
         RealmList<DocumentModel> documentsList = object.realmGet$documents();
         if (documentsList != null) {
-            OsList documentsOsList = new OsList(table.w(rowIndex), columnInfo.documentsIndex);
+            OsList documentsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.documentsIndex);
             for (DocumentModel documentsItem : documentsList) {
                 Long cacheItemIndexDocuments = cache.get(documentsItem);
                 if (cacheItemIndexDocuments == null) {
@@ -1479,7 +1479,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
         RealmList<Header1Model> notesList = object.realmGet$notes();
         if (notesList != null) {
-            OsList notesOsList = new OsList(table.w(rowIndex), columnInfo.notesIndex);
+            OsList notesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.notesIndex);
             for (Header1Model notesItem : notesList) {
                 Long cacheItemIndexNotes = cache.get(notesItem);
                 if (cacheItemIndexNotes == null) {
@@ -1491,7 +1491,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
         RealmList<PassengerDetailsModel> passengerDetailsList = object.realmGet$passengerDetails();
         if (passengerDetailsList != null) {
-            OsList passengerDetailsOsList = new OsList(table.w(rowIndex), columnInfo.passengerDetailsIndex);
+            OsList passengerDetailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.passengerDetailsIndex);
             for (PassengerDetailsModel passengerDetailsItem : passengerDetailsList) {
                 Long cacheItemIndexPassengerDetails = cache.get(passengerDetailsItem);
                 if (cacheItemIndexPassengerDetails == null) {
@@ -1514,7 +1514,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
         RealmList<ItineraryMediaModel> mediaItemsList = object.realmGet$mediaItems();
         if (mediaItemsList != null) {
-            OsList mediaItemsOsList = new OsList(table.w(rowIndex), columnInfo.mediaItemsIndex);
+            OsList mediaItemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.mediaItemsIndex);
             for (ItineraryMediaModel mediaItemsItem : mediaItemsList) {
                 Long cacheItemIndexMediaItems = cache.get(mediaItemsItem);
                 if (cacheItemIndexMediaItems == null) {
@@ -1533,7 +1533,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
         RealmList<FacilitiesCollectionModel> facilitiesList = object.realmGet$facilities();
         if (facilitiesList != null) {
-            OsList facilitiesOsList = new OsList(table.w(rowIndex), columnInfo.facilitiesIndex);
+            OsList facilitiesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.facilitiesIndex);
             for (FacilitiesCollectionModel facilitiesItem : facilitiesList) {
                 Long cacheItemIndexFacilities = cache.get(facilitiesItem);
                 if (cacheItemIndexFacilities == null) {
@@ -1558,7 +1558,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
         RealmList<ItineraryEventModel> eventsList = object.realmGet$events();
         if (eventsList != null) {
-            OsList eventsOsList = new OsList(table.w(rowIndex), columnInfo.eventsIndex);
+            OsList eventsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.eventsIndex);
             for (ItineraryEventModel eventsItem : eventsList) {
                 Long cacheItemIndexEvents = cache.get(eventsItem);
                 if (cacheItemIndexEvents == null) {
@@ -1601,9 +1601,9 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
                 } else {
-                    // As in insert, an id already in the table is passed to Table.R instead of
+                    // As in insert, an id already in the table is passed to Table.throwDuplicatePrimaryKeyException instead of
                     // getting a new row.
-                    Table.R(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$type = object.realmGet$type();
@@ -1645,7 +1645,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
                 RealmList<Header1Model> additionalInformationList = object.realmGet$additionalInformation();
                 if (additionalInformationList != null) {
-                    OsList additionalInformationOsList = new OsList(table.w(rowIndex), columnInfo.additionalInformationIndex);
+                    OsList additionalInformationOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.additionalInformationIndex);
                     for (Header1Model additionalInformationItem : additionalInformationList) {
                         Long cacheItemIndexadditionalInformation = cache.get(additionalInformationItem);
                         if (cacheItemIndexadditionalInformation == null) {
@@ -1667,7 +1667,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
                 RealmList<DocumentModel> documentsList = object.realmGet$documents();
                 if (documentsList != null) {
-                    OsList documentsOsList = new OsList(table.w(rowIndex), columnInfo.documentsIndex);
+                    OsList documentsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.documentsIndex);
                     for (DocumentModel documentsItem : documentsList) {
                         Long cacheItemIndexDocuments = cache.get(documentsItem);
                         if (cacheItemIndexDocuments == null) {
@@ -1679,7 +1679,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
                 RealmList<Header1Model> notesList = object.realmGet$notes();
                 if (notesList != null) {
-                    OsList notesOsList = new OsList(table.w(rowIndex), columnInfo.notesIndex);
+                    OsList notesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.notesIndex);
                     for (Header1Model notesItem : notesList) {
                         Long cacheItemIndexNotes = cache.get(notesItem);
                         if (cacheItemIndexNotes == null) {
@@ -1691,7 +1691,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
                 RealmList<PassengerDetailsModel> passengerDetailsList = object.realmGet$passengerDetails();
                 if (passengerDetailsList != null) {
-                    OsList passengerDetailsOsList = new OsList(table.w(rowIndex), columnInfo.passengerDetailsIndex);
+                    OsList passengerDetailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.passengerDetailsIndex);
                     for (PassengerDetailsModel passengerDetailsItem : passengerDetailsList) {
                         Long cacheItemIndexPassengerDetails = cache.get(passengerDetailsItem);
                         if (cacheItemIndexPassengerDetails == null) {
@@ -1712,7 +1712,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
                 RealmList<ItineraryMediaModel> mediaItemsList = object.realmGet$mediaItems();
                 if (mediaItemsList != null) {
-                    OsList mediaItemsOsList = new OsList(table.w(rowIndex), columnInfo.mediaItemsIndex);
+                    OsList mediaItemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.mediaItemsIndex);
                     for (ItineraryMediaModel mediaItemsItem : mediaItemsList) {
                         Long cacheItemIndexMediaItems = cache.get(mediaItemsItem);
                         if (cacheItemIndexMediaItems == null) {
@@ -1730,7 +1730,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
                 RealmList<FacilitiesCollectionModel> facilitiesList = object.realmGet$facilities();
                 if (facilitiesList != null) {
-                    OsList facilitiesOsList = new OsList(table.w(rowIndex), columnInfo.facilitiesIndex);
+                    OsList facilitiesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.facilitiesIndex);
                     for (FacilitiesCollectionModel facilitiesItem : facilitiesList) {
                         Long cacheItemIndexFacilities = cache.get(facilitiesItem);
                         if (cacheItemIndexFacilities == null) {
@@ -1755,7 +1755,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
 
                 RealmList<ItineraryEventModel> eventsList = object.realmGet$events();
                 if (eventsList != null) {
-                    OsList eventsOsList = new OsList(table.w(rowIndex), columnInfo.eventsIndex);
+                    OsList eventsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.eventsIndex);
                     for (ItineraryEventModel eventsItem : eventsList) {
                         Long cacheItemIndexEvents = cache.get(eventsItem);
                         if (cacheItemIndexEvents == null) {
@@ -1769,7 +1769,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
     }
 
     /**
-     * Like insert, but an id already in the table reuses that row instead of going to Table.R.
+     * Like insert, but an id already in the table reuses that row instead of going to Table.throwDuplicatePrimaryKeyException.
      * Every column is written, nulls included, so the row ends up matching the object even where
      * it held older values.
      */
@@ -1852,7 +1852,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         long additionalInformationIndex = columnInfo.additionalInformationIndex;
         // The stored list is opened before looking at the object's list, because a null list still
         // has to empty the stored one.
-        OsList additionalInformationOsList = new OsList(table.w(rowIndex), additionalInformationIndex);
+        OsList additionalInformationOsList = new OsList(table.getUncheckedRow(rowIndex), additionalInformationIndex);
         RealmList<Header1Model> additionalInformationList = object.realmGet$additionalInformation();
         // Equal lengths overwrite slot by slot with U. Otherwise I() runs and the items are
         // appended in order. Examples: stored 3 and new 3 gives three overwrites; new 5 gives I()
@@ -1894,7 +1894,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         }
 
         long documentsIndex = columnInfo.documentsIndex;
-        OsList documentsOsList = new OsList(table.w(rowIndex), documentsIndex);
+        OsList documentsOsList = new OsList(table.getUncheckedRow(rowIndex), documentsIndex);
         RealmList<DocumentModel> documentsList = object.realmGet$documents();
         if (documentsList != null && documentsList.size() == documentsOsList.W()) {
             // For lists of equal lengths, set each element directly
@@ -1921,7 +1921,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         }
 
         long notesIndex = columnInfo.notesIndex;
-        OsList notesOsList = new OsList(table.w(rowIndex), notesIndex);
+        OsList notesOsList = new OsList(table.getUncheckedRow(rowIndex), notesIndex);
         RealmList<Header1Model> notesList = object.realmGet$notes();
         if (notesList != null && notesList.size() == notesOsList.W()) {
             // For lists of equal lengths, set each element directly
@@ -1948,7 +1948,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         }
 
         long passengerDetailsIndex = columnInfo.passengerDetailsIndex;
-        OsList passengerDetailsOsList = new OsList(table.w(rowIndex), passengerDetailsIndex);
+        OsList passengerDetailsOsList = new OsList(table.getUncheckedRow(rowIndex), passengerDetailsIndex);
         RealmList<PassengerDetailsModel> passengerDetailsList = object.realmGet$passengerDetails();
         if (passengerDetailsList != null && passengerDetailsList.size() == passengerDetailsOsList.W()) {
             // For lists of equal lengths, set each element directly
@@ -1988,7 +1988,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         }
 
         long mediaItemsIndex = columnInfo.mediaItemsIndex;
-        OsList mediaItemsOsList = new OsList(table.w(rowIndex), mediaItemsIndex);
+        OsList mediaItemsOsList = new OsList(table.getUncheckedRow(rowIndex), mediaItemsIndex);
         RealmList<ItineraryMediaModel> mediaItemsList = object.realmGet$mediaItems();
         if (mediaItemsList != null && mediaItemsList.size() == mediaItemsOsList.W()) {
             // For lists of equal lengths, set each element directly
@@ -2024,7 +2024,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         Table.nativeSetDouble(tableNativePtr, columnInfo.ratingIndex, rowIndex, object.realmGet$rating(), false);
 
         long facilitiesIndex = columnInfo.facilitiesIndex;
-        OsList facilitiesOsList = new OsList(table.w(rowIndex), facilitiesIndex);
+        OsList facilitiesOsList = new OsList(table.getUncheckedRow(rowIndex), facilitiesIndex);
         RealmList<FacilitiesCollectionModel> facilitiesList = object.realmGet$facilities();
         if (facilitiesList != null && facilitiesList.size() == facilitiesOsList.W()) {
             // For lists of equal lengths, set each element directly
@@ -2069,7 +2069,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         }
 
         long eventsIndex = columnInfo.eventsIndex;
-        OsList eventsOsList = new OsList(table.w(rowIndex), eventsIndex);
+        OsList eventsOsList = new OsList(table.getUncheckedRow(rowIndex), eventsIndex);
         RealmList<ItineraryEventModel> eventsList = object.realmGet$events();
         if (eventsList != null && eventsList.size() == eventsOsList.W()) {
             // For lists of equal lengths, set each element directly
@@ -2466,8 +2466,8 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().t();
-        String otherTableName = aItineraryItemModel.proxyState.getRow$realm().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aItineraryItemModel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aItineraryItemModel.proxyState.getRow$realm().getObjectKey()) return false;
@@ -2478,7 +2478,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;

@@ -102,9 +102,9 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
 
       // Null is written with its own call because the string write takes a non-null value.
       if (value == null) {
-        row.getTable().O(columnInfo.locationColKey, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.locationColKey, row.getObjectKey(), true);
       } else {
-        row.getTable().P(columnInfo.locationColKey, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.locationColKey, row.getObjectKey(), value, true);
       }
 
     } else {
@@ -133,9 +133,9 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
       Row row = proxyState.getRow$realm();
 
       if (value == null) {
-        row.getTable().O(columnInfo.mediaItemPlaceholderLocationColKey, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.mediaItemPlaceholderLocationColKey, row.getObjectKey(), true);
       } else {
-        row.getTable().P(columnInfo.mediaItemPlaceholderLocationColKey, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.mediaItemPlaceholderLocationColKey, row.getObjectKey(), value, true);
       }
 
     } else {
@@ -189,9 +189,9 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
       Row row = proxyState.getRow$realm();
 
       if (value == null) {
-        row.getTable().O(columnInfo.typeStringColKey, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.typeStringColKey, row.getObjectKey(), true);
       } else {
-        row.getTable().P(columnInfo.typeStringColKey, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.typeStringColKey, row.getObjectKey(), value, true);
       }
 
     } else {
@@ -467,8 +467,8 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
     if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.getRow$realm().getTable().t();
-    String otherTableName = aItineraryMediaModel.proxyState.getRow$realm().getTable().t();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aItineraryMediaModel.proxyState.getRow$realm().getTable().getName();
     if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
     if (proxyState.getRow$realm().getObjectKey() != aItineraryMediaModel.proxyState.getRow$realm().getObjectKey()) return false;
@@ -479,7 +479,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
   @Override
   public int hashCode() {
     String realmName = proxyState.getRealm$realm().getPath();
-    String tableName = proxyState.getRow$realm().getTable().t();
+    String tableName = proxyState.getRow$realm().getTable().getName();
     long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     // Uses only path, table name and row key. Equal objects share all three, so hashing stays

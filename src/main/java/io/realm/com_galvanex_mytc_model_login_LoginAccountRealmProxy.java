@@ -111,10 +111,10 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
             Row row = i.getRow$realm();
             // Null is written with its own call rather than passed as the string value.
             if (value == null) {
-                row.getTable().O(h.f, row.getObjectKey(), true);
+                row.getTable().setNull(h.f, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(h.f, row.getObjectKey(), value, true);
+            row.getTable().setString(h.f, row.getObjectKey(), value, true);
         } else {
             i.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -139,10 +139,10 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.g, row.getObjectKey(), true);
+                row.getTable().setNull(h.g, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(h.g, row.getObjectKey(), value, true);
+            row.getTable().setString(h.g, row.getObjectKey(), value, true);
         } else {
             i.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -167,10 +167,10 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.h, row.getObjectKey(), true);
+                row.getTable().setNull(h.h, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(h.h, row.getObjectKey(), value, true);
+            row.getTable().setString(h.h, row.getObjectKey(), value, true);
         } else {
             i.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -255,9 +255,9 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
             // A null userId is looked up with a separate null search, because the string search
             // takes a value.
             if (value == null) {
-                rowIndex = table.h(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.i(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // -1 means no row has this key, so the object is created through c() instead, with
             // update passed on unchanged.
@@ -267,7 +267,7 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
                 try {
                     // a() takes its realm, row and column info from this context, so the context
                     // is filled before the proxy is created.
-                    objectContext.set(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.com_galvanex_mytc_model_login_LoginAccountRealmProxy();
                     // Cached before m() runs, so a repeat of the same object within this call
                     // reuses this proxy.
@@ -334,7 +334,7 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.R(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row key is cached before the columns are written, so the caller can resolve this
         // object even while the remaining writes run.
@@ -384,7 +384,7 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 } else {
-                    Table.R(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$tokenType = ((com_galvanex_mytc_model_login_LoginAccountRealmProxyInterface)object).realmGet$tokenType();
@@ -529,7 +529,7 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
         // Built from the same realm getPath(), table name and row key that equals() compares. Objects
         // that are equal therefore hash alike.
         String realmName = i.getRealm$realm().getPath();
-        String tableName = i.getRow$realm().getTable().t();
+        String tableName = i.getRow$realm().getTable().getName();
         long rowIndex = i.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -559,8 +559,8 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
         // The same row read at two different versions is not equal.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = i.getRow$realm().getTable().t();
-        String otherTableName = aLoginAccount.i.getRow$realm().getTable().t();
+        String tableName = i.getRow$realm().getTable().getName();
+        String otherTableName = aLoginAccount.i.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Row keys are only comparable once the realm and table are known to match.

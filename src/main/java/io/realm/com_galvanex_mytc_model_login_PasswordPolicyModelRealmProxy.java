@@ -528,8 +528,8 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().t();
-        String otherTableName = aPasswordPolicyModel.proxyState.getRow$realm().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aPasswordPolicyModel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aPasswordPolicyModel.proxyState.getRow$realm().getObjectKey()) return false;
@@ -540,7 +540,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;

@@ -161,7 +161,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
             return;
          }
          final Row row = proxyState.getRow$realm();
-         row.getTable().J(columnInfo.preferenceCentreEnabledColumn, row.getObjectKey(), value, true);
+         row.getTable().setBoolean(columnInfo.preferenceCentreEnabledColumn, row.getObjectKey(), value, true);
       } else {
          proxyState.getRealm$realm().checkIfValid();
          proxyState.getRow$realm().setBoolean(columnInfo.preferenceCentreEnabledColumn, value);
@@ -181,7 +181,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
             return;
          }
          final Row row = proxyState.getRow$realm();
-         row.getTable().J(columnInfo.reviewsEnabledColumn, row.getObjectKey(), value, true);
+         row.getTable().setBoolean(columnInfo.reviewsEnabledColumn, row.getObjectKey(), value, true);
       } else {
          proxyState.getRealm$realm().checkIfValid();
          proxyState.getRow$realm().setBoolean(columnInfo.reviewsEnabledColumn, value);
@@ -252,13 +252,13 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
       if (canUpdate) {
          Table table = realm.getTable(AppConfigurationModel.class);
          long pkColumnIndex = columnInfo.idColumn;
-         long rowIndex = table.i(pkColumnIndex, object.realmGet$id());
+         long rowIndex = table.findFirstString(pkColumnIndex, object.realmGet$id());
          if (rowIndex == -1L) {
             canUpdate = false;
          } else {
             // The finally block runs objectContext.clear() even if building the proxy throws.
             try {
-               objectContext.set(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
+               objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                realmObject = new io.realm.com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy();
                cache.put(object, (RealmObjectProxy) realmObject);
             } finally {
@@ -329,7 +329,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
       if (rowIndex == -1L) {
          rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
       } else {
-         Table.R(primaryKeyValue);
+         Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
       }
       // Cached before the link is written so a policy that leads back to this object reuses this
       // row key.
@@ -373,7 +373,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
             if (rowIndex == -1L) {
                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             } else {
-               Table.R(primaryKeyValue);
+               Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.preferenceCentreEnabledColumn, rowIndex, ((com_galvanex_mytc_model_other_AppConfigurationModelRealmProxyInterface) object).realmGet$preferenceCentreEnabled(), false);
@@ -525,7 +525,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
       // Built from path, table name and row key. Objects that equals() treats as equal share
       // these, so they hash alike.
       String realmName = proxyState.getRealm$realm().getPath();
-      String tableName = proxyState.getRow$realm().getTable().t();
+      String tableName = proxyState.getRow$realm().getTable().getName();
       long rowIndex = proxyState.getRow$realm().getObjectKey();
 
       int result = 17;
@@ -555,8 +555,8 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
           return false;
       }
 
-      String tableName = proxyState.getRow$realm().getTable().t();
-      String otherTableName = aAppConfigurationModel.proxyState.getRow$realm().getTable().t();
+      String tableName = proxyState.getRow$realm().getTable().getName();
+      String otherTableName = aAppConfigurationModel.proxyState.getRow$realm().getTable().getName();
       if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
       if (proxyState.getRow$realm().getObjectKey() != aAppConfigurationModel.proxyState.getRow$realm().getObjectKey()) return false;

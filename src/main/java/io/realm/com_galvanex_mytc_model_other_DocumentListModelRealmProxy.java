@@ -109,9 +109,9 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.documentTitleIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.documentTitleIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.documentTitleIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.documentTitleIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -138,9 +138,9 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.companyIdIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.companyIdIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.companyIdIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.companyIdIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -207,8 +207,8 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().t();
-        String otherTableName = aDocumentListModel.proxyState.getRow$realm().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aDocumentListModel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         return proxyState.getRow$realm().getObjectKey() == aDocumentListModel.proxyState.getRow$realm().getObjectKey();
@@ -217,7 +217,7 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // Uses path, table and row index only; objects equal under equals always share these, so
@@ -312,11 +312,11 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
             long pkColumnIndex = columnInfo.documentIdIndex;
             long rowIndex;
             String value = ((com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface) object).realmGet$documentId();
-            // A null key is looked up with h, a non-null one with i; -1 means no row has this key.
+            // A null key is looked up with findFirstNull, a non-null one with findFirstString; -1 means no row has this key.
             if (value == null) {
-                rowIndex = table.h(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.i(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex == -1L) {
                 canUpdate = false;
@@ -325,7 +325,7 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
                     // The proxy's a() reads its row and column info from the context in j, so g
                     // must run before the constructor; a() runs in finally even if construction
                     // throws.
-                    objectContext.set(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.com_galvanex_mytc_model_other_DocumentListModelRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -381,7 +381,7 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
             // Reached only when a row with this key already exists.
-            Table.R(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         // Null fields are skipped: the row is new, so there is nothing to clear.
@@ -471,7 +471,7 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 } else {
-                    Table.R(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$documentTitle = ((com_galvanex_mytc_model_other_DocumentListModelRealmProxyInterface)object).realmGet$documentTitle();

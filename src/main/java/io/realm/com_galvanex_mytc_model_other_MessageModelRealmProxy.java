@@ -97,10 +97,10 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.enColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.enColumnIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.enColumnIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.enColumnIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -127,10 +127,10 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.nlColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nlColumnIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.nlColumnIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.nlColumnIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -362,8 +362,8 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().t();
-        String otherTableName = aMessageModel.proxyState.getRow$realm().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aMessageModel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aMessageModel.proxyState.getRow$realm().getObjectKey()) return false;
@@ -378,7 +378,7 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
     @Override
     public int hashCode() {
         String path = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;

@@ -137,9 +137,9 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.abTestColumn, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.abTestColumn, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.abTestColumn, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.abTestColumn, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -189,9 +189,9 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.languageColumn, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.languageColumn, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.languageColumn, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.languageColumn, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -217,9 +217,9 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.platformColumn, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.platformColumn, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.platformColumn, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.platformColumn, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -253,7 +253,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.widthPixelsColumn, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.widthPixelsColumn, row.getObjectKey(), true);
             } else {
                 row.getTable().L(columnInfo.widthPixelsColumn, row.getObjectKey(), value, true);
             }
@@ -284,7 +284,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.heightPixelsColumn, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.heightPixelsColumn, row.getObjectKey(), true);
             } else {
                 row.getTable().L(columnInfo.heightPixelsColumn, row.getObjectKey(), value, true);
             }
@@ -312,9 +312,9 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.versionNameColumn, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.versionNameColumn, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.versionNameColumn, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.versionNameColumn, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -388,14 +388,14 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
         boolean canUpdate = update;
         if (canUpdate) {
             final Table table = realm.getTable(MobileMetaDataModel.class);
-            final long rowIndex = table.i(columnInfo.idColumn, ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) object).realmGet$id());
+            final long rowIndex = table.findFirstString(columnInfo.idColumn, ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) object).realmGet$id());
             // An id that is not in the table turns an update request into a plain copy, so the row
             // gets created instead of failing.
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.set(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -460,12 +460,12 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
         if (primaryKeyValue != null) {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         }
-        // Finding the id already present does not reuse that row. It hands the key to Table.R and
+        // Finding the id already present does not reuse that row. It hands the key to Table.throwDuplicatePrimaryKeyException and
         // never calls createRowWithPrimaryKey.
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.R(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         String realmGet$abTest = ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) object).realmGet$abTest();
@@ -532,7 +532,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             if (rowIndex == -1L) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             } else {
-                Table.R(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             String realmGet$abTest = ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) object).realmGet$abTest();
@@ -756,7 +756,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -792,8 +792,8 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().t();
-        String otherTableName = aMobileMetaDataModel.proxyState.getRow$realm().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aMobileMetaDataModel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aMobileMetaDataModel.proxyState.getRow$realm().getObjectKey()) return false;

@@ -101,9 +101,9 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
             Row row = i.getRow$realm();
             // Null goes through its own call and is never passed to the string setter.
             if (value == null) {
-                row.getTable().O(h.e, row.getObjectKey(), true);
+                row.getTable().setNull(h.e, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.e, row.getObjectKey(), value, true);
+                row.getTable().setString(h.e, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -130,9 +130,9 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
             
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.f, row.getObjectKey(), true);
+                row.getTable().setNull(h.f, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.f, row.getObjectKey(), value, true);
+                row.getTable().setString(h.f, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -366,8 +366,8 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = i.getRow$realm().getTable().t();
-        String otherTableName = aPhoneContactInformation.i.getRow$realm().getTable().t();
+        String tableName = i.getRow$realm().getTable().getName();
+        String otherTableName = aPhoneContactInformation.i.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (i.getRow$realm().getObjectKey() != aPhoneContactInformation.i.getRow$realm().getObjectKey()) return false;
@@ -378,7 +378,7 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
     @Override
     public int hashCode() {
         String realmName = i.getRealm$realm().getPath();
-        String tableName = i.getRow$realm().getTable().t();
+        String tableName = i.getRow$realm().getTable().getName();
         long rowIndex = i.getRow$realm().getObjectKey();
 
         int result = 17;

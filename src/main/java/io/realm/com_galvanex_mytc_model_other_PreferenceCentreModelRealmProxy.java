@@ -87,11 +87,11 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
                 return;
             }
             Row row = i.getRow$realm();
-            // Null goes through O() rather than being passed to P().
+            // Null goes through setNull() rather than being passed to setString().
             if (value == null) {
-                row.getTable().O(h.e, row.getObjectKey(), true);
+                row.getTable().setNull(h.e, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.e, row.getObjectKey(), value, true);
+                row.getTable().setString(h.e, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -112,9 +112,9 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.f, row.getObjectKey(), true);
+                row.getTable().setNull(h.f, row.getObjectKey(), true);
             } else {
-                row.getTable().J(h.f, row.getObjectKey(), value, true);
+                row.getTable().setBoolean(h.f, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -134,9 +134,9 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.g, row.getObjectKey(), true);
+                row.getTable().setNull(h.g, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.g, row.getObjectKey(), value, true);
+                row.getTable().setString(h.g, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -389,7 +389,7 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
         // The hash uses only the path, table name and row key, never field values, so it matches
         // equals and stays stable while fields change.
         String realmName = i.getRealm$realm().getPath();
-        String tableName = i.getRow$realm().getTable().t();
+        String tableName = i.getRow$realm().getTable().getName();
         long rowIndex = i.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -421,8 +421,8 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
             return false;
         }
 
-        String tableName = i.getRow$realm().getTable().t();
-        String otherTableName = aPreferenceCentreModel.i.getRow$realm().getTable().t();
+        String tableName = i.getRow$realm().getTable().getName();
+        String otherTableName = aPreferenceCentreModel.i.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (i.getRow$realm().getObjectKey() != aPreferenceCentreModel.i.getRow$realm().getObjectKey()) return false;

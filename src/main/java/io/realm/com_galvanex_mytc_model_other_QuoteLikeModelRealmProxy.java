@@ -115,7 +115,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
 
       String value = object.realmGet$quoteId();
       // A null quoteId is searched with the null lookup rather than the string lookup.
-      long objKey = value == null ? table.h(pkColumnKey) : table.i(pkColumnKey, value);
+      long objKey = value == null ? table.findFirstNull(pkColumnKey) : table.findFirstString(pkColumnKey, value);
 
       // -1 means no row holds this key, so the copy falls back to an insert even though an update
       // was requested.
@@ -128,7 +128,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
         // The finally block clears the shared context even if creating the proxy throws.
         try {
 
-          objectContext.set(targetRealm, table.w(objKey), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(targetRealm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String> emptyList());
 
           realmObject = new com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy();
           cache.put(object, realmObject);
@@ -243,7 +243,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
 
     } else {
 
-      Table.R(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
 
     }
     // Cached before the other fields are written, so the key is recorded for this object even if a
@@ -321,7 +321,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
 
       } else {
 
-        Table.R(primaryKeyValue);
+        Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
 
       }
       cache.put(object, objKey);
@@ -511,9 +511,9 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
-    String tableName = proxyState.getRow$realm().getTable().t();
+    String tableName = proxyState.getRow$realm().getTable().getName();
 
-    String otherTableName = otherProxy.proxyState.getRow$realm().getTable().t();
+    String otherTableName = otherProxy.proxyState.getRow$realm().getTable().getName();
 
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
 
@@ -532,7 +532,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
   public int hashCode() {
     String realmName = proxyState.getRealm$realm().getPath();
 
-    String tableName = proxyState.getRow$realm().getTable().t();
+    String tableName = proxyState.getRow$realm().getTable().getName();
     long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     // Uses only the path, table name and row key, so objects equal by equals() always hash alike.
@@ -587,11 +587,11 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
       if (value == null) {
 
         // The last argument here is true, while the insert methods above pass false.
-        row.getTable().O(columnInfo.likedIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.likedIndex, row.getObjectKey(), true);
 
       } else {
 
-        row.getTable().J(columnInfo.likedIndex, row.getObjectKey(), value, true);
+        row.getTable().setBoolean(columnInfo.likedIndex, row.getObjectKey(), value, true);
 
       }
       return;
@@ -633,11 +633,11 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
 
       if (value == null) {
 
-        row.getTable().O(columnInfo.travelCounsellorIdIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.travelCounsellorIdIndex, row.getObjectKey(), true);
 
       } else {
 
-        row.getTable().P(columnInfo.travelCounsellorIdIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.travelCounsellorIdIndex, row.getObjectKey(), value, true);
 
       }
       return;

@@ -93,9 +93,9 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.titleIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.titleIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.titleIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -283,7 +283,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
         RealmList<Header1Model> headerList = object.realmGet$header();
         // A null header list leaves the new row's list untouched.
         if (headerList != null) {
-            OsList headerOsList = new OsList(table.w(objKey), columnInfo.headerIndex);
+            OsList headerOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.headerIndex);
             for (Header1Model headerItem : headerList) {
                 Long cacheItemIndexheader = cache.get(headerItem);
                 if (cacheItemIndexheader == null) {
@@ -321,7 +321,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
 
                 RealmList<Header1Model> headerList = object.realmGet$header();
                 if (headerList != null) {
-                    OsList headerOsList = new OsList(table.w(objKey), columnInfo.headerIndex);
+                    OsList headerOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.headerIndex);
                     for (Header1Model headerItem : headerList) {
                         Long cacheItemIndexheader = cache.get(headerItem);
                         if (cacheItemIndexheader == null) {
@@ -356,7 +356,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
         }
 
         // The row's list is opened first so that its length can be compared with the given list.
-        OsList headerOsList = new OsList(table.w(objKey), columnInfo.headerIndex);
+        OsList headerOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.headerIndex);
         RealmList<Header1Model> headerList = object.realmGet$header();
         if (headerList != null && headerList.size() == headerOsList.W()) {
             // Lists of equal length are updated element by element
@@ -474,8 +474,8 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
         if (otherRealm.isFrozen() != aAboutUsModel.proxyState.getRealm$realm().isFrozen()) return false;
         if (!otherRealm.sharedRealm.getVersionID().equals(aAboutUsModel.proxyState.getRealm$realm().sharedRealm.getVersionID())) return false;
 
-        String tableName2 = proxyState.getRow$realm().getTable().t();
-        if (tableName2 == null ? aAboutUsModel.proxyState.getRow$realm().getTable().t() != null : !tableName2.equals(aAboutUsModel.proxyState.getRow$realm().getTable().t())) return false;
+        String tableName2 = proxyState.getRow$realm().getTable().getName();
+        if (tableName2 == null ? aAboutUsModel.proxyState.getRow$realm().getTable().getName() != null : !tableName2.equals(aAboutUsModel.proxyState.getRow$realm().getTable().getName())) return false;
         if (proxyState.getRow$realm().getObjectKey() != aAboutUsModel.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
@@ -486,7 +486,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
         // The version is left out here, so proxies that differ only in version share a hash code,
         // which still agrees with equals.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;

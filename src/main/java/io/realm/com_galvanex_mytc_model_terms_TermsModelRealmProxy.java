@@ -113,9 +113,9 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.e, row.getObjectKey(), true);
+                row.getTable().setNull(h.e, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.e, row.getObjectKey(), value, true);
+                row.getTable().setString(h.e, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -142,9 +142,9 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
             }
             Row row = i.getRow$realm();
             if (value == null) {
-                row.getTable().O(h.f, row.getObjectKey(), true);
+                row.getTable().setNull(h.f, row.getObjectKey(), true);
             } else {
-                row.getTable().P(h.f, row.getObjectKey(), value, true);
+                row.getTable().setString(h.f, row.getObjectKey(), value, true);
             }
         } else {
             i.getRealm$realm().checkIfValid();
@@ -504,8 +504,8 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = i.getRow$realm().getTable().t();
-        String otherTableName = aTermsModel.i.getRow$realm().getTable().t();
+        String tableName = i.getRow$realm().getTable().getName();
+        String otherTableName = aTermsModel.i.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
         if (i.getRow$realm().getObjectKey() != aTermsModel.i.getRow$realm().getObjectKey()) return false;
 
@@ -517,7 +517,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
         // Uses path, table name and row key, all of which equals() also compares, so equal proxies
         // hash alike.
         String realmName = i.getRealm$realm().getPath();
-        String tableName = i.getRow$realm().getTable().t();
+        String tableName = i.getRow$realm().getTable().getName();
         long rowIndex = i.getRow$realm().getObjectKey();
 
         int result = 17;

@@ -172,9 +172,9 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.titleIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.titleIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.titleIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -202,9 +202,9 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.forenameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.forenameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.forenameIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.forenameIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -232,9 +232,9 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.surnameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.surnameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.surnameIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.surnameIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -262,9 +262,9 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.emailAddressIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.emailAddressIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.emailAddressIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.emailAddressIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -292,9 +292,9 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.phoneIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.phoneIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.phoneIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.phoneIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -322,9 +322,9 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.homePhoneIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.homePhoneIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.homePhoneIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.homePhoneIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -352,9 +352,9 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.mobilePhoneIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.mobilePhoneIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.mobilePhoneIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.mobilePhoneIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -382,9 +382,9 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.imageUrlIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.imageUrlIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.imageUrlIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.imageUrlIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -412,9 +412,9 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.shareUrlIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.shareUrlIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.shareUrlIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.shareUrlIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -494,9 +494,9 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.webUrlIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.webUrlIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.webUrlIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.webUrlIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -524,9 +524,9 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.companyIdIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.companyIdIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.companyIdIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.companyIdIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -554,9 +554,9 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.shareImageUrlIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.shareImageUrlIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.shareImageUrlIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.shareImageUrlIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -588,7 +588,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.lastUpdatedIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.lastUpdatedIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().K(columnInfo.lastUpdatedIndex, row.getObjectKey(), value, true);
             }
@@ -802,12 +802,12 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             long pkColumnIndex = columnInfo.idIndex;
             String value = ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) object).realmGet$id();
             long rowIndex;
-            // A null id is looked up with h and a non-null one with i. A result of -1 means no row
+            // A null id is looked up with findFirstNull and a non-null one with findFirstString. A result of -1 means no row
             // holds that key, so the call falls back to copy even though update was asked for.
             if (value == null) {
-                rowIndex = table.h(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.i(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex == -1L) {
                 canUpdate = false;
@@ -816,7 +816,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
                     // The thread's object context is filled in for the proxy constructor to read
                     // in a(). The finally block runs a() on the context even if construction
                     // throws, so a later proxy on this thread does not pick up this row.
-                    objectContext.set(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy();
                     // The proxy for the existing row is cached under object before update runs.
                     // Links inside update that lead back to object then resolve to this row.
@@ -935,12 +935,12 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
         } else {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         }
-        // If no row holds this id, one is created with the key. If a row already holds it, Table.R
+        // If no row holds this id, one is created with the key. If a row already holds it, Table.throwDuplicatePrimaryKeyException
         // is called with the key instead.
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.R(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         String realmGet$title = ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) object).realmGet$title();
@@ -1012,7 +1012,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
         RealmList<PhoneContactInformation> phoneContactInformationList = ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) object).realmGet$phoneContactInformation();
         if (phoneContactInformationList != null) {
             // Entries are appended to the row's list without clearing it first.
-            OsList phoneContactInformationOsList = new OsList(table.w(rowIndex), columnInfo.phoneContactInformationIndex);
+            OsList phoneContactInformationOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.phoneContactInformationIndex);
             for (PhoneContactInformation phoneContactInformationItem : phoneContactInformationList) {
                 Long cachephoneContactInformation = cache.get(phoneContactInformationItem);
                 if (cachephoneContactInformation == null) {
@@ -1024,7 +1024,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
 
         RealmList<java.lang.String> bookingListList = ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) object).realmGet$bookingList();
         if (bookingListList != null) {
-            OsList bookingListOsList = new OsList(table.w(rowIndex), columnInfo.bookingListIndex);
+            OsList bookingListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.bookingListIndex);
             for (java.lang.String bookingListItem : bookingListList) {
                 if (bookingListItem == null) {
                     bookingListOsList.j();
@@ -1064,7 +1064,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 } else {
-                    Table.R(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$title = ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) object).realmGet$title();
@@ -1131,7 +1131,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
 
                 RealmList<PhoneContactInformation> phoneContactInformationList = ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) object).realmGet$phoneContactInformation();
                 if (phoneContactInformationList != null) {
-                    OsList phoneContactInformationOsList = new OsList(table.w(rowIndex), columnInfo.phoneContactInformationIndex);
+                    OsList phoneContactInformationOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.phoneContactInformationIndex);
                     for (PhoneContactInformation phoneContactInformationItem : phoneContactInformationList) {
                         Long cachephoneContactInformation = cache.get(phoneContactInformationItem);
                         if (cachephoneContactInformation == null) {
@@ -1143,7 +1143,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
 
                 RealmList<java.lang.String> bookingListList = ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) object).realmGet$bookingList();
                 if (bookingListList != null) {
-                    OsList bookingListOsList = new OsList(table.w(rowIndex), columnInfo.bookingListIndex);
+                    OsList bookingListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.bookingListIndex);
                     for (java.lang.String bookingListItem : bookingListList) {
                         if (bookingListItem == null) {
                             bookingListOsList.j();
@@ -1272,7 +1272,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             Table.nativeSetNull(tableNativePtr, columnInfo.lastUpdatedIndex, rowIndex, false);
         }
 
-        OsList phoneContactInformationOsList = new OsList(table.w(rowIndex), columnInfo.phoneContactInformationIndex);
+        OsList phoneContactInformationOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.phoneContactInformationIndex);
         RealmList<PhoneContactInformation> phoneContactInformationList = ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) object).realmGet$phoneContactInformation();
         // This uses the same rule as realmSet$phoneContactInformation. Equal lengths are
         // overwritten position by position; otherwise the list is cleared and appended to. A null
@@ -1300,7 +1300,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             }
         }
 
-        OsList bookingListOsList = new OsList(table.w(rowIndex), columnInfo.bookingListIndex);
+        OsList bookingListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.bookingListIndex);
         // Cleared before refilling, so a null source list leaves the row's booking list empty.
         bookingListOsList.I();
         RealmList<java.lang.String> bookingListList = ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) object).realmGet$bookingList();
@@ -1566,7 +1566,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -1598,8 +1598,8 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().t();
-        String otherTableName = aTravelCounsellorModel.proxyState.getRow$realm().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aTravelCounsellorModel.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aTravelCounsellorModel.proxyState.getRow$realm().getObjectKey()) return false;

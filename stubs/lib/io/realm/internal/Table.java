@@ -10,16 +10,6 @@ public class Table {
 
     public long getNativePtr() { return 0; }
 
-    public UncheckedRow w(long key) { throw new UnsupportedOperationException(); }
-
-    public long h(long columnKey) { return NO_MATCH; }
-
-    public long i(long columnKey, String value) { return NO_MATCH; }
-
-    public String t() { return null; }
-
-    public void J(long columnKey, long rowKey, boolean value, boolean isDefault) {}
-
     public void K(long columnKey, long rowKey, Date value, boolean isDefault) {}
 
     public void L(long columnKey, long rowKey, double value, boolean isDefault) {}
@@ -28,21 +18,15 @@ public class Table {
 
     public void N(long columnKey, long rowKey, long value, boolean isDefault) {}
 
-    public void O(long columnKey, long rowKey, boolean isDefault) {}
+    public String getName() { return null; }
 
-    public void P(long columnKey, long rowKey, String value, boolean isDefault) {}
+    public void setBoolean(long columnKey, long rowKey, boolean value, boolean isDefault) {}
 
-    public String getName() { return t(); }
+    public void setNull(long columnKey, long rowKey, boolean isDefault) {}
 
-    public void setBoolean(long columnKey, long rowKey, boolean value, boolean isDefault) { J(columnKey, rowKey, value, isDefault); }
+    public void setString(long columnKey, long rowKey, String value, boolean isDefault) {}
 
-    public void setNull(long columnKey, long rowKey, boolean isDefault) { O(columnKey, rowKey, isDefault); }
-
-    public void setString(long columnKey, long rowKey, String value, boolean isDefault) { P(columnKey, rowKey, value, isDefault); }
-
-    public static void R(Object value) { throw new IllegalStateException("Primary key value already exists: " + value); }
-
-    public static void throwDuplicatePrimaryKeyException(Object value) { R(value); }
+    public static void throwDuplicatePrimaryKeyException(Object value) { throw new IllegalStateException("Primary key value already exists: " + value); }
 
     public static void nativeSetString(long ptr, long columnKey, long rowKey, String value, boolean isDefault) {}
 
@@ -64,9 +48,9 @@ public class Table {
 
     public static long nativeFindFirstNull(long ptr, long columnKey) { return NO_MATCH; }
 
-    public UncheckedRow getUncheckedRow(long key) { return w(key); }
+    public UncheckedRow getUncheckedRow(long key) { throw new UnsupportedOperationException(); }
 
-    public long findFirstNull(long columnKey) { return h(columnKey); }
+    public long findFirstNull(long columnKey) { return NO_MATCH; }
 
-    public long findFirstString(long columnKey, String value) { return i(columnKey, value); }
+    public long findFirstString(long columnKey, String value) { return NO_MATCH; }
 }
