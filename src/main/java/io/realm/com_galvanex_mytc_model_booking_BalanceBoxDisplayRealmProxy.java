@@ -40,12 +40,12 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
     BalanceBoxDisplayColumnInfo(OsSchemaInfo schemaInfo) {
       super(6);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("BalanceBoxDisplay");
-      this.isBalanceDueAmountPaidInFullIndex = b("isBalanceDueAmountPaidInFull", "isBalanceDueAmountPaidInFull", objectSchemaInfo);
-      this.balanceDueTitleTextIndex = b("balanceDueTitleText", "balanceDueTitleText", objectSchemaInfo);
-      this.balanceDueSubTextIndex = b("balanceDueSubText", "balanceDueSubText", objectSchemaInfo);
-      this.balanceDateStringIndex = b("balanceDateString", "balanceDateString", objectSchemaInfo);
-      this.balanceFancyTextIndex = b("balanceFancyText", "balanceFancyText", objectSchemaInfo);
-      this.paymentUrlModelIndex = b("paymentUrlModel", "paymentUrlModel", objectSchemaInfo);
+      this.isBalanceDueAmountPaidInFullIndex = addColumnDetails("isBalanceDueAmountPaidInFull", "isBalanceDueAmountPaidInFull", objectSchemaInfo);
+      this.balanceDueTitleTextIndex = addColumnDetails("balanceDueTitleText", "balanceDueTitleText", objectSchemaInfo);
+      this.balanceDueSubTextIndex = addColumnDetails("balanceDueSubText", "balanceDueSubText", objectSchemaInfo);
+      this.balanceDateStringIndex = addColumnDetails("balanceDateString", "balanceDateString", objectSchemaInfo);
+      this.balanceFancyTextIndex = addColumnDetails("balanceFancyText", "balanceFancyText", objectSchemaInfo);
+      this.paymentUrlModelIndex = addColumnDetails("paymentUrlModel", "paymentUrlModel", objectSchemaInfo);
     }
 
     /**
@@ -54,7 +54,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
      * stale index.
      */
     @Override
-    protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final BalanceBoxDisplayColumnInfo src = (BalanceBoxDisplayColumnInfo) rawSrc;
       final BalanceBoxDisplayColumnInfo dst = (BalanceBoxDisplayColumnInfo) rawDst;
       dst.isBalanceDueAmountPaidInFullIndex = src.isBalanceDueAmountPaidInFullIndex;

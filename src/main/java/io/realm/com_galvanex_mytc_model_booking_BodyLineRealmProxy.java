@@ -37,13 +37,13 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
         BodyLineColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("BodyLine");
-            this.e = b("oldValue", "oldValue", objectSchemaInfo);
-            this.f = b("newValue", "newValue", objectSchemaInfo);
-            this.g = b("geoJson", "geoJson", objectSchemaInfo);
+            this.e = addColumnDetails("oldValue", "oldValue", objectSchemaInfo);
+            this.f = addColumnDetails("newValue", "newValue", objectSchemaInfo);
+            this.g = addColumnDetails("geoJson", "geoJson", objectSchemaInfo);
         }
 
         @Override
-        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final BodyLineColumnInfo src = (BodyLineColumnInfo) rawSrc;
             final BodyLineColumnInfo dst = (BodyLineColumnInfo) rawDst;
             dst.e = src.e;

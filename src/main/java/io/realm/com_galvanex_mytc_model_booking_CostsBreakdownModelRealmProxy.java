@@ -45,20 +45,20 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
             // This class name must match the one given to the builder in g(). Otherwise the
             // lookups run against a different schema entry.
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("CostsBreakdownModel");
-            this.e = b("infoHeader", "infoHeader", objectSchemaInfo);
-            this.f = b("infoDetail", "infoDetail", objectSchemaInfo);
-            this.g = b("price", "price", objectSchemaInfo);
-            this.h = b("showPrice", "showPrice", objectSchemaInfo);
-            this.i = b("deposit", "deposit", objectSchemaInfo);
-            this.j = b("showDeposit", "showDeposit", objectSchemaInfo);
-            this.k = b("allowCostBreakdown", "allowCostBreakdown", objectSchemaInfo);
-            this.l = b("costBreakdownLineModelMainHeader", "costBreakdownLineModelMainHeader", objectSchemaInfo);
-            this.m = b("costBreakdownLineModelCostHeader", "costBreakdownLineModelCostHeader", objectSchemaInfo);
-            this.n = b("costBreakdownLineModels", "costBreakdownLineModels", objectSchemaInfo);
+            this.e = addColumnDetails("infoHeader", "infoHeader", objectSchemaInfo);
+            this.f = addColumnDetails("infoDetail", "infoDetail", objectSchemaInfo);
+            this.g = addColumnDetails("price", "price", objectSchemaInfo);
+            this.h = addColumnDetails("showPrice", "showPrice", objectSchemaInfo);
+            this.i = addColumnDetails("deposit", "deposit", objectSchemaInfo);
+            this.j = addColumnDetails("showDeposit", "showDeposit", objectSchemaInfo);
+            this.k = addColumnDetails("allowCostBreakdown", "allowCostBreakdown", objectSchemaInfo);
+            this.l = addColumnDetails("costBreakdownLineModelMainHeader", "costBreakdownLineModelMainHeader", objectSchemaInfo);
+            this.m = addColumnDetails("costBreakdownLineModelCostHeader", "costBreakdownLineModelCostHeader", objectSchemaInfo);
+            this.n = addColumnDetails("costBreakdownLineModels", "costBreakdownLineModels", objectSchemaInfo);
         }
 
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             CostsBreakdownModelColumnInfo srcInfo = (CostsBreakdownModelColumnInfo) src;
             CostsBreakdownModelColumnInfo dstInfo = (CostsBreakdownModelColumnInfo) dst;
             dstInfo.e = srcInfo.e;

@@ -49,16 +49,16 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DocumentModel");
             // Keys are resolved by property name, so a renamed field must be renamed in these
             // strings, in g() and in c() alike.
-            this.e = this.b("documentId", "documentId", objectSchemaInfo);
-            this.f = this.b("documentName", "documentName", objectSchemaInfo);
-            this.g = this.b("documentLocation", "documentLocation", objectSchemaInfo);
-            this.h = this.b("documentFileName", "documentFileName", objectSchemaInfo);
-            this.i = this.b("documentGroup", "documentGroup", objectSchemaInfo);
-            this.j = this.b("documentGroupSubheader", "documentGroupSubheader", objectSchemaInfo);
-            this.k = this.b("documentGroupPriority", "documentGroupPriority", objectSchemaInfo);
-            this.l = this.b("documentGroupKey", "documentGroupKey", objectSchemaInfo);
-            this.m = this.b("documentPriority", "documentPriority", objectSchemaInfo);
-            this.n = this.b("type", "type", objectSchemaInfo);
+            this.e = this.addColumnDetails("documentId", "documentId", objectSchemaInfo);
+            this.f = this.addColumnDetails("documentName", "documentName", objectSchemaInfo);
+            this.g = this.addColumnDetails("documentLocation", "documentLocation", objectSchemaInfo);
+            this.h = this.addColumnDetails("documentFileName", "documentFileName", objectSchemaInfo);
+            this.i = this.addColumnDetails("documentGroup", "documentGroup", objectSchemaInfo);
+            this.j = this.addColumnDetails("documentGroupSubheader", "documentGroupSubheader", objectSchemaInfo);
+            this.k = this.addColumnDetails("documentGroupPriority", "documentGroupPriority", objectSchemaInfo);
+            this.l = this.addColumnDetails("documentGroupKey", "documentGroupKey", objectSchemaInfo);
+            this.m = this.addColumnDetails("documentPriority", "documentPriority", objectSchemaInfo);
+            this.n = this.addColumnDetails("type", "type", objectSchemaInfo);
             // itinerary is registered as the documents field of ItineraryItemModel seen from this
             // side; it gets no column key here.
             this.a(schemaInfo, "itinerary", "ItineraryItemModel", "documents");
@@ -66,7 +66,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
 
         // copies all column keys from src into dst
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             // A column added to this class must also be copied here, or the copied info keeps a
             // stale key for it.
             final DocumentModelColumnInfo src2 = (DocumentModelColumnInfo)src;

@@ -33,8 +33,8 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
         GeoJsonModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("GeoJsonModel");
-            this.e = b("type", "type", objectSchemaInfo);
-            this.f = b("coordinates", "coordinates", objectSchemaInfo);
+            this.e = addColumnDetails("type", "type", objectSchemaInfo);
+            this.f = addColumnDetails("coordinates", "coordinates", objectSchemaInfo);
         }
 
         /**
@@ -42,7 +42,7 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
          * stale key.
          */
         @Override
-        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final GeoJsonModelColumnInfo src = (GeoJsonModelColumnInfo) rawSrc;
             final GeoJsonModelColumnInfo dst = (GeoJsonModelColumnInfo) rawDst;
             dst.e = src.e;

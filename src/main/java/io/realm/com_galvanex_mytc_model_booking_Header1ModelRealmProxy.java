@@ -37,9 +37,9 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
         Header1ModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Header1Model");
-            this.e = b("title", "title", objectSchemaInfo);
-            this.f = b("show", "show", objectSchemaInfo);
-            this.g = b("h2", "h2", objectSchemaInfo);
+            this.e = addColumnDetails("title", "title", objectSchemaInfo);
+            this.f = addColumnDetails("show", "show", objectSchemaInfo);
+            this.g = addColumnDetails("h2", "h2", objectSchemaInfo);
         }
 
         /**
@@ -47,7 +47,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
          * ClassCastException.
          */
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             Header1ModelColumnInfo src2 = (Header1ModelColumnInfo) src;
             Header1ModelColumnInfo dst2 = (Header1ModelColumnInfo) dst;
             dst2.e = src2.e;

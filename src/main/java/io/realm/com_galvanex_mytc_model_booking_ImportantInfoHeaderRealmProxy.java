@@ -31,12 +31,12 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
             // builder in createSchemaInfo. Change all three together.
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ImportantInfoHeader");
-            this.titleIndex = b("title", "title", objectSchemaInfo);
-            this.bodyIndex = b("body", "body", objectSchemaInfo);
+            this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
+            this.bodyIndex = addColumnDetails("body", "body", objectSchemaInfo);
         }
 
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final ImportantInfoHeaderColumnInfo src1 = (ImportantInfoHeaderColumnInfo) src;
             final ImportantInfoHeaderColumnInfo dst1 = (ImportantInfoHeaderColumnInfo) dst;
             dst1.titleIndex = src1.titleIndex;

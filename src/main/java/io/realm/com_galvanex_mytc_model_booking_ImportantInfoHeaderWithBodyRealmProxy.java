@@ -33,12 +33,12 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
             // The 2 matches the two column lookups that follow.
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ImportantInfoHeaderWithBody");
-            this.titleIndex = b("title", "title", objectSchemaInfo);
-            this.bodyIndex = b("body", "body", objectSchemaInfo);
+            this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
+            this.bodyIndex = addColumnDetails("body", "body", objectSchemaInfo);
         }
 
         @Override
-        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ImportantInfoHeaderWithBodyColumnInfo src = (ImportantInfoHeaderWithBodyColumnInfo) rawSrc;
             final ImportantInfoHeaderWithBodyColumnInfo dst = (ImportantInfoHeaderWithBodyColumnInfo) rawDst;
             dst.titleIndex = src.titleIndex;

@@ -28,7 +28,7 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
 
     /**
      * Holds the column keys for the two persisted fields. Both are looked up by name, so the names
-     * passed to b must match those registered in buildSchemaInfo.
+     * passed to addColumnDetails must match those registered in buildSchemaInfo.
      */
     static final class ImportantInformationColumnInfo extends ColumnInfo {
         long titleIndex;
@@ -39,12 +39,12 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
             // buildSchemaInfo.
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ImportantInformation");
-            this.titleIndex = b("title", "title", objectSchemaInfo);
-            this.bodyIndex = b("body", "body", objectSchemaInfo);
+            this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
+            this.bodyIndex = addColumnDetails("body", "body", objectSchemaInfo);
         }
 
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final ImportantInformationColumnInfo src2 = (ImportantInformationColumnInfo) src;
             final ImportantInformationColumnInfo dst2 = (ImportantInformationColumnInfo) dst;
             dst2.titleIndex = src2.titleIndex;

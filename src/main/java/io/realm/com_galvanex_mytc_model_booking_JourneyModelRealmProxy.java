@@ -1827,7 +1827,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
     private static OsObjectSchemaInfo g() {
         // 46 matches the 46 b and c entries below, and 1 matches the single a entry.
         // JourneyModelColumnInfo passes the same 46 to its super constructor. Adding or removing a
-        // field means keeping g(), the column info fields, its constructor, its c() and the copy
+        // field means keeping g(), the column info fields, its constructor, its copy() and the copy
         // methods in step.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "JourneyModel", false, 46, 1);
         // The fourth flag is true only for id, the column d(), i(), j() and k() use as
@@ -3831,59 +3831,59 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
             // Must stay in step with the 46 passed to the builder in g().
             super(46);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("JourneyModel");
-            e = b("id", "id", objectSchemaInfo);
-            f = b("type", "type", objectSchemaInfo);
-            g = b("phenixBookingId", "phenixBookingId", objectSchemaInfo);
-            h = b("journeyTitle", "journeyTitle", objectSchemaInfo);
-            i = b("journeySubtitle", "journeySubtitle", objectSchemaInfo);
-            j = b("isBusinessBooking", "isBusinessBooking", objectSchemaInfo);
-            k = b("companyId", "companyId", objectSchemaInfo);
-            l = b("departureDate", "departureDate", objectSchemaInfo);
-            m = b("returnDate", "returnDate", objectSchemaInfo);
-            n = b("isCostShown", "isCostShown", objectSchemaInfo);
-            o = b("cost", "cost", objectSchemaInfo);
-            p = b("imageURL", "imageURL", objectSchemaInfo);
-            q = b("itineraryItems", "itineraryItems", objectSchemaInfo);
-            r = b("shareData", "shareData", objectSchemaInfo);
-            s = b("exportDocument", "exportDocument", objectSchemaInfo);
-            t = b("costBreakdown", "costBreakdown", objectSchemaInfo);
-            u = b("documents", "documents", objectSchemaInfo);
-            v = b("lastUpdated", "lastUpdated", objectSchemaInfo);
-            w = b("lastUpdatedAsTimeAgo", "lastUpdatedAsTimeAgo", objectSchemaInfo);
-            x = b("isLiked", "isLiked", objectSchemaInfo);
-            y = b("dueDate", "dueDate", objectSchemaInfo);
-            z = b("dueDateString", "dueDateString", objectSchemaInfo);
-            A = b("paymentUrlModel", "paymentUrlModel", objectSchemaInfo);
-            B = b("allowPayments", "allowPayments", objectSchemaInfo);
-            C = b("balanceDueAmmountDisplay", "balanceDueAmmountDisplay", objectSchemaInfo);
-            D = b("balanceDueAmmountDecimal", "balanceDueAmmountDecimal", objectSchemaInfo);
-            E = b("bookingCurrency", "bookingCurrency", objectSchemaInfo);
-            F = b("bookingCurrencySymbol", "bookingCurrencySymbol", objectSchemaInfo);
-            G = b("balanceBoxDisplay", "balanceBoxDisplay", objectSchemaInfo);
-            H = b("isPastBooking", "isPastBooking", objectSchemaInfo);
-            I = b("isBooked", "isBooked", objectSchemaInfo);
-            J = b("bookButtonDisplayText", "bookButtonDisplayText", objectSchemaInfo);
-            K = b("bookIntroText", "bookIntroText", objectSchemaInfo);
-            L = b("bookStepOneText", "bookStepOneText", objectSchemaInfo);
-            M = b("bookStepTwoText", "bookStepTwoText", objectSchemaInfo);
-            N = b("bookStepThreeText", "bookStepThreeText", objectSchemaInfo);
-            O = b("travelCounsellorId", "travelCounsellorId", objectSchemaInfo);
-            P = b("receipts", "receipts", objectSchemaInfo);
-            Q = b("isHoneymoonBooking", "isHoneymoonBooking", objectSchemaInfo);
-            R = b("showCountdown", "showCountdown", objectSchemaInfo);
-            S = b("importantInformation", "importantInformation", objectSchemaInfo);
-            T = b("isPassengerOnBooking", "isPassengerOnBooking", objectSchemaInfo);
-            U = b("grossCost", "grossCost", objectSchemaInfo);
-            V = b("totalPaid", "totalPaid", objectSchemaInfo);
-            W = b("paymentDisplayOrder", "paymentDisplayOrder", objectSchemaInfo);
-            X = b("journeyDate", "journeyDate", objectSchemaInfo);
+            e = addColumnDetails("id", "id", objectSchemaInfo);
+            f = addColumnDetails("type", "type", objectSchemaInfo);
+            g = addColumnDetails("phenixBookingId", "phenixBookingId", objectSchemaInfo);
+            h = addColumnDetails("journeyTitle", "journeyTitle", objectSchemaInfo);
+            i = addColumnDetails("journeySubtitle", "journeySubtitle", objectSchemaInfo);
+            j = addColumnDetails("isBusinessBooking", "isBusinessBooking", objectSchemaInfo);
+            k = addColumnDetails("companyId", "companyId", objectSchemaInfo);
+            l = addColumnDetails("departureDate", "departureDate", objectSchemaInfo);
+            m = addColumnDetails("returnDate", "returnDate", objectSchemaInfo);
+            n = addColumnDetails("isCostShown", "isCostShown", objectSchemaInfo);
+            o = addColumnDetails("cost", "cost", objectSchemaInfo);
+            p = addColumnDetails("imageURL", "imageURL", objectSchemaInfo);
+            q = addColumnDetails("itineraryItems", "itineraryItems", objectSchemaInfo);
+            r = addColumnDetails("shareData", "shareData", objectSchemaInfo);
+            s = addColumnDetails("exportDocument", "exportDocument", objectSchemaInfo);
+            t = addColumnDetails("costBreakdown", "costBreakdown", objectSchemaInfo);
+            u = addColumnDetails("documents", "documents", objectSchemaInfo);
+            v = addColumnDetails("lastUpdated", "lastUpdated", objectSchemaInfo);
+            w = addColumnDetails("lastUpdatedAsTimeAgo", "lastUpdatedAsTimeAgo", objectSchemaInfo);
+            x = addColumnDetails("isLiked", "isLiked", objectSchemaInfo);
+            y = addColumnDetails("dueDate", "dueDate", objectSchemaInfo);
+            z = addColumnDetails("dueDateString", "dueDateString", objectSchemaInfo);
+            A = addColumnDetails("paymentUrlModel", "paymentUrlModel", objectSchemaInfo);
+            B = addColumnDetails("allowPayments", "allowPayments", objectSchemaInfo);
+            C = addColumnDetails("balanceDueAmmountDisplay", "balanceDueAmmountDisplay", objectSchemaInfo);
+            D = addColumnDetails("balanceDueAmmountDecimal", "balanceDueAmmountDecimal", objectSchemaInfo);
+            E = addColumnDetails("bookingCurrency", "bookingCurrency", objectSchemaInfo);
+            F = addColumnDetails("bookingCurrencySymbol", "bookingCurrencySymbol", objectSchemaInfo);
+            G = addColumnDetails("balanceBoxDisplay", "balanceBoxDisplay", objectSchemaInfo);
+            H = addColumnDetails("isPastBooking", "isPastBooking", objectSchemaInfo);
+            I = addColumnDetails("isBooked", "isBooked", objectSchemaInfo);
+            J = addColumnDetails("bookButtonDisplayText", "bookButtonDisplayText", objectSchemaInfo);
+            K = addColumnDetails("bookIntroText", "bookIntroText", objectSchemaInfo);
+            L = addColumnDetails("bookStepOneText", "bookStepOneText", objectSchemaInfo);
+            M = addColumnDetails("bookStepTwoText", "bookStepTwoText", objectSchemaInfo);
+            N = addColumnDetails("bookStepThreeText", "bookStepThreeText", objectSchemaInfo);
+            O = addColumnDetails("travelCounsellorId", "travelCounsellorId", objectSchemaInfo);
+            P = addColumnDetails("receipts", "receipts", objectSchemaInfo);
+            Q = addColumnDetails("isHoneymoonBooking", "isHoneymoonBooking", objectSchemaInfo);
+            R = addColumnDetails("showCountdown", "showCountdown", objectSchemaInfo);
+            S = addColumnDetails("importantInformation", "importantInformation", objectSchemaInfo);
+            T = addColumnDetails("isPassengerOnBooking", "isPassengerOnBooking", objectSchemaInfo);
+            U = addColumnDetails("grossCost", "grossCost", objectSchemaInfo);
+            V = addColumnDetails("totalPaid", "totalPaid", objectSchemaInfo);
+            W = addColumnDetails("paymentDisplayOrder", "paymentDisplayOrder", objectSchemaInfo);
+            X = addColumnDetails("journeyDate", "journeyDate", objectSchemaInfo);
             // Registers the computed enquiryModel entry, using the same names as builder.a in g().
             a(schemaInfo, "enquiryModel", "EnquiryModel", "quotes");
         }
 
         // Copies all column keys from src to dst
         @Override
-        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             // Every key must be copied. A key left out here keeps dst's old value after a copy,
             // and accessors on dst would then use the wrong column.
             final JourneyModelColumnInfo src = (JourneyModelColumnInfo) rawSrc;

@@ -27,7 +27,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
 
     /**
      * Holds one column index per persisted field of JourneyPaymentModel. A new field needs an
-     * index here, a lookup in the constructor, a line in c() and a property in
+     * index here, a lookup in the constructor, a line in copy() and a property in
      * createExpectedObjectSchemaInfo, all under the same name.
      */
     static final class JourneyPaymentModelColumnInfo extends ColumnInfo {
@@ -50,16 +50,16 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
             // Each name is passed twice and must match the strings in
             // createExpectedObjectSchemaInfo exactly, including the doubled "m" in the Ammount
             // fields.
-            this.journeyIdIndex = this.b("journeyId", "journeyId", objectSchemaInfo);
-            this.journeyPaymentTitleIndex = this.b("journeyPaymentTitle", "journeyPaymentTitle", objectSchemaInfo);
-            this.journeyPaymentSummaryText1Index = this.b("journeyPaymentSummaryText1", "journeyPaymentSummaryText1", objectSchemaInfo);
-            this.journeyPaymentSummaryText2Index = this.b("journeyPaymentSummaryText2", "journeyPaymentSummaryText2", objectSchemaInfo);
-            this.journeyPaymentAmmountIndex = this.b("journeyPaymentAmmount", "journeyPaymentAmmount", objectSchemaInfo);
-            this.journeyPaymentSummariesTitleIndex = this.b("journeyPaymentSummariesTitle", "journeyPaymentSummariesTitle", objectSchemaInfo);
-            this.journeyPaymentAmmountSubtextIndex = this.b("journeyPaymentAmmountSubtext", "journeyPaymentAmmountSubtext", objectSchemaInfo);
-            this.journeyPaymentButtonTextIndex = this.b("journeyPaymentButtonText", "journeyPaymentButtonText", objectSchemaInfo);
-            this.balanceDueAmmountDecimalIndex = this.b("balanceDueAmmountDecimal", "balanceDueAmmountDecimal", objectSchemaInfo);
-            this.paymentUrlModelIndex = this.b("paymentUrlModel", "paymentUrlModel", objectSchemaInfo);
+            this.journeyIdIndex = this.addColumnDetails("journeyId", "journeyId", objectSchemaInfo);
+            this.journeyPaymentTitleIndex = this.addColumnDetails("journeyPaymentTitle", "journeyPaymentTitle", objectSchemaInfo);
+            this.journeyPaymentSummaryText1Index = this.addColumnDetails("journeyPaymentSummaryText1", "journeyPaymentSummaryText1", objectSchemaInfo);
+            this.journeyPaymentSummaryText2Index = this.addColumnDetails("journeyPaymentSummaryText2", "journeyPaymentSummaryText2", objectSchemaInfo);
+            this.journeyPaymentAmmountIndex = this.addColumnDetails("journeyPaymentAmmount", "journeyPaymentAmmount", objectSchemaInfo);
+            this.journeyPaymentSummariesTitleIndex = this.addColumnDetails("journeyPaymentSummariesTitle", "journeyPaymentSummariesTitle", objectSchemaInfo);
+            this.journeyPaymentAmmountSubtextIndex = this.addColumnDetails("journeyPaymentAmmountSubtext", "journeyPaymentAmmountSubtext", objectSchemaInfo);
+            this.journeyPaymentButtonTextIndex = this.addColumnDetails("journeyPaymentButtonText", "journeyPaymentButtonText", objectSchemaInfo);
+            this.balanceDueAmmountDecimalIndex = this.addColumnDetails("balanceDueAmmountDecimal", "balanceDueAmmountDecimal", objectSchemaInfo);
+            this.paymentUrlModelIndex = this.addColumnDetails("paymentUrlModel", "paymentUrlModel", objectSchemaInfo);
         }
 
         /**
@@ -68,7 +68,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
          * value in dst.
          */
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final JourneyPaymentModelColumnInfo src1 = (JourneyPaymentModelColumnInfo)src;
             final JourneyPaymentModelColumnInfo dst1 = (JourneyPaymentModelColumnInfo)dst;
             dst1.journeyIdIndex = src1.journeyIdIndex;

@@ -31,11 +31,11 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
         PassengerDetailsModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(1);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PassengerDetailsModel");
-            this.e = this.b("passengerName", "passengerName", objectSchemaInfo);
+            this.e = this.addColumnDetails("passengerName", "passengerName", objectSchemaInfo);
         }
 
         @Override
-        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             // Both sides must be this type, or the casts throw ClassCastException.
             final PassengerDetailsModelColumnInfo src = (PassengerDetailsModelColumnInfo) rawSrc;
             final PassengerDetailsModelColumnInfo dst = (PassengerDetailsModelColumnInfo) rawDst;

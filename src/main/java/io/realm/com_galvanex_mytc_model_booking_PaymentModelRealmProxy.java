@@ -50,25 +50,25 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
 
         PaymentModelColumnInfo(OsSchemaInfo schemaInfo) {
             // The 12 here must match the twelve lookups below and the field count given to the
-            // builder in g(). A new field needs all three changed, plus a line in c().
+            // builder in g(). A new field needs all three changed, plus a line in copy().
             super(12);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PaymentModel");
-            this.e = b("paymentId", "paymentId", objectSchemaInfo);
-            this.f = b("allowPayments", "allowPayments", objectSchemaInfo);
-            this.g = b("journeyPaymentTitle", "journeyPaymentTitle", objectSchemaInfo);
-            this.h = b("allowPaymentIntroText", "allowPaymentIntroText", objectSchemaInfo);
-            this.i = b("allowPaymentButtonText", "allowPaymentButtonText", objectSchemaInfo);
-            this.j = b("paymentUrlModel", "paymentUrlModel", objectSchemaInfo);
-            this.k = b("journeyPaymentSummariesTitle", "journeyPaymentSummariesTitle", objectSchemaInfo);
-            this.l = b("journeyPaymentSummaries", "journeyPaymentSummaries", objectSchemaInfo);
-            this.m = b("paidJourneyPaymentSummariesTitle", "paidJourneyPaymentSummariesTitle", objectSchemaInfo);
-            this.n = b("paidJourneyPaymentSummaries", "paidJourneyPaymentSummaries", objectSchemaInfo);
-            this.o = b("noPaymentsTitle", "noPaymentsTitle", objectSchemaInfo);
-            this.p = b("noPaymentsMessage", "noPaymentsMessage", objectSchemaInfo);
+            this.e = addColumnDetails("paymentId", "paymentId", objectSchemaInfo);
+            this.f = addColumnDetails("allowPayments", "allowPayments", objectSchemaInfo);
+            this.g = addColumnDetails("journeyPaymentTitle", "journeyPaymentTitle", objectSchemaInfo);
+            this.h = addColumnDetails("allowPaymentIntroText", "allowPaymentIntroText", objectSchemaInfo);
+            this.i = addColumnDetails("allowPaymentButtonText", "allowPaymentButtonText", objectSchemaInfo);
+            this.j = addColumnDetails("paymentUrlModel", "paymentUrlModel", objectSchemaInfo);
+            this.k = addColumnDetails("journeyPaymentSummariesTitle", "journeyPaymentSummariesTitle", objectSchemaInfo);
+            this.l = addColumnDetails("journeyPaymentSummaries", "journeyPaymentSummaries", objectSchemaInfo);
+            this.m = addColumnDetails("paidJourneyPaymentSummariesTitle", "paidJourneyPaymentSummariesTitle", objectSchemaInfo);
+            this.n = addColumnDetails("paidJourneyPaymentSummaries", "paidJourneyPaymentSummaries", objectSchemaInfo);
+            this.o = addColumnDetails("noPaymentsTitle", "noPaymentsTitle", objectSchemaInfo);
+            this.p = addColumnDetails("noPaymentsMessage", "noPaymentsMessage", objectSchemaInfo);
         }
 
         @Override
-        protected final void c(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+        protected final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             final PaymentModelColumnInfo src = (PaymentModelColumnInfo) columnInfo;
             final PaymentModelColumnInfo dst = (PaymentModelColumnInfo) columnInfo2;
             dst.e = src.e;

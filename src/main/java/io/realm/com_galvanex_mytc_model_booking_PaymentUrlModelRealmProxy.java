@@ -26,7 +26,7 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
 
     /**
      * Column keys for the three PaymentUrlModel fields. A new field needs a key here, a lookup in
-     * the constructor and a line in c.
+     * the constructor and a line in copy.
      */
     static final class PaymentUrlModelColumnInfo extends ColumnInfo {
         long paymentUrlIndex;
@@ -37,16 +37,16 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
             // The capacity of 3 matches the three columns looked up below.
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PaymentUrlModel");
-            this.paymentUrlIndex = b("paymentUrl", "paymentUrl", objectSchemaInfo);
-            this.paymentSuccessfulUrlIndex = b("paymentSuccessfulUrl", "paymentSuccessfulUrl", objectSchemaInfo);
-            this.paymentFailureUrlIndex = b("paymentFailureUrl", "paymentFailureUrl", objectSchemaInfo);
+            this.paymentUrlIndex = addColumnDetails("paymentUrl", "paymentUrl", objectSchemaInfo);
+            this.paymentSuccessfulUrlIndex = addColumnDetails("paymentSuccessfulUrl", "paymentSuccessfulUrl", objectSchemaInfo);
+            this.paymentFailureUrlIndex = addColumnDetails("paymentFailureUrl", "paymentFailureUrl", objectSchemaInfo);
         }
 
         /**
          * Copies every column key from src to dst. A key left out here keeps its old value in dst.
          */
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final PaymentUrlModelColumnInfo src1 = (PaymentUrlModelColumnInfo) src;
             final PaymentUrlModelColumnInfo dst1 = (PaymentUrlModelColumnInfo) dst;
             dst1.paymentUrlIndex = src1.paymentUrlIndex;

@@ -42,15 +42,15 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ReceiptModel");
       // Each name must match a property declared in createSchemaInfo, or the lookup has no column
       // to find.
-      this.payerIndex = b("payer", "payer", objectSchemaInfo);
-      this.amountDisplayIndex = b("amountDisplay", "amountDisplay", objectSchemaInfo);
-      this.descriptionIndex = b("description", "description", objectSchemaInfo);
-      this.dateIndex = b("date", "date", objectSchemaInfo);
-      this.dateStringIndex = b("dateString", "dateString", objectSchemaInfo);
-      this.documentModelIndex = b("documentModel", "documentModel", objectSchemaInfo);
-      this.isHoneymoonContributionIndex = b("isHoneymoonContribution", "isHoneymoonContribution", objectSchemaInfo);
-      this.honeymoonContributionMessageIndex = b("honeymoonContributionMessage", "honeymoonContributionMessage", objectSchemaInfo);
-      this.contactCentreIdIndex = b("contactCentreId", "contactCentreId", objectSchemaInfo);
+      this.payerIndex = addColumnDetails("payer", "payer", objectSchemaInfo);
+      this.amountDisplayIndex = addColumnDetails("amountDisplay", "amountDisplay", objectSchemaInfo);
+      this.descriptionIndex = addColumnDetails("description", "description", objectSchemaInfo);
+      this.dateIndex = addColumnDetails("date", "date", objectSchemaInfo);
+      this.dateStringIndex = addColumnDetails("dateString", "dateString", objectSchemaInfo);
+      this.documentModelIndex = addColumnDetails("documentModel", "documentModel", objectSchemaInfo);
+      this.isHoneymoonContributionIndex = addColumnDetails("isHoneymoonContribution", "isHoneymoonContribution", objectSchemaInfo);
+      this.honeymoonContributionMessageIndex = addColumnDetails("honeymoonContributionMessage", "honeymoonContributionMessage", objectSchemaInfo);
+      this.contactCentreIdIndex = addColumnDetails("contactCentreId", "contactCentreId", objectSchemaInfo);
     }
 
     /**
@@ -58,7 +58,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
      * its old key in dst.
      */
     @Override
-    protected final void c(ColumnInfo src, ColumnInfo dst) {
+    protected final void copy(ColumnInfo src, ColumnInfo dst) {
       final ReceiptModelColumnInfo src0 = (ReceiptModelColumnInfo) src;
       final ReceiptModelColumnInfo dst0 = (ReceiptModelColumnInfo) dst;
       dst0.payerIndex = src0.payerIndex;

@@ -18,7 +18,7 @@ import java.util.Set;
 
 /**
  * Proxy for ShareModel whose nine string properties live in a table row instead of Java fields.
- * Each property shows up in the column info, its copy method c, the schema builder, a getter and
+ * Each property shows up in the column info, its copy method, the schema builder, a getter and
  * setter, copy, insert, insertList, insertOrUpdate, createDetachedCopy, toString and the
  * interface. Adding, removing or renaming a property means editing every one of these places in
  * step.
@@ -51,19 +51,19 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
             // createExpectedObjectSchemaInfo.
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ShareModel");
             // Both names passed are identical for every property here.
-            this.shareURLIndex = this.b("shareURL", "shareURL", objectSchemaInfo);
-            this.imageURLIndex = this.b("imageURL", "imageURL", objectSchemaInfo);
-            this.imageFileNameIndex = this.b("imageFileName", "imageFileName", objectSchemaInfo);
-            this.textMessageTextIndex = this.b("textMessageText", "textMessageText", objectSchemaInfo);
-            this.emailSubjectIndex = this.b("emailSubject", "emailSubject", objectSchemaInfo);
-            this.emailBodyIndex = this.b("emailBody", "emailBody", objectSchemaInfo);
-            this.twitterTextIndex = this.b("twitterText", "twitterText", objectSchemaInfo);
-            this.shareImageUrlTitleIndex = this.b("shareImageUrlTitle", "shareImageUrlTitle", objectSchemaInfo);
-            this.shareImageUrlMessageIndex = this.b("shareImageUrlMessage", "shareImageUrlMessage", objectSchemaInfo);
+            this.shareURLIndex = this.addColumnDetails("shareURL", "shareURL", objectSchemaInfo);
+            this.imageURLIndex = this.addColumnDetails("imageURL", "imageURL", objectSchemaInfo);
+            this.imageFileNameIndex = this.addColumnDetails("imageFileName", "imageFileName", objectSchemaInfo);
+            this.textMessageTextIndex = this.addColumnDetails("textMessageText", "textMessageText", objectSchemaInfo);
+            this.emailSubjectIndex = this.addColumnDetails("emailSubject", "emailSubject", objectSchemaInfo);
+            this.emailBodyIndex = this.addColumnDetails("emailBody", "emailBody", objectSchemaInfo);
+            this.twitterTextIndex = this.addColumnDetails("twitterText", "twitterText", objectSchemaInfo);
+            this.shareImageUrlTitleIndex = this.addColumnDetails("shareImageUrlTitle", "shareImageUrlTitle", objectSchemaInfo);
+            this.shareImageUrlMessageIndex = this.addColumnDetails("shareImageUrlMessage", "shareImageUrlMessage", objectSchemaInfo);
         }
 
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final ShareModelColumnInfo srcInfo = ((ShareModelColumnInfo) src);
             final ShareModelColumnInfo dstInfo = ((ShareModelColumnInfo) dst);
             dstInfo.shareURLIndex = srcInfo.shareURLIndex;

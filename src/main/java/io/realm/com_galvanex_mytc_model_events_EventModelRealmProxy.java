@@ -24,7 +24,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
     implements RealmObjectProxy, com_galvanex_mytc_model_events_EventModelRealmProxyInterface {
 
     /**
-     * Holds one column index per EventModel field. The names passed to b() here must match the
+     * Holds one column index per EventModel field. The names passed to addColumnDetails() here must match the
      * property names declared in createSchemaInfo.
      */
     static final class EventModelColumnInfo extends ColumnInfo {
@@ -41,17 +41,17 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
             // createSchemaInfo. Adding a field means changing all three places.
             super(7);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("EventModel");
-            this.correlationIdIndex = this.b("correlationId", "correlationId", objectSchemaInfo);
-            this.eventTypeIndex = this.b("eventType", "eventType", objectSchemaInfo);
-            this.localUTCTimestampIndex = this.b("localUTCTimestamp", "localUTCTimestamp", objectSchemaInfo);
-            this.localTimeStampIndex = this.b("localTimeStamp", "localTimeStamp", objectSchemaInfo);
-            this.loggedInUserIndex = this.b("loggedInUser", "loggedInUser", objectSchemaInfo);
-            this.jsonDataIndex = this.b("jsonData", "jsonData", objectSchemaInfo);
-            this.jsonMetaDataIndex = this.b("jsonMetaData", "jsonMetaData", objectSchemaInfo);
+            this.correlationIdIndex = this.addColumnDetails("correlationId", "correlationId", objectSchemaInfo);
+            this.eventTypeIndex = this.addColumnDetails("eventType", "eventType", objectSchemaInfo);
+            this.localUTCTimestampIndex = this.addColumnDetails("localUTCTimestamp", "localUTCTimestamp", objectSchemaInfo);
+            this.localTimeStampIndex = this.addColumnDetails("localTimeStamp", "localTimeStamp", objectSchemaInfo);
+            this.loggedInUserIndex = this.addColumnDetails("loggedInUser", "loggedInUser", objectSchemaInfo);
+            this.jsonDataIndex = this.addColumnDetails("jsonData", "jsonData", objectSchemaInfo);
+            this.jsonMetaDataIndex = this.addColumnDetails("jsonMetaData", "jsonMetaData", objectSchemaInfo);
         }
 
         @Override
-        protected final void c(ColumnInfo srcInfo, ColumnInfo dstInfo) {
+        protected final void copy(ColumnInfo srcInfo, ColumnInfo dstInfo) {
             EventModelColumnInfo src = (EventModelColumnInfo)srcInfo;
             EventModelColumnInfo dst = (EventModelColumnInfo)dstInfo;
             dst.correlationIdIndex = src.correlationIdIndex;

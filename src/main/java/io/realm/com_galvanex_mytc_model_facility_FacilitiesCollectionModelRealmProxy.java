@@ -485,12 +485,12 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
             // entry here and in the copy method.
             super(2);
             OsObjectSchemaInfo info = schemaInfo.b("FacilitiesCollectionModel");
-            this.titleColumn = b("facilityCollectionTitle", "facilityCollectionTitle", info);
-            this.facilitiesColumn = b("facilities", "facilities", info);
+            this.titleColumn = addColumnDetails("facilityCollectionTitle", "facilityCollectionTitle", info);
+            this.facilitiesColumn = addColumnDetails("facilities", "facilities", info);
         }
 
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final FacilitiesCollectionModelColumnInfo srcInfo = (FacilitiesCollectionModelColumnInfo) src;
             final FacilitiesCollectionModelColumnInfo dstInfo = (FacilitiesCollectionModelColumnInfo) dst;
             // Every column key must be copied here, or a refreshed ColumnInfo keeps stale keys.

@@ -19,8 +19,8 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
     implements io.realm.internal.RealmObjectProxy, com_galvanex_mytc_model_facility_FacilityModelRealmProxyInterface {
 
     /**
-     * Holds the values b() returned for the id, name and icon columns, in e, f and g. Adding a
-     * column needs a new field here, a b() call in the constructor and a line in c().
+     * Holds the values addColumnDetails() returned for the id, name and icon columns, in e, f and g. Adding a
+     * column needs a new field here, an addColumnDetails() call in the constructor and a line in copy().
      */
     static final class FacilityModelColumnInfo extends io.realm.internal.ColumnInfo {
         long e;
@@ -28,12 +28,12 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
         long g;
 
         FacilityModelColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
-            // The 3 must match the number of b() calls below.
+            // The 3 must match the number of addColumnDetails() calls below.
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("FacilityModel");
-            this.e = b("id", "id", objectSchemaInfo);
-            this.f = b("name", "name", objectSchemaInfo);
-            this.g = b("icon", "icon", objectSchemaInfo);
+            this.e = addColumnDetails("id", "id", objectSchemaInfo);
+            this.f = addColumnDetails("name", "name", objectSchemaInfo);
+            this.g = addColumnDetails("icon", "icon", objectSchemaInfo);
         }
 
         /**
@@ -41,7 +41,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
          * casts throw ClassCastException.
          */
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final FacilityModelColumnInfo src_ = (FacilityModelColumnInfo) src;
             final FacilityModelColumnInfo dst_ = (FacilityModelColumnInfo) dst;
             dst_.e = src_.e;

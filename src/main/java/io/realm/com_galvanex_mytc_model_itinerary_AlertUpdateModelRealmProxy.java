@@ -25,7 +25,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
 
   /**
    * Holds one column index per persisted field. Adding or renaming a field means updating this
-   * class, the schema builder and c() together, or the name lookups will not line up.
+   * class, the schema builder and copy() together, or the name lookups will not line up.
    */
   static final class AlertUpdateModelColumnInfo extends ColumnInfo {
     long keyColumnIndex;
@@ -37,21 +37,21 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
     long notifyUserColumnIndex;
 
     AlertUpdateModelColumnInfo(OsSchemaInfo schemaInfo) {
-      // 7 is the number of b(...) lookups that follow, and it matches the property count given to
+      // 7 is the number of addColumnDetails(...) lookups that follow, and it matches the property count given to
       // the schema builder.
       super(7);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("AlertUpdateModel");
-      this.keyColumnIndex = b("key", "key", objectSchemaInfo);
-      this.valueColumnIndex = b("value", "value", objectSchemaInfo);
-      this.timestampColumnIndex = b("timestamp", "timestamp", objectSchemaInfo);
-      this.alertDescriptionColumnIndex = b("alertDescription", "alertDescription", objectSchemaInfo);
-      this.alertTitleColumnIndex = b("alertTitle", "alertTitle", objectSchemaInfo);
-      this.groupValueColumnIndex = b("groupValue", "groupValue", objectSchemaInfo);
-      this.notifyUserColumnIndex = b("notifyUser", "notifyUser", objectSchemaInfo);
+      this.keyColumnIndex = addColumnDetails("key", "key", objectSchemaInfo);
+      this.valueColumnIndex = addColumnDetails("value", "value", objectSchemaInfo);
+      this.timestampColumnIndex = addColumnDetails("timestamp", "timestamp", objectSchemaInfo);
+      this.alertDescriptionColumnIndex = addColumnDetails("alertDescription", "alertDescription", objectSchemaInfo);
+      this.alertTitleColumnIndex = addColumnDetails("alertTitle", "alertTitle", objectSchemaInfo);
+      this.groupValueColumnIndex = addColumnDetails("groupValue", "groupValue", objectSchemaInfo);
+      this.notifyUserColumnIndex = addColumnDetails("notifyUser", "notifyUser", objectSchemaInfo);
     }
 
     @Override
-    protected final void c(ColumnInfo src, ColumnInfo dst) {
+    protected final void copy(ColumnInfo src, ColumnInfo dst) {
       final AlertUpdateModelColumnInfo srcInfo = (AlertUpdateModelColumnInfo) src;
       final AlertUpdateModelColumnInfo dstInfo = (AlertUpdateModelColumnInfo) dst;
       dstInfo.keyColumnIndex = srcInfo.keyColumnIndex;

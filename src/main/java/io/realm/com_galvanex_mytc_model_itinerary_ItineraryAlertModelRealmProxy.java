@@ -36,11 +36,11 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
         ItineraryAlertModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(5);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ItineraryAlertModel");
-            this.alertMessageIndex = b("alertMessage", "alertMessage", objectSchemaInfo);
-            this.alertSummaryIndex = b("alertSummary", "alertSummary", objectSchemaInfo);
-            this.alertUpdatesIndex = b("alertUpdates", "alertUpdates", objectSchemaInfo);
-            this.shareModelIndex = b("shareModel", "shareModel", objectSchemaInfo);
-            this.severityIndex = b("severity", "severity", objectSchemaInfo);
+            this.alertMessageIndex = addColumnDetails("alertMessage", "alertMessage", objectSchemaInfo);
+            this.alertSummaryIndex = addColumnDetails("alertSummary", "alertSummary", objectSchemaInfo);
+            this.alertUpdatesIndex = addColumnDetails("alertUpdates", "alertUpdates", objectSchemaInfo);
+            this.shareModelIndex = addColumnDetails("shareModel", "shareModel", objectSchemaInfo);
+            this.severityIndex = addColumnDetails("severity", "severity", objectSchemaInfo);
         }
 
         /**
@@ -49,7 +49,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
          * stale key.
          */
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final ItineraryAlertModelColumnInfo src1 = (ItineraryAlertModelColumnInfo) src;
             final ItineraryAlertModelColumnInfo dst1 = (ItineraryAlertModelColumnInfo) dst;
             dst1.alertMessageIndex = src1.alertMessageIndex;

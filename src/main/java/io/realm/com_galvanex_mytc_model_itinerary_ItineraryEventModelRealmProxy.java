@@ -20,9 +20,9 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
     implements RealmObjectProxy, com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxyInterface {
 
     /**
-     * Column keys are looked up by field name in the "ItineraryEventModel" schema. c copies all
+     * Column keys are looked up by field name in the "ItineraryEventModel" schema. copy copies all
      * three keys from one instance to another. A new column needs a key field, a lookup in the
-     * constructor and a line in c.
+     * constructor and a line in copy.
      */
     static final class ItineraryEventModelColumnInfo extends ColumnInfo {
         long titleColumnKey;
@@ -35,13 +35,13 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ItineraryEventModel");
             // These names must match the ones declared in createExpectedObjectSchemaInfo, or the
             // lookup finds no column.
-            this.titleColumnKey = b("title", "title", objectSchemaInfo);
-            this.timeColumnKey = b("time", "time", objectSchemaInfo);
-            this.dateColumnKey = b("date", "date", objectSchemaInfo);
+            this.titleColumnKey = addColumnDetails("title", "title", objectSchemaInfo);
+            this.timeColumnKey = addColumnDetails("time", "time", objectSchemaInfo);
+            this.dateColumnKey = addColumnDetails("date", "date", objectSchemaInfo);
         }
 
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final ItineraryEventModelColumnInfo src1 = (ItineraryEventModelColumnInfo) src;
             final ItineraryEventModelColumnInfo dst1 = (ItineraryEventModelColumnInfo) dst;
             dst1.titleColumnKey = src1.titleColumnKey;

@@ -65,30 +65,30 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
             // 24 is the number of index fields declared above.
             super(24);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ItineraryItemModel");
-            this.idIndex = b("id", "id", objectSchemaInfo);
-            this.typeIndex = b("type", "type", objectSchemaInfo);
-            this.bookingItineraryTypeIndex = b("bookingItineraryType", "bookingItineraryType", objectSchemaInfo);
-            this.iconIndex = b("icon", "icon", objectSchemaInfo);
-            this.contextOfEventsIndex = b("contextOfEvents", "contextOfEvents", objectSchemaInfo);
-            this.eventTitleIndex = b("eventTitle", "eventTitle", objectSchemaInfo);
-            this.referenceTitleIndex = b("referenceTitle", "referenceTitle", objectSchemaInfo);
-            this.referenceValueIndex = b("referenceValue", "referenceValue", objectSchemaInfo);
-            this.startDateIndex = b("startDate", "startDate", objectSchemaInfo);
-            this.endDateIndex = b("endDate", "endDate", objectSchemaInfo);
-            this.additionalInformationIndex = b("additionalInformation", "additionalInformation", objectSchemaInfo);
-            this.alertIndex = b("alert", "alert", objectSchemaInfo);
-            this.documentsIndex = b("documents", "documents", objectSchemaInfo);
-            this.notesIndex = b("notes", "notes", objectSchemaInfo);
-            this.passengerDetailsIndex = b("passengerDetails", "passengerDetails", objectSchemaInfo);
-            this.numberOfPassengersIndex = b("numberOfPassengers", "numberOfPassengers", objectSchemaInfo);
-            this.inventorySequenceIndex = b("inventorySequence", "inventorySequence", objectSchemaInfo);
-            this.mediaItemsIndex = b("mediaItems", "mediaItems", objectSchemaInfo);
-            this.itineraryTitleIndex = b("itineraryTitle", "itineraryTitle", objectSchemaInfo);
-            this.ratingIndex = b("rating", "rating", objectSchemaInfo);
-            this.facilitiesIndex = b("facilities", "facilities", objectSchemaInfo);
-            this.featureDocumentIndex = b("featureDocument", "featureDocument", objectSchemaInfo);
-            this.reviewIdIndex = b("reviewId", "reviewId", objectSchemaInfo);
-            this.eventsIndex = b("events", "events", objectSchemaInfo);
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
+            this.bookingItineraryTypeIndex = addColumnDetails("bookingItineraryType", "bookingItineraryType", objectSchemaInfo);
+            this.iconIndex = addColumnDetails("icon", "icon", objectSchemaInfo);
+            this.contextOfEventsIndex = addColumnDetails("contextOfEvents", "contextOfEvents", objectSchemaInfo);
+            this.eventTitleIndex = addColumnDetails("eventTitle", "eventTitle", objectSchemaInfo);
+            this.referenceTitleIndex = addColumnDetails("referenceTitle", "referenceTitle", objectSchemaInfo);
+            this.referenceValueIndex = addColumnDetails("referenceValue", "referenceValue", objectSchemaInfo);
+            this.startDateIndex = addColumnDetails("startDate", "startDate", objectSchemaInfo);
+            this.endDateIndex = addColumnDetails("endDate", "endDate", objectSchemaInfo);
+            this.additionalInformationIndex = addColumnDetails("additionalInformation", "additionalInformation", objectSchemaInfo);
+            this.alertIndex = addColumnDetails("alert", "alert", objectSchemaInfo);
+            this.documentsIndex = addColumnDetails("documents", "documents", objectSchemaInfo);
+            this.notesIndex = addColumnDetails("notes", "notes", objectSchemaInfo);
+            this.passengerDetailsIndex = addColumnDetails("passengerDetails", "passengerDetails", objectSchemaInfo);
+            this.numberOfPassengersIndex = addColumnDetails("numberOfPassengers", "numberOfPassengers", objectSchemaInfo);
+            this.inventorySequenceIndex = addColumnDetails("inventorySequence", "inventorySequence", objectSchemaInfo);
+            this.mediaItemsIndex = addColumnDetails("mediaItems", "mediaItems", objectSchemaInfo);
+            this.itineraryTitleIndex = addColumnDetails("itineraryTitle", "itineraryTitle", objectSchemaInfo);
+            this.ratingIndex = addColumnDetails("rating", "rating", objectSchemaInfo);
+            this.facilitiesIndex = addColumnDetails("facilities", "facilities", objectSchemaInfo);
+            this.featureDocumentIndex = addColumnDetails("featureDocument", "featureDocument", objectSchemaInfo);
+            this.reviewIdIndex = addColumnDetails("reviewId", "reviewId", objectSchemaInfo);
+            this.eventsIndex = addColumnDetails("events", "events", objectSchemaInfo);
 
             // journey gets no index field; it is registered from JourneyModel's itineraryItems
             // instead.
@@ -96,7 +96,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         }
 
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final ItineraryItemModelColumnInfo src_x = (ItineraryItemModelColumnInfo) src;
             final ItineraryItemModelColumnInfo dst_x = (ItineraryItemModelColumnInfo) dst;
             dst_x.idIndex = src_x.idIndex;

@@ -26,7 +26,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
 
   /**
    * Holds the column keys for the four persisted fields. Adding a field means adding a key here,
-   * in c(), and in the schema builder, and raising the count of 4 in both places.
+   * in copy(), and in the schema builder, and raising the count of 4 in both places.
    */
   static final class ItineraryMediaModelColumnInfo extends ColumnInfo {
     long locationColKey;
@@ -39,14 +39,14 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
       super(4);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ItineraryMediaModel");
       // Both names are the same because the Java field name and the schema column name match.
-      this.locationColKey = b("location", "location", objectSchemaInfo);
-      this.mediaItemPlaceholderLocationColKey = b("mediaItemPlaceholderLocation", "mediaItemPlaceholderLocation", objectSchemaInfo);
-      this.typeColKey = b("type", "type", objectSchemaInfo);
-      this.typeStringColKey = b("typeString", "typeString", objectSchemaInfo);
+      this.locationColKey = addColumnDetails("location", "location", objectSchemaInfo);
+      this.mediaItemPlaceholderLocationColKey = addColumnDetails("mediaItemPlaceholderLocation", "mediaItemPlaceholderLocation", objectSchemaInfo);
+      this.typeColKey = addColumnDetails("type", "type", objectSchemaInfo);
+      this.typeStringColKey = addColumnDetails("typeString", "typeString", objectSchemaInfo);
     }
 
     @Override
-    protected final void c(ColumnInfo src, ColumnInfo dst) {
+    protected final void copy(ColumnInfo src, ColumnInfo dst) {
       final ItineraryMediaModelColumnInfo src1 = (ItineraryMediaModelColumnInfo) src;
       final ItineraryMediaModelColumnInfo dst1 = (ItineraryMediaModelColumnInfo) dst;
       dst1.locationColKey = src1.locationColKey;

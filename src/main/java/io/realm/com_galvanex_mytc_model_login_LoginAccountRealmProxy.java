@@ -31,19 +31,19 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
 
         LoginAccountColumnInfo(OsSchemaInfo schemaInfo) {
             // The 4 matches the four column keys below. A column added to the schema in g() needs
-            // a field here, a lookup here and a line in c().
+            // a field here, a lookup here and a line in copy().
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("LoginAccount");
             // Each name must match a property name given in g(), or the lookup happens against a
             // different column.
-            this.e = this.b("userId", "userId", objectSchemaInfo);
-            this.f = this.b("tokenType", "tokenType", objectSchemaInfo);
-            this.g = this.b("accessToken", "accessToken", objectSchemaInfo);
-            this.h = this.b("refreshToken", "refreshToken", objectSchemaInfo);
+            this.e = this.addColumnDetails("userId", "userId", objectSchemaInfo);
+            this.f = this.addColumnDetails("tokenType", "tokenType", objectSchemaInfo);
+            this.g = this.addColumnDetails("accessToken", "accessToken", objectSchemaInfo);
+            this.h = this.addColumnDetails("refreshToken", "refreshToken", objectSchemaInfo);
         }
 
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final LoginAccountColumnInfo srcInfo = (LoginAccountColumnInfo) src;
             final LoginAccountColumnInfo dstInfo = (LoginAccountColumnInfo) dst;
             dstInfo.e = srcInfo.e;

@@ -31,7 +31,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
 
     /**
      * Holds the column key for each field, resolved by name from the schema. Adding a field means
-     * adding it here, in c() and in the schema builder.
+     * adding it here, in copy() and in the schema builder.
      */
     static final class PasswordPolicyModelColumnInfo extends ColumnInfo {
 
@@ -45,12 +45,12 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
         PasswordPolicyModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(6);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PasswordPolicyModel");
-            this.minimumPasswordLengthIndex = b("minimumPasswordLength", "minimumPasswordLength", objectSchemaInfo);
-            this.minimumSymbolsIndex = b("minimumSymbols", "minimumSymbols", objectSchemaInfo);
-            this.minimumNumbersIndex = b("minimumNumbers", "minimumNumbers", objectSchemaInfo);
-            this.minimumUppercaseCharactersIndex = b("minimumUppercaseCharacters", "minimumUppercaseCharacters", objectSchemaInfo);
-            this.minimumLowercaseCharactersIndex = b("minimumLowercaseCharacters", "minimumLowercaseCharacters", objectSchemaInfo);
-            this.messagesIndex = b("messages", "messages", objectSchemaInfo);
+            this.minimumPasswordLengthIndex = addColumnDetails("minimumPasswordLength", "minimumPasswordLength", objectSchemaInfo);
+            this.minimumSymbolsIndex = addColumnDetails("minimumSymbols", "minimumSymbols", objectSchemaInfo);
+            this.minimumNumbersIndex = addColumnDetails("minimumNumbers", "minimumNumbers", objectSchemaInfo);
+            this.minimumUppercaseCharactersIndex = addColumnDetails("minimumUppercaseCharacters", "minimumUppercaseCharacters", objectSchemaInfo);
+            this.minimumLowercaseCharactersIndex = addColumnDetails("minimumLowercaseCharacters", "minimumLowercaseCharacters", objectSchemaInfo);
+            this.messagesIndex = addColumnDetails("messages", "messages", objectSchemaInfo);
         }
 
         /**
@@ -58,7 +58,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
          * dst.
          */
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final PasswordPolicyModelColumnInfo srcInfo = (PasswordPolicyModelColumnInfo) src;
             final PasswordPolicyModelColumnInfo dstInfo = (PasswordPolicyModelColumnInfo) dst;
             dstInfo.minimumPasswordLengthIndex = srcInfo.minimumPasswordLengthIndex;

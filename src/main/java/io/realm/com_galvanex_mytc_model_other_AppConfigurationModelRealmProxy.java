@@ -32,14 +32,14 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
          // Sized for the four columns looked up below; adding a field means raising this count and
          // looking up its column.
          OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("AppConfigurationModel");
-         this.idColumn = this.b("id", "id", objectSchemaInfo);
-         this.preferenceCentreEnabledColumn = this.b("preferenceCentreEnabled", "preferenceCentreEnabled", objectSchemaInfo);
-         this.reviewsEnabledColumn = this.b("reviewsEnabled", "reviewsEnabled", objectSchemaInfo);
-         this.passwordPolicyColumn = this.b("passwordPolicy", "passwordPolicy", objectSchemaInfo);
+         this.idColumn = this.addColumnDetails("id", "id", objectSchemaInfo);
+         this.preferenceCentreEnabledColumn = this.addColumnDetails("preferenceCentreEnabled", "preferenceCentreEnabled", objectSchemaInfo);
+         this.reviewsEnabledColumn = this.addColumnDetails("reviewsEnabled", "reviewsEnabled", objectSchemaInfo);
+         this.passwordPolicyColumn = this.addColumnDetails("passwordPolicy", "passwordPolicy", objectSchemaInfo);
       }
 
       @Override
-      protected final void c(ColumnInfo src, ColumnInfo dst) {
+      protected final void copy(ColumnInfo src, ColumnInfo dst) {
          final AppConfigurationModelColumnInfo srcInfo = (AppConfigurationModelColumnInfo) src;
          final AppConfigurationModelColumnInfo dstInfo = (AppConfigurationModelColumnInfo) dst;
          dstInfo.idColumn = srcInfo.idColumn;

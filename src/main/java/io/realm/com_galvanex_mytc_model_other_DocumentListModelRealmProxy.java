@@ -23,7 +23,7 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
 
     /**
      * Holds the column index of each of the four fields; a field added here must also be copied in
-     * c and registered in createExpectedSchema.
+     * copy and registered in createExpectedSchema.
      */
     static final class DocumentListModelColumnInfo extends ColumnInfo {
         long documentIdIndex;
@@ -32,17 +32,17 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
         long accessedOnIndex;
 
         DocumentListModelColumnInfo(OsSchemaInfo schemaInfo) {
-            // The 4 must match the number of b(...) registrations below.
+            // The 4 must match the number of addColumnDetails(...) registrations below.
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DocumentListModel");
-            this.documentIdIndex = this.b("documentId", "documentId", objectSchemaInfo);
-            this.documentTitleIndex = this.b("documentTitle", "documentTitle", objectSchemaInfo);
-            this.companyIdIndex = this.b("companyId", "companyId", objectSchemaInfo);
-            this.accessedOnIndex = this.b("accessedOn", "accessedOn", objectSchemaInfo);
+            this.documentIdIndex = this.addColumnDetails("documentId", "documentId", objectSchemaInfo);
+            this.documentTitleIndex = this.addColumnDetails("documentTitle", "documentTitle", objectSchemaInfo);
+            this.companyIdIndex = this.addColumnDetails("companyId", "companyId", objectSchemaInfo);
+            this.accessedOnIndex = this.addColumnDetails("accessedOn", "accessedOn", objectSchemaInfo);
         }
 
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final DocumentListModelColumnInfo srcInfo = (DocumentListModelColumnInfo) src;
             final DocumentListModelColumnInfo dstInfo = (DocumentListModelColumnInfo) dst;
             dstInfo.documentIdIndex = srcInfo.documentIdIndex;

@@ -33,8 +33,8 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
         MessageModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("MessageModel");
-            this.enColumnIndex = this.b("en", "en", objectSchemaInfo);
-            this.nlColumnIndex = this.b("nl", "nl", objectSchemaInfo);
+            this.enColumnIndex = this.addColumnDetails("en", "en", objectSchemaInfo);
+            this.nlColumnIndex = this.addColumnDetails("nl", "nl", objectSchemaInfo);
         }
 
         /**
@@ -42,7 +42,7 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
          * model type throws ClassCastException.
          */
         @Override
-        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final MessageModelColumnInfo src = (MessageModelColumnInfo) rawSrc;
             final MessageModelColumnInfo dst = (MessageModelColumnInfo) rawDst;
             dst.enColumnIndex = src.enColumnIndex;

@@ -23,7 +23,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
     /**
      * Column keys for the eight MobileMetaDataModel fields, each read from the schema by name. The
      * Java field name and the schema name are the same string here, so renaming one side means
-     * changing both arguments of b().
+     * changing both arguments of addColumnDetails().
      */
     static final class MobileMetaDataModelColumnInfo extends ColumnInfo {
         long idColumn;
@@ -35,19 +35,19 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
         long heightPixelsColumn;
         long versionNameColumn;
         MobileMetaDataModelColumnInfo(OsSchemaInfo schemaInfo) {
-            // The 8 must stay equal to the number of b() calls below and to the field count given
+            // The 8 must stay equal to the number of addColumnDetails() calls below and to the field count given
             // to the schema builder. A field added in one place and not the others throws off
             // every count.
             super(8);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("MobileMetaDataModel");
-            this.idColumn = b("id", "id", objectSchemaInfo);
-            this.abTestColumn = b("abTest", "abTest", objectSchemaInfo);
-            this.versionCodeColumn = b("versionCode", "versionCode", objectSchemaInfo);
-            this.languageColumn = b("language", "language", objectSchemaInfo);
-            this.platformColumn = b("platform", "platform", objectSchemaInfo);
-            this.widthPixelsColumn = b("widthPixels", "widthPixels", objectSchemaInfo);
-            this.heightPixelsColumn = b("heightPixels", "heightPixels", objectSchemaInfo);
-            this.versionNameColumn = b("versionName", "versionName", objectSchemaInfo);
+            this.idColumn = addColumnDetails("id", "id", objectSchemaInfo);
+            this.abTestColumn = addColumnDetails("abTest", "abTest", objectSchemaInfo);
+            this.versionCodeColumn = addColumnDetails("versionCode", "versionCode", objectSchemaInfo);
+            this.languageColumn = addColumnDetails("language", "language", objectSchemaInfo);
+            this.platformColumn = addColumnDetails("platform", "platform", objectSchemaInfo);
+            this.widthPixelsColumn = addColumnDetails("widthPixels", "widthPixels", objectSchemaInfo);
+            this.heightPixelsColumn = addColumnDetails("heightPixels", "heightPixels", objectSchemaInfo);
+            this.versionNameColumn = addColumnDetails("versionName", "versionName", objectSchemaInfo);
         }
 
         /**
@@ -56,7 +56,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
          * has to be added here too, or dst keeps its old key.
          */
         @Override
-        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final MobileMetaDataModelColumnInfo src = (MobileMetaDataModelColumnInfo) rawSrc;
             final MobileMetaDataModelColumnInfo dst = (MobileMetaDataModelColumnInfo) rawDst;
             dst.idColumn = src.idColumn;

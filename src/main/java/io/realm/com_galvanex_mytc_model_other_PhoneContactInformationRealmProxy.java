@@ -21,7 +21,7 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
 
     /**
      * Holds the column keys for this class. Adding a field means updating this constructor,
-     * c(...), and the schema in g() together.
+     * copy(...), and the schema in g() together.
      */
     static final class PhoneContactInformationColumnInfo extends ColumnInfo {
         // column keys of the "name" and "number" fields
@@ -34,12 +34,12 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
             super(2);
             // Uses the same class name that g() registers.
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PhoneContactInformation");
-            this.e = b("name", "name", objectSchemaInfo);
-            this.f = b("number", "number", objectSchemaInfo);
+            this.e = addColumnDetails("name", "name", objectSchemaInfo);
+            this.f = addColumnDetails("number", "number", objectSchemaInfo);
         }
 
         @Override
-        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             // Both arguments are cast without a check, so passing any other ColumnInfo type throws
             // ClassCastException.
             final PhoneContactInformationColumnInfo src = (PhoneContactInformationColumnInfo) rawSrc;

@@ -441,13 +441,13 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PreferenceCentreModel");
             // These names must match those registered in g(), or the lookup fails to find the
             // column.
-            this.e = b("preferenceCentreLink", "preferenceCentreLink", objectSchemaInfo);
-            this.f = b("preferenceCentreEnabled", "preferenceCentreEnabled", objectSchemaInfo);
-            this.g = b("preferenceCentreReturnLink", "preferenceCentreReturnLink", objectSchemaInfo);
+            this.e = addColumnDetails("preferenceCentreLink", "preferenceCentreLink", objectSchemaInfo);
+            this.f = addColumnDetails("preferenceCentreEnabled", "preferenceCentreEnabled", objectSchemaInfo);
+            this.g = addColumnDetails("preferenceCentreReturnLink", "preferenceCentreReturnLink", objectSchemaInfo);
         }
 
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final PreferenceCentreModelColumnInfo srcInfo = (PreferenceCentreModelColumnInfo) src;
             final PreferenceCentreModelColumnInfo dstInfo = (PreferenceCentreModelColumnInfo) dst;
             dstInfo.e = srcInfo.e;

@@ -712,18 +712,18 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
 
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("QuoteLikeModel");
 
-      this.quoteIdIndex = b("quoteId", "quoteId", objectSchemaInfo);
+      this.quoteIdIndex = addColumnDetails("quoteId", "quoteId", objectSchemaInfo);
 
-      this.likedIndex = b("liked", "liked", objectSchemaInfo);
+      this.likedIndex = addColumnDetails("liked", "liked", objectSchemaInfo);
 
-      this.travelCounsellorIdIndex = b("travelCounsellorId", "travelCounsellorId", objectSchemaInfo);
+      this.travelCounsellorIdIndex = addColumnDetails("travelCounsellorId", "travelCounsellorId", objectSchemaInfo);
     }
 
     /**
      * Copies all three keys, so dst resolves the same columns as src.
      */
     @Override
-    protected final void c(ColumnInfo rawSrc,
+    protected final void copy(ColumnInfo rawSrc,
         ColumnInfo rawDst) {
       final QuoteLikeModelColumnInfo src = (QuoteLikeModelColumnInfo) rawSrc;
       final QuoteLikeModelColumnInfo dst = (QuoteLikeModelColumnInfo) rawDst;

@@ -29,12 +29,12 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
         AboutUsModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("AboutUsModel");
-            this.titleIndex = this.b("title", "title", objectSchemaInfo);
-            this.headerIndex = this.b("header", "header", objectSchemaInfo);
+            this.titleIndex = this.addColumnDetails("title", "title", objectSchemaInfo);
+            this.headerIndex = this.addColumnDetails("header", "header", objectSchemaInfo);
         }
 
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             // Both arguments must be AboutUsModelColumnInfo, otherwise the casts throw
             // ClassCastException.
             final AboutUsModelColumnInfo srcInfo = (AboutUsModelColumnInfo) src;

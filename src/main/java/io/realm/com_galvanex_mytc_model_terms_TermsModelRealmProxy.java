@@ -37,16 +37,16 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
             // The 3 must match the three columns registered below and in g().
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("TermsModel");
-            this.e = b("termsAndConditions", "termsAndConditions", objectSchemaInfo);
-            this.f = b("about", "about", objectSchemaInfo);
-            this.g = b("aboutUs", "aboutUs", objectSchemaInfo);
+            this.e = addColumnDetails("termsAndConditions", "termsAndConditions", objectSchemaInfo);
+            this.f = addColumnDetails("about", "about", objectSchemaInfo);
+            this.g = addColumnDetails("aboutUs", "aboutUs", objectSchemaInfo);
         }
 
         /**
          * Copies every key, so a column added to this class must also be copied here.
          */
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final TermsModelColumnInfo src1 = (TermsModelColumnInfo) src;
             final TermsModelColumnInfo dst1 = (TermsModelColumnInfo) dst;
             dst1.e = src1.e;

@@ -6,13 +6,9 @@ package io.realm.internal;
 public abstract class ColumnInfo {
     protected ColumnInfo(int mapSize) {}
 
-    protected final long b(String javaName, String internalName, OsObjectSchemaInfo objectSchemaInfo) { return 0; }
-
-    protected final long addColumnDetails(String javaName, String internalName, OsObjectSchemaInfo objectSchemaInfo) { return b(javaName, internalName, objectSchemaInfo); }
+    protected final long addColumnDetails(String javaName, String internalName, OsObjectSchemaInfo objectSchemaInfo) { return 0; }
 
     protected final void a(OsSchemaInfo schemaInfo, String javaName, String sourceTableName, String sourceColumnName) {}
-
-    protected void c(ColumnInfo src, ColumnInfo dst) { copy(src, dst); }
 
     protected void copy(ColumnInfo src, ColumnInfo dst) {}
 }
