@@ -39,7 +39,7 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
 
     BalanceBoxDisplayColumnInfo(OsSchemaInfo schemaInfo) {
       super(6);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("BalanceBoxDisplay");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BalanceBoxDisplay");
       this.isBalanceDueAmountPaidInFullIndex = addColumnDetails("isBalanceDueAmountPaidInFull", "isBalanceDueAmountPaidInFull", objectSchemaInfo);
       this.balanceDueTitleTextIndex = addColumnDetails("balanceDueTitleText", "balanceDueTitleText", objectSchemaInfo);
       this.balanceDueSubTextIndex = addColumnDetails("balanceDueSubText", "balanceDueSubText", objectSchemaInfo);
@@ -434,13 +434,13 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
    */
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "BalanceBoxDisplay", false, 6, 0);
-    builder.c("", "isBalanceDueAmountPaidInFull", RealmFieldType.BOOLEAN, false, false, false);
-    builder.c("", "balanceDueTitleText", RealmFieldType.STRING, false, false, false);
-    builder.c("", "balanceDueSubText", RealmFieldType.STRING, false, false, false);
-    builder.c("", "balanceDateString", RealmFieldType.STRING, false, false, false);
-    builder.c("", "balanceFancyText", RealmFieldType.STRING, false, false, false);
-    builder.b("", "paymentUrlModel", RealmFieldType.OBJECT, "PaymentUrlModel");
-    return builder.e();
+    builder.addPersistedProperty("", "isBalanceDueAmountPaidInFull", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("", "balanceDueTitleText", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "balanceDueSubText", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "balanceDateString", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "balanceFancyText", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedLinkProperty("", "paymentUrlModel", RealmFieldType.OBJECT, "PaymentUrlModel");
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo h() {

@@ -36,7 +36,7 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
          */
         BodyLineColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("BodyLine");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BodyLine");
             this.e = addColumnDetails("oldValue", "oldValue", objectSchemaInfo);
             this.f = addColumnDetails("newValue", "newValue", objectSchemaInfo);
             this.g = addColumnDetails("geoJson", "geoJson", objectSchemaInfo);
@@ -193,10 +193,10 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
      */
     private static OsObjectSchemaInfo g() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "BodyLine", false, 3, 0);
-        builder.c("", "oldValue", RealmFieldType.STRING, false, false, false);
-        builder.c("", "newValue", RealmFieldType.STRING, false, false, false);
-        builder.b("", "geoJson", RealmFieldType.OBJECT, "GeoJsonModel");
-        return builder.e();
+        builder.addPersistedProperty("", "oldValue", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "newValue", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "geoJson", RealmFieldType.OBJECT, "GeoJsonModel");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo h() {

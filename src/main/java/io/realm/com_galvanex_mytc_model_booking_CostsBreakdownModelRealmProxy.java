@@ -44,7 +44,7 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
             super(10);
             // This class name must match the one given to the builder in g(). Otherwise the
             // lookups run against a different schema entry.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("CostsBreakdownModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CostsBreakdownModel");
             this.e = addColumnDetails("infoHeader", "infoHeader", objectSchemaInfo);
             this.f = addColumnDetails("infoDetail", "infoDetail", objectSchemaInfo);
             this.g = addColumnDetails("price", "price", objectSchemaInfo);
@@ -433,19 +433,19 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
         // The 10 counts the properties declared below. It must stay in step with super(10) in the
         // column info.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CostsBreakdownModel", false, 10, 0);
-        builder.c("", "infoHeader", RealmFieldType.STRING, false, false, false);
-        builder.c("", "infoDetail", RealmFieldType.STRING, false, false, false);
-        builder.c("", "price", RealmFieldType.STRING, false, false, false);
-        builder.c("", "showPrice", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("", "deposit", RealmFieldType.STRING, false, false, false);
-        builder.c("", "showDeposit", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("", "allowCostBreakdown", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("", "costBreakdownLineModelMainHeader", RealmFieldType.STRING, false, false, false);
-        builder.c("", "costBreakdownLineModelCostHeader", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "infoHeader", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "infoDetail", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "price", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "showPrice", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "deposit", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "showDeposit", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "allowCostBreakdown", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "costBreakdownLineModelMainHeader", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "costBreakdownLineModelCostHeader", RealmFieldType.STRING, false, false, false);
         // The list names its target class as "CostBreakdownLineModel", so that name has to match
         // the linked class's schema.
-        builder.b("", "costBreakdownLineModels", RealmFieldType.LIST, "CostBreakdownLineModel");
-        return builder.e();
+        builder.addPersistedLinkProperty("", "costBreakdownLineModels", RealmFieldType.LIST, "CostBreakdownLineModel");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo h() {

@@ -46,7 +46,7 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         DocumentModelColumnInfo(OsSchemaInfo schemaInfo) {
             // 10 is the number of column keys read below; it must change together with them.
             super(10);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DocumentModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DocumentModel");
             // Keys are resolved by property name, so a renamed field must be renamed in these
             // strings, in g() and in c() alike.
             this.e = this.addColumnDetails("documentId", "documentId", objectSchemaInfo);
@@ -86,23 +86,23 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
 
     // builds the expected schema of the DocumentModel table
     private static OsObjectSchemaInfo g() {
-        // 10 and 1 match the ten c(...) calls and the one a(...) call below; change them together
+        // 10 and 1 match the ten addPersistedProperty(...) calls and the one a(...) call below; change them together
         // when a field is added.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DocumentModel", false, 10, 1);
         // The true flag appears only on documentId, the field the setter below refuses to change
         // as the primary key. Every other field, the Integer ones included, may hold null.
-        builder.c("", "documentId", RealmFieldType.STRING, true, false, false);
-        builder.c("", "documentName", RealmFieldType.STRING, false, false, false);
-        builder.c("", "documentLocation", RealmFieldType.STRING, false, false, false);
-        builder.c("", "documentFileName", RealmFieldType.STRING, false, false, false);
-        builder.c("", "documentGroup", RealmFieldType.STRING, false, false, false);
-        builder.c("", "documentGroupSubheader", RealmFieldType.STRING, false, false, false);
-        builder.c("", "documentGroupPriority", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "documentGroupKey", RealmFieldType.STRING, false, false, false);
-        builder.c("", "documentPriority", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "documentId", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "documentName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "documentLocation", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "documentFileName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "documentGroup", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "documentGroupSubheader", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "documentGroupPriority", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "documentGroupKey", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "documentPriority", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, false, false);
         builder.a("itinerary", "ItineraryItemModel", "documents");
-        return builder.e();
+        return builder.build();
     }
 
     // column keys of this object's table

@@ -32,7 +32,7 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
 
         GeoJsonModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("GeoJsonModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GeoJsonModel");
             this.e = addColumnDetails("type", "type", objectSchemaInfo);
             this.f = addColumnDetails("coordinates", "coordinates", objectSchemaInfo);
         }
@@ -166,9 +166,9 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
         // The field names here must match those looked up in GeoJsonModelColumnInfo. Keep both in
         // step when adding a field.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "GeoJsonModel", false, 2, 0);
-        builder.c("", "type", RealmFieldType.STRING, false, false, false);
-        builder.d("", "coordinates", RealmFieldType.DOUBLE_LIST, false);
-        return builder.e();
+        builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedValueListProperty("", "coordinates", RealmFieldType.DOUBLE_LIST, false);
+        return builder.build();
     }
 
     @Override

@@ -36,7 +36,7 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
 
         Header1ModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Header1Model");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Header1Model");
             this.e = addColumnDetails("title", "title", objectSchemaInfo);
             this.f = addColumnDetails("show", "show", objectSchemaInfo);
             this.g = addColumnDetails("h2", "h2", objectSchemaInfo);
@@ -303,10 +303,10 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
         // The count 3 must match the three properties added below. h2 links to the "Header2Model"
         // class.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Header1Model", false, 3, 0);
-        builder.c("", "title", RealmFieldType.STRING, false, false, false);
-        builder.c("", "show", RealmFieldType.BOOLEAN, false, false, false);
-        builder.b("", "h2", RealmFieldType.LIST, "Header2Model");
-        return builder.e();
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "show", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedLinkProperty("", "h2", RealmFieldType.LIST, "Header2Model");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo h() {

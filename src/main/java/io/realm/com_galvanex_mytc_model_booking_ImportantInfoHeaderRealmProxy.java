@@ -30,7 +30,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
             // The capacity of 2 matches the two fields here and the count of 2 passed to the
             // builder in createSchemaInfo. Change all three together.
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ImportantInfoHeader");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ImportantInfoHeader");
             this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
             this.bodyIndex = addColumnDetails("body", "body", objectSchemaInfo);
         }
@@ -148,9 +148,9 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
     @SuppressWarnings("cast")
     private static OsObjectSchemaInfo createSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ImportantInfoHeader", false, 2, 0);
-        builder.c("", "title", RealmFieldType.STRING, false, false, false);
-        builder.d("", "body", RealmFieldType.STRING_LIST, false);
-        return builder.e();
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedValueListProperty("", "body", RealmFieldType.STRING_LIST, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getSchemaInfo() {

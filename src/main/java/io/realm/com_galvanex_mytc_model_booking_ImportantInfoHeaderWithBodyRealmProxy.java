@@ -32,7 +32,7 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
         ImportantInfoHeaderWithBodyColumnInfo(OsSchemaInfo schemaInfo) {
             // The 2 matches the two column lookups that follow.
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ImportantInfoHeaderWithBody");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ImportantInfoHeaderWithBody");
             this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
             this.bodyIndex = addColumnDetails("body", "body", objectSchemaInfo);
         }
@@ -141,9 +141,9 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
         // Two string columns, title and body, matching the lookups in
         // ImportantInfoHeaderWithBodyColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ImportantInfoHeaderWithBody", false, 2, 0);
-        builder.c("", "title", RealmFieldType.STRING, false, false, false);
-        builder.c("", "body", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "body", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -38,7 +38,7 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
             // The 2 matches the two columns resolved below and the two properties declared in
             // buildSchemaInfo.
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ImportantInformation");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ImportantInformation");
             this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
             this.bodyIndex = addColumnDetails("body", "body", objectSchemaInfo);
         }
@@ -197,9 +197,9 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
      */
     private static OsObjectSchemaInfo buildSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ImportantInformation", false, 2, 0);
-        builder.c("", "title", RealmFieldType.STRING, false, false, false);
-        builder.b("", "body", RealmFieldType.LIST, "ImportantInfoHeader");
-        return builder.e();
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "body", RealmFieldType.LIST, "ImportantInfoHeader");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

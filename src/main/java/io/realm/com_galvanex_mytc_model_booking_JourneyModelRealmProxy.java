@@ -1825,7 +1825,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
     // Builds the schema of the JourneyModel table
     private static OsObjectSchemaInfo g() {
-        // 46 matches the 46 b and c entries below, and 1 matches the single a entry.
+        // 46 matches the 46 addPersistedLinkProperty and addPersistedProperty entries below, and 1 matches the single a entry.
         // JourneyModelColumnInfo passes the same 46 to its super constructor. Adding or removing a
         // field means keeping g(), the column info fields, its constructor, its copy() and the copy
         // methods in step.
@@ -1833,59 +1833,59 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         // The fourth flag is true only for id, the column d(), i(), j() and k() use as
         // pkColumnKey. The last flag is true for id, departureDate and the three primitive
         // booleans. Every other column is nullable, and its setter accepts null.
-        builder.c("", "id", RealmFieldType.STRING, true, false, true);
-        builder.c("", "type", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "phenixBookingId", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "journeyTitle", RealmFieldType.STRING, false, false, false);
-        builder.c("", "journeySubtitle", RealmFieldType.STRING, false, false, false);
-        builder.c("", "isBusinessBooking", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("", "companyId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, true);
+        builder.addPersistedProperty("", "type", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "phenixBookingId", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "journeyTitle", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "journeySubtitle", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "isBusinessBooking", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "companyId", RealmFieldType.STRING, false, false, false);
         // Required here, which matches realmSet$departureDate refusing null in both branches.
-        builder.c("", "departureDate", RealmFieldType.DATE, false, false, true);
-        builder.c("", "returnDate", RealmFieldType.DATE, false, false, false);
-        builder.c("", "isCostShown", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("", "cost", RealmFieldType.STRING, false, false, false);
-        builder.c("", "imageURL", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "departureDate", RealmFieldType.DATE, false, false, true);
+        builder.addPersistedProperty("", "returnDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "isCostShown", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "cost", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "imageURL", RealmFieldType.STRING, false, false, false);
         // LIST and OBJECT entries name their target class by its table name. That name must match
         // the target's own schema.
-        builder.b("", "itineraryItems", RealmFieldType.LIST, "ItineraryItemModel");
-        builder.b("", "shareData", RealmFieldType.OBJECT, "ShareModel");
-        builder.b("", "exportDocument", RealmFieldType.OBJECT, "DocumentModel");
-        builder.b("", "costBreakdown", RealmFieldType.OBJECT, "CostsBreakdownModel");
-        builder.b("", "documents", RealmFieldType.LIST, "DocumentModel");
-        builder.c("", "lastUpdated", RealmFieldType.DATE, false, false, false);
-        builder.c("", "lastUpdatedAsTimeAgo", RealmFieldType.STRING, false, false, false);
-        builder.c("", "isLiked", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "dueDate", RealmFieldType.DATE, false, false, false);
-        builder.c("", "dueDateString", RealmFieldType.STRING, false, false, false);
-        builder.b("", "paymentUrlModel", RealmFieldType.OBJECT, "PaymentUrlModel");
-        builder.c("", "allowPayments", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("", "balanceDueAmmountDisplay", RealmFieldType.STRING, false, false, false);
-        builder.c("", "balanceDueAmmountDecimal", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("", "bookingCurrency", RealmFieldType.STRING, false, false, false);
-        builder.c("", "bookingCurrencySymbol", RealmFieldType.STRING, false, false, false);
-        builder.b("", "balanceBoxDisplay", RealmFieldType.OBJECT, "BalanceBoxDisplay");
-        builder.c("", "isPastBooking", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("", "isBooked", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("", "bookButtonDisplayText", RealmFieldType.STRING, false, false, false);
-        builder.c("", "bookIntroText", RealmFieldType.STRING, false, false, false);
-        builder.c("", "bookStepOneText", RealmFieldType.STRING, false, false, false);
-        builder.c("", "bookStepTwoText", RealmFieldType.STRING, false, false, false);
-        builder.c("", "bookStepThreeText", RealmFieldType.STRING, false, false, false);
-        builder.c("", "travelCounsellorId", RealmFieldType.STRING, false, false, false);
-        builder.b("", "receipts", RealmFieldType.LIST, "ReceiptModel");
-        builder.c("", "isHoneymoonBooking", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "showCountdown", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "importantInformation", RealmFieldType.LIST, "ImportantInformation");
-        builder.c("", "isPassengerOnBooking", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("", "grossCost", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("", "totalPaid", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("", "paymentDisplayOrder", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "journeyDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "itineraryItems", RealmFieldType.LIST, "ItineraryItemModel");
+        builder.addPersistedLinkProperty("", "shareData", RealmFieldType.OBJECT, "ShareModel");
+        builder.addPersistedLinkProperty("", "exportDocument", RealmFieldType.OBJECT, "DocumentModel");
+        builder.addPersistedLinkProperty("", "costBreakdown", RealmFieldType.OBJECT, "CostsBreakdownModel");
+        builder.addPersistedLinkProperty("", "documents", RealmFieldType.LIST, "DocumentModel");
+        builder.addPersistedProperty("", "lastUpdated", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "lastUpdatedAsTimeAgo", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "isLiked", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "dueDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "dueDateString", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "paymentUrlModel", RealmFieldType.OBJECT, "PaymentUrlModel");
+        builder.addPersistedProperty("", "allowPayments", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "balanceDueAmmountDisplay", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "balanceDueAmmountDecimal", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "bookingCurrency", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "bookingCurrencySymbol", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "balanceBoxDisplay", RealmFieldType.OBJECT, "BalanceBoxDisplay");
+        builder.addPersistedProperty("", "isPastBooking", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "isBooked", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "bookButtonDisplayText", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "bookIntroText", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "bookStepOneText", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "bookStepTwoText", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "bookStepThreeText", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "travelCounsellorId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "receipts", RealmFieldType.LIST, "ReceiptModel");
+        builder.addPersistedProperty("", "isHoneymoonBooking", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "showCountdown", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedLinkProperty("", "importantInformation", RealmFieldType.LIST, "ImportantInformation");
+        builder.addPersistedProperty("", "isPassengerOnBooking", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "grossCost", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "totalPaid", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "paymentDisplayOrder", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "journeyDate", RealmFieldType.STRING, false, false, false);
         // The one computed entry: enquiryModel here, read from EnquiryModel's "quotes" field. The
         // same three strings appear in JourneyModelColumnInfo and realmGet$enquiryModel.
         builder.a("enquiryModel", "EnquiryModel", "quotes");
-        return builder.e();
+        return builder.build();
     }
 
     // Returns the schema built once for this class
@@ -3830,7 +3830,7 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         JourneyModelColumnInfo(OsSchemaInfo schemaInfo) {
             // Must stay in step with the 46 passed to the builder in g().
             super(46);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("JourneyModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("JourneyModel");
             e = addColumnDetails("id", "id", objectSchemaInfo);
             f = addColumnDetails("type", "type", objectSchemaInfo);
             g = addColumnDetails("phenixBookingId", "phenixBookingId", objectSchemaInfo);

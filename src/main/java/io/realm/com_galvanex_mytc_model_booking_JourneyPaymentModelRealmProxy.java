@@ -46,7 +46,7 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
             // The 10 matches the ten index lookups below and the ten properties declared in
             // createExpectedObjectSchemaInfo; keep the three in step.
             super(10);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("JourneyPaymentModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("JourneyPaymentModel");
             // Each name is passed twice and must match the strings in
             // createExpectedObjectSchemaInfo exactly, including the doubled "m" in the Ammount
             // fields.
@@ -481,19 +481,19 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "JourneyPaymentModel", false, 10, 0);
-        builder.c("", "journeyId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "journeyPaymentTitle", RealmFieldType.STRING, false, false, false);
-        builder.c("", "journeyPaymentSummaryText1", RealmFieldType.STRING, false, false, false);
-        builder.c("", "journeyPaymentSummaryText2", RealmFieldType.STRING, false, false, false);
-        builder.c("", "journeyPaymentAmmount", RealmFieldType.STRING, false, false, false);
-        builder.c("", "journeyPaymentSummariesTitle", RealmFieldType.STRING, false, false, false);
-        builder.c("", "journeyPaymentAmmountSubtext", RealmFieldType.STRING, false, false, false);
-        builder.c("", "journeyPaymentButtonText", RealmFieldType.STRING, false, false, false);
-        builder.c("", "balanceDueAmmountDecimal", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "journeyId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "journeyPaymentTitle", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "journeyPaymentSummaryText1", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "journeyPaymentSummaryText2", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "journeyPaymentAmmount", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "journeyPaymentSummariesTitle", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "journeyPaymentAmmountSubtext", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "journeyPaymentButtonText", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "balanceDueAmmountDecimal", RealmFieldType.DOUBLE, false, false, false);
         // The link's target is named "PaymentUrlModel" and must match the schema name used for
         // that class.
-        builder.b("", "paymentUrlModel", RealmFieldType.OBJECT, "PaymentUrlModel");
-        return builder.e();
+        builder.addPersistedLinkProperty("", "paymentUrlModel", RealmFieldType.OBJECT, "PaymentUrlModel");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

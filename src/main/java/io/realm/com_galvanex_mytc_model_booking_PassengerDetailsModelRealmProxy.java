@@ -30,7 +30,7 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
 
         PassengerDetailsModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(1);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PassengerDetailsModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PassengerDetailsModel");
             this.e = this.addColumnDetails("passengerName", "passengerName", objectSchemaInfo);
         }
 
@@ -108,8 +108,8 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
     private static OsObjectSchemaInfo g() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PassengerDetailsModel", false, 1, 0);
         // The setter and k() both write null here, so the column must accept null.
-        builder.c("", "passengerName", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("", "passengerName", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo h() {

@@ -52,7 +52,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
             // The 12 here must match the twelve lookups below and the field count given to the
             // builder in g(). A new field needs all three changed, plus a line in copy().
             super(12);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PaymentModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PaymentModel");
             this.e = addColumnDetails("paymentId", "paymentId", objectSchemaInfo);
             this.f = addColumnDetails("allowPayments", "allowPayments", objectSchemaInfo);
             this.g = addColumnDetails("journeyPaymentTitle", "journeyPaymentTitle", objectSchemaInfo);
@@ -651,20 +651,20 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
         // Fields are declared in the same order as the column keys e to p, and the count 12 must
         // match that list.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PaymentModel", false, 12, 0);
-        builder.c("", "paymentId", RealmFieldType.STRING, true, false, true);
-        builder.c("", "allowPayments", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "journeyPaymentTitle", RealmFieldType.STRING, false, false, false);
-        builder.c("", "allowPaymentIntroText", RealmFieldType.STRING, false, false, false);
-        builder.c("", "allowPaymentButtonText", RealmFieldType.STRING, false, false, false);
-        // Links and lists are declared with b and name their target class; plain values use c.
-        builder.b("", "paymentUrlModel", RealmFieldType.OBJECT, "PaymentUrlModel");
-        builder.c("", "journeyPaymentSummariesTitle", RealmFieldType.STRING, false, false, false);
-        builder.b("", "journeyPaymentSummaries", RealmFieldType.LIST, "JourneyPaymentModel");
-        builder.c("", "paidJourneyPaymentSummariesTitle", RealmFieldType.STRING, false, false, false);
-        builder.b("", "paidJourneyPaymentSummaries", RealmFieldType.LIST, "JourneyPaymentModel");
-        builder.c("", "noPaymentsTitle", RealmFieldType.STRING, false, false, false);
-        builder.c("", "noPaymentsMessage", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("", "paymentId", RealmFieldType.STRING, true, false, true);
+        builder.addPersistedProperty("", "allowPayments", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "journeyPaymentTitle", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "allowPaymentIntroText", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "allowPaymentButtonText", RealmFieldType.STRING, false, false, false);
+        // Links and lists are declared with addPersistedLinkProperty and name their target class; plain values use addPersistedProperty.
+        builder.addPersistedLinkProperty("", "paymentUrlModel", RealmFieldType.OBJECT, "PaymentUrlModel");
+        builder.addPersistedProperty("", "journeyPaymentSummariesTitle", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "journeyPaymentSummaries", RealmFieldType.LIST, "JourneyPaymentModel");
+        builder.addPersistedProperty("", "paidJourneyPaymentSummariesTitle", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "paidJourneyPaymentSummaries", RealmFieldType.LIST, "JourneyPaymentModel");
+        builder.addPersistedProperty("", "noPaymentsTitle", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "noPaymentsMessage", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo h() {

@@ -36,7 +36,7 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
         PaymentUrlModelColumnInfo(OsSchemaInfo schemaInfo) {
             // The capacity of 3 matches the three columns looked up below.
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PaymentUrlModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PaymentUrlModel");
             this.paymentUrlIndex = addColumnDetails("paymentUrl", "paymentUrl", objectSchemaInfo);
             this.paymentSuccessfulUrlIndex = addColumnDetails("paymentSuccessfulUrl", "paymentSuccessfulUrl", objectSchemaInfo);
             this.paymentFailureUrlIndex = addColumnDetails("paymentFailureUrl", "paymentFailureUrl", objectSchemaInfo);
@@ -180,10 +180,10 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PaymentUrlModel", false, 3, 0);
-        builder.c("", "paymentUrl", RealmFieldType.STRING, false, false, false);
-        builder.c("", "paymentSuccessfulUrl", RealmFieldType.STRING, false, false, false);
-        builder.c("", "paymentFailureUrl", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("", "paymentUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "paymentSuccessfulUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "paymentFailureUrl", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -39,7 +39,7 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
 
     ReceiptModelColumnInfo(OsSchemaInfo schemaInfo) {
       super(9);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ReceiptModel");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ReceiptModel");
       // Each name must match a property declared in createSchemaInfo, or the lookup has no column
       // to find.
       this.payerIndex = addColumnDetails("payer", "payer", objectSchemaInfo);
@@ -411,17 +411,17 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
   private static OsObjectSchemaInfo createSchemaInfo() {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ReceiptModel", false, 9, 0);
 
-    builder.c("", "payer", RealmFieldType.STRING, false, false, false);
-    builder.c("", "amountDisplay", RealmFieldType.STRING, false, false, false);
-    builder.c("", "description", RealmFieldType.STRING, false, false, false);
-    builder.c("", "date", RealmFieldType.DATE, false, false, false);
-    builder.c("", "dateString", RealmFieldType.STRING, false, false, false);
-    builder.b("", "documentModel", RealmFieldType.OBJECT, "DocumentModel");
-    builder.c("", "isHoneymoonContribution", RealmFieldType.BOOLEAN, false, false, false);
-    builder.c("", "honeymoonContributionMessage", RealmFieldType.STRING, false, false, false);
-    builder.c("", "contactCentreId", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "payer", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "amountDisplay", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "description", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "date", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("", "dateString", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedLinkProperty("", "documentModel", RealmFieldType.OBJECT, "DocumentModel");
+    builder.addPersistedProperty("", "isHoneymoonContribution", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("", "honeymoonContributionMessage", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "contactCentreId", RealmFieldType.STRING, false, false, false);
 
-    return builder.e();
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getSchemaInfo() {

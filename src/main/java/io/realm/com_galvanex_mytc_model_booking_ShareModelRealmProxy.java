@@ -49,7 +49,7 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
             super(9);
             // The name "ShareModel" must match the class name used by the builder in
             // createExpectedObjectSchemaInfo.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ShareModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ShareModel");
             // Both names passed are identical for every property here.
             this.shareURLIndex = this.addColumnDetails("shareURL", "shareURL", objectSchemaInfo);
             this.imageURLIndex = this.addColumnDetails("imageURL", "imageURL", objectSchemaInfo);
@@ -372,16 +372,16 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
         // The 9 equals the number of properties added below and the super(9) in
         // ShareModelColumnInfo. All nine properties are strings with the same flags.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ShareModel", false, 9, 0);
-        builder.c("", "shareURL", RealmFieldType.STRING, false, false, false);
-        builder.c("", "imageURL", RealmFieldType.STRING, false, false, false);
-        builder.c("", "imageFileName", RealmFieldType.STRING, false, false, false);
-        builder.c("", "textMessageText", RealmFieldType.STRING, false, false, false);
-        builder.c("", "emailSubject", RealmFieldType.STRING, false, false, false);
-        builder.c("", "emailBody", RealmFieldType.STRING, false, false, false);
-        builder.c("", "twitterText", RealmFieldType.STRING, false, false, false);
-        builder.c("", "shareImageUrlTitle", RealmFieldType.STRING, false, false, false);
-        builder.c("", "shareImageUrlMessage", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("", "shareURL", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "imageURL", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "imageFileName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "textMessageText", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "emailSubject", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "emailBody", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "twitterText", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "shareImageUrlTitle", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "shareImageUrlMessage", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -40,7 +40,7 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
             // The 7 must equal the number of index fields below and the property count in
             // createSchemaInfo. Adding a field means changing all three places.
             super(7);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("EventModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EventModel");
             this.correlationIdIndex = this.addColumnDetails("correlationId", "correlationId", objectSchemaInfo);
             this.eventTypeIndex = this.addColumnDetails("eventType", "eventType", objectSchemaInfo);
             this.localUTCTimestampIndex = this.addColumnDetails("localUTCTimestamp", "localUTCTimestamp", objectSchemaInfo);
@@ -322,14 +322,14 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
      */
     private static OsObjectSchemaInfo createSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "EventModel", false, 7, 0);
-        builder.c("", "correlationId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "eventType", RealmFieldType.STRING, false, false, false);
-        builder.c("", "localUTCTimestamp", RealmFieldType.STRING, false, false, false);
-        builder.c("", "localTimeStamp", RealmFieldType.STRING, false, false, false);
-        builder.c("", "loggedInUser", RealmFieldType.STRING, false, false, false);
-        builder.c("", "jsonData", RealmFieldType.STRING, false, false, false);
-        builder.c("", "jsonMetaData", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("", "correlationId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "eventType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "localUTCTimestamp", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "localTimeStamp", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "loggedInUser", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "jsonData", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "jsonMetaData", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getSchemaInfo() {

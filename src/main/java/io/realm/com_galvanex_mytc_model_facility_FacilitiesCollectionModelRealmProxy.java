@@ -153,9 +153,9 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
         // The schema is built once at class load and shared by every call to
         // getExpectedObjectSchemaInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "FacilitiesCollectionModel", false, 2, 0);
-        builder.c("", "facilityCollectionTitle", RealmFieldType.STRING, false, false, false);
-        builder.b("", "facilities", RealmFieldType.LIST, "FacilityModel");
-        return builder.e();
+        builder.addPersistedProperty("", "facilityCollectionTitle", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "facilities", RealmFieldType.LIST, "FacilityModel");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -484,7 +484,7 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
             // super(2) sizes the map for the two columns looked up below; a new field needs a new
             // entry here and in the copy method.
             super(2);
-            OsObjectSchemaInfo info = schemaInfo.b("FacilitiesCollectionModel");
+            OsObjectSchemaInfo info = schemaInfo.getObjectSchemaInfo("FacilitiesCollectionModel");
             this.titleColumn = addColumnDetails("facilityCollectionTitle", "facilityCollectionTitle", info);
             this.facilitiesColumn = addColumnDetails("facilities", "facilities", info);
         }

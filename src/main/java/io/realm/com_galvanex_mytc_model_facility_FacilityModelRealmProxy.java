@@ -30,7 +30,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
         FacilityModelColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
             // The 3 must match the number of addColumnDetails() calls below.
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("FacilityModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("FacilityModel");
             this.e = addColumnDetails("id", "id", objectSchemaInfo);
             this.f = addColumnDetails("name", "name", objectSchemaInfo);
             this.g = addColumnDetails("icon", "icon", objectSchemaInfo);
@@ -210,10 +210,10 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
         // The 3 matches the three properties added below. Their names must match those looked up
         // in FacilityModelColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "FacilityModel", false, 3, 0);
-        builder.c("", "id", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "name", RealmFieldType.STRING, false, false, false);
-        builder.b("", "icon", RealmFieldType.OBJECT, "FacilityIcon");
-        return builder.e();
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "icon", RealmFieldType.OBJECT, "FacilityIcon");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo h() {

@@ -40,7 +40,7 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
       // 7 is the number of addColumnDetails(...) lookups that follow, and it matches the property count given to
       // the schema builder.
       super(7);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("AlertUpdateModel");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AlertUpdateModel");
       this.keyColumnIndex = addColumnDetails("key", "key", objectSchemaInfo);
       this.valueColumnIndex = addColumnDetails("value", "value", objectSchemaInfo);
       this.timestampColumnIndex = addColumnDetails("timestamp", "timestamp", objectSchemaInfo);
@@ -310,15 +310,15 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
     // AlertUpdateModelColumnInfo. All seven properties are declared with the same three false
     // flags.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "AlertUpdateModel", false, 7, 0);
-    builder.c("", "key", RealmFieldType.STRING, false, false, false);
-    builder.c("", "value", RealmFieldType.STRING, false, false, false);
-    builder.c("", "timestamp", RealmFieldType.DATE, false, false, false);
-    builder.c("", "alertDescription", RealmFieldType.STRING, false, false, false);
-    builder.c("", "alertTitle", RealmFieldType.STRING, false, false, false);
-    builder.c("", "groupValue", RealmFieldType.STRING, false, false, false);
-    builder.c("", "notifyUser", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("", "key", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "value", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "timestamp", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("", "alertDescription", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "alertTitle", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "groupValue", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "notifyUser", RealmFieldType.BOOLEAN, false, false, false);
 
-    return builder.e();
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -35,7 +35,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
 
         ItineraryAlertModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ItineraryAlertModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ItineraryAlertModel");
             this.alertMessageIndex = addColumnDetails("alertMessage", "alertMessage", objectSchemaInfo);
             this.alertSummaryIndex = addColumnDetails("alertSummary", "alertSummary", objectSchemaInfo);
             this.alertUpdatesIndex = addColumnDetails("alertUpdates", "alertUpdates", objectSchemaInfo);
@@ -323,12 +323,12 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ItineraryAlertModel", false, 5, 0);
-        builder.c("", "alertMessage", RealmFieldType.STRING, false, false, false);
-        builder.c("", "alertSummary", RealmFieldType.STRING, false, false, false);
-        builder.b("", "alertUpdates", RealmFieldType.LIST, "AlertUpdateModel");
-        builder.b("", "shareModel", RealmFieldType.OBJECT, "ShareModel");
-        builder.c("", "severity", RealmFieldType.INTEGER, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("", "alertMessage", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "alertSummary", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "alertUpdates", RealmFieldType.LIST, "AlertUpdateModel");
+        builder.addPersistedLinkProperty("", "shareModel", RealmFieldType.OBJECT, "ShareModel");
+        builder.addPersistedProperty("", "severity", RealmFieldType.INTEGER, false, false, false);
+        return builder.build();
     }
 
     public static ItineraryAlertModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {

@@ -32,7 +32,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
         ItineraryEventModelColumnInfo(OsSchemaInfo schemaInfo) {
             // The 3 matches the three column keys held in this class.
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ItineraryEventModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ItineraryEventModel");
             // These names must match the ones declared in createExpectedObjectSchemaInfo, or the
             // lookup finds no column.
             this.titleColumnKey = addColumnDetails("title", "title", objectSchemaInfo);
@@ -182,10 +182,10 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
         // The 3 equals the number of columns added below. Keep both in step with
         // ItineraryEventModelColumnInfo when adding a field.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ItineraryEventModel", false, 3, 0);
-        builder.c("", "title", RealmFieldType.STRING, false, false, false);
-        builder.c("", "time", RealmFieldType.STRING, false, false, false);
-        builder.c("", "date", RealmFieldType.DATE, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "time", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "date", RealmFieldType.DATE, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

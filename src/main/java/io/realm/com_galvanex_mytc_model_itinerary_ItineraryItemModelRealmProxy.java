@@ -64,7 +64,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         ItineraryItemModelColumnInfo(OsSchemaInfo schemaInfo) {
             // 24 is the number of index fields declared above.
             super(24);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ItineraryItemModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ItineraryItemModel");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
             this.bookingItineraryTypeIndex = addColumnDetails("bookingItineraryType", "bookingItineraryType", objectSchemaInfo);
@@ -1101,36 +1101,36 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         // id is the only property with the first flag set, and it is the key the primary-key
         // setter and the insert lookups rely on. rating is the only other property with the last
         // flag set, and its accessors never produce null.
-        builder.c("", "id", RealmFieldType.STRING, true, false, true);
-        builder.c("", "type", RealmFieldType.STRING, false, false, false);
-        builder.c("", "bookingItineraryType", RealmFieldType.STRING, false, false, false);
-        builder.c("", "icon", RealmFieldType.STRING, false, false, false);
-        builder.c("", "contextOfEvents", RealmFieldType.STRING, false, false, false);
-        builder.c("", "eventTitle", RealmFieldType.STRING, false, false, false);
-        builder.c("", "referenceTitle", RealmFieldType.STRING, false, false, false);
-        builder.c("", "referenceValue", RealmFieldType.STRING, false, false, false);
-        builder.c("", "startDate", RealmFieldType.DATE, false, false, false);
-        builder.c("", "endDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, true);
+        builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "bookingItineraryType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "icon", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "contextOfEvents", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "eventTitle", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "referenceTitle", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "referenceValue", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "startDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "endDate", RealmFieldType.DATE, false, false, false);
         // List and object properties name their target by its schema class name, which has to
         // match the name that class registers.
-        builder.b("", "additionalInformation", RealmFieldType.LIST, "Header1Model");
-        builder.b("", "alert", RealmFieldType.OBJECT, "ItineraryAlertModel");
-        builder.b("", "documents", RealmFieldType.LIST, "DocumentModel");
-        builder.b("", "notes", RealmFieldType.LIST, "Header1Model");
-        builder.b("", "passengerDetails", RealmFieldType.LIST, "PassengerDetailsModel");
-        builder.c("", "numberOfPassengers", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "inventorySequence", RealmFieldType.INTEGER, false, false, false);
-        builder.b("", "mediaItems", RealmFieldType.LIST, "ItineraryMediaModel");
-        builder.c("", "itineraryTitle", RealmFieldType.STRING, false, false, false);
-        builder.c("", "rating", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "facilities", RealmFieldType.LIST, "FacilitiesCollectionModel");
-        builder.b("", "featureDocument", RealmFieldType.OBJECT, "DocumentModel");
-        builder.c("", "reviewId", RealmFieldType.STRING, false, false, false);
-        builder.b("", "events", RealmFieldType.LIST, "ItineraryEventModel");
+        builder.addPersistedLinkProperty("", "additionalInformation", RealmFieldType.LIST, "Header1Model");
+        builder.addPersistedLinkProperty("", "alert", RealmFieldType.OBJECT, "ItineraryAlertModel");
+        builder.addPersistedLinkProperty("", "documents", RealmFieldType.LIST, "DocumentModel");
+        builder.addPersistedLinkProperty("", "notes", RealmFieldType.LIST, "Header1Model");
+        builder.addPersistedLinkProperty("", "passengerDetails", RealmFieldType.LIST, "PassengerDetailsModel");
+        builder.addPersistedProperty("", "numberOfPassengers", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "inventorySequence", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedLinkProperty("", "mediaItems", RealmFieldType.LIST, "ItineraryMediaModel");
+        builder.addPersistedProperty("", "itineraryTitle", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "rating", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedLinkProperty("", "facilities", RealmFieldType.LIST, "FacilitiesCollectionModel");
+        builder.addPersistedLinkProperty("", "featureDocument", RealmFieldType.OBJECT, "DocumentModel");
+        builder.addPersistedProperty("", "reviewId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "events", RealmFieldType.LIST, "ItineraryEventModel");
         // journey is declared here as a computed entry over JourneyModel.itineraryItems, not as
         // one of the 24 stored properties.
         builder.a("journey", "JourneyModel", "itineraryItems");
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -37,7 +37,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
     ItineraryMediaModelColumnInfo(OsSchemaInfo schemaInfo) {
       // Must equal the number of keys looked up below.
       super(4);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ItineraryMediaModel");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ItineraryMediaModel");
       // Both names are the same because the Java field name and the schema column name match.
       this.locationColKey = addColumnDetails("location", "location", objectSchemaInfo);
       this.mediaItemPlaceholderLocationColKey = addColumnDetails("mediaItemPlaceholderLocation", "mediaItemPlaceholderLocation", objectSchemaInfo);
@@ -207,12 +207,12 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     // The 4 must match both the number of properties added below and super(4) in the column info.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ItineraryMediaModel", false, 4, 0);
-    builder.c("", "location", RealmFieldType.STRING, false, false, false);
-    builder.c("", "mediaItemPlaceholderLocation", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "location", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "mediaItemPlaceholderLocation", RealmFieldType.STRING, false, false, false);
     // The last flag is true only for the int column. The three string columns accept null.
-    builder.c("", "type", RealmFieldType.INTEGER, false, false, true);
-    builder.c("", "typeString", RealmFieldType.STRING, false, false, false);
-    return builder.e();
+    builder.addPersistedProperty("", "type", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "typeString", RealmFieldType.STRING, false, false, false);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

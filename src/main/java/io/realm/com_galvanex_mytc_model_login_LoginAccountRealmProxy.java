@@ -33,7 +33,7 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
             // The 4 matches the four column keys below. A column added to the schema in g() needs
             // a field here, a lookup here and a line in copy().
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("LoginAccount");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("LoginAccount");
             // Each name must match a property name given in g(), or the lookup happens against a
             // different column.
             this.e = this.addColumnDetails("userId", "userId", objectSchemaInfo);
@@ -192,11 +192,11 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "LoginAccount", false, 4, 0);
         // userId is the only property built with the first flag set. It is also the one the
         // lookups use as the key and the one whose setter refuses changes.
-        builder.c("", "userId", RealmFieldType.STRING, true, false, false);
-        builder.c("", "tokenType", RealmFieldType.STRING, false, false, false);
-        builder.c("", "accessToken", RealmFieldType.STRING, false, false, false);
-        builder.c("", "refreshToken", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("", "userId", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "tokenType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "accessToken", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "refreshToken", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo h() {

@@ -44,7 +44,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
 
         PasswordPolicyModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PasswordPolicyModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PasswordPolicyModel");
             this.minimumPasswordLengthIndex = addColumnDetails("minimumPasswordLength", "minimumPasswordLength", objectSchemaInfo);
             this.minimumSymbolsIndex = addColumnDetails("minimumSymbols", "minimumSymbols", objectSchemaInfo);
             this.minimumNumbersIndex = addColumnDetails("minimumNumbers", "minimumNumbers", objectSchemaInfo);
@@ -281,13 +281,13 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
         // Five integer columns and one object link to MessageModel. The count 6 passed here and
         // super(6) in the column info must stay in step with these entries.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PasswordPolicyModel", false, 6, 0);
-        builder.c("", "minimumPasswordLength", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "minimumSymbols", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "minimumNumbers", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "minimumUppercaseCharacters", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "minimumLowercaseCharacters", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "messages", RealmFieldType.OBJECT, "MessageModel");
-        return builder.e();
+        builder.addPersistedProperty("", "minimumPasswordLength", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "minimumSymbols", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "minimumNumbers", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "minimumUppercaseCharacters", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "minimumLowercaseCharacters", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("", "messages", RealmFieldType.OBJECT, "MessageModel");
+        return builder.build();
     }
 
     public static PasswordPolicyModel copyOrUpdate(Realm realm, PasswordPolicyModelColumnInfo columnInfo, PasswordPolicyModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {

@@ -31,7 +31,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
          super(4);
          // Sized for the four columns looked up below; adding a field means raising this count and
          // looking up its column.
-         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("AppConfigurationModel");
+         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AppConfigurationModel");
          this.idColumn = this.addColumnDetails("id", "id", objectSchemaInfo);
          this.preferenceCentreEnabledColumn = this.addColumnDetails("preferenceCentreEnabled", "preferenceCentreEnabled", objectSchemaInfo);
          this.reviewsEnabledColumn = this.addColumnDetails("reviewsEnabled", "reviewsEnabled", objectSchemaInfo);
@@ -192,11 +192,11 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
       // Registers four properties, matching the ColumnInfo count; only passwordPolicy is a link,
       // to PasswordPolicyModel.
       OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "AppConfigurationModel", false, 4, 0);
-      builder.c("", "id", RealmFieldType.STRING, true, false, true);
-      builder.c("", "preferenceCentreEnabled", RealmFieldType.BOOLEAN, false, false, true);
-      builder.c("", "reviewsEnabled", RealmFieldType.BOOLEAN, false, false, true);
-      builder.b("", "passwordPolicy", RealmFieldType.OBJECT, "PasswordPolicyModel");
-      return builder.e();
+      builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, true);
+      builder.addPersistedProperty("", "preferenceCentreEnabled", RealmFieldType.BOOLEAN, false, false, true);
+      builder.addPersistedProperty("", "reviewsEnabled", RealmFieldType.BOOLEAN, false, false, true);
+      builder.addPersistedLinkProperty("", "passwordPolicy", RealmFieldType.OBJECT, "PasswordPolicyModel");
+      return builder.build();
    }
 
    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -34,7 +34,7 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
         DocumentListModelColumnInfo(OsSchemaInfo schemaInfo) {
             // The 4 must match the number of addColumnDetails(...) registrations below.
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DocumentListModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DocumentListModel");
             this.documentIdIndex = this.addColumnDetails("documentId", "documentId", objectSchemaInfo);
             this.documentTitleIndex = this.addColumnDetails("documentTitle", "documentTitle", objectSchemaInfo);
             this.companyIdIndex = this.addColumnDetails("companyId", "companyId", objectSchemaInfo);
@@ -259,15 +259,15 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
     }
 
     private static OsObjectSchemaInfo createExpectedSchema() {
-        // The count 4 must match the four c(...) calls; documentId is the only field with the
+        // The count 4 must match the four addPersistedProperty(...) calls; documentId is the only field with the
         // first flag set, and accessedOn the only one with the last.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DocumentListModel", false, 4, 0);
-        builder.c("", "documentId", RealmFieldType.STRING, true, false, false);
-        builder.c("", "documentTitle", RealmFieldType.STRING, false, false, false);
-        builder.c("", "companyId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "accessedOn", RealmFieldType.DATE, false, false, true);
+        builder.addPersistedProperty("", "documentId", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "documentTitle", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "companyId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "accessedOn", RealmFieldType.DATE, false, false, true);
 
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

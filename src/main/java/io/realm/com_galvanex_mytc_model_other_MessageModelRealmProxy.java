@@ -32,7 +32,7 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
 
         MessageModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("MessageModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MessageModel");
             this.enColumnIndex = this.addColumnDetails("en", "en", objectSchemaInfo);
             this.nlColumnIndex = this.addColumnDetails("nl", "nl", objectSchemaInfo);
         }
@@ -145,9 +145,9 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
         // The 2 must equal the number of fields added below and the count passed to super(2) in
         // the column info.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "MessageModel", false, 2, 0);
-        builder.c("", "en", RealmFieldType.STRING, false, false, false);
-        builder.c("", "nl", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("", "en", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "nl", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getSchemaInfo() {

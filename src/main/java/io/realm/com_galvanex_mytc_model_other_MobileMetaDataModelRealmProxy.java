@@ -39,7 +39,7 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
             // to the schema builder. A field added in one place and not the others throws off
             // every count.
             super(8);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("MobileMetaDataModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MobileMetaDataModel");
             this.idColumn = addColumnDetails("id", "id", objectSchemaInfo);
             this.abTestColumn = addColumnDetails("abTest", "abTest", objectSchemaInfo);
             this.versionCodeColumn = addColumnDetails("versionCode", "versionCode", objectSchemaInfo);
@@ -333,15 +333,15 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "MobileMetaDataModel", false, 8, 0);
-        builder.c("", "id", RealmFieldType.STRING, true, false, true);
-        builder.c("", "abTest", RealmFieldType.STRING, false, false, false);
-        builder.c("", "versionCode", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "language", RealmFieldType.STRING, false, false, false);
-        builder.c("", "platform", RealmFieldType.STRING, false, false, false);
-        builder.c("", "widthPixels", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("", "heightPixels", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("", "versionName", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, true);
+        builder.addPersistedProperty("", "abTest", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "versionCode", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "language", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "platform", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "widthPixels", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "heightPixels", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "versionName", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -33,7 +33,7 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
             // and number.
             super(2);
             // Uses the same class name that g() registers.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PhoneContactInformation");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PhoneContactInformation");
             this.e = addColumnDetails("name", "name", objectSchemaInfo);
             this.f = addColumnDetails("number", "number", objectSchemaInfo);
         }
@@ -150,9 +150,9 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
      */
     private static OsObjectSchemaInfo g() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PhoneContactInformation", false, 2, 0);
-        builder.c("", "name", RealmFieldType.STRING, false, false, false);
-        builder.c("", "number", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "number", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo h() {

@@ -149,13 +149,13 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
     }
 
     private static OsObjectSchemaInfo g() {
-        // The field count 3 must match the three c() calls below, and the field names must match
+        // The field count 3 must match the three addPersistedProperty() calls below, and the field names must match
         // the lookups in PreferenceCentreModelColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PreferenceCentreModel", false, 3, 0);
-        builder.c("", "preferenceCentreLink", RealmFieldType.STRING, false, false, false);
-        builder.c("", "preferenceCentreEnabled", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("", "preferenceCentreReturnLink", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("", "preferenceCentreLink", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "preferenceCentreEnabled", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "preferenceCentreReturnLink", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo h() {
@@ -438,7 +438,7 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
         PreferenceCentreModelColumnInfo(OsSchemaInfo schemaInfo) {
             // 3 is the column count and must match the three keys read below.
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PreferenceCentreModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PreferenceCentreModel");
             // These names must match those registered in g(), or the lookup fails to find the
             // column.
             this.e = addColumnDetails("preferenceCentreLink", "preferenceCentreLink", objectSchemaInfo);

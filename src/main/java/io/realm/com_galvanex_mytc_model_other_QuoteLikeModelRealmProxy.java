@@ -190,13 +190,13 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
      // QuoteLikeModelColumnInfo.
      OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "QuoteLikeModel", false, 3, 0);
 
-     builder.c("", "quoteId", RealmFieldType.STRING, true, false, false);
+     builder.addPersistedProperty("", "quoteId", RealmFieldType.STRING, true, false, false);
 
-     builder.c("","liked",RealmFieldType.BOOLEAN,false,false,false);
+     builder.addPersistedProperty("","liked",RealmFieldType.BOOLEAN,false,false,false);
 
-     builder.c("","travelCounsellorId",RealmFieldType.STRING,false,false,false);
+     builder.addPersistedProperty("","travelCounsellorId",RealmFieldType.STRING,false,false,false);
 
-    return builder.e();
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getSchemaInfo() {
@@ -710,7 +710,7 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
       // The 3 must match the number of columns resolved below.
       super(3);
 
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("QuoteLikeModel");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("QuoteLikeModel");
 
       this.quoteIdIndex = addColumnDetails("quoteId", "quoteId", objectSchemaInfo);
 

@@ -28,7 +28,7 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
 
         AboutUsModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("AboutUsModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AboutUsModel");
             this.titleIndex = this.addColumnDetails("title", "title", objectSchemaInfo);
             this.headerIndex = this.addColumnDetails("header", "header", objectSchemaInfo);
         }
@@ -180,10 +180,10 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
         // The count 2 here and in super(2) must equal the number of fields, title and header.
         // Adding a field means changing both.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "AboutUsModel", false, 2, 0);
-        builder.c("", "title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
         // header is a LIST column whose entries link to Header1Model.
-        builder.b("", "header", RealmFieldType.LIST, "Header1Model");
-        return builder.e();
+        builder.addPersistedLinkProperty("", "header", RealmFieldType.LIST, "Header1Model");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -36,7 +36,7 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
         TermsModelColumnInfo(OsSchemaInfo schemaInfo) {
             // The 3 must match the three columns registered below and in g().
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("TermsModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TermsModel");
             this.e = addColumnDetails("termsAndConditions", "termsAndConditions", objectSchemaInfo);
             this.f = addColumnDetails("about", "about", objectSchemaInfo);
             this.g = addColumnDetails("aboutUs", "aboutUs", objectSchemaInfo);
@@ -215,10 +215,10 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
      */
     private static OsObjectSchemaInfo g() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "TermsModel", false, 3, 0);
-        builder.c("", "termsAndConditions", RealmFieldType.STRING, false, false, false);
-        builder.c("", "about", RealmFieldType.STRING, false, false, false);
-        builder.b("", "aboutUs", RealmFieldType.OBJECT, "AboutUsModel");
-        return builder.e();
+        builder.addPersistedProperty("", "termsAndConditions", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "about", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "aboutUs", RealmFieldType.OBJECT, "AboutUsModel");
+        return builder.build();
     }
 
     /**

@@ -51,7 +51,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
 
         TravelCounsellorModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(17);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("TravelCounsellorModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TravelCounsellorModel");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
             this.forenameIndex = addColumnDetails("forename", "forename", objectSchemaInfo);
@@ -736,26 +736,26 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "TravelCounsellorModel", false, 17, 0);
-        builder.c("", "id", RealmFieldType.STRING, true, false, false);
-        builder.c("", "title", RealmFieldType.STRING, false, false, false);
-        builder.c("", "forename", RealmFieldType.STRING, false, false, false);
-        builder.c("", "surname", RealmFieldType.STRING, false, false, false);
-        builder.c("", "emailAddress", RealmFieldType.STRING, false, false, false);
-        builder.c("", "phone", RealmFieldType.STRING, false, false, false);
-        builder.c("", "homePhone", RealmFieldType.STRING, false, false, false);
-        builder.c("", "mobilePhone", RealmFieldType.STRING, false, false, false);
-        builder.c("", "imageUrl", RealmFieldType.STRING, false, false, false);
-        builder.c("", "shareUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "forename", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "surname", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "emailAddress", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "phone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "homePhone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mobilePhone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "imageUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "shareUrl", RealmFieldType.STRING, false, false, false);
         // shareData links to a single ShareModel row, and phoneContactInformation to a list of
         // PhoneContactInformation rows. bookingList holds plain strings.
-        builder.b("", "shareData", RealmFieldType.OBJECT, "ShareModel");
-        builder.c("", "webUrl", RealmFieldType.STRING, false, false, false);
-        builder.c("", "companyId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "shareImageUrl", RealmFieldType.STRING, false, false, false);
-        builder.c("", "lastUpdated", RealmFieldType.DATE, false, false, false);
-        builder.b("", "phoneContactInformation", RealmFieldType.LIST, "PhoneContactInformation");
-        builder.d("", "bookingList", RealmFieldType.STRING_LIST, false);
-        return builder.e();
+        builder.addPersistedLinkProperty("", "shareData", RealmFieldType.OBJECT, "ShareModel");
+        builder.addPersistedProperty("", "webUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "companyId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "shareImageUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "lastUpdated", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedLinkProperty("", "phoneContactInformation", RealmFieldType.LIST, "PhoneContactInformation");
+        builder.addPersistedValueListProperty("", "bookingList", RealmFieldType.STRING_LIST, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

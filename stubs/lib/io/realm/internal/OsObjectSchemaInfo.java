@@ -9,22 +9,14 @@ public class OsObjectSchemaInfo {
     public static class Builder {
         public Builder(String publicName, String internalName, boolean embedded, int persistedProperties, int computedProperties) {}
 
-        public Builder c(String publicName, String internalName, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) { return this; }
-
-        public Builder b(String publicName, String internalName, RealmFieldType type, String linkedClassName) { return this; }
-
-        public Builder d(String publicName, String internalName, RealmFieldType type, boolean isRequired) { return this; }
-
         public Builder a(String publicName, String sourceClassName, String sourceFieldName) { return this; }
 
-        public OsObjectSchemaInfo e() { return new OsObjectSchemaInfo(); }
+        public Builder addPersistedProperty(String publicName, String internalName, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) { return this; }
 
-        public Builder addPersistedProperty(String publicName, String internalName, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) { return c(publicName, internalName, type, isPrimaryKey, isIndexed, isRequired); }
+        public Builder addPersistedLinkProperty(String publicName, String internalName, RealmFieldType type, String linkedClassName) { return this; }
 
-        public Builder addPersistedLinkProperty(String publicName, String internalName, RealmFieldType type, String linkedClassName) { return b(publicName, internalName, type, linkedClassName); }
+        public Builder addPersistedValueListProperty(String publicName, String internalName, RealmFieldType type, boolean isRequired) { return this; }
 
-        public Builder addPersistedValueListProperty(String publicName, String internalName, RealmFieldType type, boolean isRequired) { return d(publicName, internalName, type, isRequired); }
-
-        public OsObjectSchemaInfo build() { return e(); }
+        public OsObjectSchemaInfo build() { return new OsObjectSchemaInfo(); }
     }
 }

@@ -4,7 +4,5 @@
 package io.realm.internal;
 
 public class OsSchemaInfo {
-    public OsObjectSchemaInfo b(String className) { throw new UnsupportedOperationException(); }
-
-    public OsObjectSchemaInfo getObjectSchemaInfo(String className) { return b(className); }
+    public OsObjectSchemaInfo getObjectSchemaInfo(String className) { throw new UnsupportedOperationException(); }
 }
