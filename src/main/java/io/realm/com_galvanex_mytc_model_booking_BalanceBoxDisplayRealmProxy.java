@@ -493,15 +493,15 @@ public class com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy extends
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields
-    builder.x(columnInfo.isBalanceDueAmountPaidInFullIndex, newObject.realmGet$isBalanceDueAmountPaidInFull());
-    builder.Y(columnInfo.balanceDueTitleTextIndex, newObject.realmGet$balanceDueTitleText());
-    builder.Y(columnInfo.balanceDueSubTextIndex, newObject.realmGet$balanceDueSubText());
-    builder.Y(columnInfo.balanceDateStringIndex, newObject.realmGet$balanceDateString());
-    builder.Y(columnInfo.balanceFancyTextIndex, newObject.realmGet$balanceFancyText());
+    builder.addBoolean(columnInfo.isBalanceDueAmountPaidInFullIndex, newObject.realmGet$isBalanceDueAmountPaidInFull());
+    builder.addString(columnInfo.balanceDueTitleTextIndex, newObject.realmGet$balanceDueTitleText());
+    builder.addString(columnInfo.balanceDueSubTextIndex, newObject.realmGet$balanceDueSubText());
+    builder.addString(columnInfo.balanceDateStringIndex, newObject.realmGet$balanceDateString());
+    builder.addString(columnInfo.balanceFancyTextIndex, newObject.realmGet$balanceFancyText());
 
     // Create the underlying object and cache it before setting any object/objectlist references
     // This will allow us to break any circular dependencies by using the object cache.
-    com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy realmObjectCopy = l(realm, builder.j0());
+    com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy realmObjectCopy = l(realm, builder.createNewObject());
     cache.put(newObject, realmObjectCopy);
 
     // Finally add all fields that reference other Realm Objects

@@ -243,12 +243,12 @@ public class com_galvanex_mytc_model_booking_BodyLineRealmProxy extends BodyLine
 
         Table table = realm.getTable(BodyLine.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.Y(columnInfo.e, newObject.realmGet$oldValue());
-        builder.Y(columnInfo.f, newObject.realmGet$newValue());
+        builder.addString(columnInfo.e, newObject.realmGet$oldValue());
+        builder.addString(columnInfo.f, newObject.realmGet$newValue());
 
         // Create the underlying object and cache it before setting any object references
         // This will allow us to break any circular dependencies by using the object cache.
-        com_galvanex_mytc_model_booking_BodyLineRealmProxy realmObjectCopy = l(realm, builder.j0());
+        com_galvanex_mytc_model_booking_BodyLineRealmProxy realmObjectCopy = l(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         // A null geoJson clears the link. A target met earlier reuses its copy; otherwise it is

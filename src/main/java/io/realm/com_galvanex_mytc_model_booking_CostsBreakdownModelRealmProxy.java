@@ -518,17 +518,17 @@ public class com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy exten
 
         Table table = realm.getTable(CostsBreakdownModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.Y(columnInfo.e, newObject.realmGet$infoHeader());
-        builder.Y(columnInfo.f, newObject.realmGet$infoDetail());
-        builder.Y(columnInfo.g, newObject.realmGet$price());
-        builder.x(columnInfo.h, newObject.realmGet$showPrice());
-        builder.Y(columnInfo.i, newObject.realmGet$deposit());
-        builder.x(columnInfo.j, newObject.realmGet$showDeposit());
-        builder.x(columnInfo.k, newObject.realmGet$allowCostBreakdown());
-        builder.Y(columnInfo.l, newObject.realmGet$costBreakdownLineModelMainHeader());
-        builder.Y(columnInfo.m, newObject.realmGet$costBreakdownLineModelCostHeader());
+        builder.addString(columnInfo.e, newObject.realmGet$infoHeader());
+        builder.addString(columnInfo.f, newObject.realmGet$infoDetail());
+        builder.addString(columnInfo.g, newObject.realmGet$price());
+        builder.addBoolean(columnInfo.h, newObject.realmGet$showPrice());
+        builder.addString(columnInfo.i, newObject.realmGet$deposit());
+        builder.addBoolean(columnInfo.j, newObject.realmGet$showDeposit());
+        builder.addBoolean(columnInfo.k, newObject.realmGet$allowCostBreakdown());
+        builder.addString(columnInfo.l, newObject.realmGet$costBreakdownLineModelMainHeader());
+        builder.addString(columnInfo.m, newObject.realmGet$costBreakdownLineModelCostHeader());
 
-        com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy managedCopy = l(realm, builder.j0());
+        com_galvanex_mytc_model_booking_CostsBreakdownModelRealmProxy managedCopy = l(realm, builder.createNewObject());
         // The copy is cached before its list is filled. An item that links back to newObject then
         // resolves to this copy instead of being copied a second time.
         cache.put(newObject, managedCopy);

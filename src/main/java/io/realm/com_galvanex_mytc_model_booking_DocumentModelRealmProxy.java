@@ -481,17 +481,17 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // All ten columns, the primary key included, are taken from newObject. Null values are
         // passed on as they are.
-        builder.Y(columnInfo.e, newObject.realmGet$documentId());
-        builder.Y(columnInfo.f, newObject.realmGet$documentName());
-        builder.Y(columnInfo.g, newObject.realmGet$documentLocation());
-        builder.Y(columnInfo.h, newObject.realmGet$documentFileName());
-        builder.Y(columnInfo.i, newObject.realmGet$documentGroup());
-        builder.Y(columnInfo.j, newObject.realmGet$documentGroupSubheader());
+        builder.addString(columnInfo.e, newObject.realmGet$documentId());
+        builder.addString(columnInfo.f, newObject.realmGet$documentName());
+        builder.addString(columnInfo.g, newObject.realmGet$documentLocation());
+        builder.addString(columnInfo.h, newObject.realmGet$documentFileName());
+        builder.addString(columnInfo.i, newObject.realmGet$documentGroup());
+        builder.addString(columnInfo.j, newObject.realmGet$documentGroupSubheader());
         builder.J(columnInfo.k, newObject.realmGet$documentGroupPriority());
-        builder.Y(columnInfo.l, newObject.realmGet$documentGroupKey());
+        builder.addString(columnInfo.l, newObject.realmGet$documentGroupKey());
         builder.J(columnInfo.m, newObject.realmGet$documentPriority());
-        builder.Y(columnInfo.n, newObject.realmGet$type());
-        builder.m0();
+        builder.addString(columnInfo.n, newObject.realmGet$type());
+        builder.updateExistingObject();
         // The proxy found in d() is returned, not a new one, so the caller keeps the instance
         // already placed in cache.
         return realmObject;
@@ -680,19 +680,19 @@ public class com_galvanex_mytc_model_booking_DocumentModelRealmProxy extends Doc
         }
         final Table table = realm.getTable(DocumentModel.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.Y(columnInfo.e, object.realmGet$documentId());
-        builder.Y(columnInfo.f, object.realmGet$documentName());
-        builder.Y(columnInfo.g, object.realmGet$documentLocation());
-        builder.Y(columnInfo.h, object.realmGet$documentFileName());
-        builder.Y(columnInfo.i, object.realmGet$documentGroup());
-        builder.Y(columnInfo.j, object.realmGet$documentGroupSubheader());
+        builder.addString(columnInfo.e, object.realmGet$documentId());
+        builder.addString(columnInfo.f, object.realmGet$documentName());
+        builder.addString(columnInfo.g, object.realmGet$documentLocation());
+        builder.addString(columnInfo.h, object.realmGet$documentFileName());
+        builder.addString(columnInfo.i, object.realmGet$documentGroup());
+        builder.addString(columnInfo.j, object.realmGet$documentGroupSubheader());
         builder.J(columnInfo.k, object.realmGet$documentGroupPriority());
-        builder.Y(columnInfo.l, object.realmGet$documentGroupKey());
+        builder.addString(columnInfo.l, object.realmGet$documentGroupKey());
         builder.J(columnInfo.m, object.realmGet$documentPriority());
-        builder.Y(columnInfo.n, object.realmGet$type());
+        builder.addString(columnInfo.n, object.realmGet$type());
         // The proxy for the new row is cached under the source object, so later references to the
         // same object within this copy reuse it.
-        final Row row = builder.j0();
+        final Row row = builder.createNewObject();
         final com_galvanex_mytc_model_booking_DocumentModelRealmProxy realmObjectCopy = l(realm, row);
         cache.put(object, realmObjectCopy);
         return realmObjectCopy;

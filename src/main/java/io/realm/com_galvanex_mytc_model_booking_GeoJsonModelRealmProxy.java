@@ -336,9 +336,9 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
 
         Table table = realm.getTable(com.galvanex.mytc.model.booking.GeoJsonModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.Y(columnInfo.e, ((com_galvanex_mytc_model_booking_GeoJsonModelRealmProxyInterface) newObject).realmGet$type());
+        builder.addString(columnInfo.e, ((com_galvanex_mytc_model_booking_GeoJsonModelRealmProxyInterface) newObject).realmGet$type());
         builder.C(columnInfo.f, ((com_galvanex_mytc_model_booking_GeoJsonModelRealmProxyInterface) newObject).realmGet$coordinates());
-        com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy realmCopy = l(realm, builder.j0());
+        com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy realmCopy = l(realm, builder.createNewObject());
         realmObject = realmCopy;
         cache.put(newObject, realmCopy);
         return realmObject;

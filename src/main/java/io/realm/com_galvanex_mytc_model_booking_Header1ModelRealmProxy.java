@@ -353,9 +353,9 @@ public class com_galvanex_mytc_model_booking_Header1ModelRealmProxy extends Head
 
         Table table = realm.getTable(Header1Model.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.Y(columnInfo.e, newObject.realmGet$title());
-        builder.x(columnInfo.f, newObject.realmGet$show());
-        com_galvanex_mytc_model_booking_Header1ModelRealmProxy realmObject = l(realm, builder.j0());
+        builder.addString(columnInfo.e, newObject.realmGet$title());
+        builder.addBoolean(columnInfo.f, newObject.realmGet$show());
+        com_galvanex_mytc_model_booking_Header1ModelRealmProxy realmObject = l(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
         RealmList<Header2Model> h2List = newObject.realmGet$h2();
         if (h2List != null) {

@@ -173,9 +173,9 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy exten
         }
         Table table = realm.getTable(com.galvanex.mytc.model.booking.ImportantInfoHeader.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.Y(columnInfo.titleIndex, newObject.realmGet$title());
-        builder.c0(columnInfo.bodyIndex, newObject.realmGet$body());
-        io.realm.com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy managedCopy = newProxyInstance(realm, builder.j0());
+        builder.addString(columnInfo.titleIndex, newObject.realmGet$title());
+        builder.addStringList(columnInfo.bodyIndex, newObject.realmGet$body());
+        io.realm.com_galvanex_mytc_model_booking_ImportantInfoHeaderRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
         return managedCopy;
     }

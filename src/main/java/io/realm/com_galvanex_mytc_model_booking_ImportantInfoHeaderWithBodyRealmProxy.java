@@ -193,9 +193,9 @@ public class com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmPro
             Table table = realm.getTable(ImportantInfoHeaderWithBody.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Null title or body is passed to the builder as is.
-            builder.Y(columnInfo.titleIndex, newObject.realmGet$title());
-            builder.Y(columnInfo.bodyIndex, newObject.realmGet$body());
-            com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmProxy realmObject = newProxyInstance(realm, builder.j0());
+            builder.addString(columnInfo.titleIndex, newObject.realmGet$title());
+            builder.addString(columnInfo.bodyIndex, newObject.realmGet$body());
+            com_galvanex_mytc_model_booking_ImportantInfoHeaderWithBodyRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
             // Cached so later references to the same source reuse this managed copy.
             cache.put(newObject, realmObject);
             return realmObject;

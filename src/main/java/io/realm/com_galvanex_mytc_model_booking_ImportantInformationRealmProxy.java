@@ -248,9 +248,9 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
 
         Table table = realm.getTable(ImportantInformation.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.Y(columnInfo.titleIndex, newObject.realmGet$title());
+        builder.addString(columnInfo.titleIndex, newObject.realmGet$title());
 
-        com_galvanex_mytc_model_booking_ImportantInformationRealmProxy managedCopy = newProxyInstance(realm, builder.j0());
+        com_galvanex_mytc_model_booking_ImportantInformationRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         // Cached before the body is copied, so any lookup of newObject during the header copies
         // below gets managedCopy instead of making a second row.
         cache.put(newObject, managedCopy);
@@ -441,7 +441,7 @@ public class com_galvanex_mytc_model_booking_ImportantInformationRealmProxy exte
     }
 
     /**
-     * Used by copy to wrap the row returned by builder.j0().
+     * Used by copy to wrap the row returned by builder.createNewObject().
      */
     static com_galvanex_mytc_model_booking_ImportantInformationRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // The object context is set before construction so that the proxy can pick it up

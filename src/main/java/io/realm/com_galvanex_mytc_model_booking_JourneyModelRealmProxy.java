@@ -1993,47 +1993,47 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
 
         // Only plain columns go into the builder. Lists and single links need the new row to
         // exist, so they are attached afterwards through the new proxy's own setters.
-        builder.Y(columnInfo.e, realmObjectSource.realmGet$id());
+        builder.addString(columnInfo.e, realmObjectSource.realmGet$id());
         builder.J(columnInfo.f, realmObjectSource.realmGet$type());
         builder.J(columnInfo.g, realmObjectSource.realmGet$phenixBookingId());
-        builder.Y(columnInfo.h, realmObjectSource.realmGet$journeyTitle());
-        builder.Y(columnInfo.i, realmObjectSource.realmGet$journeySubtitle());
-        builder.x(columnInfo.j, realmObjectSource.realmGet$isBusinessBooking());
-        builder.Y(columnInfo.k, realmObjectSource.realmGet$companyId());
+        builder.addString(columnInfo.h, realmObjectSource.realmGet$journeyTitle());
+        builder.addString(columnInfo.i, realmObjectSource.realmGet$journeySubtitle());
+        builder.addBoolean(columnInfo.j, realmObjectSource.realmGet$isBusinessBooking());
+        builder.addString(columnInfo.k, realmObjectSource.realmGet$companyId());
         builder.z(columnInfo.l, realmObjectSource.realmGet$departureDate());
         builder.z(columnInfo.m, realmObjectSource.realmGet$returnDate());
-        builder.x(columnInfo.n, realmObjectSource.realmGet$isCostShown());
-        builder.Y(columnInfo.o, realmObjectSource.realmGet$cost());
-        builder.Y(columnInfo.p, realmObjectSource.realmGet$imageURL());
+        builder.addBoolean(columnInfo.n, realmObjectSource.realmGet$isCostShown());
+        builder.addString(columnInfo.o, realmObjectSource.realmGet$cost());
+        builder.addString(columnInfo.p, realmObjectSource.realmGet$imageURL());
         builder.z(columnInfo.v, realmObjectSource.realmGet$lastUpdated());
-        builder.Y(columnInfo.w, realmObjectSource.realmGet$lastUpdatedAsTimeAgo());
-        builder.x(columnInfo.x, realmObjectSource.realmGet$isLiked());
+        builder.addString(columnInfo.w, realmObjectSource.realmGet$lastUpdatedAsTimeAgo());
+        builder.addBoolean(columnInfo.x, realmObjectSource.realmGet$isLiked());
         builder.z(columnInfo.y, realmObjectSource.realmGet$dueDate());
-        builder.Y(columnInfo.z, realmObjectSource.realmGet$dueDateString());
-        builder.x(columnInfo.B, realmObjectSource.realmGet$allowPayments());
-        builder.Y(columnInfo.C, realmObjectSource.realmGet$balanceDueAmmountDisplay());
+        builder.addString(columnInfo.z, realmObjectSource.realmGet$dueDateString());
+        builder.addBoolean(columnInfo.B, realmObjectSource.realmGet$allowPayments());
+        builder.addString(columnInfo.C, realmObjectSource.realmGet$balanceDueAmmountDisplay());
         builder.B(columnInfo.D, realmObjectSource.realmGet$balanceDueAmmountDecimal());
-        builder.Y(columnInfo.E, realmObjectSource.realmGet$bookingCurrency());
-        builder.Y(columnInfo.F, realmObjectSource.realmGet$bookingCurrencySymbol());
-        builder.x(columnInfo.H, realmObjectSource.realmGet$isPastBooking());
-        builder.x(columnInfo.I, realmObjectSource.realmGet$isBooked());
-        builder.Y(columnInfo.J, realmObjectSource.realmGet$bookButtonDisplayText());
-        builder.Y(columnInfo.K, realmObjectSource.realmGet$bookIntroText());
-        builder.Y(columnInfo.L, realmObjectSource.realmGet$bookStepOneText());
-        builder.Y(columnInfo.M, realmObjectSource.realmGet$bookStepTwoText());
-        builder.Y(columnInfo.N, realmObjectSource.realmGet$bookStepThreeText());
-        builder.Y(columnInfo.O, realmObjectSource.realmGet$travelCounsellorId());
-        builder.x(columnInfo.Q, realmObjectSource.realmGet$isHoneymoonBooking());
-        builder.x(columnInfo.R, realmObjectSource.realmGet$showCountdown());
-        builder.x(columnInfo.T, realmObjectSource.realmGet$isPassengerOnBooking());
+        builder.addString(columnInfo.E, realmObjectSource.realmGet$bookingCurrency());
+        builder.addString(columnInfo.F, realmObjectSource.realmGet$bookingCurrencySymbol());
+        builder.addBoolean(columnInfo.H, realmObjectSource.realmGet$isPastBooking());
+        builder.addBoolean(columnInfo.I, realmObjectSource.realmGet$isBooked());
+        builder.addString(columnInfo.J, realmObjectSource.realmGet$bookButtonDisplayText());
+        builder.addString(columnInfo.K, realmObjectSource.realmGet$bookIntroText());
+        builder.addString(columnInfo.L, realmObjectSource.realmGet$bookStepOneText());
+        builder.addString(columnInfo.M, realmObjectSource.realmGet$bookStepTwoText());
+        builder.addString(columnInfo.N, realmObjectSource.realmGet$bookStepThreeText());
+        builder.addString(columnInfo.O, realmObjectSource.realmGet$travelCounsellorId());
+        builder.addBoolean(columnInfo.Q, realmObjectSource.realmGet$isHoneymoonBooking());
+        builder.addBoolean(columnInfo.R, realmObjectSource.realmGet$showCountdown());
+        builder.addBoolean(columnInfo.T, realmObjectSource.realmGet$isPassengerOnBooking());
         builder.B(columnInfo.U, realmObjectSource.realmGet$grossCost());
         builder.B(columnInfo.V, realmObjectSource.realmGet$totalPaid());
         builder.J(columnInfo.W, realmObjectSource.realmGet$paymentDisplayOrder());
-        builder.Y(columnInfo.X, realmObjectSource.realmGet$journeyDate());
+        builder.addString(columnInfo.X, realmObjectSource.realmGet$journeyDate());
 
-        // builder.j0() creates the row from all values gathered above in one step. l() then wraps
+        // builder.createNewObject() creates the row from all values gathered above in one step. l() then wraps
         // the row in a proxy for this class.
-        com_galvanex_mytc_model_booking_JourneyModelRealmProxy realmObjectCopy = l(realm, builder.j0());
+        com_galvanex_mytc_model_booking_JourneyModelRealmProxy realmObjectCopy = l(realm, builder.createNewObject());
         // Registered before any child is copied. A child whose fields point back at newObject then
         // finds this copy in cache instead of copying newObject again.
         cache.put(newObject, realmObjectCopy);
@@ -2176,18 +2176,18 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
         com_galvanex_mytc_model_booking_JourneyModelRealmProxyInterface realmObjectSource = (com_galvanex_mytc_model_booking_JourneyModelRealmProxyInterface) newObject;
         Table table = realm.getTable(JourneyModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.Y(columnInfo.e, realmObjectSource.realmGet$id());
+        builder.addString(columnInfo.e, realmObjectSource.realmGet$id());
         builder.J(columnInfo.f, realmObjectSource.realmGet$type());
         builder.J(columnInfo.g, realmObjectSource.realmGet$phenixBookingId());
-        builder.Y(columnInfo.h, realmObjectSource.realmGet$journeyTitle());
-        builder.Y(columnInfo.i, realmObjectSource.realmGet$journeySubtitle());
-        builder.x(columnInfo.j, realmObjectSource.realmGet$isBusinessBooking());
-        builder.Y(columnInfo.k, realmObjectSource.realmGet$companyId());
+        builder.addString(columnInfo.h, realmObjectSource.realmGet$journeyTitle());
+        builder.addString(columnInfo.i, realmObjectSource.realmGet$journeySubtitle());
+        builder.addBoolean(columnInfo.j, realmObjectSource.realmGet$isBusinessBooking());
+        builder.addString(columnInfo.k, realmObjectSource.realmGet$companyId());
         builder.z(columnInfo.l, realmObjectSource.realmGet$departureDate());
         builder.z(columnInfo.m, realmObjectSource.realmGet$returnDate());
-        builder.x(columnInfo.n, realmObjectSource.realmGet$isCostShown());
-        builder.Y(columnInfo.o, realmObjectSource.realmGet$cost());
-        builder.Y(columnInfo.p, realmObjectSource.realmGet$imageURL());
+        builder.addBoolean(columnInfo.n, realmObjectSource.realmGet$isCostShown());
+        builder.addString(columnInfo.o, realmObjectSource.realmGet$cost());
+        builder.addString(columnInfo.p, realmObjectSource.realmGet$imageURL());
 
         RealmList<ItineraryItemModel> itineraryItemsList = realmObjectSource.realmGet$itineraryItems();
         if (itineraryItemsList != null) {
@@ -2202,10 +2202,10 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 }
             }
             // The stored list is replaced as a whole by the managed copies, in source order.
-            builder.X(columnInfo.q, itineraryItemsManagedCopy);
+            builder.addObjectList(columnInfo.q, itineraryItemsManagedCopy);
         } else {
             // A null source list empties the stored list rather than leaving it as it was.
-            builder.X(columnInfo.q, new RealmList<ItineraryItemModel>());
+            builder.addObjectList(columnInfo.q, new RealmList<ItineraryItemModel>());
         }
 
         ShareModel shareDataObj = realmObjectSource.realmGet$shareData();
@@ -2257,15 +2257,15 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                     documentsManagedCopy.add(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.getSchema().getColumnInfo(DocumentModel.class), documentsItem, true, cache, flags));
                 }
             }
-            builder.X(columnInfo.u, documentsManagedCopy);
+            builder.addObjectList(columnInfo.u, documentsManagedCopy);
         } else {
-            builder.X(columnInfo.u, new RealmList<DocumentModel>());
+            builder.addObjectList(columnInfo.u, new RealmList<DocumentModel>());
         }
         builder.z(columnInfo.v, realmObjectSource.realmGet$lastUpdated());
-        builder.Y(columnInfo.w, realmObjectSource.realmGet$lastUpdatedAsTimeAgo());
-        builder.x(columnInfo.x, realmObjectSource.realmGet$isLiked());
+        builder.addString(columnInfo.w, realmObjectSource.realmGet$lastUpdatedAsTimeAgo());
+        builder.addBoolean(columnInfo.x, realmObjectSource.realmGet$isLiked());
         builder.z(columnInfo.y, realmObjectSource.realmGet$dueDate());
-        builder.Y(columnInfo.z, realmObjectSource.realmGet$dueDateString());
+        builder.addString(columnInfo.z, realmObjectSource.realmGet$dueDateString());
 
         PaymentUrlModel paymentUrlModelObj = realmObjectSource.realmGet$paymentUrlModel();
         if (paymentUrlModelObj == null) {
@@ -2278,11 +2278,11 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 builder.W(columnInfo.A, com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.getSchema().getColumnInfo(PaymentUrlModel.class), paymentUrlModelObj, true, cache, flags));
             }
         }
-        builder.x(columnInfo.B, realmObjectSource.realmGet$allowPayments());
-        builder.Y(columnInfo.C, realmObjectSource.realmGet$balanceDueAmmountDisplay());
+        builder.addBoolean(columnInfo.B, realmObjectSource.realmGet$allowPayments());
+        builder.addString(columnInfo.C, realmObjectSource.realmGet$balanceDueAmmountDisplay());
         builder.B(columnInfo.D, realmObjectSource.realmGet$balanceDueAmmountDecimal());
-        builder.Y(columnInfo.E, realmObjectSource.realmGet$bookingCurrency());
-        builder.Y(columnInfo.F, realmObjectSource.realmGet$bookingCurrencySymbol());
+        builder.addString(columnInfo.E, realmObjectSource.realmGet$bookingCurrency());
+        builder.addString(columnInfo.F, realmObjectSource.realmGet$bookingCurrencySymbol());
 
         BalanceBoxDisplay balanceBoxDisplayObj = realmObjectSource.realmGet$balanceBoxDisplay();
         if (balanceBoxDisplayObj == null) {
@@ -2295,14 +2295,14 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                 builder.W(columnInfo.G, com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy.d(realm, (com_galvanex_mytc_model_booking_BalanceBoxDisplayRealmProxy.BalanceBoxDisplayColumnInfo) realm.getSchema().getColumnInfo(BalanceBoxDisplay.class), balanceBoxDisplayObj, true, cache, flags));
             }
         }
-        builder.x(columnInfo.H, realmObjectSource.realmGet$isPastBooking());
-        builder.x(columnInfo.I, realmObjectSource.realmGet$isBooked());
-        builder.Y(columnInfo.J, realmObjectSource.realmGet$bookButtonDisplayText());
-        builder.Y(columnInfo.K, realmObjectSource.realmGet$bookIntroText());
-        builder.Y(columnInfo.L, realmObjectSource.realmGet$bookStepOneText());
-        builder.Y(columnInfo.M, realmObjectSource.realmGet$bookStepTwoText());
-        builder.Y(columnInfo.N, realmObjectSource.realmGet$bookStepThreeText());
-        builder.Y(columnInfo.O, realmObjectSource.realmGet$travelCounsellorId());
+        builder.addBoolean(columnInfo.H, realmObjectSource.realmGet$isPastBooking());
+        builder.addBoolean(columnInfo.I, realmObjectSource.realmGet$isBooked());
+        builder.addString(columnInfo.J, realmObjectSource.realmGet$bookButtonDisplayText());
+        builder.addString(columnInfo.K, realmObjectSource.realmGet$bookIntroText());
+        builder.addString(columnInfo.L, realmObjectSource.realmGet$bookStepOneText());
+        builder.addString(columnInfo.M, realmObjectSource.realmGet$bookStepTwoText());
+        builder.addString(columnInfo.N, realmObjectSource.realmGet$bookStepThreeText());
+        builder.addString(columnInfo.O, realmObjectSource.realmGet$travelCounsellorId());
 
         RealmList<ReceiptModel> receiptsList = realmObjectSource.realmGet$receipts();
         if (receiptsList != null) {
@@ -2316,12 +2316,12 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                     receiptsManagedCopy.add(com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ReceiptModelRealmProxy.ReceiptModelColumnInfo) realm.getSchema().getColumnInfo(ReceiptModel.class), receiptsItem, true, cache, flags));
                 }
             }
-            builder.X(columnInfo.P, receiptsManagedCopy);
+            builder.addObjectList(columnInfo.P, receiptsManagedCopy);
         } else {
-            builder.X(columnInfo.P, new RealmList<ReceiptModel>());
+            builder.addObjectList(columnInfo.P, new RealmList<ReceiptModel>());
         }
-        builder.x(columnInfo.Q, realmObjectSource.realmGet$isHoneymoonBooking());
-        builder.x(columnInfo.R, realmObjectSource.realmGet$showCountdown());
+        builder.addBoolean(columnInfo.Q, realmObjectSource.realmGet$isHoneymoonBooking());
+        builder.addBoolean(columnInfo.R, realmObjectSource.realmGet$showCountdown());
 
         RealmList<ImportantInformation> importantInformationList = realmObjectSource.realmGet$importantInformation();
         if (importantInformationList != null) {
@@ -2335,19 +2335,19 @@ public class com_galvanex_mytc_model_booking_JourneyModelRealmProxy
                     importantInformationManagedCopy.add(com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ImportantInformationRealmProxy.ImportantInformationColumnInfo) realm.getSchema().getColumnInfo(ImportantInformation.class), importantInformationItem, true, cache, flags));
                 }
             }
-            builder.X(columnInfo.S, importantInformationManagedCopy);
+            builder.addObjectList(columnInfo.S, importantInformationManagedCopy);
         } else {
-            builder.X(columnInfo.S, new RealmList<ImportantInformation>());
+            builder.addObjectList(columnInfo.S, new RealmList<ImportantInformation>());
         }
-        builder.x(columnInfo.T, realmObjectSource.realmGet$isPassengerOnBooking());
+        builder.addBoolean(columnInfo.T, realmObjectSource.realmGet$isPassengerOnBooking());
         builder.B(columnInfo.U, realmObjectSource.realmGet$grossCost());
         builder.B(columnInfo.V, realmObjectSource.realmGet$totalPaid());
         builder.J(columnInfo.W, realmObjectSource.realmGet$paymentDisplayOrder());
-        builder.Y(columnInfo.X, realmObjectSource.realmGet$journeyDate());
+        builder.addString(columnInfo.X, realmObjectSource.realmGet$journeyDate());
 
-        // The row's own columns are written only by builder.m0(), after every child above has
+        // The row's own columns are written only by builder.updateExistingObject(), after every child above has
         // already been copied or updated.
-        builder.m0();
+        builder.updateExistingObject();
         // Returns the proxy that d() built for the existing row and put into cache, not a new
         // object.
         return realmObject;

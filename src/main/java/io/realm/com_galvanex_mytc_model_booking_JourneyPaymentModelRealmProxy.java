@@ -552,17 +552,17 @@ public class com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy exten
         } else {
             Table table = realm.getTable(JourneyPaymentModel.class);
             OsObjectBuilder builder = new OsObjectBuilder(table,flags);
-            builder.Y(columnInfo.journeyIdIndex,newObject.realmGet$journeyId());
-            builder.Y(columnInfo.journeyPaymentTitleIndex,newObject.realmGet$journeyPaymentTitle());
-            builder.Y(columnInfo.journeyPaymentSummaryText1Index,newObject.realmGet$journeyPaymentSummaryText1());
-            builder.Y(columnInfo.journeyPaymentSummaryText2Index,newObject.realmGet$journeyPaymentSummaryText2());
-            builder.Y(columnInfo.journeyPaymentAmmountIndex,newObject.realmGet$journeyPaymentAmmount());
-            builder.Y(columnInfo.journeyPaymentSummariesTitleIndex,newObject.realmGet$journeyPaymentSummariesTitle());
-            builder.Y(columnInfo.journeyPaymentAmmountSubtextIndex,newObject.realmGet$journeyPaymentAmmountSubtext());
-            builder.Y(columnInfo.journeyPaymentButtonTextIndex,newObject.realmGet$journeyPaymentButtonText());
+            builder.addString(columnInfo.journeyIdIndex,newObject.realmGet$journeyId());
+            builder.addString(columnInfo.journeyPaymentTitleIndex,newObject.realmGet$journeyPaymentTitle());
+            builder.addString(columnInfo.journeyPaymentSummaryText1Index,newObject.realmGet$journeyPaymentSummaryText1());
+            builder.addString(columnInfo.journeyPaymentSummaryText2Index,newObject.realmGet$journeyPaymentSummaryText2());
+            builder.addString(columnInfo.journeyPaymentAmmountIndex,newObject.realmGet$journeyPaymentAmmount());
+            builder.addString(columnInfo.journeyPaymentSummariesTitleIndex,newObject.realmGet$journeyPaymentSummariesTitle());
+            builder.addString(columnInfo.journeyPaymentAmmountSubtextIndex,newObject.realmGet$journeyPaymentAmmountSubtext());
+            builder.addString(columnInfo.journeyPaymentButtonTextIndex,newObject.realmGet$journeyPaymentButtonText());
             builder.B(columnInfo.balanceDueAmmountDecimalIndex,newObject.realmGet$balanceDueAmmountDecimal());
 
-            com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy realmObjectCopy = createFromRow(realm, builder.j0());
+            com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy realmObjectCopy = createFromRow(realm, builder.createNewObject());
             // caches the new object
             cache.put(newObject,realmObjectCopy);
             PaymentUrlModel paymentUrlUrlModelObject = newObject.realmGet$paymentUrlModel();

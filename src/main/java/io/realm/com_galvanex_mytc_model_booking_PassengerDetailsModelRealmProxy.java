@@ -204,9 +204,9 @@ public class com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy ext
         // in one step.
         Table table = realm.getTable(com.galvanex.mytc.model.booking.PassengerDetailsModel.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.Y(columnInfo.e, newObject.realmGet$passengerName());
+        builder.addString(columnInfo.e, newObject.realmGet$passengerName());
 
-        com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy realmObjectCopy = l(realm, builder.j0());
+        com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy realmObjectCopy = l(realm, builder.createNewObject());
         // Cached so later references to newObject resolve to this same managed copy.
         cache.put(newObject, realmObjectCopy);
 

@@ -743,7 +743,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
 
     /**
      * Creates a new row from newObject. Plain values go into the builder and the row is made by
-     * j0(). Links and lists are then set through managedCopy's own setters. The update flag is
+     * createNewObject(). Links and lists are then set through managedCopy's own setters. The update flag is
      * passed on to every nested d call.
      */
     public static PaymentModel c(Realm realm, PaymentModelColumnInfo columnInfo, PaymentModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -756,18 +756,18 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Plain values first
-        builder.Y(columnInfo.e, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$paymentId());
-        builder.x(columnInfo.f, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$allowPayments());
-        builder.Y(columnInfo.g, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$journeyPaymentTitle());
-        builder.Y(columnInfo.h, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$allowPaymentIntroText());
-        builder.Y(columnInfo.i, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$allowPaymentButtonText());
-        builder.Y(columnInfo.k, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$journeyPaymentSummariesTitle());
-        builder.Y(columnInfo.m, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$paidJourneyPaymentSummariesTitle());
-        builder.Y(columnInfo.o, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$noPaymentsTitle());
-        builder.Y(columnInfo.p, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$noPaymentsMessage());
+        builder.addString(columnInfo.e, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$paymentId());
+        builder.addBoolean(columnInfo.f, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$allowPayments());
+        builder.addString(columnInfo.g, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$journeyPaymentTitle());
+        builder.addString(columnInfo.h, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$allowPaymentIntroText());
+        builder.addString(columnInfo.i, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$allowPaymentButtonText());
+        builder.addString(columnInfo.k, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$journeyPaymentSummariesTitle());
+        builder.addString(columnInfo.m, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$paidJourneyPaymentSummariesTitle());
+        builder.addString(columnInfo.o, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$noPaymentsTitle());
+        builder.addString(columnInfo.p, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$noPaymentsMessage());
 
         // Cache the new row before the links are copied
-        com_galvanex_mytc_model_booking_PaymentModelRealmProxy managedCopy = l(realm, builder.j0());
+        com_galvanex_mytc_model_booking_PaymentModelRealmProxy managedCopy = l(realm, builder.createNewObject());
         // A link chain that leads back to newObject finds managedCopy in the cache here, instead
         // of creating a second row for the same source object.
         cache.put(newObject, managedCopy);
@@ -1252,11 +1252,11 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
         Table table = realm.getTable(PaymentModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.Y(columnInfo.e, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$paymentId());
-        builder.x(columnInfo.f, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$allowPayments());
-        builder.Y(columnInfo.g, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$journeyPaymentTitle());
-        builder.Y(columnInfo.h, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$allowPaymentIntroText());
-        builder.Y(columnInfo.i, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$allowPaymentButtonText());
+        builder.addString(columnInfo.e, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$paymentId());
+        builder.addBoolean(columnInfo.f, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$allowPayments());
+        builder.addString(columnInfo.g, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$journeyPaymentTitle());
+        builder.addString(columnInfo.h, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$allowPaymentIntroText());
+        builder.addString(columnInfo.i, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$allowPaymentButtonText());
 
         PaymentUrlModel paymentUrlModelObj = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$paymentUrlModel();
         if (paymentUrlModelObj == null) {
@@ -1270,7 +1270,7 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                 builder.W(columnInfo.j, com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy.PaymentUrlModelColumnInfo) realm.getSchema().getColumnInfo(PaymentUrlModel.class), paymentUrlModelObj, true, cache, flags));
             }
         }
-        builder.Y(columnInfo.k, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$journeyPaymentSummariesTitle());
+        builder.addString(columnInfo.k, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$journeyPaymentSummariesTitle());
 
         RealmList<JourneyPaymentModel> journeyPaymentSummariesList = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$journeyPaymentSummaries();
         if (journeyPaymentSummariesList != null) {
@@ -1284,13 +1284,13 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                     journeyPaymentSummariesManagedCopy.add(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.getSchema().getColumnInfo(JourneyPaymentModel.class), journeyPaymentSummariesItem, true, cache, flags));
                 }
             }
-            builder.X(columnInfo.l, journeyPaymentSummariesManagedCopy);
+            builder.addObjectList(columnInfo.l, journeyPaymentSummariesManagedCopy);
         } else {
             // A null source list is written as an empty list, so the stored items are dropped
             // rather than kept.
-            builder.X(columnInfo.l, new RealmList<JourneyPaymentModel>());
+            builder.addObjectList(columnInfo.l, new RealmList<JourneyPaymentModel>());
         }
-        builder.Y(columnInfo.m, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$paidJourneyPaymentSummariesTitle());
+        builder.addString(columnInfo.m, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$paidJourneyPaymentSummariesTitle());
 
         RealmList<JourneyPaymentModel> paidJourneyPaymentSummariesList = ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$paidJourneyPaymentSummaries();
         if (paidJourneyPaymentSummariesList != null) {
@@ -1304,14 +1304,14 @@ public class com_galvanex_mytc_model_booking_PaymentModelRealmProxy extends Paym
                     paidJourneyPaymentSummariesManagedCopy.add(com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_JourneyPaymentModelRealmProxy.JourneyPaymentModelColumnInfo) realm.getSchema().getColumnInfo(JourneyPaymentModel.class), paidJourneyPaymentSummariesItem, true, cache, flags));
                 }
             }
-            builder.X(columnInfo.n, paidJourneyPaymentSummariesManagedCopy);
+            builder.addObjectList(columnInfo.n, paidJourneyPaymentSummariesManagedCopy);
         } else {
-            builder.X(columnInfo.n, new RealmList<JourneyPaymentModel>());
+            builder.addObjectList(columnInfo.n, new RealmList<JourneyPaymentModel>());
         }
-        builder.Y(columnInfo.o, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$noPaymentsTitle());
-        builder.Y(columnInfo.p, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$noPaymentsMessage());
+        builder.addString(columnInfo.o, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$noPaymentsTitle());
+        builder.addString(columnInfo.p, ((com_galvanex_mytc_model_booking_PaymentModelRealmProxyInterface) newObject).realmGet$noPaymentsMessage());
 
-        builder.m0();
+        builder.updateExistingObject();
         return realmObject;
     }
 }

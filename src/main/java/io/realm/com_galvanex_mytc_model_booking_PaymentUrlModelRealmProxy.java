@@ -403,11 +403,11 @@ public class com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy extends P
         Table table = realm.getTable(PaymentUrlModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.Y(columnInfo.paymentUrlIndex, newObject.realmGet$paymentUrl());
-        builder.Y(columnInfo.paymentSuccessfulUrlIndex, newObject.realmGet$paymentSuccessfulUrl());
-        builder.Y(columnInfo.paymentFailureUrlIndex, newObject.realmGet$paymentFailureUrl());
+        builder.addString(columnInfo.paymentUrlIndex, newObject.realmGet$paymentUrl());
+        builder.addString(columnInfo.paymentSuccessfulUrlIndex, newObject.realmGet$paymentSuccessfulUrl());
+        builder.addString(columnInfo.paymentFailureUrlIndex, newObject.realmGet$paymentFailureUrl());
 
-        com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy realmObject = newInstance(realm, builder.j0());
+        com_galvanex_mytc_model_booking_PaymentUrlModelRealmProxy realmObject = newInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
         return realmObject;
     }

@@ -446,16 +446,16 @@ public class com_galvanex_mytc_model_booking_ReceiptModelRealmProxy extends Rece
     Table table = realm.getTable(ReceiptModel.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-    builder.Y(columnInfo.payerIndex, newObject.realmGet$payer());
-    builder.Y(columnInfo.amountDisplayIndex, newObject.realmGet$amountDisplay());
-    builder.Y(columnInfo.descriptionIndex, newObject.realmGet$description());
+    builder.addString(columnInfo.payerIndex, newObject.realmGet$payer());
+    builder.addString(columnInfo.amountDisplayIndex, newObject.realmGet$amountDisplay());
+    builder.addString(columnInfo.descriptionIndex, newObject.realmGet$description());
     builder.z(columnInfo.dateIndex, newObject.realmGet$date());
-    builder.Y(columnInfo.dateStringIndex, newObject.realmGet$dateString());
-    builder.x(columnInfo.isHoneymoonContributionIndex, newObject.realmGet$isHoneymoonContribution());
-    builder.Y(columnInfo.honeymoonContributionMessageIndex, newObject.realmGet$honeymoonContributionMessage());
-    builder.Y(columnInfo.contactCentreIdIndex, newObject.realmGet$contactCentreId());
+    builder.addString(columnInfo.dateStringIndex, newObject.realmGet$dateString());
+    builder.addBoolean(columnInfo.isHoneymoonContributionIndex, newObject.realmGet$isHoneymoonContribution());
+    builder.addString(columnInfo.honeymoonContributionMessageIndex, newObject.realmGet$honeymoonContributionMessage());
+    builder.addString(columnInfo.contactCentreIdIndex, newObject.realmGet$contactCentreId());
 
-    com_galvanex_mytc_model_booking_ReceiptModelRealmProxy managedCopy = newProxyInstance(realm, builder.j0());
+    com_galvanex_mytc_model_booking_ReceiptModelRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
     // The cache entry is made before the document is copied, so a link chain that leads back to
     // this receipt resolves to managedCopy instead of copying it again.
     cache.put(newObject, managedCopy);

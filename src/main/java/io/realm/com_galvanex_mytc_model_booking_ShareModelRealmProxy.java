@@ -443,16 +443,16 @@ public class com_galvanex_mytc_model_booking_ShareModelRealmProxy extends ShareM
         }
         Table table = realm.getTable(ShareModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.Y(columnInfo.shareURLIndex, newObject.realmGet$shareURL());
-        builder.Y(columnInfo.imageURLIndex, newObject.realmGet$imageURL());
-        builder.Y(columnInfo.imageFileNameIndex, newObject.realmGet$imageFileName());
-        builder.Y(columnInfo.textMessageTextIndex, newObject.realmGet$textMessageText());
-        builder.Y(columnInfo.emailSubjectIndex, newObject.realmGet$emailSubject());
-        builder.Y(columnInfo.emailBodyIndex, newObject.realmGet$emailBody());
-        builder.Y(columnInfo.twitterTextIndex, newObject.realmGet$twitterText());
-        builder.Y(columnInfo.shareImageUrlTitleIndex, newObject.realmGet$shareImageUrlTitle());
-        builder.Y(columnInfo.shareImageUrlMessageIndex, newObject.realmGet$shareImageUrlMessage());
-        com_galvanex_mytc_model_booking_ShareModelRealmProxy managedCopy = newProxyInstance(realm, builder.j0());
+        builder.addString(columnInfo.shareURLIndex, newObject.realmGet$shareURL());
+        builder.addString(columnInfo.imageURLIndex, newObject.realmGet$imageURL());
+        builder.addString(columnInfo.imageFileNameIndex, newObject.realmGet$imageFileName());
+        builder.addString(columnInfo.textMessageTextIndex, newObject.realmGet$textMessageText());
+        builder.addString(columnInfo.emailSubjectIndex, newObject.realmGet$emailSubject());
+        builder.addString(columnInfo.emailBodyIndex, newObject.realmGet$emailBody());
+        builder.addString(columnInfo.twitterTextIndex, newObject.realmGet$twitterText());
+        builder.addString(columnInfo.shareImageUrlTitleIndex, newObject.realmGet$shareImageUrlTitle());
+        builder.addString(columnInfo.shareImageUrlMessageIndex, newObject.realmGet$shareImageUrlMessage());
+        com_galvanex_mytc_model_booking_ShareModelRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         // Recorded only after the row exists, so later lookups of newObject in this operation
         // reuse this copy.
         cache.put(newObject, managedCopy);

@@ -435,14 +435,14 @@ public class com_galvanex_mytc_model_events_EventModelRealmProxy extends EventMo
         } else {
             Table table = realm.getTable(EventModel.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.Y(columnInfo.correlationIdIndex, newObject.realmGet$correlationId());
-            builder.Y(columnInfo.eventTypeIndex, newObject.realmGet$eventType());
-            builder.Y(columnInfo.localUTCTimestampIndex, newObject.realmGet$localUTCTimestamp());
-            builder.Y(columnInfo.localTimeStampIndex, newObject.realmGet$localTimeStamp());
-            builder.Y(columnInfo.loggedInUserIndex, newObject.realmGet$loggedInUser());
-            builder.Y(columnInfo.jsonDataIndex, newObject.realmGet$jsonData());
-            builder.Y(columnInfo.jsonMetaDataIndex, newObject.realmGet$jsonMetaData());
-            com_galvanex_mytc_model_events_EventModelRealmProxy realmObjectCopy = newProxy(realm, builder.j0());
+            builder.addString(columnInfo.correlationIdIndex, newObject.realmGet$correlationId());
+            builder.addString(columnInfo.eventTypeIndex, newObject.realmGet$eventType());
+            builder.addString(columnInfo.localUTCTimestampIndex, newObject.realmGet$localUTCTimestamp());
+            builder.addString(columnInfo.localTimeStampIndex, newObject.realmGet$localTimeStamp());
+            builder.addString(columnInfo.loggedInUserIndex, newObject.realmGet$loggedInUser());
+            builder.addString(columnInfo.jsonDataIndex, newObject.realmGet$jsonData());
+            builder.addString(columnInfo.jsonMetaDataIndex, newObject.realmGet$jsonMetaData());
+            com_galvanex_mytc_model_events_EventModelRealmProxy realmObjectCopy = newProxy(realm, builder.createNewObject());
             // The cache is filled only after the row is built. A repeat lookup for newObject then
             // returns this proxy.
             cache.put(newObject, realmObjectCopy);

@@ -205,9 +205,9 @@ public class com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProx
         Table table = realm.getTable(FacilitiesCollectionModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.Y(columnInfo.titleColumn, newObject.realmGet$facilityCollectionTitle());
+        builder.addString(columnInfo.titleColumn, newObject.realmGet$facilityCollectionTitle());
 
-        com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy realmObjectCopy = newProxyFromRow(realm, builder.j0());
+        com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy realmObjectCopy = newProxyFromRow(realm, builder.createNewObject());
         // The copy is cached before the list is filled, so a child that refers back to this object
         // reuses this copy instead of recursing forever.
         cache.put(newObject, realmObjectCopy);

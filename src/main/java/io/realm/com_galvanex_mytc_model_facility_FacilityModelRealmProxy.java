@@ -261,9 +261,9 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
         Table table = realm.getTable(com.galvanex.mytc.model.facility.FacilityModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.J(columnInfo.e, realmObjectSource.realmGet$id());
-        builder.Y(columnInfo.f, realmObjectSource.realmGet$name());
+        builder.addString(columnInfo.f, realmObjectSource.realmGet$name());
 
-        com_galvanex_mytc_model_facility_FacilityModelRealmProxy realmObjectCopy = l(realm, builder.j0());
+        com_galvanex_mytc_model_facility_FacilityModelRealmProxy realmObjectCopy = l(realm, builder.createNewObject());
         // The cache entry is made before the icon is copied. A link chain that leads back to
         // newObject then ends at this copy instead of recursing.
         cache.put(newObject, realmObjectCopy);

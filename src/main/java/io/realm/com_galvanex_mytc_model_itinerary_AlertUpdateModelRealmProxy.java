@@ -375,16 +375,16 @@ public class com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy extend
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields
-    builder.Y(columnInfo.keyColumnIndex, newObject.realmGet$key());
-    builder.Y(columnInfo.valueColumnIndex, newObject.realmGet$value());
+    builder.addString(columnInfo.keyColumnIndex, newObject.realmGet$key());
+    builder.addString(columnInfo.valueColumnIndex, newObject.realmGet$value());
     builder.z(columnInfo.timestampColumnIndex, newObject.realmGet$timestamp());
-    builder.Y(columnInfo.alertDescriptionColumnIndex, newObject.realmGet$alertDescription());
-    builder.Y(columnInfo.alertTitleColumnIndex, newObject.realmGet$alertTitle());
-    builder.Y(columnInfo.groupValueColumnIndex, newObject.realmGet$groupValue());
-    builder.x(columnInfo.notifyUserColumnIndex, newObject.realmGet$notifyUser());
+    builder.addString(columnInfo.alertDescriptionColumnIndex, newObject.realmGet$alertDescription());
+    builder.addString(columnInfo.alertTitleColumnIndex, newObject.realmGet$alertTitle());
+    builder.addString(columnInfo.groupValueColumnIndex, newObject.realmGet$groupValue());
+    builder.addBoolean(columnInfo.notifyUserColumnIndex, newObject.realmGet$notifyUser());
 
     // Create the underlying object and cache it
-    Row row = builder.j0();
+    Row row = builder.createNewObject();
     io.realm.com_galvanex_mytc_model_itinerary_AlertUpdateModelRealmProxy realmObjectCopy = newInstance(realm, row);
     // Cached only after the row exists, so later lookups of newObject in the same operation return
     // this copy.

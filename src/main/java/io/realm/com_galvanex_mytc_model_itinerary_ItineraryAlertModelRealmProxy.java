@@ -390,11 +390,11 @@ public class com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy ext
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Plain fields are written through the builder; links are set on the new proxy afterwards
-        builder.Y(columnInfo.alertMessageIndex, realmObjectSource.realmGet$alertMessage());
-        builder.Y(columnInfo.alertSummaryIndex, realmObjectSource.realmGet$alertSummary());
+        builder.addString(columnInfo.alertMessageIndex, realmObjectSource.realmGet$alertMessage());
+        builder.addString(columnInfo.alertSummaryIndex, realmObjectSource.realmGet$alertSummary());
         builder.J(columnInfo.severityIndex, realmObjectSource.realmGet$severity());
 
-        com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.j0());
+        com_galvanex_mytc_model_itinerary_ItineraryAlertModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy is cached before links are followed, so a link cycle back to newObject resolves
         // to realmObjectCopy instead of recursing without end.
         cache.put(newObject, realmObjectCopy);

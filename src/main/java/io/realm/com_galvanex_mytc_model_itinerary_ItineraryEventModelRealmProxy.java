@@ -236,11 +236,11 @@ public class com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy ext
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" types from Realm ItineraryEventModel object into the OsObjectBuilder
-        builder.Y(columnInfo.titleColumnKey, object.realmGet$title());
-        builder.Y(columnInfo.timeColumnKey, object.realmGet$time());
+        builder.addString(columnInfo.titleColumnKey, object.realmGet$title());
+        builder.addString(columnInfo.timeColumnKey, object.realmGet$time());
         builder.z(columnInfo.dateColumnKey, object.realmGet$date());
 
-        com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy realmObjectCopy = newProxyFromRow(realm, builder.j0());
+        com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy realmObjectCopy = newProxyFromRow(realm, builder.createNewObject());
         cache.put(object, realmObjectCopy);
         return realmObjectCopy;
     }

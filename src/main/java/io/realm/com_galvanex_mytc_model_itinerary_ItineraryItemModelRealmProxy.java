@@ -1211,25 +1211,25 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
         Table table = realm.getTable(ItineraryItemModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Only id and the scalar columns go into the builder. List and object links are filled on
-        // managedCopy after j0() returns, because they are written through the new proxy.
-        builder.Y(columnInfo.idIndex, newObject.realmGet$id());
-        builder.Y(columnInfo.typeIndex, newObject.realmGet$type());
-        builder.Y(columnInfo.bookingItineraryTypeIndex, newObject.realmGet$bookingItineraryType());
-        builder.Y(columnInfo.iconIndex, newObject.realmGet$icon());
-        builder.Y(columnInfo.contextOfEventsIndex, newObject.realmGet$contextOfEvents());
-        builder.Y(columnInfo.eventTitleIndex, newObject.realmGet$eventTitle());
-        builder.Y(columnInfo.referenceTitleIndex, newObject.realmGet$referenceTitle());
-        builder.Y(columnInfo.referenceValueIndex, newObject.realmGet$referenceValue());
+        // managedCopy after createNewObject() returns, because they are written through the new proxy.
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
+        builder.addString(columnInfo.bookingItineraryTypeIndex, newObject.realmGet$bookingItineraryType());
+        builder.addString(columnInfo.iconIndex, newObject.realmGet$icon());
+        builder.addString(columnInfo.contextOfEventsIndex, newObject.realmGet$contextOfEvents());
+        builder.addString(columnInfo.eventTitleIndex, newObject.realmGet$eventTitle());
+        builder.addString(columnInfo.referenceTitleIndex, newObject.realmGet$referenceTitle());
+        builder.addString(columnInfo.referenceValueIndex, newObject.realmGet$referenceValue());
         builder.z(columnInfo.startDateIndex, newObject.realmGet$startDate());
         builder.z(columnInfo.endDateIndex, newObject.realmGet$endDate());
         builder.J(columnInfo.numberOfPassengersIndex, newObject.realmGet$numberOfPassengers());
         builder.J(columnInfo.inventorySequenceIndex, newObject.realmGet$inventorySequence());
-        builder.Y(columnInfo.itineraryTitleIndex, newObject.realmGet$itineraryTitle());
+        builder.addString(columnInfo.itineraryTitleIndex, newObject.realmGet$itineraryTitle());
         builder.B(columnInfo.ratingIndex, newObject.realmGet$rating());
-        builder.Y(columnInfo.reviewIdIndex, newObject.realmGet$reviewId());
+        builder.addString(columnInfo.reviewIdIndex, newObject.realmGet$reviewId());
 
         // The managed object is cached before its links are copied
-        com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy managedCopy = newProxyInstance(realm, builder.j0());
+        com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         // If this were done after the links, a child linking back to newObject would miss the
         // cache and copy newObject a second time, recursing again on any cycle.
         cache.put(newObject, managedCopy);
@@ -2277,14 +2277,14 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
     static ItineraryItemModel update(Realm realm, ItineraryItemModelColumnInfo columnInfo, ItineraryItemModel realmObject, ItineraryItemModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(ItineraryItemModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.Y(columnInfo.idIndex, newObject.realmGet$id());
-        builder.Y(columnInfo.typeIndex, newObject.realmGet$type());
-        builder.Y(columnInfo.bookingItineraryTypeIndex, newObject.realmGet$bookingItineraryType());
-        builder.Y(columnInfo.iconIndex, newObject.realmGet$icon());
-        builder.Y(columnInfo.contextOfEventsIndex, newObject.realmGet$contextOfEvents());
-        builder.Y(columnInfo.eventTitleIndex, newObject.realmGet$eventTitle());
-        builder.Y(columnInfo.referenceTitleIndex, newObject.realmGet$referenceTitle());
-        builder.Y(columnInfo.referenceValueIndex, newObject.realmGet$referenceValue());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
+        builder.addString(columnInfo.bookingItineraryTypeIndex, newObject.realmGet$bookingItineraryType());
+        builder.addString(columnInfo.iconIndex, newObject.realmGet$icon());
+        builder.addString(columnInfo.contextOfEventsIndex, newObject.realmGet$contextOfEvents());
+        builder.addString(columnInfo.eventTitleIndex, newObject.realmGet$eventTitle());
+        builder.addString(columnInfo.referenceTitleIndex, newObject.realmGet$referenceTitle());
+        builder.addString(columnInfo.referenceValueIndex, newObject.realmGet$referenceValue());
         builder.z(columnInfo.startDateIndex, newObject.realmGet$startDate());
         builder.z(columnInfo.endDateIndex, newObject.realmGet$endDate());
 
@@ -2302,9 +2302,9 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                     additionalInformationManagedCopy.add(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.getSchema().getColumnInfo(Header1Model.class), additionalInformationItem, true, cache, flags));
                 }
             }
-            builder.X(columnInfo.additionalInformationIndex, additionalInformationManagedCopy);
+            builder.addObjectList(columnInfo.additionalInformationIndex, additionalInformationManagedCopy);
         } else {
-            builder.X(columnInfo.additionalInformationIndex, new RealmList<Header1Model>());
+            builder.addObjectList(columnInfo.additionalInformationIndex, new RealmList<Header1Model>());
         }
 
         ItineraryAlertModel alertObj = newObject.realmGet$alert();
@@ -2333,9 +2333,9 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                     documentsManagedCopy.add(com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.getSchema().getColumnInfo(DocumentModel.class), documentsItem, true, cache, flags));
                 }
             }
-            builder.X(columnInfo.documentsIndex, documentsManagedCopy);
+            builder.addObjectList(columnInfo.documentsIndex, documentsManagedCopy);
         } else {
-            builder.X(columnInfo.documentsIndex, new RealmList<DocumentModel>());
+            builder.addObjectList(columnInfo.documentsIndex, new RealmList<DocumentModel>());
         }
 
         RealmList<Header1Model> notesList = newObject.realmGet$notes();
@@ -2350,9 +2350,9 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                     notesManagedCopy.add(com_galvanex_mytc_model_booking_Header1ModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_Header1ModelRealmProxy.Header1ModelColumnInfo) realm.getSchema().getColumnInfo(Header1Model.class), notesItem, true, cache, flags));
                 }
             }
-            builder.X(columnInfo.notesIndex, notesManagedCopy);
+            builder.addObjectList(columnInfo.notesIndex, notesManagedCopy);
         } else {
-            builder.X(columnInfo.notesIndex, new RealmList<Header1Model>());
+            builder.addObjectList(columnInfo.notesIndex, new RealmList<Header1Model>());
         }
 
         RealmList<PassengerDetailsModel> passengerDetailsList = newObject.realmGet$passengerDetails();
@@ -2367,9 +2367,9 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                     passengerDetailsManagedCopy.add(com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_PassengerDetailsModelRealmProxy.PassengerDetailsModelColumnInfo) realm.getSchema().getColumnInfo(PassengerDetailsModel.class), passengerDetailsItem, true, cache, flags));
                 }
             }
-            builder.X(columnInfo.passengerDetailsIndex, passengerDetailsManagedCopy);
+            builder.addObjectList(columnInfo.passengerDetailsIndex, passengerDetailsManagedCopy);
         } else {
-            builder.X(columnInfo.passengerDetailsIndex, new RealmList<PassengerDetailsModel>());
+            builder.addObjectList(columnInfo.passengerDetailsIndex, new RealmList<PassengerDetailsModel>());
         }
         builder.J(columnInfo.numberOfPassengersIndex, newObject.realmGet$numberOfPassengers());
         builder.J(columnInfo.inventorySequenceIndex, newObject.realmGet$inventorySequence());
@@ -2386,11 +2386,11 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                     mediaItemsManagedCopy.add(com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy.ItineraryMediaModelColumnInfo) realm.getSchema().getColumnInfo(ItineraryMediaModel.class), mediaItemsItem, true, cache, flags));
                 }
             }
-            builder.X(columnInfo.mediaItemsIndex, mediaItemsManagedCopy);
+            builder.addObjectList(columnInfo.mediaItemsIndex, mediaItemsManagedCopy);
         } else {
-            builder.X(columnInfo.mediaItemsIndex, new RealmList<ItineraryMediaModel>());
+            builder.addObjectList(columnInfo.mediaItemsIndex, new RealmList<ItineraryMediaModel>());
         }
-        builder.Y(columnInfo.itineraryTitleIndex, newObject.realmGet$itineraryTitle());
+        builder.addString(columnInfo.itineraryTitleIndex, newObject.realmGet$itineraryTitle());
         builder.B(columnInfo.ratingIndex, newObject.realmGet$rating());
 
         RealmList<FacilitiesCollectionModel> facilitiesList = newObject.realmGet$facilities();
@@ -2405,9 +2405,9 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                     facilitiesManagedCopy.add(com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_facility_FacilitiesCollectionModelRealmProxy.FacilitiesCollectionModelColumnInfo) realm.getSchema().getColumnInfo(FacilitiesCollectionModel.class), facilitiesItem, true, cache, flags));
                 }
             }
-            builder.X(columnInfo.facilitiesIndex, facilitiesManagedCopy);
+            builder.addObjectList(columnInfo.facilitiesIndex, facilitiesManagedCopy);
         } else {
-            builder.X(columnInfo.facilitiesIndex, new RealmList<FacilitiesCollectionModel>());
+            builder.addObjectList(columnInfo.facilitiesIndex, new RealmList<FacilitiesCollectionModel>());
         }
 
         DocumentModel featureDocumentObj = newObject.realmGet$featureDocument();
@@ -2421,7 +2421,7 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                 builder.W(columnInfo.featureDocumentIndex, com_galvanex_mytc_model_booking_DocumentModelRealmProxy.d(realm, (com_galvanex_mytc_model_booking_DocumentModelRealmProxy.DocumentModelColumnInfo) realm.getSchema().getColumnInfo(DocumentModel.class), featureDocumentObj, true, cache, flags));
             }
         }
-        builder.Y(columnInfo.reviewIdIndex, newObject.realmGet$reviewId());
+        builder.addString(columnInfo.reviewIdIndex, newObject.realmGet$reviewId());
 
         RealmList<ItineraryEventModel> eventsList = newObject.realmGet$events();
         if (eventsList != null) {
@@ -2435,14 +2435,14 @@ public class com_galvanex_mytc_model_itinerary_ItineraryItemModelRealmProxy exte
                     eventsManagedCopy.add(com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_itinerary_ItineraryEventModelRealmProxy.ItineraryEventModelColumnInfo) realm.getSchema().getColumnInfo(ItineraryEventModel.class), eventsItem, true, cache, flags));
                 }
             }
-            builder.X(columnInfo.eventsIndex, eventsManagedCopy);
+            builder.addObjectList(columnInfo.eventsIndex, eventsManagedCopy);
         } else {
-            builder.X(columnInfo.eventsIndex, new RealmList<ItineraryEventModel>());
+            builder.addObjectList(columnInfo.eventsIndex, new RealmList<ItineraryEventModel>());
         }
 
-        // m0() runs only after every column, lists and links included, has been handed to the
+        // updateExistingObject() runs only after every column, lists and links included, has been handed to the
         // builder.
-        builder.m0();
+        builder.updateExistingObject();
         return realmObject;
     }
 

@@ -263,11 +263,11 @@ public class com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy
     }
     Table table = realm.getTable(ItineraryMediaModel.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.Y(columnInfo.locationColKey, newObject.realmGet$location());
-    builder.Y(columnInfo.mediaItemPlaceholderLocationColKey, newObject.realmGet$mediaItemPlaceholderLocation());
+    builder.addString(columnInfo.locationColKey, newObject.realmGet$location());
+    builder.addString(columnInfo.mediaItemPlaceholderLocationColKey, newObject.realmGet$mediaItemPlaceholderLocation());
     builder.J(columnInfo.typeColKey, newObject.realmGet$type());
-    builder.Y(columnInfo.typeStringColKey, newObject.realmGet$typeString());
-    com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy managedCopy = newProxyInstance(realm, builder.j0());
+    builder.addString(columnInfo.typeStringColKey, newObject.realmGet$typeString());
+    com_galvanex_mytc_model_itinerary_ItineraryMediaModelRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
     // The copy is cached after it is built, so later references to newObject resolve to this
     // managed copy.
     cache.put(newObject, managedCopy);

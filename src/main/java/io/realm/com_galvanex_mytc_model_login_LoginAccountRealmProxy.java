@@ -294,14 +294,14 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
         Table table = realm.getTable(LoginAccount.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.Y(columnInfo.e, ((com_galvanex_mytc_model_login_LoginAccountRealmProxyInterface) newObject).realmGet$userId());
-        builder.Y(columnInfo.f, ((com_galvanex_mytc_model_login_LoginAccountRealmProxyInterface) newObject).realmGet$tokenType());
-        builder.Y(columnInfo.g, ((com_galvanex_mytc_model_login_LoginAccountRealmProxyInterface) newObject).realmGet$accessToken());
-        builder.Y(columnInfo.h, ((com_galvanex_mytc_model_login_LoginAccountRealmProxyInterface) newObject).realmGet$refreshToken());
+        builder.addString(columnInfo.e, ((com_galvanex_mytc_model_login_LoginAccountRealmProxyInterface) newObject).realmGet$userId());
+        builder.addString(columnInfo.f, ((com_galvanex_mytc_model_login_LoginAccountRealmProxyInterface) newObject).realmGet$tokenType());
+        builder.addString(columnInfo.g, ((com_galvanex_mytc_model_login_LoginAccountRealmProxyInterface) newObject).realmGet$accessToken());
+        builder.addString(columnInfo.h, ((com_galvanex_mytc_model_login_LoginAccountRealmProxyInterface) newObject).realmGet$refreshToken());
 
         // Every column, including the userId key, is set on the builder before the row is created
         // from it.
-        Row uncheckedRow = builder.j0();
+        Row uncheckedRow = builder.createNewObject();
         com_galvanex_mytc_model_login_LoginAccountRealmProxy realmObjectCopy = l(realm, uncheckedRow);
         // Cached so that later copies of the same object in this call return this proxy instead of
         // inserting again.
@@ -487,12 +487,12 @@ public class com_galvanex_mytc_model_login_LoginAccountRealmProxy extends LoginA
         Table table = realm.getTable(LoginAccount.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.Y(columnInfo.e, ((com_galvanex_mytc_model_login_LoginAccountRealmProxyInterface) newObject).realmGet$userId());
-        builder.Y(columnInfo.f, ((com_galvanex_mytc_model_login_LoginAccountRealmProxyInterface) newObject).realmGet$tokenType());
-        builder.Y(columnInfo.g, ((com_galvanex_mytc_model_login_LoginAccountRealmProxyInterface) newObject).realmGet$accessToken());
-        builder.Y(columnInfo.h, ((com_galvanex_mytc_model_login_LoginAccountRealmProxyInterface) newObject).realmGet$refreshToken());
+        builder.addString(columnInfo.e, ((com_galvanex_mytc_model_login_LoginAccountRealmProxyInterface) newObject).realmGet$userId());
+        builder.addString(columnInfo.f, ((com_galvanex_mytc_model_login_LoginAccountRealmProxyInterface) newObject).realmGet$tokenType());
+        builder.addString(columnInfo.g, ((com_galvanex_mytc_model_login_LoginAccountRealmProxyInterface) newObject).realmGet$accessToken());
+        builder.addString(columnInfo.h, ((com_galvanex_mytc_model_login_LoginAccountRealmProxyInterface) newObject).realmGet$refreshToken());
 
-        builder.m0();
+        builder.updateExistingObject();
         return realmObject;
     }
 

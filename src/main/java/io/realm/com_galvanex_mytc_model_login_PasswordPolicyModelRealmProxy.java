@@ -332,7 +332,7 @@ public class com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy extends
         builder.J(columnInfo.minimumUppercaseCharactersIndex, newObject.realmGet$minimumUppercaseCharacters());
         builder.J(columnInfo.minimumLowercaseCharactersIndex, newObject.realmGet$minimumLowercaseCharacters());
 
-        com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.j0());
+        com_galvanex_mytc_model_login_PasswordPolicyModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy goes into the cache before the messages link is followed, so a MessageModel
         // chain that leads back to this same source object resolves to this copy instead of
         // copying it again without end.

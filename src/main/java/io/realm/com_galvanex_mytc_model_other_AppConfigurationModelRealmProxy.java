@@ -283,12 +283,12 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
       // Add all non-"object reference" fields
-      builder.Y(columnInfo.idColumn, realmObjectSource.realmGet$id());
-      builder.x(columnInfo.preferenceCentreEnabledColumn, realmObjectSource.realmGet$preferenceCentreEnabled());
-      builder.x(columnInfo.reviewsEnabledColumn, realmObjectSource.realmGet$reviewsEnabled());
+      builder.addString(columnInfo.idColumn, realmObjectSource.realmGet$id());
+      builder.addBoolean(columnInfo.preferenceCentreEnabledColumn, realmObjectSource.realmGet$preferenceCentreEnabled());
+      builder.addBoolean(columnInfo.reviewsEnabledColumn, realmObjectSource.realmGet$reviewsEnabled());
 
       // Create the managed object and cache it before setting object references
-      com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.j0());
+      com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
       // Caching before the link is followed means a PasswordPolicyModel that leads back here finds
       // this copy rather than creating another.
       cache.put(newObject, realmObjectCopy);
@@ -464,14 +464,14 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
       AppConfigurationModel realmObjectCopy = realmObject;
       AppConfigurationModel realmObjectSource = newObject;
 
-      // Collects all values first. m0() then writes them onto the existing row that has the same
+      // Collects all values first. updateExistingObject() then writes them onto the existing row that has the same
       // id.
       OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(AppConfigurationModel.class), flags);
 
       // Add all non-"object reference" fields
-      builder.Y(columnInfo.idColumn, realmObjectSource.realmGet$id());
-      builder.x(columnInfo.preferenceCentreEnabledColumn, realmObjectSource.realmGet$preferenceCentreEnabled());
-      builder.x(columnInfo.reviewsEnabledColumn, realmObjectSource.realmGet$reviewsEnabled());
+      builder.addString(columnInfo.idColumn, realmObjectSource.realmGet$id());
+      builder.addBoolean(columnInfo.preferenceCentreEnabledColumn, realmObjectSource.realmGet$preferenceCentreEnabled());
+      builder.addBoolean(columnInfo.reviewsEnabledColumn, realmObjectSource.realmGet$reviewsEnabled());
 
       // Add object reference fields
       PasswordPolicyModel passwordPolicyObj = realmObjectSource.realmGet$passwordPolicy();
@@ -487,7 +487,7 @@ public class com_galvanex_mytc_model_other_AppConfigurationModelRealmProxy exten
          }
       }
 
-      builder.m0();
+      builder.updateExistingObject();
 
       return realmObject;
    }

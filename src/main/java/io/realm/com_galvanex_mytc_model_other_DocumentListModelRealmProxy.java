@@ -349,12 +349,12 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
 
         Table table = realm.getTable(DocumentListModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.Y(columnInfo.documentIdIndex, realmObjectSource.realmGet$documentId());
-        builder.Y(columnInfo.documentTitleIndex, realmObjectSource.realmGet$documentTitle());
-        builder.Y(columnInfo.companyIdIndex, realmObjectSource.realmGet$companyId());
+        builder.addString(columnInfo.documentIdIndex, realmObjectSource.realmGet$documentId());
+        builder.addString(columnInfo.documentTitleIndex, realmObjectSource.realmGet$documentTitle());
+        builder.addString(columnInfo.companyIdIndex, realmObjectSource.realmGet$companyId());
         builder.z(columnInfo.accessedOnIndex, realmObjectSource.realmGet$accessedOn());
 
-        com_galvanex_mytc_model_other_DocumentListModelRealmProxy realmObject = newProxyInstance(realm, builder.j0());
+        com_galvanex_mytc_model_other_DocumentListModelRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
         return realmObject;
     }
@@ -534,13 +534,13 @@ public class com_galvanex_mytc_model_other_DocumentListModelRealmProxy extends D
         Table table = realm.getTable(DocumentListModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // documentId is written with the same value used to find the row.
-        builder.Y(columnInfo.documentIdIndex, realmObjectSource.realmGet$documentId());
-        builder.Y(columnInfo.documentTitleIndex, realmObjectSource.realmGet$documentTitle());
-        builder.Y(columnInfo.companyIdIndex, realmObjectSource.realmGet$companyId());
+        builder.addString(columnInfo.documentIdIndex, realmObjectSource.realmGet$documentId());
+        builder.addString(columnInfo.documentTitleIndex, realmObjectSource.realmGet$documentTitle());
+        builder.addString(columnInfo.companyIdIndex, realmObjectSource.realmGet$companyId());
         builder.z(columnInfo.accessedOnIndex, realmObjectSource.realmGet$accessedOn());
 
         // Writes into the existing row; the proxy passed in is returned, not a new one.
-        builder.m0();
+        builder.updateExistingObject();
         return realmObject;
     }
 }

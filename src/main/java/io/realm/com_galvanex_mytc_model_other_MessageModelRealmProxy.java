@@ -196,12 +196,12 @@ public  class com_galvanex_mytc_model_other_MessageModelRealmProxy extends Messa
 
         Table table = realm.getTable(MessageModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.Y(columnInfo.enColumnIndex, newObject.realmGet$en());
-        builder.Y(columnInfo.nlColumnIndex, newObject.realmGet$nl());
+        builder.addString(columnInfo.enColumnIndex, newObject.realmGet$en());
+        builder.addString(columnInfo.nlColumnIndex, newObject.realmGet$nl());
 
         // The copy is cached only after its row exists. Later lookups of newObject in this call
         // then return this same proxy.
-        com_galvanex_mytc_model_other_MessageModelRealmProxy realmObjectCopy = createProxy(realm, builder.j0());
+        com_galvanex_mytc_model_other_MessageModelRealmProxy realmObjectCopy = createProxy(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }

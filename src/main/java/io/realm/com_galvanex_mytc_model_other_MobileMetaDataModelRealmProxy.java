@@ -423,17 +423,17 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.Y(columnInfo.idColumn, ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) newObject).realmGet$id());
-        builder.Y(columnInfo.abTestColumn, ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) newObject).realmGet$abTest());
+        builder.addString(columnInfo.idColumn, ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) newObject).realmGet$id());
+        builder.addString(columnInfo.abTestColumn, ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) newObject).realmGet$abTest());
         builder.J(columnInfo.versionCodeColumn, ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) newObject).realmGet$versionCode());
-        builder.Y(columnInfo.languageColumn, ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) newObject).realmGet$language());
-        builder.Y(columnInfo.platformColumn, ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) newObject).realmGet$platform());
+        builder.addString(columnInfo.languageColumn, ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) newObject).realmGet$language());
+        builder.addString(columnInfo.platformColumn, ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) newObject).realmGet$platform());
         builder.B(columnInfo.widthPixelsColumn, ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) newObject).realmGet$widthPixels());
         builder.B(columnInfo.heightPixelsColumn, ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) newObject).realmGet$heightPixels());
-        builder.Y(columnInfo.versionNameColumn, ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) newObject).realmGet$versionName());
+        builder.addString(columnInfo.versionNameColumn, ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) newObject).realmGet$versionName());
 
         // Create the underlying object and cache it
-        com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy realmObject = newProxyInstance(realm, builder.j0());
+        com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
         return realmObject;
     }
@@ -651,15 +651,15 @@ public class com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxy extends
 {
         Table table = realm.getTable(MobileMetaDataModel.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.Y(columnInfo.idColumn, ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) newObject).realmGet$id());
-        builder.Y(columnInfo.abTestColumn, ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) newObject).realmGet$abTest());
+        builder.addString(columnInfo.idColumn, ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) newObject).realmGet$id());
+        builder.addString(columnInfo.abTestColumn, ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) newObject).realmGet$abTest());
         builder.J(columnInfo.versionCodeColumn, ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) newObject).realmGet$versionCode());
-        builder.Y(columnInfo.languageColumn, ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) newObject).realmGet$language());
-        builder.Y(columnInfo.platformColumn, ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) newObject).realmGet$platform());
+        builder.addString(columnInfo.languageColumn, ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) newObject).realmGet$language());
+        builder.addString(columnInfo.platformColumn, ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) newObject).realmGet$platform());
         builder.B(columnInfo.widthPixelsColumn, ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) newObject).realmGet$widthPixels());
         builder.B(columnInfo.heightPixelsColumn, ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) newObject).realmGet$heightPixels());
-        builder.Y(columnInfo.versionNameColumn, ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) newObject).realmGet$versionName());
-        builder.m0();
+        builder.addString(columnInfo.versionNameColumn, ((com_galvanex_mytc_model_other_MobileMetaDataModelRealmProxyInterface) newObject).realmGet$versionName());
+        builder.updateExistingObject();
         return realmObject;
     }
 

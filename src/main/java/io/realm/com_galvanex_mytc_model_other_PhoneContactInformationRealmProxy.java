@@ -231,10 +231,10 @@ public class com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy ext
         Table table = realm.getTable(PhoneContactInformation.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.Y(columnInfo.e, object.realmGet$name());
-        builder.Y(columnInfo.f, object.realmGet$number());
+        builder.addString(columnInfo.e, object.realmGet$name());
+        builder.addString(columnInfo.f, object.realmGet$number());
 
-        com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy realmObjectCopy = l(realm, builder.j0());
+        com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy realmObjectCopy = l(realm, builder.createNewObject());
         // Caching the copy under the source lets later calls to d(...) or c(...) return it instead
         // of building another row.
         cache.put(object, realmObjectCopy);

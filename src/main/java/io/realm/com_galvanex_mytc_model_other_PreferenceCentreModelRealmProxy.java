@@ -199,16 +199,16 @@ public class com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy exten
             return (PreferenceCentreModel) cachedRealmObject;
         }
 
-        // All values are collected first; j0() then creates the row in one step.
+        // All values are collected first; createNewObject() then creates the row in one step.
         OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(PreferenceCentreModel.class), flags);
 
         // Add all non-"object reference" fields
-        builder.Y(columnInfo.e, newObject.realmGet$preferenceCentreLink());
-        builder.x(columnInfo.f, newObject.realmGet$preferenceCentreEnabled());
-        builder.Y(columnInfo.g, newObject.realmGet$preferenceCentreReturnLink());
+        builder.addString(columnInfo.e, newObject.realmGet$preferenceCentreLink());
+        builder.addBoolean(columnInfo.f, newObject.realmGet$preferenceCentreEnabled());
+        builder.addString(columnInfo.g, newObject.realmGet$preferenceCentreReturnLink());
 
         // Create the underlying object and cache it
-        com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy realmObject = l(realm, builder.j0());
+        com_galvanex_mytc_model_other_PreferenceCentreModelRealmProxy realmObject = l(realm, builder.createNewObject());
         // Cached only after the row exists, so later lookups for the same source get this proxy.
         cache.put(newObject, realmObject);
         return realmObject;

@@ -56,13 +56,13 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
 
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-    builder.Y(columnInfo.quoteIdIndex, newObject.realmGet$quoteId());
+    builder.addString(columnInfo.quoteIdIndex, newObject.realmGet$quoteId());
 
-    builder.x(columnInfo.likedIndex, newObject.realmGet$liked());
+    builder.addBoolean(columnInfo.likedIndex, newObject.realmGet$liked());
 
-    builder.Y(columnInfo.travelCounsellorIdIndex, newObject.realmGet$travelCounsellorId());
+    builder.addString(columnInfo.travelCounsellorIdIndex, newObject.realmGet$travelCounsellorId());
 
-    com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.j0());
+    com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
     // Cached before returning so later references to the same source object reuse this copy.
     cache.put(newObject, realmObjectCopy);
     return realmObjectCopy;
@@ -437,13 +437,13 @@ public class com_galvanex_mytc_model_other_QuoteLikeModelRealmProxy
 
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-    builder.Y(columnInfo.quoteIdIndex, newObject.realmGet$quoteId());
+    builder.addString(columnInfo.quoteIdIndex, newObject.realmGet$quoteId());
 
-    builder.x(columnInfo.likedIndex, newObject.realmGet$liked());
+    builder.addBoolean(columnInfo.likedIndex, newObject.realmGet$liked());
 
-    builder.Y(columnInfo.travelCounsellorIdIndex, newObject.realmGet$travelCounsellorId());
+    builder.addString(columnInfo.travelCounsellorIdIndex, newObject.realmGet$travelCounsellorId());
 
-    builder.m0();
+    builder.updateExistingObject();
     return realmObject;
   }
 

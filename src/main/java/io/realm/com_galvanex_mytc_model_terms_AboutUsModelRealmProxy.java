@@ -232,8 +232,8 @@ public class com_galvanex_mytc_model_terms_AboutUsModelRealmProxy extends AboutU
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Only title goes through the builder. The header links are added after the row
             // exists.
-            builder.Y(columnInfo.titleIndex, newObject.realmGet$title());
-            AboutUsModel realmObject = newProxyInstance(realm, builder.j0());
+            builder.addString(columnInfo.titleIndex, newObject.realmGet$title());
+            AboutUsModel realmObject = newProxyInstance(realm, builder.createNewObject());
             // The proxy is stored in cache before the header list is copied. Any nested lookup of
             // newObject during those copies then gets this proxy instead of a second row.
             cache.put(newObject, (RealmObjectProxy) realmObject);

@@ -278,10 +278,10 @@ public class com_galvanex_mytc_model_terms_TermsModelRealmProxy extends TermsMod
 
         Table table = realm.getTable(TermsModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.Y(columnInfo.e, ((com_galvanex_mytc_model_terms_TermsModelRealmProxyInterface) newObject).realmGet$termsAndConditions());
-        builder.Y(columnInfo.f, ((com_galvanex_mytc_model_terms_TermsModelRealmProxyInterface) newObject).realmGet$about());
+        builder.addString(columnInfo.e, ((com_galvanex_mytc_model_terms_TermsModelRealmProxyInterface) newObject).realmGet$termsAndConditions());
+        builder.addString(columnInfo.f, ((com_galvanex_mytc_model_terms_TermsModelRealmProxyInterface) newObject).realmGet$about());
 
-        com_galvanex_mytc_model_terms_TermsModelRealmProxy realmObjectCopy = l(realm, builder.j0());
+        com_galvanex_mytc_model_terms_TermsModelRealmProxy realmObjectCopy = l(realm, builder.createNewObject());
         // The copy is registered before aboutUs is followed, so a link cycle that leads back here
         // finds this entry instead of recursing without end.
         cache.put(newObject, realmObjectCopy);

@@ -835,7 +835,7 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
     /**
      * Creates a new row from newObject and returns its proxy. An earlier copy of the same source,
      * found in cache, is returned instead. Scalar values and the string list go in through the
-     * builder in one step, and the row is created by j0(). The links are set afterwards on the
+     * builder in one step, and the row is created by createNewObject(). The links are set afterwards on the
      * managed copy.
      */
     public static TravelCounsellorModel copy(Realm realm, TravelCounsellorModelColumnInfo columnInfo, TravelCounsellorModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -850,24 +850,24 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Plain values and the string list go into the new row directly
-        builder.Y(columnInfo.idIndex, realmObjectSource.realmGet$id());
-        builder.Y(columnInfo.titleIndex, realmObjectSource.realmGet$title());
-        builder.Y(columnInfo.forenameIndex, realmObjectSource.realmGet$forename());
-        builder.Y(columnInfo.surnameIndex, realmObjectSource.realmGet$surname());
-        builder.Y(columnInfo.emailAddressIndex, realmObjectSource.realmGet$emailAddress());
-        builder.Y(columnInfo.phoneIndex, realmObjectSource.realmGet$phone());
-        builder.Y(columnInfo.homePhoneIndex, realmObjectSource.realmGet$homePhone());
-        builder.Y(columnInfo.mobilePhoneIndex, realmObjectSource.realmGet$mobilePhone());
-        builder.Y(columnInfo.imageUrlIndex, realmObjectSource.realmGet$imageUrl());
-        builder.Y(columnInfo.shareUrlIndex, realmObjectSource.realmGet$shareUrl());
-        builder.Y(columnInfo.webUrlIndex, realmObjectSource.realmGet$webUrl());
-        builder.Y(columnInfo.companyIdIndex, realmObjectSource.realmGet$companyId());
-        builder.Y(columnInfo.shareImageUrlIndex, realmObjectSource.realmGet$shareImageUrl());
+        builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+        builder.addString(columnInfo.titleIndex, realmObjectSource.realmGet$title());
+        builder.addString(columnInfo.forenameIndex, realmObjectSource.realmGet$forename());
+        builder.addString(columnInfo.surnameIndex, realmObjectSource.realmGet$surname());
+        builder.addString(columnInfo.emailAddressIndex, realmObjectSource.realmGet$emailAddress());
+        builder.addString(columnInfo.phoneIndex, realmObjectSource.realmGet$phone());
+        builder.addString(columnInfo.homePhoneIndex, realmObjectSource.realmGet$homePhone());
+        builder.addString(columnInfo.mobilePhoneIndex, realmObjectSource.realmGet$mobilePhone());
+        builder.addString(columnInfo.imageUrlIndex, realmObjectSource.realmGet$imageUrl());
+        builder.addString(columnInfo.shareUrlIndex, realmObjectSource.realmGet$shareUrl());
+        builder.addString(columnInfo.webUrlIndex, realmObjectSource.realmGet$webUrl());
+        builder.addString(columnInfo.companyIdIndex, realmObjectSource.realmGet$companyId());
+        builder.addString(columnInfo.shareImageUrlIndex, realmObjectSource.realmGet$shareImageUrl());
         builder.z(columnInfo.lastUpdatedIndex, realmObjectSource.realmGet$lastUpdated());
-        builder.c0(columnInfo.bookingListIndex, realmObjectSource.realmGet$bookingList());
+        builder.addStringList(columnInfo.bookingListIndex, realmObjectSource.realmGet$bookingList());
 
         // The new object is cached before its links are copied
-        com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.j0());
+        com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // Caching before the links are followed is what ends reference cycles. If shareData or a
         // contact links back to newObject, the nested copyOrUpdate or copy finds it at its first
         // cache.get and returns this copy instead of recursing again.
@@ -1398,22 +1398,22 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
 
     /**
      * Overwrites every column of the existing row with newObject's values, including id, in one
-     * builder pass applied by m0(). Nested objects are copied or updated with update set to true.
+     * builder pass applied by updateExistingObject(). Nested objects are copied or updated with update set to true.
      * The proxy for the existing row is returned, not newObject.
      */
     static TravelCounsellorModel update(Realm realm, TravelCounsellorModelColumnInfo columnInfo, TravelCounsellorModel realmObject, TravelCounsellorModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(TravelCounsellorModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.Y(columnInfo.idIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$id());
-        builder.Y(columnInfo.titleIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$title());
-        builder.Y(columnInfo.forenameIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$forename());
-        builder.Y(columnInfo.surnameIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$surname());
-        builder.Y(columnInfo.emailAddressIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$emailAddress());
-        builder.Y(columnInfo.phoneIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$phone());
-        builder.Y(columnInfo.homePhoneIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$homePhone());
-        builder.Y(columnInfo.mobilePhoneIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$mobilePhone());
-        builder.Y(columnInfo.imageUrlIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$imageUrl());
-        builder.Y(columnInfo.shareUrlIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$shareUrl());
+        builder.addString(columnInfo.idIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$id());
+        builder.addString(columnInfo.titleIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$title());
+        builder.addString(columnInfo.forenameIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$forename());
+        builder.addString(columnInfo.surnameIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$surname());
+        builder.addString(columnInfo.emailAddressIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$emailAddress());
+        builder.addString(columnInfo.phoneIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$phone());
+        builder.addString(columnInfo.homePhoneIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$homePhone());
+        builder.addString(columnInfo.mobilePhoneIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$mobilePhone());
+        builder.addString(columnInfo.imageUrlIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$imageUrl());
+        builder.addString(columnInfo.shareUrlIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$shareUrl());
 
         ShareModel shareDataObj = ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$shareData();
         if (shareDataObj == null) {
@@ -1428,9 +1428,9 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
                 builder.W(columnInfo.shareDataIndex, com_galvanex_mytc_model_booking_ShareModelRealmProxy.copyOrUpdate(realm, (com_galvanex_mytc_model_booking_ShareModelRealmProxy.ShareModelColumnInfo) realm.getSchema().getColumnInfo(ShareModel.class), shareDataObj, true, cache, flags));
             }
         }
-        builder.Y(columnInfo.webUrlIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$webUrl());
-        builder.Y(columnInfo.companyIdIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$companyId());
-        builder.Y(columnInfo.shareImageUrlIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$shareImageUrl());
+        builder.addString(columnInfo.webUrlIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$webUrl());
+        builder.addString(columnInfo.companyIdIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$companyId());
+        builder.addString(columnInfo.shareImageUrlIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$shareImageUrl());
         builder.z(columnInfo.lastUpdatedIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$lastUpdated());
         RealmList<PhoneContactInformation> phoneContactInformationList = ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$phoneContactInformation();
         if (phoneContactInformationList != null) {
@@ -1444,14 +1444,14 @@ public class com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealm
                     phoneContactInformationRealmList.add(com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.d(realm, (com_galvanex_mytc_model_other_PhoneContactInformationRealmProxy.PhoneContactInformationColumnInfo) realm.getSchema().getColumnInfo(PhoneContactInformation.class), phoneContactInformationItem, true, cache, flags));
                 }
             }
-            builder.X(columnInfo.phoneContactInformationIndex, phoneContactInformationRealmList);
+            builder.addObjectList(columnInfo.phoneContactInformationIndex, phoneContactInformationRealmList);
         } else {
             // A null list is written as an empty list, so the row ends with no contacts rather
             // than its old ones.
-            builder.X(columnInfo.phoneContactInformationIndex, new RealmList<PhoneContactInformation>());
+            builder.addObjectList(columnInfo.phoneContactInformationIndex, new RealmList<PhoneContactInformation>());
         }
-        builder.c0(columnInfo.bookingListIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$bookingList());
-        builder.m0();
+        builder.addStringList(columnInfo.bookingListIndex, ((com_galvanex_mytc_model_travelcounsellor_TravelCounsellorModelRealmProxyInterface) newObject).realmGet$bookingList());
+        builder.updateExistingObject();
         return realmObject;
     }
 

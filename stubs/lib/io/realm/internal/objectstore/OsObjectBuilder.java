@@ -15,8 +15,6 @@ import java.util.Set;
 public class OsObjectBuilder {
     public OsObjectBuilder(Table table, Set<ImportFlag> flags) {}
 
-    public void Y(long columnKey, String value) {}
-
     public void B(long columnKey, Double value) {}
 
     public void C(long columnKey, RealmList<Double> list) {}
@@ -27,27 +25,17 @@ public class OsObjectBuilder {
 
     public void W(long columnKey, RealmModel value) {}
 
-    public void x(long columnKey, Boolean value) {}
-
     public void z(long columnKey, Date value) {}
 
-    public <T extends RealmModel> void X(long columnKey, RealmList<T> list) {}
+    public void addBoolean(long columnKey, Boolean value) {}
 
-    public void c0(long columnKey, RealmList<String> list) {}
+    public void addString(long columnKey, String value) {}
 
-    public void addBoolean(long columnKey, Boolean value) { x(columnKey, value); }
+    public void addStringList(long columnKey, RealmList<String> list) {}
 
-    public void addString(long columnKey, String value) { Y(columnKey, value); }
+    public <T extends RealmModel> void addObjectList(long columnKey, RealmList<T> list) {}
 
-    public void addStringList(long columnKey, RealmList<String> list) { c0(columnKey, list); }
+    public UncheckedRow createNewObject() { throw new UnsupportedOperationException(); }
 
-    public UncheckedRow j0() { throw new UnsupportedOperationException(); }
-
-    public void m0() {}
-
-    public <T extends RealmModel> void addObjectList(long columnKey, RealmList<T> list) { X(columnKey, list); }
-
-    public UncheckedRow createNewObject() { return j0(); }
-
-    public void updateExistingObject() { m0(); }
+    public void updateExistingObject() {}
 }
