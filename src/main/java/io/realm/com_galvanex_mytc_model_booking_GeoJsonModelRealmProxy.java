@@ -392,7 +392,7 @@ public class com_galvanex_mytc_model_booking_GeoJsonModelRealmProxy extends com.
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        // Besides path, table and row key, equality also needs matching j0() and the same version
+        // Besides path, table and row key, equality also needs matching isFrozen() and the same version
         // id, so the same row seen at two versions is not equal.
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
