@@ -226,7 +226,7 @@ public class com_galvanex_mytc_model_facility_FacilityModelRealmProxy extends co
 
     public static com.galvanex.mytc.model.facility.FacilityModel d(Realm realm, FacilityModelColumnInfo columnInfo, com.galvanex.mytc.model.facility.FacilityModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this check and are always copied. A live proxy whose realm differs
-        // in l is refused. One from a realm with the same path is returned unchanged.
+        // in threadId is refused. One from a realm with the same path is returned unchanged.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().getRealm$realm() != null) {
