@@ -95,12 +95,7 @@ class DownloadControllerImp @Inject constructor(
             scope.launch(Dispatchers.IO) {
                 call.enqueue(object : Callback {
                     override fun onResponse(call: Call, response: Response) {
-                        if (!response.isSuccessful) {
-                            response.close()
-                            val error = IOException("HTTP ${response.code}")
-                            statusFlow.value = DownloadStatus.Error(error.message ?: error.toString(), error)
-                            return
-                        }
+                        if (reportFailedResponse(response)) return
                         try {
                             val path = documentsDataSource.downloadDocument(mReference, response.body!!.source())
                             statusFlow.value = DownloadStatus.Success(File(path))
@@ -118,6 +113,17 @@ class DownloadControllerImp @Inject constructor(
         } catch (e: Exception) {
             statusFlow.value = DownloadStatus.Error(e.message ?: e.toString(), e)
         }
+    }
+
+    /**
+     * Closes a response whose status is not 2xx and reports it as an Error carrying the code; true
+     * when it did, so the caller writes nothing.
+     */
+    internal fun reportFailedResponse(response: Response): Boolean {
+        if (response.isSuccessful) return false
+        response.close()
+        statusFlow.value = DownloadStatus.Error("HTTP ${response.code}", IOException("HTTP ${response.code}"))
+        return true
     }
 
     override fun enqueue(document: DocumentListModel) {
@@ -164,12 +170,7 @@ class DownloadControllerImp @Inject constructor(
                     }
 
                     override fun onResponse(call: Call, response: Response) {
-                        if (!response.isSuccessful) {
-                            response.close()
-                            val error = IOException("HTTP ${response.code}")
-                            statusFlow.value = DownloadStatus.Error(error.message ?: error.toString(), error)
-                            return
-                        }
+                        if (reportFailedResponse(response)) return
                         try {
                             // okio's File.sink() truncates, so an existing file with the same title is
                             // overwritten.

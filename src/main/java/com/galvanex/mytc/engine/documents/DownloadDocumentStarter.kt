@@ -19,12 +19,7 @@ internal class DownloadDocumentStarter(
         // truncates, so an existing file is replaced.
         call.enqueue(object : Callback {
             override fun onResponse(call: Call, response: Response) {
-                if (!response.isSuccessful) {
-                    response.close()
-                    controller.statusFlow.value = DownloadStatus.Error(
-                            "HTTP ${response.code}", IOException("HTTP ${response.code}"))
-                    return
-                }
+                if (controller.reportFailedResponse(response)) return
                 val bufferedSink: BufferedSink = file.sink().buffer()
                 try {
                     bufferedSink.writeAll(response.body!!.source())
