@@ -20,9 +20,15 @@ class CustomDateDeserializer @JvmOverloads constructor(vc: Class<*>? = null) : S
 
         if (formats.isNotEmpty()) {
 
-            // A new formatter on each call, because SimpleDateFormat is not thread-safe. Only the
-            // first pattern is used, and it has no zone, so the text is read in the device's
-            // default time zone.
+            // A new formatter on each call, because SimpleDateFormat is not thread-safe. The later
+            // patterns, with milliseconds and zone offset, are tried first; the zone-less first
+            // pattern reads the text in the device's default time zone.
+            for (pattern in formats.drop(1).reversed()) {
+                try {
+                    return SimpleDateFormat(pattern, Locale.getDefault()).parse(jsonparser.text)
+                } catch (e: ParseException) {
+                }
+            }
             val format = SimpleDateFormat(formats[0], Locale.getDefault())
 
             try {

@@ -45,6 +45,7 @@ import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.gms.maps.model.LatLng
 import java.lang.reflect.Proxy
+import java.util.TimeZone
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
@@ -134,6 +135,21 @@ class JourneysJobsTest {
         assertTrue(texts(main.screen().requireView()).containsAll(listOf("Upcoming", "Past")))
         assertTrue("Amsterdam weekend" in rows(main.page("f1")))
         assertFalse("Amsterdam weekend" in upcoming)
+    }
+
+    @Test
+    fun aDepartureSentWithAZoneOffsetShowsOnItsDayHere() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        try {
+            // 23:30 on 1 May at UTC-5 is 04:30 on 2 May here.
+            val main = main { ((it.withArray("users")[0] as ObjectNode).withArray("bookings")[0] as ObjectNode)
+                .put("DepartureDate", "2027-05-01T23:30:00.000-05:00").put("ReturnDate", "2027-05-06T10:00:00.000-05:00") }
+            val upcoming = rows(main.page("f0"))
+            assertTrue(upcoming.toString(), "2 May - 6 May 2027" in upcoming)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
