@@ -11,8 +11,8 @@ data class AccountActivated(
 		@JsonProperty("customerId") val customerId: String,
 		@JsonProperty("logId") val logId: String ) {
 	companion object {
-		fun fromJson(json: String): QuoteUnliked? {
-			return jacksonUtils.fromJson(json, QuoteUnliked::class.java)
+		fun fromJson(json: String): AccountActivated? {
+			return jacksonUtils.fromJson(json, AccountActivated::class.java)
 		}
 	}
 
