@@ -92,9 +92,6 @@ class GalleryTouchListener(private val view: GalleryImageView) : View.OnTouchLis
                     view.listener?.onEnabledChanged((view.currentScale == 1.0f
                             || abs(currentTranslationX) < view.horizontalScrollThreshold
                             || (currentTranslationX - view.horizontalMargin + (view.currentScale - 1) * view.origWidth < view.horizontalScrollThreshold)) && (abs(view.translationY) == 0F))
-                    // Sent after the edge test, so the listener ends each move with this 1x-only
-                    // value.
-                    view.listener!!.onEnabledChanged(view.currentScale == 1.0f)
                 }
                 MotionEvent.ACTION_POINTER_DOWN -> {
                 }
