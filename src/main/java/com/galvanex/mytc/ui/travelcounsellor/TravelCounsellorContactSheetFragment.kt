@@ -126,7 +126,8 @@ class TravelCounsellorContactSheetFragment : Hilt_TravelCounsellorContactSheetFr
     private lateinit var email: AppCompatTextView
 
     /**
-     * Only newInstance sets this; a fragment built any other way shows this default model.
+     * newInstance sets this and puts it in the arguments, from which a fragment the system
+     * recreates reads it back; a fragment built any other way shows this default model.
      */
     private var travelCounsellor: TravelCounsellorModel = TravelCounsellorModel()
 
@@ -134,6 +135,7 @@ class TravelCounsellorContactSheetFragment : Hilt_TravelCounsellorContactSheetFr
         fun newInstance(travelCounsellor: TravelCounsellorModel): TravelCounsellorContactSheetFragment {
             return TravelCounsellorContactSheetFragment().also {
                 it.travelCounsellor = travelCounsellor
+                it.arguments = Bundle().apply { putParcelable("travelCounsellor", travelCounsellor) }
             }
         }
     }
@@ -156,7 +158,7 @@ class TravelCounsellorContactSheetFragment : Hilt_TravelCounsellorContactSheetFr
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-
+        arguments?.getParcelable<TravelCounsellorModel>("travelCounsellor")?.let { travelCounsellor = it }
     }
 
     override fun onCreateView(

@@ -224,6 +224,17 @@ class TravelCounsellorJobsTest {
         main.avatar(main.screen()).also { assertTrue(texts(it.requireView()).contains("Anna Visser")) }.let { main.close(it) }
     }
 
+    @Test
+    fun theContactSheetKeepsItsCounsellorWhenTheScreenTurns() {
+        val main = main()
+        main.screen().childFragmentManager.findFragmentByTag("f0")!!.tapRow("Lisbon city break")
+        main.avatar(main.screen())
+        val turned = mainScreen!!.recreate().get()
+        settle(500)
+        val sheet = turned.supportFragmentManager.fragments.filterIsInstance<TravelCounsellorContactSheetFragment>().single()
+        assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).contains("Anna Visser"))
+    }
+
     /** Chooses "add to contacts" on the only counsellor's card; the permission manager that asks. */
     private fun MainActivity.addToContacts(): Fragment {
         val card = tab(R.id.bottomMenuGalvaNex)
