@@ -21,8 +21,8 @@ import com.galvanex.mytc.ui.base.VersionAlertType
 class VersionControlDialogFragment : DialogFragment() {
 
     /**
-     * Set only in newInstance and read in onCreateDialog, so instances must be built through
-     * newInstance.
+     * Set in newInstance and read back from the arguments in onCreateDialog, so a fragment the
+     * system recreates keeps it.
      */
     private lateinit var versionAlertType: VersionAlertType
 
@@ -38,6 +38,7 @@ class VersionControlDialogFragment : DialogFragment() {
         fun newInstance(versionAlertType: VersionAlertType): VersionControlDialogFragment {
             val dialogFragment = VersionControlDialogFragment()
             dialogFragment.versionAlertType = versionAlertType
+            dialogFragment.arguments = Bundle().apply { putSerializable("versionAlertType", versionAlertType) }
             // Only UPDATE turns update mode on; DISCONTINUED turns it off.
             setUpdateMode(versionAlertType == VersionAlertType.UPDATE)
             return dialogFragment
@@ -84,6 +85,7 @@ class VersionControlDialogFragment : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        versionAlertType = requireArguments().getSerializable("versionAlertType") as VersionAlertType
 
         // Any type other than DISCONTINUED gets the ending-soon title and message.
         val isDiscontinueAlert = versionAlertType == VersionAlertType.DISCONTINUED

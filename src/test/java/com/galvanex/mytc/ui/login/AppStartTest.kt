@@ -56,11 +56,22 @@ class AppStartTest {
         assertTrue(again.get().isFinishing)
     }
 
-    /** Starts the app with remote config sending [value] for version_control; the dialog it shows. */
-    private fun versionDialog(value: String): VersionControlDialogFragment? {
+    /**
+     * Starts the app with remote config sending [value] for version_control, turning the screen
+     * when [rotate]; the dialog it shows.
+     */
+    private fun versionDialog(value: String, rotate: Boolean = false): VersionControlDialogFragment? {
         val config = File.createTempFile("remote-config", ".json").apply { writeText("""{"version_control":"$value"}""") }
         System.setProperty("mytc.remoteConfig", config.path)
-        return launch().get().supportFragmentManager.fragments.filterIsInstance<VersionControlDialogFragment>().firstOrNull()
+        val login = launch()
+        if (rotate) {
+            // The phone here has no Google Play services: their error notice is closed first.
+            login.get().supportFragmentManager.run {
+                fragments.filter { it.javaClass.simpleName == "SupportErrorDialogFragment" }.forEach { beginTransaction().remove(it).commitNow() }
+            }
+            login.recreate()
+        }
+        return login.get().supportFragmentManager.fragments.filterIsInstance<VersionControlDialogFragment>().firstOrNull()
     }
 
     @Test
@@ -82,5 +93,12 @@ class AppStartTest {
         assertTrue(dialog.isCancelable)
         assertTrue(AppTestSupport.dialogTexts().contains(dialog.getString(R.string.version_ending_soon_title)))
         assertFalse(dialog.dialog!!.findViewById<View>(R.id.visitWebsite).isShown)
+    }
+
+    @Test
+    fun theDiscontinuedNoticeShowsAgainAfterTheScreenTurns() {
+        val dialog = versionDialog("blocked", rotate = true)!!
+        assertFalse(dialog.isCancelable)
+        assertTrue(AppTestSupport.dialogTexts().contains(dialog.getString(R.string.app_discontinued)))
     }
 }
