@@ -572,6 +572,8 @@ class JourneyFragment : Hilt_JourneyFragment(), JourneyContract.View {
     override fun onDestroy() {
 
         super.onDestroy()
+        // A fragment restored on the back stack may never have made its view and presenter.
+        if (::presenter.isInitialized) presenter.onDestroy()
     }
 
     override fun showBookings(bookings: List<JourneyModel>, pastBookings: List<JourneyModel>, hideLoading: Boolean) {

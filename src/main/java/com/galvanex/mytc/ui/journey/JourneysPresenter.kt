@@ -271,6 +271,10 @@ open class JourneysPresenter(
         return hasPastBooking && journeyProvider.isShowUpcomingPreviousJourneys() && remoteConfigSettings.isPastBookingsEnabled()
     }
 
+    fun onDestroy() {
+        job.cancel()
+    }
+
     override fun start() {
         hasPastBooking = journeyProvider.hasPastBooking()
 
