@@ -254,8 +254,10 @@ class MyTCApplication : Hilt_MyTCApplication(), CoroutineScope {
                             val previous = eventsController.state.value
                             batchJob = launch {
                                 if (eventsController.state.first { it !== previous } is EventResponse.Success) {
-                                    synchronized(pendingEvents) { pendingEvents.clear() }
-                                    localStorage.removeEvents()
+                                    // Events added while the batch was in flight stay for the next one.
+                                    val sent = eventsToPublish.map { it.correlationId }
+                                    synchronized(pendingEvents) { pendingEvents.removeAll { it.correlationId in sent } }
+                                    localStorage.removeEvents(sent)
                                 }
                             }
                             eventsController.sendEvents(eventsToPublish)

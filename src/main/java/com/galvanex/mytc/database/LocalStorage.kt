@@ -425,10 +425,11 @@ class LocalStorage @Inject constructor(private val context: Application,
         }
     }
 
-    fun removeEvents() {
+    fun removeEvents(correlationIds: List<String?>) {
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction { inRealm ->
-                inRealm.delete(EventModel::class.java)
+                inRealm.where(EventModel::class.java).`in`("correlationId", correlationIds.toTypedArray())
+                    .findAll().deleteAllFromRealm()
             }
         }
     }

@@ -192,7 +192,7 @@ class HostJobsTest {
     @Test
     fun usageEventsGoToTheServerInBatchesOfTen() {
         // A fresh install: no events left stored by an earlier test of this JVM.
-        app.localStorage.removeEvents()
+        app.localStorage.removeEvents(app.localStorage.getAllEvents().map { it.correlationId })
         val main = logIn()
         fun find(v: View): TabLayout? =
             v as? TabLayout ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
