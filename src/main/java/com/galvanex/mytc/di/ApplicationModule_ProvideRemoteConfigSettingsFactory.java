@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class ApplicationModule_ProvideRemoteConfigSettingsFactory implements Factory<RemoteConfigSettings> {
   private ApplicationModule module;
 
+  public ApplicationModule_ProvideRemoteConfigSettingsFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
   /**
    * A null from provideRemoteConfigSettings throws a NullPointerException.
    */

@@ -20,6 +20,12 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retro
   private Provider<OkHttpClient> okHttpClientProvider;
   private Provider<EnvironmentProvider> environmentProviderProvider;
 
+  public NetworkModule_ProvideRetrofitFactory(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<EnvironmentProvider> environmentProviderProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.environmentProviderProvider = environmentProviderProvider;
+  }
+
   /**
    * A null from provideRetrofit throws a NullPointerException here instead of reaching
    * CommunicationContext or other consumers.
