@@ -36,7 +36,7 @@ class EventControllerImp @Inject constructor(
                 .enqueue(object : Callback<Void> {
                     override fun onFailure(call: Call<Void>, t: Throwable) {
                         val message = "Single Event error ${t.localizedMessage}"
-                        _state.value = EventResponse.Failure(t)
+                        _state.value = EventResponse.Failure(t, model)
                     }
 
                     override fun onResponse(call: Call<Void>, response: Response<Void>?) {
@@ -45,15 +45,15 @@ class EventControllerImp @Inject constructor(
                             val message = "Single Event ${model.eventType} code ${it.code()}"
                             // Only status 200 counts as success; any other code, 201 or 204
                             // included, goes to the else branch.
-                            if (it.code() == 200) _state.value = EventResponse.Success(true)
+                            if (it.code() == 200) _state.value = EventResponse.Success(true, model)
                             else {
                                 // A failed password change is reported as an error
                                 _state.value = if (model.eventType == "AccountPasswordChanged") {
-                                    EventResponse.Failure(unknownError)
+                                    EventResponse.Failure(unknownError, model)
                                 } else {
                                     // Other event types with a non-200 status publish
                                     // Success(false) rather than Failure.
-                                    EventResponse.Success(false)
+                                    EventResponse.Success(false, model)
                                 }
                             }
                         }

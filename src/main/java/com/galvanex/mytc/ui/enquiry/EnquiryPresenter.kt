@@ -352,9 +352,9 @@ class EnquiryPresenter(
             eventsController.state.collect {
                 when (it) {
                     is EventResponse.Success -> {
-                        // After a successful send, the locally saved like entry for this quote and
-                        // state is deleted.
-                        localStorage.deleteSavedQuoteLikeItem(quoteModel.id, liked)
+                        // Once this event is delivered, the locally saved like entry for this
+                        // quote and state is deleted.
+                        if (it.event === eventModel && it.success) localStorage.deleteSavedQuoteLikeItem(quoteModel.id, liked)
                         val x = tag
                     }
                     is EventResponse.Failure -> {

@@ -134,13 +134,13 @@ class EventsPresenter(
     }
 
     private fun postEvent(eventModel: EventModel) {
-        // With a null scope no collector runs, but the event is still sent. Each call starts its
-        // own collector, so one response reaches every collector still active.
+        // With a null scope no collector runs, but the event is still sent. Only this event's
+        // delivery clears the pending language.
         scope?.launch {
             eventsController.state.collect { eventResponse ->
                 when(eventResponse) {
                     is EventResponse.Success -> {
-                        journeyProvider.setUserLanguage(null)
+                        if (eventResponse.event === eventModel && eventResponse.success) journeyProvider.setUserLanguage(null)
                     }
 
                     is EventResponse.Failure -> Logger().log("$tag - ${eventResponse.error.message}")
@@ -152,15 +152,13 @@ class EventsPresenter(
     }
 
     private fun sendEvent(journeyId: String, eventModel: EventModel, itemLiked: Boolean) {
-        // A Success deletes the saved like item matching this journey and itemLiked.
-        // The state still holds the previous send's result until this one's arrives.
-        val previous = eventsController.state.value
+        // This event's delivery deletes the saved like item matching this journey and itemLiked.
         scope?.launch {
             val eventResponse = eventsController.state.first {
-                it !== previous && (it is EventResponse.Success || it is EventResponse.Failure)
+                it is EventResponse.Success && it.event === eventModel || it is EventResponse.Failure && it.event === eventModel
             }
             when(eventResponse) {
-                is EventResponse.Success -> localStorage.deleteSavedQuoteLikeItem(journeyId,itemLiked)
+                is EventResponse.Success -> if (eventResponse.success) localStorage.deleteSavedQuoteLikeItem(journeyId,itemLiked)
 
                 is EventResponse.Failure -> Logger().log("$tag - ${eventResponse.error.message}")
                 else -> {}

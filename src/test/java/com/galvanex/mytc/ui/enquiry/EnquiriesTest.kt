@@ -31,6 +31,7 @@ import com.galvanex.mytc.ui.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import io.realm.Realm
+import com.galvanex.mytc.model.other.QuoteLikeModel
 import mytcbackend.Backend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -140,6 +141,15 @@ class EnquiriesTest {
     }
 
     @Test
+    fun aLikeTheServerRefusesStaysStoredToBeSentAgain() {
+        val screen = enquiries(mainScreen())
+        // The quote is withdrawn on the server, which then refuses its like.
+        ((data.withArray("users")[0] as ObjectNode).withArray("enquiries")[0] as ObjectNode).putArray("Quotes")
+        screen.click(R.id.like)
+        Realm.getDefaultInstance().use { assertNotNull(it.where(QuoteLikeModel::class.java).equalTo("quoteId", "q-1").findFirst()) }
+    }
+
+    @Test
     fun emailingAQuoteStartsAnEmailChooserWithItsPdf() {
         val main = mainScreen()
         enquiries(main).click(R.id.share)
@@ -206,6 +216,20 @@ class EnquiriesTest {
         lines.scrollToPosition(lines.adapter!!.itemCount - 1)
         settle()
         assertTrue(texts(lines).toString(), texts(lines).containsAll(listOf("£2,150.00", "£300.00")))
+    }
+
+    @Test
+    fun anEnquiryTheServerNoLongerListsLeavesTheStore() {
+        val list = (data.withArray("users")[0] as ObjectNode).withArray("enquiries")
+        list.add((list[0] as ObjectNode).deepCopy().put("Id", "enq-2").put("Name", "Norway by train")
+            .apply { (withArray("Quotes")[0] as ObjectNode).put("Id", "q-2").remove("ExportDocument") })
+        val app = RuntimeEnvironment.getApplication() as MyTCApplication
+        val screen = enquiries(mainScreen())
+        assertTrue(app.localStorage.getAllEnquiries().any { it.id == "enq-2" })
+        list.remove(1)
+        screen.clearSelectionAndRefresh()
+        settle(3000)
+        assertFalse(app.localStorage.getAllEnquiries().any { it.id == "enq-2" })
     }
 
     @Test
