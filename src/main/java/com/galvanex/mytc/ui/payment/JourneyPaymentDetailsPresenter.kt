@@ -66,16 +66,16 @@ open class JourneyPaymentDetailsPresenter(
         // Stored on the fragment's shared field for the fragment to read.
         JourneyPaymentDetailsFragment.setShowMakePaymentBar(showEmbeddedPayments)
 
-        // Payments disallowed with balance unpaid shows receipts, which must then be non-null.
+        // Payments disallowed with balance unpaid shows receipts; a journey without any shows none.
         if (journeyModel.allowPayments == false && journeyModel.balanceBoxDisplay?.isBalanceDueAmountPaidInFull == false) {
-            view.showReceipts(journeyModel, receiptList!!)
+            view.showReceipts(journeyModel, receiptList ?: emptyList())
         } else if ((receiptList == null || receiptList.isEmpty()) && !showEmbeddedPayments
                 && journeyModel.balanceBoxDisplay?.isBalanceDueAmountPaidInFull == true) {
             // Paid in full, with no receipts and no embedded payment, shows the completion state.
             view.showPaymentComplete()
             view.showBalanceBoxPaid(journeyModel)
         } else {
-            view.showReceipts(journeyModel, receiptList!!)
+            view.showReceipts(journeyModel, receiptList ?: emptyList())
         }
     }
 
