@@ -67,8 +67,8 @@ class JourneysPaymentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     }
 
     /**
-     * The due date is bound even when balanceBoxDisplay is null, but the amount text changes only
-     * when it is present.
+     * The due date is bound even when balanceBoxDisplay is null; the amount is then the display
+     * amount alone.
      */
     private fun bindAmount(journeyModel: JourneyModel, context: Context) {
         val balanceBoxDisplay = journeyModel.balanceBoxDisplay
@@ -88,6 +88,9 @@ class JourneysPaymentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     journeyModel.balanceDueAmmountDisplay ?: balanceBoxDisplay.balanceDueSubText
                 amountText.setTextColor(ContextCompat.getColor(context, R.color.tsc_primary))
             }
+        } ?: run {
+            amountText.text = journeyModel.balanceDueAmmountDisplay
+            amountText.setTextColor(ContextCompat.getColor(context, R.color.tsc_primary))
         }
     }
 
