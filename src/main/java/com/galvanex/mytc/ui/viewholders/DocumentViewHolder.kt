@@ -274,11 +274,10 @@ class DocumentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         //setup the event bus listener to listen for downloaded documents, once per holder
         if (eventBusJob?.isActive == true) return
         eventBusJob = coroutineScope.launch(Dispatchers.Main) {
-            // Any Document event marks this row downloaded, without comparing it to this holder's
-            // document.
+            // A Document event marks this row downloaded when it is the row's own document.
             EventBus.events().collect {
                 when (it) {
-                    is Document -> {
+                    is Document -> if (it.documentId == documentModel.documentId) {
                         updateDocumentView(DocumentStatus.DOWNLOADED, false)
                         setDownloadInitiated(false)
                     }
