@@ -99,9 +99,9 @@ class EnquiriesControllerImp @Inject constructor( val documentManager: DocumentM
     }
 
     /**
-     * quotes must be non-null here; a null list fails the cast.
+     * An enquiry without quotes gives an empty list.
      */
-    private fun quotesOf(enquiry: EnquiryModel): List<JourneyModel> = enquiry.quotes as List<JourneyModel>
+    private fun quotesOf(enquiry: EnquiryModel): List<JourneyModel> = enquiry.quotes.orEmpty()
 
     private fun collectQuotes(enquiryList: List<EnquiryModel>): List<JourneyModel> {
 
@@ -119,8 +119,8 @@ class EnquiriesControllerImp @Inject constructor( val documentManager: DocumentM
 
 
     /**
-     * Only the quotes of each removed enquiry are deleted, and their downloads are cancelled
-     * before the models go. Enquiries with no stored quotes are skipped.
+     * Each removed enquiry is deleted with its quotes, and their downloads are cancelled before
+     * the models go.
      */
     private fun removeEnquiries(enquiryIds: Set<String>) {
 
@@ -130,6 +130,9 @@ class EnquiriesControllerImp @Inject constructor( val documentManager: DocumentM
                 if (!list.isNullOrEmpty()) {
                     documentManager.cancelForBookings(list)
                     localStorage.deleteModelsByIds(list.toSet())
+                }
+                Realm.getDefaultInstance().use { realm ->
+                    realm.executeTransaction { inRealm -> inRealm.where(EnquiryModel::class.java).equalTo("id", it).findFirst()?.deleteFromRealm() }
                 }
             }
 
@@ -162,6 +165,7 @@ class EnquiriesControllerImp @Inject constructor( val documentManager: DocumentM
     {
         return try {
             val enquiryModel = communicationContext.enquiryApi.getEnquiry(enquiryId)
+            saveToRealm(listOf(enquiryModel))
 
             // An enquiry without quotes has nothing to download, so it is not buffered.
             if(enquiryModel.quotes.isNullOrEmpty().not()){
