@@ -53,7 +53,9 @@ class CreateAccountFragment : Hilt_CreateAccountFragment(), AuthenticationContra
         fun newInstance(emailAddress: String?, newUserModel: NewUserModel): CreateAccountFragment {
             userEmailAddress = emailAddress
             userModel = newUserModel
-            return CreateAccountFragment()
+            return CreateAccountFragment().apply {
+                arguments = Bundle().apply { putString("emailAddress", emailAddress); putParcelable("newUserModel", newUserModel) }
+            }
         }
 
         var userModel: NewUserModel ?= null
@@ -76,6 +78,8 @@ class CreateAccountFragment : Hilt_CreateAccountFragment(), AuthenticationContra
         super.onCreateView(inflater, container, savedInstanceState)
         viewRoot = inflater.inflate(R.layout.fragment_create_account, container, false)
         loggedInId = authenticationController.username
+        // A fragment the system recreates in a new process finds the invitation in its arguments.
+        arguments?.let { userEmailAddress = it.getString("emailAddress"); userModel = it.getParcelable("newUserModel") }
         bindViews()
 
         val resourceProvider = ResourceProvider(resources)

@@ -155,6 +155,27 @@ class SignInTest {
     }
 
     @Test
+    fun theInvitationFormComesBackInANewProcess() {
+        start()
+        val link = Uri.parse("https://www.galvanex.example/activate?customerId=new.traveller@mail.example&code=cust-2&legalVersion=log-2")
+        val controller = launch(Intent(Intent.ACTION_VIEW, link))
+        // A new process starts without the statics, and the system brings the screen back.
+        CreateAccountFragment.userModel = null
+        CreateAccountFragment.userEmailAddress = null
+        controller.get().supportFragmentManager.run {
+            // The phone here has no Google Play services: their error notice is closed first.
+            fragments.filter { it.javaClass.simpleName == "SupportErrorDialogFragment" }.forEach { beginTransaction().remove(it).commitNow() }
+        }
+        val activity = controller.recreate().get()
+        assertTrue(activity.screen() is CreateAccountFragment)
+        activity.type(R.id.newPassword, "Fresh#2025")
+        activity.type(R.id.confirmNewPassword, "Fresh#2025")
+        activity.findViewById<View>(R.id.btnChangePassword).performClick()
+        settle(4000)
+        assertEquals("new.traveller@mail.example", app.authenticationController.sessionToken)
+    }
+
+    @Test
     fun anIncompleteInvitationLinkOpensTheLoginForm() {
         start()
         val link = Uri.parse("https://www.galvanex.example/activate?customerId=new.traveller@mail.example&code=cust-2")
