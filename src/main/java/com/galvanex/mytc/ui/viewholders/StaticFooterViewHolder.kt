@@ -1,8 +1,9 @@
 package com.galvanex.mytc.ui.viewholders
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Passes null as the item view, and its constructor is protected.
+ * Its constructor is protected.
  */
-class StaticFooterViewHolder protected constructor() : RecyclerView.ViewHolder(null)
+class StaticFooterViewHolder protected constructor(itemView: View) : RecyclerView.ViewHolder(itemView)
