@@ -54,6 +54,17 @@ object AppTestSupport {
         return Backend(data, URI(System.getProperty(URL_PROPERTY)).port).start()
     }
 
+    /**
+     * Turns the login screen, as the system rebuilds it. The phone here has no Google Play services:
+     * their error notice, which cannot be rebuilt, is closed first.
+     */
+    fun recreate(login: ActivityController<LoginActivity>): ActivityController<LoginActivity> {
+        login.get().supportFragmentManager.run {
+            fragments.filter { it.javaClass.simpleName == "SupportErrorDialogFragment" }.forEach { beginTransaction().remove(it).commitNow() }
+        }
+        return login.recreate()
+    }
+
     /** Starts the launcher activity, as the phone's launcher does. */
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): ActivityController<LoginActivity> =
         Robolectric.buildActivity(LoginActivity::class.java, intent).setup().also { settle() }

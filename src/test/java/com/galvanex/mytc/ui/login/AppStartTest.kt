@@ -63,15 +63,8 @@ class AppStartTest {
     private fun versionDialog(value: String, rotate: Boolean = false): VersionControlDialogFragment? {
         val config = File.createTempFile("remote-config", ".json").apply { writeText("""{"version_control":"$value"}""") }
         System.setProperty("mytc.remoteConfig", config.path)
-        val login = launch()
-        if (rotate) {
-            // The phone here has no Google Play services: their error notice is closed first.
-            login.get().supportFragmentManager.run {
-                fragments.filter { it.javaClass.simpleName == "SupportErrorDialogFragment" }.forEach { beginTransaction().remove(it).commitNow() }
-            }
-            login.recreate()
-        }
-        return login.get().supportFragmentManager.fragments.filterIsInstance<VersionControlDialogFragment>().firstOrNull()
+        return launch().let { if (rotate) AppTestSupport.recreate(it) else it }.get()
+            .supportFragmentManager.fragments.filterIsInstance<VersionControlDialogFragment>().firstOrNull()
     }
 
     @Test

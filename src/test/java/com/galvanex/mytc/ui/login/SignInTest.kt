@@ -162,11 +162,7 @@ class SignInTest {
         // A new process starts without the statics, and the system brings the screen back.
         CreateAccountFragment.userModel = null
         CreateAccountFragment.userEmailAddress = null
-        controller.get().supportFragmentManager.run {
-            // The phone here has no Google Play services: their error notice is closed first.
-            fragments.filter { it.javaClass.simpleName == "SupportErrorDialogFragment" }.forEach { beginTransaction().remove(it).commitNow() }
-        }
-        val activity = controller.recreate().get()
+        val activity = AppTestSupport.recreate(controller).get()
         assertTrue(activity.screen() is CreateAccountFragment)
         activity.type(R.id.newPassword, "Fresh#2025")
         activity.type(R.id.confirmNewPassword, "Fresh#2025")
