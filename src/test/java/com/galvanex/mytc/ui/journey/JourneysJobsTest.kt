@@ -262,11 +262,14 @@ class JourneysJobsTest {
     @Test
     fun withTheBackendDownTheStoredListShowsWithTheRetryMessage() {
         val intent = main().intent
+        // The app is closed first: a load of its first screen still running could show its own message instead.
+        screens.removeAt(0).pause().stop().destroy()
         backend!!.stop()
         backend = null
-        val offline = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { screens += it }.get().also { settle(3000) }
+        val offline = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { screens += it }.get()
+        // A busy machine may take a while to find the backend gone.
+        assertTrue(waitFor { offline.getString(R.string.snack_bar_whoops) in texts(offline.window.decorView) })
         assertTrue("Lisbon city break" in texts(offline.page("f0")))
-        assertTrue(offline.getString(R.string.snack_bar_whoops) in texts(offline.window.decorView))
     }
     /** Opens the sample's upcoming journey from the Journeys tab. */
     private fun openJourney(edit: (ObjectNode) -> Unit = {}): Pair<MainActivity, ItineraryFragment> {

@@ -13,6 +13,7 @@ import com.galvanex.mytc.AppTestSupport.dialogTexts
 import com.galvanex.mytc.AppTestSupport.launch
 import com.galvanex.mytc.AppTestSupport.logIn
 import com.galvanex.mytc.AppTestSupport.settle
+import com.galvanex.mytc.AppTestSupport.waitFor
 import com.galvanex.mytc.MyTCApplication
 import com.galvanex.mytc.R
 import com.google.android.material.textfield.TextInputLayout
@@ -189,9 +190,8 @@ class SignInTest {
         backend!!.stop()
         start()
         Robolectric.buildActivity(MainActivity::class.java, main).setup()
-        settle(4000)
+        assertTrue(dialogTexts().toString(), waitFor { dialogTexts().contains(app.getString(R.string.session_expired)) })
         assertFalse(app.authenticationController.isLoggedIn)
-        assertTrue(dialogTexts().toString(), dialogTexts().contains(app.getString(R.string.session_expired)))
         // OK on the screen's dialog returns to the login screen, which tells the session expired.
         ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
