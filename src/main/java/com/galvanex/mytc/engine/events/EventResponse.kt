@@ -6,8 +6,8 @@ import com.galvanex.mytc.model.events.EventModel
  * Success and Failure compare by identity, so StateFlow emits every new instance. A single send's
  * result carries its event.
  */
-sealed class EventResponse {
-    class Success(val success: Boolean, val event: EventModel? = null) : EventResponse()
-    class Failure(val error: Throwable, val event: EventModel? = null) : EventResponse()
+sealed class EventResponse(val event: EventModel? = null) {
+    class Success(val success: Boolean, event: EventModel? = null) : EventResponse(event)
+    class Failure(val error: Throwable, event: EventModel? = null) : EventResponse(event)
     object Initial : EventResponse()
 }

@@ -155,7 +155,7 @@ class EventsPresenter(
         // This event's delivery deletes the saved like item matching this journey and itemLiked.
         scope?.launch {
             val eventResponse = eventsController.state.first {
-                it is EventResponse.Success && it.event === eventModel || it is EventResponse.Failure && it.event === eventModel
+                it.event === eventModel
             }
             when(eventResponse) {
                 is EventResponse.Success -> if (eventResponse.success) localStorage.deleteSavedQuoteLikeItem(journeyId,itemLiked)
