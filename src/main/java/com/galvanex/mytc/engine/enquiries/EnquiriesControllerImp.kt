@@ -131,9 +131,9 @@ class EnquiriesControllerImp @Inject constructor( val documentManager: DocumentM
                     documentManager.cancelForBookings(list)
                     localStorage.deleteModelsByIds(list.toSet())
                 }
-                Realm.getDefaultInstance().use { realm ->
-                    realm.executeTransaction { inRealm -> inRealm.where(EnquiryModel::class.java).equalTo("id", it).findFirst()?.deleteFromRealm() }
-                }
+            }
+            Realm.getDefaultInstance().use { realm ->
+                realm.executeTransaction { inRealm -> inRealm.where(EnquiryModel::class.java).`in`("id", enquiryIds.toTypedArray()).findAll().deleteAllFromRealm() }
             }
 
 
