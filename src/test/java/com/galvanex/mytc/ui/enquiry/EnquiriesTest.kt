@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.galvanex.mytc.AppTestSupport
 import com.galvanex.mytc.AppTestSupport.settle
+import com.galvanex.mytc.AppTestSupport.waitFor
 import com.galvanex.mytc.R
 import com.galvanex.mytc.ui.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -228,8 +229,7 @@ class EnquiriesTest {
         assertTrue(app.localStorage.getAllEnquiries().any { it.id == "enq-2" })
         list.remove(1)
         screen.clearSelectionAndRefresh()
-        settle(3000)
-        assertFalse(app.localStorage.getAllEnquiries().any { it.id == "enq-2" })
+        assertTrue(waitFor { app.localStorage.getAllEnquiries().none { it.id == "enq-2" } })
     }
 
     @Test

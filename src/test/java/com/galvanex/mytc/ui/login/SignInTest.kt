@@ -168,7 +168,7 @@ class SignInTest {
         activity.type(R.id.newPassword, "Fresh#2025")
         activity.type(R.id.confirmNewPassword, "Fresh#2025")
         activity.findViewById<View>(R.id.btnChangePassword).performClick()
-        settle(4000)
+        waitFor { app.authenticationController.sessionToken == "new.traveller@mail.example" }
         assertEquals("new.traveller@mail.example", app.authenticationController.sessionToken)
     }
 
