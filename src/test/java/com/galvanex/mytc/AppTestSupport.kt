@@ -11,6 +11,7 @@ import androidx.core.content.FileProvider
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.galvanex.mytc.engine.documents.DocumentDownloadService
+import com.galvanex.mytc.ui.journey.JourneysPresenter
 import com.galvanex.mytc.ui.login.LoginActivity
 import com.galvanex.mytc.ui.main.MainActivity
 import java.io.File
@@ -113,7 +114,13 @@ object AppTestSupport {
             ComponentName(app, DocumentDownloadService::class.java), service.onBind(Intent()))
         // The first login of a JVM can take longer than the form's wait.
         val intent = logIn(launch().get()) ?: run { settle(5000); shadowOf(app).nextStartedActivity }
-        return backend to Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { settle(3000) }
+        return backend to Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { awaitJourneys() }
+    }
+
+    /** Waits until the Journeys tab of a main screen just set up has finished its load: on a busy machine that can outlast a fixed wait. */
+    fun awaitJourneys() {
+        waitFor { JourneysPresenter.historyCompleted }
+        settle(1500)
     }
 
     /** The texts of the dialogs showing (a logged-out start also shows Google Play services' own). */

@@ -268,7 +268,8 @@ class JourneysJobsTest {
         backend = null
         val offline = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { screens += it }.get()
         // A busy machine may take a while to find the backend gone.
-        assertTrue(waitFor { offline.getString(R.string.snack_bar_whoops) in texts(offline.window.decorView) })
+        val shown = waitFor { offline.getString(R.string.snack_bar_whoops) in texts(offline.window.decorView) }
+        assertTrue("${texts(offline.window.decorView)} ${AppTestSupport.dialogTexts()}", shown)
         assertTrue("Lisbon city break" in texts(offline.page("f0")))
     }
     /** Opens the sample's upcoming journey from the Journeys tab. */

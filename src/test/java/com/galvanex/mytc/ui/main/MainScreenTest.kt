@@ -127,7 +127,7 @@ class MainScreenTest {
         val returnDate = trip.remove("ReturnDate")
         trip.put("ReturnDate", "soon")
         mainScreen!!.pause()
-        mainScreen = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { settle(3000) }
+        mainScreen = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { AppTestSupport.awaitJourneys() }
         val main = mainScreen!!.get()
         val journeys = main.screen()!!
         assertFalse("Crete in spring" in texts(journeys.requireView()))
